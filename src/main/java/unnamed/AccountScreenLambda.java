@@ -1,0 +1,733 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import com.example.chessapp.R;
+
+import java.util.List;
+
+// Composable lambda bodies sharing one class; kind selects which body runs.
+public final class AccountScreenLambda implements h60 {
+    /**
+     * Selects which body g runs: 0 through 8 match cases, and any other value falls to the default
+     * body.
+     */
+    public final int kind;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+
+    /**
+     * Always builds kind 8. The trailing int is never read.
+     */
+    public AccountScreenLambda(s50 firstCapture, zq0 secondCapture, mj0 thirdCapture, ck0 fourthCapture, int unusedInt) {
+        this.kind = 8;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
+     * Arguments arrive in a different order from the fields: the s50 comes fourth but is stored as
+     * firstCapture. Only the last int picks the kind.
+     */
+    public AccountScreenLambda(Object secondCapture, d60 thirdCapture, p60 fourthCapture, s50 firstCapture, int ignored, int kind) {
+        this.kind = kind;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.firstCapture = firstCapture;
+    }
+
+    public AccountScreenLambda(Object firstCapture, Object secondCapture, Object thirdCapture, Object fourthCapture, int kind) {
+        this.kind = kind;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
+     * Always builds kind 2, whatever is passed as kind. The two strings become second and third,
+     * and the actions become first and fourth.
+     */
+    public AccountScreenLambda(String secondCapture, String thirdCapture, s50 firstCapture, s50 fourthCapture, int kind) {
+        this.kind = 2;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.firstCapture = firstCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
+     * Always builds kind 9, which runs the default body. The third argument goes to fourthCapture
+     * and the fourth to thirdCapture, so swapping them changes the casts in the default case.
+     */
+    public AccountScreenLambda(ul firstCapture, oh1 secondCapture, hu1 fourthCapture, pn thirdCapture, int kind) {
+        this.kind = 9;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.fourthCapture = fourthCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
+    @Override
+    public final Object g(Object composerParam, Object changedParam) {
+        int kind = this.kind;
+        wq0 baseModifier = wq0.a;
+        ol emptySlot = zo.a;
+        qu1 unit = qu1.a;
+        Object third = this.thirdCapture;
+        Object fourth = this.fourthCapture;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+        switch (kind) {
+        case 0: {
+        qu1 unitResult = unit;
+        ol empty = emptySlot;
+        s50 firstAction = (s50) first;
+        String title = (String) second;
+        pn thirdAction = (pn) third;
+        i60 contentBuilder = (i60) fourth;
+        i80 composer = (i80) composerParam;
+        int changed = (Integer) changedParam;
+        Integer contentFlags = 6;
+        qu1 result;
+        // The body runs unless the low two bits of changed equal 2, for example changed = 2 or 6.
+        // In that case composer.Q() is called instead and nothing is emitted.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            ViewParent parent = ((View) composer.j(i5.f)).getParent();
+            mv dialogParent;
+            if (parent instanceof mv) {
+                dialogParent = (mv) parent;
+            } else {
+                dialogParent = null;
+            }
+            Window window;
+            if (dialogParent != null) {
+                window = dialogParent.n;
+            } else {
+                window = null;
+            }
+            boolean windowChanged = composer.h(window);
+            Object windowEffect = composer.K();
+            // The cached effect is rebuilt when the window differs from the one recorded, or when
+            // the slot is still empty on first composition.
+            if (windowChanged || windowEffect == empty) {
+                windowEffect = new j7(4, window);
+                composer.f0(windowEffect);
+            }
+            ve0.j((s50) windowEffect, composer);
+            Object visibleSlot = composer.K();
+            if (visibleSlot == empty) {
+                // Visibility starts false, so the first frame animates from alpha 0 toward 1 once
+                // the stored effect flips it.
+                visibleSlot = of1.v(Boolean.FALSE);
+                composer.f0(visibleSlot);
+            }
+            ok1 visible = (nt0) visibleSlot;
+            Object appearEffect = composer.K();
+            if (appearEffect == empty) {
+                appearEffect = new yb(visible, null, 1);
+                composer.f0(appearEffect);
+            }
+            h60 effect = (h60) appearEffect;
+            result = unitResult;
+            ve0.g(effect, composer, result);
+            // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.O with
+            // kz.a. The label "dialogAppear" names the animation.
+            ok1 dialogAlpha = o9.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, kz.a), "dialogAppear", composer, 3072);
+            long scrimColor = v80.g;
+            g20 sizeModifier = ei1.c;
+            // Uses the non-short-circuit | so both the colour check and the alpha check run on
+            // every pass. That keeps the composer's slot reads in the same order each time.
+            boolean scrimChanged = composer.e(scrimColor) | composer.f(dialogAlpha);
+            Object scrimDraw = composer.K();
+            if (scrimChanged || scrimDraw == empty) {
+                scrimDraw = new gc(scrimColor, dialogAlpha);
+                composer.f0(scrimDraw);
+            }
+            zq0 scrimModifier = ys.o(sizeModifier, (d60) scrimDraw);
+            Object scrimInteraction = composer.K();
+            if (scrimInteraction == empty) {
+                scrimInteraction = new qs0();
+                composer.f0(scrimInteraction);
+            }
+            // The click on the scrim runs firstAction, using the remembered interaction source.
+            zq0 outerModifier = il.t(scrimModifier, (qs0) scrimInteraction, null, false, null, firstAction, 28);
+            fq0 outerPolicy = wg.d(p3.j, false);
+            // The hash and locals are taken before composer.Y() opens the node, so they describe
+            // the parent position.
+            int hashCode = Long.hashCode(composer.T);
+            r31 localMap = composer.l();
+            zq0 outerMaterialized = um.V(composer, outerModifier);
+            to.c.getClass();
+            composer.Y();
+            // When composer.S is set, a new node is created with k(); otherwise the existing one
+            // is reused with i0(). The setters below then run in the fixed order policy, locals,
+            // hash, modifier.
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            yn setPolicy = p3.L;
+            jf1.v(setPolicy, composer, outerPolicy);
+            yn setLocals = p3.K;
+            jf1.v(setLocals, composer, localMap);
+            Integer hashKey = hashCode;
+            yn setHash = p3.M;
+            jf1.v(setHash, composer, hashKey);
+            jf1.t(composer);
+            yn setModifier = p3.J;
+            jf1.v(setModifier, composer, outerMaterialized);
+            wq0 companion = wq0.a;
+            // The card is padded 24 horizontally, fills the width, and then passes 560 to ei1.j.
+            zq0 cardSize = ei1.j(ei1.b(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
+            boolean alphaChanged = composer.f(dialogAlpha);
+            Object alphaLayer = composer.K();
+            if (alphaChanged || alphaLayer == empty) {
+                alphaLayer = new hc(dialogAlpha, 0);
+                composer.f0(alphaLayer);
+            }
+            zq0 cardModifier = il.o(ys.i(yp0.s(cardSize, (d60) alphaLayer), ic.c), ic.a, f02.s);
+            Object cardInteractionSlot = composer.K();
+            if (cardInteractionSlot == empty) {
+                cardInteractionSlot = new qs0();
+                composer.f0(cardInteractionSlot);
+            }
+            qs0 cardInteraction = (qs0) cardInteractionSlot;
+            Object noOpClick = composer.K();
+            if (noOpClick == empty) {
+                // The card gets a no-op click so taps on it do not fall through to the scrim,
+                // which would run firstAction.
+                noOpClick = new f2(13);
+                composer.f0(noOpClick);
+            }
+            // Padding 24, 24, 16, 16 is applied after the click, so the padded area is clickable
+            // too.
+            zq0 cardPadded = ve0.z(il.t(cardModifier, cardInteraction, null, false, null, (s50) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
+            bd verticalArrangement = b3.h;
+            df horizontalAlignment = p3.r;
+            gm columnPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            r31 columnLocals = composer.l();
+            zq0 columnModifier = um.V(composer, cardPadded);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(setPolicy, composer, columnPolicy);
+            jf1.v(setLocals, composer, columnLocals);
+            d20.t(columnHash, composer, setHash, composer);
+            jf1.v(setModifier, composer, columnModifier);
+            // A null title emits neither the title text nor its 16 spacer. Each branch opens its
+            // own V group, and each must be closed by p(false).
+            if (title != null) {
+                composer.V(-457911942);
+                long titleColor = w11.a(composer);
+                dr1 titleStyle = ((hu1) composer.j(iu1.a)).f;
+                zq0 titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                mq1.b(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                wc.d(composer, ei1.c(companion, 16.0F));
+                composer.p(false);
+            } else {
+                composer.V(-457602500);
+                composer.p(false);
+            }
+            zq0 bodyModifier = ve0.A(ei1.b(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            // The body column spaces children 12 apart.
+            gm bodyPolicy = em.a(new ad(12.0F, new xc(1)), horizontalAlignment, composer, 6);
+            int bodyHash = Long.hashCode(composer.T);
+            r31 bodyLocals = composer.l();
+            zq0 bodyMaterialized = um.V(composer, bodyModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(setPolicy, composer, bodyPolicy);
+            jf1.v(setLocals, composer, bodyLocals);
+            d20.t(bodyHash, composer, setHash, composer);
+            jf1.v(setModifier, composer, bodyMaterialized);
+            // contentFlags 6 is passed as the changed mask to the content lambdas.
+            thirdAction.f(hm.a, composer, contentFlags);
+            // Closes the body column opened above. Every Y/k-or-i0 node needs exactly one p(true).
+            composer.p(true);
+            // A null contentBuilder drops the button row and its 24 spacer.
+            if (contentBuilder != null) {
+                composer.V(-457327778);
+                wc.d(composer, ei1.c(companion, 24.0F));
+                zq0 buttonsModifier = ei1.b(companion, 1.0F);
+                ob1 rowPolicy = nb1.a(new ad(4.0F, new xc(0)), p3.p, composer, 54);
+                int rowHash = Long.hashCode(composer.T);
+                r31 rowLocals = composer.l();
+                zq0 rowMaterialized = um.V(composer, buttonsModifier);
+                composer.Y();
+                if (composer.S) {
+                    composer.k();
+                } else {
+                    composer.i0();
+                }
+                jf1.v(setPolicy, composer, rowPolicy);
+                jf1.v(setLocals, composer, rowLocals);
+                d20.t(rowHash, composer, setHash, composer);
+                jf1.v(setModifier, composer, rowMaterialized);
+                contentBuilder.f(pb1.a, composer, contentFlags);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.V(-456960676);
+                composer.p(false);
+            }
+            // These two close the card column and then the outer scrim box, in reverse order of
+            // opening.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            result = unitResult;
+            composer.Q();
+        }
+        return result;
+    }
+        case 1: {
+        ep0 headerLauncher = (ep0) first;
+        ok1 profile = (nt0) second;
+        ep0 avatarLauncher = (ep0) third;
+        nt0 editDialogState = (nt0) fourth;
+        i80 composer = (i80) composerParam;
+        int changed = (Integer) changedParam;
+        qu1 result;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            // The header is 168 tall at full width, clipped by the value kb1.b(20) returns.
+            zq0 headerShape = ys.i(ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), kb1.b(20.0F));
+            boolean headerChanged = composer.h(headerLauncher);
+            Object headerClick = composer.K();
+            if (headerChanged || headerClick == emptySlot) {
+                // Both the header and the small photo button use headerLauncher, with different n2
+                // tags, 0 and 1.
+                headerClick = new n2(headerLauncher, 0);
+                composer.f0(headerClick);
+            }
+            zq0 headerModifier = il.u(headerShape, false, null, (s50) headerClick, 15);
+            ff boxAlignment = p3.f;
+            fq0 headerPolicy = wg.d(boxAlignment, false);
+            int hashCode = Long.hashCode(composer.T);
+            r31 localMap = composer.l();
+            zq0 headerMaterialized = um.V(composer, headerModifier);
+            to.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            yn setPolicy = p3.L;
+            jf1.v(setPolicy, composer, headerPolicy);
+            yn setLocals = p3.K;
+            jf1.v(setLocals, composer, localMap);
+            Integer hashKey = hashCode;
+            yn setHash = p3.M;
+            jf1.v(setHash, composer, hashKey);
+            jf1.t(composer);
+            yn setModifier = p3.J;
+            jf1.v(setModifier, composer, headerMaterialized);
+            p3 boxScope = p3.z;
+            String photoPath = ((k71) profile.getValue()).d;
+            // When no image is available for the photo path, the bundled default background
+            // drawable is used.
+            q6 photo = il.P(photoPath, composer, 0, 2);
+            ol contentScale = pq.a;
+            if (photo != null) {
+                composer.V(-1130152221);
+                result = unit;
+                sm.f(photo, ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), contentScale, composer, 25008);
+                composer.p(false);
+            } else {
+                result = unit;
+                composer.V(-1129881188);
+                sm.d(qm.G(R.drawable.bg_profile_default, composer, 0), null, ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
+                composer.p(false);
+            }
+            zq0 overlayModifier = ei1.c(ei1.b(baseModifier, 1.0F), 168.0F);
+            // The overlay gradient darkens downward: stop 0 at alpha 0.3, 0.55 at 0.45, and 1.0 at
+            // 0.72 of pl.b.
+            v11[] stops = new v11[3];
+            long baseColor = pl.b;
+            stops[0] = new v11(0.0F, new pl(pl.b(0.3F, baseColor)));
+            stops[1] = new v11(0.55F, new pl(pl.b(0.45F, baseColor)));
+            stops[2] = new v11(1.0F, new pl(pl.b(0.72F, baseColor)));
+            wg.a(il.n(overlayModifier, kx0.o(stops)), composer, 6);
+            // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
+            zq0 addPhotoSize = ei1.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
+            jb1 circle = kb1.a;
+            zq0 addPhotoClip = ys.i(addPhotoSize, circle);
+            long addPhotoBackground = pl.b(0.45F, baseColor);
+            za0 backgroundShape = f02.s;
+            zq0 addPhotoBg = il.o(addPhotoClip, addPhotoBackground, backgroundShape);
+            boolean addPhotoChanged = composer.h(headerLauncher);
+            Object addPhotoClick = composer.K();
+            if (addPhotoChanged || addPhotoClick == emptySlot) {
+                addPhotoClick = new n2(headerLauncher, 1);
+                composer.f0(addPhotoClick);
+            }
+            zq0 addPhotoModifier = il.u(addPhotoBg, false, null, (s50) addPhotoClick, 15);
+            ff centerAlignment = p3.j;
+            fq0 addPhotoPolicy = wg.d(centerAlignment, false);
+            int addPhotoHash = Long.hashCode(composer.T);
+            r31 addPhotoLocals = composer.l();
+            zq0 addPhotoMaterialized = um.V(composer, addPhotoModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(setPolicy, composer, addPhotoPolicy);
+            jf1.v(setLocals, composer, addPhotoLocals);
+            d20.t(addPhotoHash, composer, setHash, composer);
+            jf1.v(setModifier, composer, addPhotoMaterialized);
+            yp0.b(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
+            // Closes the add-photo box only. The header box stays open until the end.
+            composer.p(true);
+            zq0 infoModifier = ve0.x(ei1.b(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
+            bd verticalArrangement = b3.h;
+            df horizontalAlignment = p3.r;
+            gm infoPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int infoHash = Long.hashCode(composer.T);
+            r31 infoLocals = composer.l();
+            zq0 infoMaterialized = um.V(composer, infoModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(setPolicy, composer, infoPolicy);
+            jf1.v(setLocals, composer, infoLocals);
+            d20.t(infoHash, composer, setHash, composer);
+            jf1.v(setModifier, composer, infoMaterialized);
+            ef verticalAlignment = p3.p;
+            ob1 avatarRowPolicy = nb1.a(new ad(16.0F, new xc(1)), verticalAlignment, composer, 54);
+            int avatarRowHash = Long.hashCode(composer.T);
+            r31 avatarRowLocals = composer.l();
+            zq0 avatarRowModifier = um.V(composer, baseModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(setPolicy, composer, avatarRowPolicy);
+            jf1.v(setLocals, composer, avatarRowLocals);
+            d20.t(avatarRowHash, composer, setHash, composer);
+            jf1.v(setModifier, composer, avatarRowModifier);
+            fq0 avatarBoxPolicy = wg.d(boxAlignment, false);
+            int avatarBoxHash = Long.hashCode(composer.T);
+            r31 avatarBoxLocals = composer.l();
+            zq0 avatarBoxModifier = um.V(composer, baseModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(setPolicy, composer, avatarBoxPolicy);
+            jf1.v(setLocals, composer, avatarBoxLocals);
+            d20.t(avatarBoxHash, composer, setHash, composer);
+            jf1.v(setModifier, composer, avatarBoxModifier);
+            String avatar = ((k71) profile.getValue()).c;
+            // The avatar and its edit badge share avatarLauncher, with n2 tags 2 and 3.
+            boolean avatarChanged = composer.h(avatarLauncher);
+            Object avatarClick = composer.K();
+            if (avatarChanged || avatarClick == emptySlot) {
+                avatarClick = new n2(avatarLauncher, 2);
+                composer.f0(avatarClick);
+            }
+            u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (s50) avatarClick, 15), composer, 48, 0);
+            zq0 editBadge = il.o(ys.i(ei1.g(boxScope.j(p3.n), 28.0F), circle), ir1.a, backgroundShape);
+            boolean editChanged = composer.h(avatarLauncher);
+            Object editClick = composer.K();
+            if (editChanged || editClick == emptySlot) {
+                editClick = new n2(avatarLauncher, 3);
+                composer.f0(editClick);
+            }
+            zq0 editModifier = il.u(editBadge, false, null, (s50) editClick, 15);
+            fq0 editPolicy = wg.d(centerAlignment, false);
+            int editHash = Long.hashCode(composer.T);
+            r31 editLocals = composer.l();
+            zq0 editMaterialized = um.V(composer, editModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(setPolicy, composer, editPolicy);
+            jf1.v(setLocals, composer, editLocals);
+            d20.t(editHash, composer, setHash, composer);
+            jf1.v(setModifier, composer, editMaterialized);
+            yp0.b(R.drawable.ic_edit, 14.0F, 0L, null, null, composer, 48, 28);
+            // The first call closes the edit badge, and the second closes the avatar box.
+            composer.p(true);
+            composer.p(true);
+            gm textPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            r31 textLocals = composer.l();
+            zq0 textModifier = um.V(composer, baseModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(setPolicy, composer, textPolicy);
+            jf1.v(setLocals, composer, textLocals);
+            d20.t(textHash, composer, setHash, composer);
+            jf1.v(setModifier, composer, textModifier);
+            ob1 nameRowPolicy = nb1.a(new ad(8.0F, new xc(1)), verticalAlignment, composer, 54);
+            int nameRowHash = Long.hashCode(composer.T);
+            r31 nameRowLocals = composer.l();
+            zq0 nameRowModifier = um.V(composer, baseModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(setPolicy, composer, nameRowPolicy);
+            jf1.v(setLocals, composer, nameRowLocals);
+            d20.t(nameRowHash, composer, setHash, composer);
+            jf1.v(setModifier, composer, nameRowModifier);
+            // The name is capped at one line. The 2 passed alongside is given to mq1.b as its
+            // overflow argument.
+            mq1.b(((k71) profile.getValue()).b, null, w11.a(composer), jf1.m(23), e50.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            long editTint = pl.b(0.75F, w11.a(composer));
+            Object editNameClick = composer.K();
+            if (editNameClick == emptySlot) {
+                // No key is checked, so this click stays bound to the first editDialogState it
+                // captured.
+                editNameClick = new u1(editDialogState, 6);
+                composer.f0(editNameClick);
+            }
+            yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.u(baseModifier, false, null, (s50) editNameClick, 15), null, composer, 48, 16);
+            // Closes the name row. The summary text below sits in the text column.
+            composer.p(true);
+            Integer level = ((k71) profile.getValue()).e;
+            Context context = vf1.a;
+            SharedPreferences prefs;
+            if (context != null) {
+                // Reads private-mode prefs. When vf1.a is null, prefs stay null and the games
+                // count shows 0.
+                prefs = context.getSharedPreferences("chess_stats_prefs", 0);
+            } else {
+                prefs = null;
+            }
+            // The summary is formatted with the level from the profile and the stored
+            // "games_played_vs_ai" count, which defaults to 0.
+            mq1.b(cf1.t(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, pl.b(0.72F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
+            // These close, in order, the text column, avatar row, info column and header box.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            result = unit;
+            composer.Q();
+        }
+        return result;
+    }
+        case 2: {
+        String title = (String) second;
+        String subtitle = (String) third;
+        s50 firstAction = (s50) first;
+        s50 secondAction = (s50) fourth;
+        i80 composer = (i80) composerParam;
+        ((Integer) changedParam).getClass();
+        // The incoming changed value is ignored apart from unboxing, which throws on null. The
+        // fixed 3073 is passed instead.
+        u2.c(title, subtitle, firstAction, secondAction, composer, sl.c0(3073));
+        return unit;
+    }
+        case 3: {
+        s50 firstAction = (s50) first;
+        s50 secondAction = (s50) second;
+        s50 thirdAction = (s50) third;
+        ok1 profile = (nt0) fourth;
+        i80 composer = (i80) composerParam;
+        int changed = (Integer) changedParam;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            Object noOpSlot = composer.K();
+            if (noOpSlot == emptySlot) {
+                // The fourth action is a remembered no-op, created once.
+                noOpSlot = new f2(0);
+                composer.f0(noOpSlot);
+            }
+            s50 fourthAction = (s50) noOpSlot;
+            String avatar = ((k71) profile.getValue()).c;
+            // Draws the navigation for pg.ACCOUNT, using the avatar read from the current profile
+            // value.
+            b3.b(pg.ACCOUNT, firstAction, secondAction, thirdAction, fourthAction, avatar, composer, 24582);
+        } else {
+            composer.Q();
+        }
+        return unit;
+    }
+        case 4: {
+        zq0 modifier = (zq0) first;
+        nt0 layoutState = (nt0) second;
+        pn thirdAction = (pn) third;
+        ue overlay = (ue) fourth;
+        i80 composer = (i80) composerParam;
+        int changed = (Integer) changedParam;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            Object layoutCallback = composer.K();
+            if (layoutCallback == emptySlot) {
+                // The layout callback is remembered without keys, so it keeps the first
+                // layoutState.
+                layoutCallback = new p2(layoutState, 2);
+                composer.f0(layoutCallback);
+            }
+            zq0 boxModifier = f02.C(modifier, (d60) layoutCallback);
+            // Unlike the others, this box passes true to wg.d.
+            fq0 boxPolicy = wg.d(p3.f, true);
+            int hashCode = Long.hashCode(composer.T);
+            r31 localMap = composer.l();
+            zq0 boxMaterialized = um.V(composer, boxModifier);
+            to.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(p3.L, composer, boxPolicy);
+            jf1.v(p3.K, composer, localMap);
+            Integer hashKey = hashCode;
+            jf1.v(p3.M, composer, hashKey);
+            jf1.t(composer);
+            jf1.v(p3.J, composer, boxMaterialized);
+            // The content is drawn before the overlay, so the overlay sits on top of it.
+            thirdAction.g(composer, 0);
+            Object overlayAction = composer.K();
+            if (overlayAction == emptySlot) {
+                overlayAction = new u1(layoutState, 10);
+                composer.f0(overlayAction);
+            }
+            overlay.b((s50) overlayAction, composer, 6);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return unit;
+    }
+        case 5: {
+        List list = (List) second;
+        d60 firstHandler = (d60) third;
+        d60 secondHandler = (d60) fourth;
+        s50 firstAction = (s50) first;
+        i80 composer = (i80) composerParam;
+        ((Integer) changedParam).getClass();
+        // Ignores changed apart from unboxing and passes a fixed 3073.
+        yp0.h(list, firstHandler, secondHandler, firstAction, composer, sl.c0(3073));
+        return unit;
+    }
+        case 6: {
+        ch0 controller = (ch0) first;
+        d60 builder = (d60) second;
+        nt0 inputState = (nt0) third;
+        nt0 visibleState = (nt0) fourth;
+        i80 composer = (i80) composerParam;
+        int changed = (Integer) changedParam;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            zq0 rowModifier = ve0.x(ei1.b(baseModifier, 1.0F), 20.0F, 12.0F);
+            ob1 rowPolicy = nb1.a(new ad(8.0F, new xc(1)), p3.p, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            r31 localMap = composer.l();
+            zq0 rowMaterialized = um.V(composer, rowModifier);
+            to.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            jf1.v(p3.L, composer, rowPolicy);
+            jf1.v(p3.K, composer, localMap);
+            Integer hashKey = hashCode;
+            jf1.v(p3.M, composer, hashKey);
+            jf1.t(composer);
+            jf1.v(p3.J, composer, rowMaterialized);
+            // The confirm action is rebuilt when the controller or builder changes. inputState is
+            // captured but not checked.
+            boolean confirmChanged = composer.h(controller) | composer.f(builder);
+            Object confirmClick = composer.K();
+            if (confirmChanged || confirmClick == emptySlot) {
+                confirmClick = new b2(controller, builder, inputState, 4);
+                composer.f0(confirmClick);
+            }
+            s50 confirm = (s50) confirmClick;
+            // The confirm button takes the remaining row width through the weight of 1.
+            qi0 weight = new qi0(1.0F, true);
+            pn confirmContent = yp0.r;
+            y80.a(confirm, weight, false, confirmContent, composer, 3072, 4);
+            Object dismissClick = composer.K();
+            if (dismissClick == emptySlot) {
+                dismissClick = new u1(visibleState, 12);
+                composer.f0(dismissClick);
+            }
+            // The dismiss action is remembered without keys and stays bound to the first
+            // visibleState.
+            y80.c((s50) dismissClick, null, false, qn.K(1186777662, new k2(inputState, 1), composer), composer, 3078, 6);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return unit;
+    }
+        case 7: {
+        dn0 entry = (dn0) second;
+        d60 callback = (d60) third;
+        i60 content = (i60) fourth;
+        s50 firstAction = (s50) first;
+        i80 composer = (i80) composerParam;
+        ((Integer) changedParam).getClass();
+        // Ignores changed apart from unboxing and passes sl.c0(9).
+        yl.a(entry, callback, content, firstAction, composer, sl.c0(9));
+        return unit;
+    }
+        case 8: {
+        s50 firstAction = (s50) first;
+        zq0 modifier = (zq0) second;
+        mj0 settings = (mj0) third;
+        ck0 style = (ck0) fourth;
+        i80 composer = (i80) composerParam;
+        ((Integer) changedParam).getClass();
+        // Ignores changed apart from unboxing and passes sl.c0(1).
+        zm.b(firstAction, modifier, settings, style, composer, sl.c0(1));
+        return unit;
+    }
+        default: {
+        ul colorScheme = (ul) first;
+        oh1 shapes = (oh1) second;
+        hu1 typography = (hu1) fourth;
+        pn thirdAction = (pn) third;
+        i80 composer = (i80) composerParam;
+        ((Integer) changedParam).getClass();
+        // Reached for kind 9 and any other unlisted kind. It assumes the ul, oh1, hu1 and pn
+        // captures that the kind-9 constructor stores.
+        xp0.b(colorScheme, shapes, typography, thirdAction, composer, sl.c0(3079));
+        return unit;
+    }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed
+
+/**
+ * Each constructor fixes caseId and fills a subset of the shared fields; invoke reads back the
+ * same fields with the types stored for that case.
+ */
+class ActionLaunchTask {
+    val caseId: Int
+
+    var kind: Any? = null
+    var limit: Long = 0L
+    var holder: Any? = null
+
+    var source: Any? = null
+    var state: Any? = null
+    var keys: Any? = null
+    var extra: Any? = null
+
+    constructor(
+        service: TextService,
+        s: String,
+        l1: Long,
+        range: TextSpan,
+        controller: TextFieldController,
+        mapping: OffsetMap,
+    ) {
+        caseId = 2
+        kind = service
+        source = s
+        limit = l1
+        holder = range
+        state = controller
+        keys = mapping
+    }
+
+    constructor(
+        session: DragSession,
+        node: DragNode,
+        start: DragStart,
+        l1: Long,
+        job: TaskJob,
+    ) {
+        caseId = 0
+        holder = session
+        state = node
+        keys = start
+        limit = l1
+        extra = job
+    }
+
+    constructor(
+        viewModel: GameViewModel,
+        board: BoardSetup,
+        gameState: GameState,
+        set: Set<*>,
+        l1: Long?,
+        l2: Long,
+    ) {
+        caseId = 1
+        kind = viewModel
+        source = board
+        state = gameState
+        keys = set
+        extra = l1
+        limit = l2
+    }
+
+    suspend operator fun invoke(c: Any?) {
+        when (caseId) {
+            0 -> {
+                val session = holder as DragSession
+                val start = keys as DragStart
+                val node = state as DragNode
+                val job = extra as TaskJob
+                val scope = c as EventScope
+                // The start offset is set before the handlers run, so the first update sees it.
+                session.startOffset = DragNode.initialOffset(node, start, limit)
+                val updateHandler = DragUpdateHandler(node, session, job, scope)
+                val endHandler = DragEndHandler(node, session, start, 6)
+                session.run(updateHandler, endHandler)
+            }
+            1 -> {
+                val viewModel = kind as GameViewModel
+                val z = viewModel.gameState
+                val search = AiMoveSearch(source as BoardSetup, state as GameState, keys as Set<*>, extra as Long?, limit, null)
+                // The move search runs on the background dispatcher; the state is read again
+                // afterwards because it may have changed meanwhile.
+                val result = CoroutineHelpers.withDispatcher(DispatcherPool.background, search) as GameMove?
+                val value = z.value as GameState
+                // The result is applied only if the board is the same object the search started
+                // from and the game is still an ongoing vs-AI game.
+                if (value.board === source as BoardSetup? && value.mode == GameMode.VS_AI && value.status == GameStatus.ONGOING) {
+                    val u = GameState.copyDefault(value, null, null, null, null, null, null, false, 0, false, false, null, null,
+                            null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
+                            null, false, false, null, -1025, 511)
+                    z.updateState(null, u)
+                    if (result != null) {
+                        viewModel.applyMove(result, true)
+                    }
+                } else if (value.aiThinking) {
+                    val u = GameState.copyDefault(value, null, null, null, null, null, null, false, 0, false, false, null, null,
+                            null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
+                            null, false, false, null, -1025, 511)
+                    z.updateState(null, u)
+                }
+            }
+            else -> {
+                val mapping = keys as OffsetMap
+                val s = source as String
+                val controller = state as TextFieldController
+                val service = kind as TextService
+                val k = limit
+                // Empty text or a collapsed span skips the query, leaving the result null.
+                val found = if (s.length != 0 && !TextSpan.isCollapsed(k)) {
+                    val query = RangeQuery(k, null, service, s)
+                    CoroutineHelpers.withDispatcher(service.dispatcher, DispatchedBlock(service, query, null, 7))
+                } else {
+                    null
+                }
+                val range = found as TextSpan?
+                if (range != null) {
+                    val a1 = range.packed
+                    // map both ends of the found range into the transformed text
+                    val c = Packing.packInts(
+                        mapping.toTransformed((a1 shr 32).toInt()),
+                        mapping.toTransformed((a1 and 0xffffffffL).toInt()),
+                    )
+                    // Writes the selection only if it differs from holder and the text and mapping
+                    // are still those the query used; otherwise the result is stale.
+                    if (!TextSpan.matches(c, holder as TextSpan?) &&
+                        controller.currentValue().content.text == s &&
+                        mapping === controller.offsetMap
+                    ) {
+                        controller.onValueChange(TextFieldController.withSelection(controller.currentValue().content, c))
+                        // The mapped span is stored as lastRange along with the selection update.
+                        controller.lastRange = TextSpan(c)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Action chosen by id. 0 reports fully drawn. 1 wraps id 0 in a DrawnReporter. 2 registers a
+ * lifecycle StateHolder. 3 builds a ViewModelFactory. Any other id returns a CompletableResult.
+ */
+public final class ActivityLambda implements Thunk {
+    public final int id;
+    public final ComponentActivity activity;
+
+    public ActivityLambda(ComponentActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override public final Object get() {
+        int i = this.id;
+        ComponentActivity activity = this.activity;
+        switch (i) {
+            case 0: {
+                activity.reportFullyDrawn();
+                break;
+            }
+            case 1: {
+                return new DrawnReporter(activity.flowSource, new ActivityLambda(activity, 0));
+            }
+            case 2: {
+                StateHolder holder = new StateHolder();
+                activity.getLifecycle().addObserver(holder);
+                return holder;
+            }
+            case 3: {
+                Application application = activity.getApplication();
+                Intent intent = activity.getIntent();
+                // With no intent, the extras passed on are null.
+                Bundle bundle = intent != null ? intent.getExtras() : null;
+                ViewModelFactory factory = new ViewModelFactory(application, activity, bundle);
+                return factory;
+            }
+            default: {
+                CompletableResult result = new CompletableResult(new IndexedTask(4, activity));
+                // Below API 33 the result is returned with no listener attached. The listener is
+                // added only on the main looper, so other threads post the work there.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    Looper threadLooper = Looper.myLooper();
+                    Looper mainLooper = Looper.getMainLooper();
+                    if (Objects2.areEqual(threadLooper, mainLooper)) {
+                        activity.listeners.addListener(new Listener(result, activity));
+                    } else {
+                        new Handler(mainLooper).post(new PostedTask(1, activity, result));
+                    }
+                }
+                return result;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun AnimatorScaleObserver(resolver: ContentResolver, uri: Uri, observer: ScaleSettingObserver, callback: Channel<Unit>, context: Context, scope: FlowCollector<Float>) {
+    // Registered before iterating so no change signal is missed.
+    resolver.registerContentObserver(uri, false, observer)
+    try {
+        val flowIterator = callback.iterator()
+
+        // Emits the current animator duration scale each time the observer signals a change
+        while (flowIterator.hasNext()) {
+            flowIterator.next()
+            // Falls back to 1.0 when the setting is absent.
+            val f = Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0F)
+            scope.emit(f)
+        }
+    } finally {
+        // Runs on normal end and on cancellation, so the observer never outlives the collection.
+        resolver.unregisterContentObserver(observer)
+    }
+}

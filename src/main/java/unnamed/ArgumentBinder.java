@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ArgumentBinder extends ArgumentBinderBase {
+    /**
+     * Shared instance built with the arguments 0, 2 and 1.
+     */
+    public static final ArgumentBinder INSTANCE = new ArgumentBinder(0, 2, 1);
+
+    public ArgumentBinder(int first, int second, int third) {
+        super(first, second, third);
+    }
+
+    @Override
+    public final void bind(d80 operands, uc applier, oi1 slots, p91 writer, l01 listener) {
+        Object value = operands.d(0);
+        applier.m((h60) operands.d(1), value);
+    }
+}

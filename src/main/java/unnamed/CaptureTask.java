@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of several unrelated actions picked by kind, each reading its two captured values.
+ * Every branch casts first and second to the types that branch needs, so constructing with a
+ * mismatched kind fails with a ClassCastException when run.
+ */
+public final class CaptureTask implements s50 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object a() {
+        Iterable peers;
+        a91 provided;
+        List values;
+        int i = this.kind;
+        boolean sent = true;
+        Object result = null;
+        switch (i) {
+            case 0:
+                Context context = (Context) this.first;
+                String text = (String) this.second;
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", u2.f(text));
+                context.startActivity(Intent.createChooser(intent, null));
+                return qu1.a;
+            case 1:
+                Context peerContext = (Context) this.first;
+                nt0 dialogState = (nt0) this.second;
+                // The peer list is read under the shared lock; the removal loop then runs outside
+                // it, on the snapshot taken here.
+                synchronized (ChessPeerCache.lock) {
+                    peers = ChessPeerCache.peers();
+                }
+                // Each stored entry is keyed "pk:" plus the peer id, so an entry named with an id
+                // that is not in the snapshot stays in place.
+                for (KnownPeer peer : (Iterable<KnownPeer>) peers) {
+                    ((Context) peerContext.getApplicationContext()).getSharedPreferences("known_peers", 0).edit().remove("pk:".concat(peer.id)).apply();
+                }
+                // The dialog is closed only after every removal has been queued with apply().
+                dialogState.setValue(false);
+                return qu1.a;
+            case 2:
+                ((d60) this.first).i(((hi1) this.second).b);
+                return qu1.a;
+            case 3:
+                return t4.f((t4) this.first, (KeyEvent) this.second);
+            case 4:
+                kd1 scrollScope = (kd1) this.first;
+                z4 accessibilityDelegate = (z4) this.second;
+                dd1 horizontalRange = scrollScope.i;
+                dd1 verticalRange = scrollScope.j;
+                Float previousHorizontal = scrollScope.g;
+                Float previousVertical = scrollScope.h;
+                // A missing range or no earlier reading counts as zero movement, so the first pass
+                // after attaching only records the positions and sends no update.
+                float horizontalDelta = (horizontalRange == null || previousHorizontal == null) ? 0.0f : ((Number) horizontalRange.a.a()).floatValue() - previousHorizontal.floatValue();
+                float verticalDelta = (verticalRange == null || previousVertical == null) ? 0.0f : ((Number) verticalRange.a.a()).floatValue() - previousVertical.floatValue();
+                // Node bounds are refreshed only when a scroll position actually changed since the
+                // previous pass.
+                if (horizontalDelta != 0.0f || verticalDelta != 0.0f) {
+                    int virtualId = accessibilityDelegate.s(scrollScope.e);
+                    cg1 focusedNode = (cg1) accessibilityDelegate.k().b(accessibilityDelegate.o);
+                    if (focusedNode != null) {
+                        // IllegalStateException from the bounds lookup is swallowed so that one
+                        // stale node does not stop the refresh of the other or of the scrolled
+                        // node.
+                        try {
+                            k1 focusedInfo = accessibilityDelegate.q;
+                            if (focusedInfo != null) {
+                                Rect focusedBounds = accessibilityDelegate.c(focusedNode);
+                                focusedInfo.a.setBoundsInScreen(focusedBounds);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    cg1 otherNode = (cg1) accessibilityDelegate.k().b(accessibilityDelegate.p);
+                    if (otherNode != null) {
+                        try {
+                            k1 otherInfo = accessibilityDelegate.r;
+                            if (otherInfo != null) {
+                                Rect otherBounds = accessibilityDelegate.c(otherNode);
+                                otherInfo.a.setBoundsInScreen(otherBounds);
+                            }
+                        } catch (IllegalStateException ignored2) {
+                        }
+                    }
+                    // The host view is invalidated before the scroll ranges are reported for the
+                    // scrolled node.
+                    accessibilityDelegate.h.invalidate();
+                    cg1 scrolledNode = (cg1) accessibilityDelegate.k().b(virtualId);
+                    if (scrolledNode != null && scrolledNode.a != null) {
+                        ag1 semanticsNode = (ag1) scrolledNode.a;
+                        bi0 scrolledLayoutNode = semanticsNode.c;
+                        if (scrolledLayoutNode != null) {
+                            if (horizontalRange != null) {
+                                accessibilityDelegate.t.h(virtualId, horizontalRange);
+                            }
+                            if (verticalRange != null) {
+                                accessibilityDelegate.u.h(virtualId, verticalRange);
+                            }
+                            accessibilityDelegate.o(scrolledLayoutNode);
+                        }
+                    }
+                }
+                // The current positions are stored on every pass, even with no change, so the next
+                // delta is measured from this reading.
+                if (horizontalRange != null) {
+                    scrollScope.g = (Float) horizontalRange.a.a();
+                }
+                if (verticalRange != null) {
+                    scrollScope.h = (Float) verticalRange.a.a();
+                }
+                return qu1.a;
+            case 5:
+                ((h91) this.first).e = ((s50) this.second).a();
+                return qu1.a;
+            case 6:
+                ((gj) this.first).s(this.second);
+                return qu1.a;
+            case 7:
+                ApkShareServer shareServer = (ApkShareServer) this.first;
+                Socket socket = (Socket) this.second;
+                // getClass() here works as a null check and throws NullPointerException on a null
+                // socket.
+                socket.getClass();
+                File apkFile = shareServer.apkFile;
+                String fileName = shareServer.fileName;
+                try {
+                    try {
+                        // A 15 second read timeout keeps a silent client from holding its thread;
+                        // the timeout's IOException is swallowed by the outer catch.
+                        socket.setSoTimeout(15000);
+                        InputStream inputStream = socket.getInputStream();
+                        inputStream.getClass();
+                        Charset charset = uj.b;
+                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
+                        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                        // A client that closes before sending a request line gets no response, and
+                        // the socket is still closed.
+                        String requestLine = bufferedReader.readLine();
+                        if (requestLine != null) {
+                            // skip the request headers up to the blank line
+                            String headerLine;
+                            // Headers are read and thrown away up to the blank line or end of
+                            // stream; nothing in them changes the response.
+                            do {
+                                headerLine = bufferedReader.readLine();
+                            } while (headerLine != null && headerLine.length() != 0);
+                            // The request line splits on spaces; a missing method or target
+                            // becomes "", which then leads to 405 or 404.
+                            List parts = dl1.P(requestLine, new char[]{' '});
+                            String method = (String) hl.i0(0, parts);
+                            if (method == null) {
+                                method = "";
+                            }
+                            String requestTarget = (String) hl.i0(1, parts);
+                            if (requestTarget == null) {
+                                requestTarget = "";
+                            }
+                            // The query string is dropped, so "/index.html?x=1" is served as the
+                            // index page.
+                            String path = dl1.S(requestTarget, '?');
+                            OutputStream outputStream = socket.getOutputStream();
+                            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
+                            boolean isGet = method.equals("GET");
+                            // HEAD gets the same status and headers as GET, with no body written.
+                            if (method.equals("GET") || method.equals("HEAD")) {
+                                if (path.equals("/") || path.equals("/index.html")) {
+                                    byte[] page = shareServer.indexPage();
+                                    ApkShareServer.writeHeaders(bufferedOutputStream, 200, "OK", "text/html; charset=utf-8", page.length, "");
+                                    if (isGet) {
+                                        bufferedOutputStream.write(page);
+                                    }
+                                } else if (path.equals("/" + fileName)) {
+                                    // Content-Length is taken from apkFile.length() before the
+                                    // copy, so the file must not change while it is being served.
+                                    ApkShareServer.writeHeaders(bufferedOutputStream, 200, "OK", "application/vnd.android.package-archive", apkFile.length(), "Content-Disposition: attachment; filename=\"" + fileName + "\"\r\n");
+                                    if (isGet) {
+                                        FileInputStream fileInputStream = new FileInputStream(apkFile);
+                                        try {
+                                            // The file is copied in 64 KiB chunks; on failure the
+                                            // stream is closed with the error attached, then the
+                                            // error is rethrown.
+                                            ys.l(fileInputStream, bufferedOutputStream, 65536);
+                                        } catch (Throwable copyError) {
+                                            b3.n(fileInputStream, copyError);
+                                            throw copyError;
+                                        }
+                                        fileInputStream.close();
+                                    }
+                                } else {
+                                    byte[] bytes = "Not Found".getBytes(uj.a);
+                                    bytes.getClass();
+                                    ApkShareServer.writeHeaders(bufferedOutputStream, 404, "Not Found", "text/plain; charset=utf-8", bytes.length, "");
+                                    if (isGet) {
+                                        bufferedOutputStream.write(bytes);
+                                    }
+                                }
+                            } else {
+                                byte[] bytes2 = "Method Not Allowed".getBytes(uj.a);
+                                bytes2.getClass();
+                                ApkShareServer.writeHeaders(bufferedOutputStream, 405, "Method Not Allowed", "text/plain; charset=utf-8", bytes2.length, "");
+                                // isGet is always false inside this branch, so a 405 response
+                                // never carries a body.
+                                if (isGet) {
+                                    bufferedOutputStream.write(bytes2);
+                                }
+                            }
+                            bufferedOutputStream.flush();
+                        }
+                    } catch (Throwable requestError) {
+                        // The socket is closed with the error attached, then the error is
+                        // rethrown; an IOException ends up in the empty catch below.
+                        b3.n(socket, requestError);
+                        throw requestError;
+                    }
+                    socket.close();
+                } catch (IOException e) {
+                }
+                return qu1.a;
+            case 8:
+                ServerSocket serverSocket = (ServerSocket) this.first;
+                ApkShareServer apkServer = (ApkShareServer) this.second;
+                // The accept loop stops once the server socket is closed or accept throws. Each
+                // client runs on its own thread as a kind-7 task.
+                while (true) {
+                    if (serverSocket.isClosed()) {
+                        return qu1.a;
+                    }
+                    Socket client;
+                    try {
+                        client = serverSocket.accept();
+                    } catch (IOException e) {
+                        return qu1.a;
+                    }
+                    SettingsManager.startThread("apk-share-client", new CaptureTask(7, apkServer, client));
+                }
+            case 9:
+                ((zn) this.first).c = (s50) this.second;
+                return qu1.a;
+            case 10:
+                me backgroundNode = (me) this.first;
+                di0 drawScope = (di0) this.second;
+                backgroundNode.A = backgroundNode.v.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope);
+                return qu1.a;
+            case 11:
+                cq1 newValue = (cq1) this.first;
+                nt0 valueState = (nt0) this.second;
+                // The state is written only when field b or c differs from the stored value, so an
+                // equal value does not trigger a state update.
+                if (!wq1.b(newValue.b, ((cq1) valueState.getValue()).b) || !b3.j(newValue.c, ((cq1) valueState.getValue()).c)) {
+                    valueState.setValue(newValue);
+                }
+                return qu1.a;
+            case 12:
+                s50 boundsProvider = (s50) this.first;
+                xw0 coordinator = (xw0) this.second;
+                // A non-null bounds value from the provider takes priority. Otherwise a value is
+                // built only when the coordinator is attached, and null is returned when it is
+                // not.
+                if (boundsProvider != null && (provided = (a91) boundsProvider.a()) != null) {
+                    return provided;
+                }
+                xw0 attached = !coordinator.T0().r ? null : coordinator;
+                if (attached != null) {
+                    result = sm.l(0L, qn.Q(coordinator.g));
+                }
+                return result;
+            case 13:
+                ii host = (ii) this.first;
+                ji item = (ji) this.second;
+                host.u.i(item);
+                return qu1.a;
+            case 14:
+                gp compositionOwner = (gp) this.first;
+                Object target = this.second;
+                i80 composer = compositionOwner.e;
+                li1 slotTable = composer.c;
+                ki1 reader = slotTable.c();
+                try {
+                    // find the group, or the slot inside a group, that holds the target
+                    search:
+                    for (int group = 0; group < slotTable.f; group++) {
+                        if (reader.l(group)) {
+                            Object node = reader.n(group);
+                            m80 nodeWrapper = node instanceof m80 ? (m80) node : null;
+                            if (node == target || (nodeWrapper != null ? nodeWrapper.a : null) == target) {
+                                result = new rx0(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = reader.b;
+                        int slotStart = ni1.b(groups, group);
+                        int nextGroup = group + 1;
+                        // The slot count is the next group's slot start minus this one's. The last
+                        // group uses reader.e as its end.
+                        int slotCount = (nextGroup < reader.c ? groups[(nextGroup * 5) + 4] : reader.e) - slotStart;
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            Object slotValue = reader.h(group, slot);
+                            m80 slotWrapper = slotValue instanceof m80 ? (m80) slotValue : null;
+                            if (slotValue == target || (slotWrapper != null ? slotWrapper.a : null) == target) {
+                                result = new rx0(group, Integer.valueOf(slot));
+                                break search;
+                            }
+                        }
+                    }
+                } finally {
+                    reader.c();
+                }
+                if (result != null) {
+                    rx0 location = (rx0) result;
+                    ki1 valueReader = slotTable.c();
+                    ArrayList nodeValues;
+                    try {
+                        nodeValues = yl.X(valueReader, location.a, location.b);
+                    } finally {
+                        valueReader.c();
+                    }
+                    values = hl.u0(nodeValues, composer.D());
+                } else {
+                    // With no match the result holds the empty list, not null.
+                    values = l00.e;
+                }
+                boolean trackingEnabled = composer.C;
+                return new qo(values, trackingEnabled);
+            case 15:
+                return new ae0(um.i0(((un1) this.first).h((jh0) ((s50) this.second).a())));
+            case 16:
+                bo1 observer = (bo1) this.first;
+                go1 update = (go1) this.second;
+                observer.d.i(update);
+                return qu1.a;
+            case 17:
+                ((ov) this.first).e((cu0) this.second, false);
+                return qu1.a;
+            case 18:
+                cz registry = (cz) this.first;
+                d60 removedCallback = (d60) this.second;
+                registry.e.remove(removedCallback);
+                return qu1.a;
+            case 19:
+                ((h91) this.first).e = ((h40) this.second).N0();
+                return qu1.a;
+            case 20:
+                h91 contextRef = (h91) this.first;
+                l40 element = (l40) this.second;
+                contextRef.e = zm.v(element, j41.a);
+                return qu1.a;
+            case 21:
+                GameViewModel gameViewModel = (GameViewModel) this.first;
+                s50 onFinished = (s50) this.second;
+                GameUiState gameUiState = (GameUiState) gameViewModel.uiState.getValue();
+                GameMode mode = gameUiState.mode;
+                GameMode networkMode = GameMode.VS_PLAYER_NETWORK;
+                if (mode == networkMode) {
+                    // In network play a running game is ended before the link is torn down, so the
+                    // opponent is told about the result before the disconnect.
+                    if (mode == networkMode && gameUiState.status == GameStatus.ONGOING && gameUiState.handshake == HandshakeState.PLAYING) {
+                        gameViewModel.finishGame(0.0d);
+                    }
+                    rf0 connectJob = gameViewModel.connectJob;
+                    if (connectJob != null) {
+                        connectJob.a(null);
+                    }
+                    gameViewModel.connectJob = null;
+                    if (gameUiState.mode != networkMode) {
+                        sent = false;
+                    } else {
+                        // The leave message has to be sent before the receive job, session and
+                        // connection are torn down; its result decides how the link is closed
+                        // below.
+                        sent = gameViewModel.send(new PeerMessage(gameViewModel.gameId, gameUiState.myColor == PieceColor.WHITE));
+                    }
+                    rf0 receiveJob = gameViewModel.receiveJob;
+                    if (receiveJob != null) {
+                        receiveJob.a(null);
+                    }
+                    gameViewModel.receiveJob = null;
+                    GameSession session = gameViewModel.session;
+                    if (session != null) {
+                        session.stop();
+                    }
+                    gameViewModel.opponent = null;
+                    gameViewModel.opponentKey = null;
+                    PeerConnection connection = gameViewModel.connection;
+                    if (connection != null) {
+                        connection.close();
+                    }
+                    gameViewModel.connection = null;
+                    s50 onDisconnect = gameViewModel.onDisconnect;
+                    if (onDisconnect != null) {
+                        onDisconnect.a();
+                    }
+                    gameViewModel.onDisconnect = null;
+                    rf0 clockJob = gameViewModel.clockJob;
+                    if (clockJob != null) {
+                        clockJob.a(null);
+                    }
+                    gameViewModel.clockJob = null;
+                    PeerLink link = gameViewModel.link;
+                    if (link != null) {
+                        // When the message could not be sent, the link closes at once. Otherwise
+                        // closing is deferred so the queued message can still go out.
+                        if (!sent) {
+                            link.close();
+                        } else {
+                            // close the link in the background once the message is out
+                            ik1 closeJob = f02.z(ChessPeerCache.scopeOf(gameViewModel), null, new CloseLinkTask(gameViewModel, link, null, 0), 3);
+                            gameViewModel.closingLink = new ClosingLink(closeJob, link);
+                        }
+                    }
+                } else {
+                    gameViewModel.stopGame();
+                    GameSession localSession = gameViewModel.session;
+                    if (localSession != null) {
+                        rf0 sessionJob = localSession.job;
+                        if (sessionJob != null) {
+                            sessionJob.a(null);
+                        }
+                        localSession.cancel();
+                        localSession.listener = null;
+                        localSession.reset();
+                    }
+                }
+                // The callback runs after either teardown path has finished.
+                onFinished.a();
+                return qu1.a;
+            case 22:
+                ((oa0) this.first).d((yq0) this.second);
+                return qu1.a;
+            case 23:
+                bi0 ownerNode = (bi0) this.first;
+                h91 configRef = (h91) this.second;
+                sw0 chain = ownerNode.I;
+                // Bit 8 on the chain's aggregate flags allows the whole walk to be skipped when no
+                // node carries that kind.
+                if ((chain.f.h & 8) != 0) {
+                    for (yq0 chainNode = chain.e; chainNode != null; chainNode = chainNode.i) {
+                        if ((chainNode.g & 8) != 0) {
+                            yq0 current = chainNode;
+                            pt0 pending = null;
+                            while (current != null) {
+                                if (current instanceof xf1) {
+                                    xf1 semanticsModifier = (xf1) current;
+                                    // j0() replaces the configuration with a fresh one, and a
+                                    // later node's g0 then writes into that new object.
+                                    if (semanticsModifier.j0()) {
+                                        uf1 configuration = new uf1();
+                                        configRef.e = configuration;
+                                        configuration.h = true;
+                                    }
+                                    if (semanticsModifier.k0()) {
+                                        ((uf1) configRef.e).g = true;
+                                    }
+                                    semanticsModifier.g0((hg1) configRef.e);
+                                } else if ((current.g & 8) != 0 && (current instanceof iu)) {
+                                    int matches = 0;
+                                    for (yq0 child = ((iu) current).t; child != null; child = child.j) {
+                                        if ((child.g & 8) != 0) {
+                                            matches++;
+                                            // A single matching child is followed directly without
+                                            // using the stack. When there are several, all of
+                                            // them, including the first, are pushed onto the
+                                            // stack.
+                                            if (matches == 1) {
+                                                current = child;
+                                            } else {
+                                                if (pending == null) {
+                                                    pending = new pt0(new yq0[16]);
+                                                }
+                                                if (current != null) {
+                                                    pending.b(current);
+                                                    current = null;
+                                                }
+                                                pending.b(child);
+                                            }
+                                        }
+                                    }
+                                    if (matches == 1) {
+                                        continue;
+                                    }
+                                }
+                                // The next node comes from the pending stack; the walk of this
+                                // chain node ends when the stack is empty.
+                                current = um.t(pending);
+                            }
+                        }
+                    }
+                }
+                return qu1.a;
+            case 24:
+                yb1 source = (yb1) this.first;
+                wb1 options = (wb1) this.second;
+                m00 emptyContext = m00.e;
+                return new mk0(source, emptyContext, options);
+            case 25:
+                GameViewModel aiViewModel = (GameViewModel) this.first;
+                bv0 navigator = (bv0) this.second;
+                GameUiState aiState = (GameUiState) aiViewModel.uiState.getValue();
+                // The game is restored and resumed only for an ongoing game against the AI;
+                // navigation to "game" happens in every case.
+                if (aiState.mode == GameMode.VS_AI && aiState.status == GameStatus.ONGOING) {
+                    GameSession aiSession = aiViewModel.session;
+                    if (aiSession != null) {
+                        aiSession.restore(aiState.board.position);
+                    }
+                    aiViewModel.resumeAi();
+                }
+                bv0.a(navigator, "game");
+                return qu1.a;
+            case 26:
+                lq0 listenerList = (lq0) this.first;
+                d60 removedListener = (d60) this.second;
+                listenerList.a.remove(removedListener);
+                return qu1.a;
+            case 27:
+                gu0 backStack = (gu0) this.first;
+                cu0 entry = (cu0) this.second;
+                synchronized (backStack.a) {
+                    rk1 stateList = backStack.b;
+                    Iterable entries = (Iterable) stateList.getValue();
+                    ArrayList kept = new ArrayList();
+                    // Entries are kept up to, but not including, the first one equal to entry;
+                    // that entry and everything after it are removed. When no entry matches, the
+                    // list is left with the same entries.
+                    for (Object listed : entries) {
+                        if (b3.j((cu0) listed, entry)) {
+                            break;
+                        }
+                        kept.add(listed);
+                    }
+                    stateList.h(null, kept);
+                }
+                return qu1.a;
+            case 28:
+                lc counter = (lc) this.first;
+                o81 onZero = (o81) this.second;
+                // The callback fires only when the counter reads exactly zero at this moment.
+                if (((qd) counter.b).get() == 0) {
+                    onZero.a();
+                }
+                return qu1.a;
+            default:
+                ((lo) this.first).d = (h60) this.second;
+                return qu1.a;
+        }
+    }
+
+    public CaptureTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The flag is ignored; this constructor always builds the back-stack trimming task (kind 27).
+     */
+    public CaptureTask(gu0 backStack, cu0 entry, boolean flag) {
+        this(27, backStack, entry);
+    }
+}

@@ -1,0 +1,981 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.Display;
+import android.view.WindowManager;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ChessDataLoader implements HorizontalArrangement, VerticalArrangement, EqualityPolicy, SpacingPolicy, WindowBoundsProvider, DisplayPolicy, WindowCallbacks {
+    public final int kind;
+
+    public static volatile ArrayList puzzles;
+    public static volatile OpeningExplorer explorerData;
+    public static volatile List courses;
+    public static volatile q6[] cachedValues;
+
+    public static final ChessDataLoader KIND_1 = new ChessDataLoader(1);
+    public static final ChessDataLoader COURSE_LOADER = new ChessDataLoader(2);
+    public static final ChessDataLoader KIND_3 = new ChessDataLoader(3);
+    public static final ChessDataLoader KIND_4 = new ChessDataLoader(4);
+    public static final ChessDataLoader KIND_5 = new ChessDataLoader(5);
+    public static final ChessDataLoader KIND_6 = new ChessDataLoader(6);
+    public static final ChessDataLoader KIND_7 = new ChessDataLoader(7);
+    public static final ChessDataLoader REFERENTIAL_EQUALITY = new ChessDataLoader(8);
+    public static final ChessDataLoader KIND_9 = new ChessDataLoader(9);
+    public static final ChessDataLoader KIND_10 = new ChessDataLoader(10);
+    public static final ChessDataLoader KIND_11 = new ChessDataLoader(11);
+    public static final Policy POLICY_0 = new Policy(0);
+    public static final Policy POLICY_1 = new Policy(1);
+    public static final Policy POLICY_2 = new Policy(2);
+    public static final Policy POLICY_3 = new Policy(3);
+    public static final ChessDataLoader STRUCTURAL_EQUALITY = new ChessDataLoader(13);
+    public static final ChessDataLoader KIND_14 = new ChessDataLoader(14);
+    public static final Policy POLICY_5 = new Policy(5);
+    public static final Policy POLICY_6 = new Policy(6);
+    public static final ChessDataLoader KIND_16 = new ChessDataLoader(16);
+    public static final Policy POLICY_8 = new Policy(8);
+    public static final ChessDataLoader KIND_18 = new ChessDataLoader(18);
+    public static final jz1 SHARED_INSTANCE = new jz1();
+
+    public ChessDataLoader(int kind) {
+        this.kind = kind;
+    }
+
+
+    /* ========================= LOAD COURSES / PUZZLES ========================= */
+
+    public List loadEntries(Context context) {
+        try {
+            int kind = this.kind;
+            context.getClass();
+            switch (kind) {
+                case 2: {
+                    List list = courses;
+                    if (list == null) {
+                        synchronized (this) {
+                            list = courses;
+                            if (list == null) {
+                                InputStream open = context.getApplicationContext().getAssets().open("openings/courses.tsv");
+                                open.getClass();
+                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, uj.a), 8192);
+                                try {
+                                    nl lines = new nl(1, bufferedReader);
+                                    dq lineSequence = new dq(lines);
+                                    tw0 lineFilter = new tw0(2);
+                                    j20 filtered = new j20(lineSequence, true, lineFilter);
+                                    tw0 lineMapper = new tw0(3);
+                                    xm1 mapped = new xm1(filtered, lineMapper, 1);
+                                    pf1 entryFilter = new pf1(1);
+                                    j20 entries = new j20(mapped, false, entryFilter);
+                                    list = sg1.D(entries);
+                                } catch (Throwable th) {
+                                    try {
+                                        throw th;
+                                    } finally {
+                                        Utils.n(bufferedReader, th);
+                                    }
+                                }
+                                bufferedReader.close();
+                                courses = list;
+                            }
+                        }
+                    }
+                    return list;
+                }
+                default: {
+                    ArrayList arrayList = puzzles;
+                    if (arrayList == null) {
+                        synchronized (this) {
+                            arrayList = puzzles;
+                            if (arrayList == null) {
+                                InputStream open2 = context.getAssets().open("puzzles.json");
+                                open2.getClass();
+
+                                BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(open2, uj.a), 8192);
+                                String text;
+
+                                try {
+                                    text = wc.u(bufferedReader2);
+                                } catch (Throwable throwable) {
+                                    try {
+                                        throw throwable;
+                                    } finally {
+                                        Utils.n(bufferedReader2, throwable);
+                                    }
+                                }
+                                bufferedReader2.close();
+
+                                JSONArray jsonArray = new JSONArray(text);
+                                arrayList = new ArrayList<>(jsonArray.length());
+
+                                int length = jsonArray.length();
+                                for (int i = 0; i < length; i++) {
+                                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                    JSONArray solutionArray = jsonObject.getJSONArray("solution");
+                                    be0 solutionRange = zm.R(0, solutionArray.length());
+                                    List<String> solution = new ArrayList<>(il.v(solutionRange, 10));
+                                    Iterator it = solutionRange.iterator();
+                                    while (((ce0) it).g) {
+                                        solution.add(solutionArray.getString(((wd0) it).nextInt()));
+                                    }
+
+                                    JSONArray themesArray = jsonObject.optJSONArray("themes");
+                                    List themes;
+                                    if (themesArray != null) {
+                                        be0 themesRange = zm.R(0, themesArray.length());
+                                        List<String> themes2 = new ArrayList<>(il.v(themesRange, 10));
+                                        themes = themes2;
+                                        Iterator it2 = themesRange.iterator();
+                                        while (((ce0) it2).g) {
+                                            themes2.add(themesArray.getString(((wd0) it2).nextInt()));
+                                        }
+                                    } else {
+                                        themes = l00.e;
+                                    }
+
+                                    arrayList.add(new Puzzle(jsonObject.getInt(""),
+                                            Objects.requireNonNull(jsonObject.optString("theme", "tactic")),
+                                            Objects.requireNonNull(jsonObject.getString("")), solution,
+                                            jsonObject.getInt("rating"), themes));
+                                }
+                                puzzles = arrayList;
+                            }
+                        }
+                    }
+                    return arrayList;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /* ========================= CLOSEST PUZZLE ========================= */
+
+    public Puzzle findClosestPuzzle(Context context,
+                                    int targetRating,
+                                    Set<Integer> usedIds,
+                                    Integer excludeId) {
+
+        context.getClass();
+
+        List<Puzzle> all = loadEntries(context);
+
+        List<Puzzle> pool = new ArrayList<>();
+        for (Puzzle p : all) {
+            if (excludeId == null || p.id != excludeId) {
+                pool.add(p);
+            }
+        }
+
+        if (pool.isEmpty()) return null;
+
+        List<Puzzle> unused = new ArrayList<>();
+        for (Puzzle p : pool) {
+            if (!usedIds.contains(p.id)) {
+                unused.add(p);
+            }
+        }
+
+        List[] lists = {unused, pool};
+
+        Iterator iterator = il.J(lists).iterator();
+        while (iterator.hasNext()) {
+            List<Puzzle> list = (List<Puzzle>) iterator.next();
+
+            int[] deltas = {100, 200, 400};
+            for (int delta : deltas) {
+                List<Puzzle> candidates = new ArrayList<>();
+                for (Puzzle p : list) {
+                    if (Math.abs(p.rating - targetRating) <= delta) {
+                        candidates.add(p);
+                    }
+                }
+                if (!candidates.isEmpty()) {
+                    c0 random = h81.e;
+                    return (Puzzle) hl.v0(candidates);
+                }
+            }
+        }
+
+        // fallback: closest by difference
+        List<Puzzle> fallbackSource = unused.isEmpty() ? pool : unused;
+
+        Iterator<Puzzle> it = fallbackSource.iterator();
+        if (!it.hasNext()) return null;
+
+        Puzzle best = it.next();
+        int bestDiff = Math.abs(best.rating - targetRating);
+
+        while (it.hasNext()) {
+            Puzzle next = it.next();
+            int diff = Math.abs(next.rating - targetRating);
+            if (bestDiff > diff) {
+                best = next;
+                bestDiff = diff;
+            }
+        }
+
+        return best;
+    }
+
+    /* ========================= LOAD EXPLORER ========================= */
+
+    public void loadExplorer(Context context) throws IOException {
+        context.getClass();
+        if (explorerData != null) return;
+
+        synchronized (this) {
+            if (explorerData != null) return;
+
+            AssetManager am = context.getApplicationContext().getAssets();
+
+            int cap = 40_000;
+            ArrayList<Integer> parents = new ArrayList<>(cap);
+            ArrayList<String> moves = new ArrayList<>(cap);
+            ArrayList<Integer> wins = new ArrayList<>(cap);
+            ArrayList<Integer> draws = new ArrayList<>(cap);
+            ArrayList<Integer> losses = new ArrayList<>(cap);
+
+            parents.add(-1);
+            moves.add("");
+            wins.add(0);
+            draws.add(0);
+            losses.add(0);
+
+            InputStream explorerStream = am.open("openings/explorer.txt");
+            explorerStream.getClass();
+            BufferedReader reader =
+                    new BufferedReader(new InputStreamReader(explorerStream, uj.a), 8192);
+
+            // ---- STREAM PARSE ----
+            try {
+                for (Iterator iterator = new dq(new nl(1, reader)).iterator(); iterator.hasNext();) {
+                    String line = (String) iterator.next();
+                    if (Strings.K(line)) continue;
+
+                    List<String> parts = Strings.P(line, new char[0]);
+                    if (Utils.j(parts.get(0), "#games")) {
+                        Integer.parseInt(parts.get(1));
+                        // root already created
+                        continue;
+                    }
+
+                    parents.add(Integer.parseInt(parts.get(0)));
+                    moves.add(parts.get(1));
+                    wins.add(Integer.parseInt(parts.get(2)));
+                    draws.add(Integer.parseInt(parts.get(3)));
+                    losses.add(Integer.parseInt(parts.get(4)));
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    Utils.n(reader, th);
+                }
+            }
+            reader.close();
+
+            // ---- BUILD TREE ----
+            int size = parents.size();
+            ArrayList<Integer>[] children = new ArrayList[size];
+            for (int i = 0; i < size; i++) {
+                children[i] = new ArrayList<>(0);
+            }
+
+            for (int i = 1; i < size; i++) {
+                children[parents.get(i)].add(i);
+            }
+
+            // ---- LOAD OPENING NAMES ----
+            HashMap<String, OpeningName> fenToName = new HashMap<>(4000);
+
+            InputStream namesStream = am.open("openings/names.tsv");
+            namesStream.getClass();
+            BufferedReader namesReader =
+                    new BufferedReader(new InputStreamReader(namesStream, uj.a), 8192);
+
+            try {
+                for (Iterator iterator = new dq(new nl(1, namesReader)).iterator(); iterator.hasNext();) {
+                    String namesLine = (String) iterator.next();
+                    List<String> parts = Strings.P(namesLine, new char[0]);
+                    if (parts.size() >= 3) {
+                        fenToName.putIfAbsent(
+                                parts.get(2),
+                                new OpeningName(parts.get(0), parts.get(1))
+                        );
+                    }
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    Utils.n(namesReader, th);
+                }
+            }
+            namesReader.close();
+
+            // ---- PUBLISH ----
+            String[] moveArray = moves.toArray(new String[0]);
+            int[] winArray = hl.C0(wins);
+            int[] drawArray = hl.C0(draws);
+            int[] lossArray = hl.C0(losses);
+            int[][] childrenById = new int[size][];
+            for (int i = 0; i < size; i++) {
+                childrenById[i] = hl.C0(children[i]);
+            }
+
+            explorerData = new OpeningExplorer(
+                    moveArray,
+                    winArray,
+                    drawArray,
+                    lossArray,
+                    childrenById,
+                    fenToName
+            );
+        }
+    }
+
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 8:
+                return "ReferentialEqualityPolicy";
+            case 13:
+                return "StructuralEqualityPolicy";
+            case 24:
+                return "";
+            case 25:
+                return "";
+            case 26:
+                return "";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void arrangeHorizontal(tu density, int totalSize, int[] sizes, kh0 layoutDirection, int[] outPositions) {
+        switch (this.kind) {
+            case 24:
+                if (layoutDirection == kh0.Ltr) {
+                    Utils.B(totalSize, sizes, outPositions, false);
+                } else {
+                    Utils.B(totalSize, sizes, outPositions, true);
+                }
+                return;
+            case 25:
+                if (layoutDirection == kh0.Ltr) {
+                    Utils.C(totalSize, sizes, outPositions, false);
+                    return;
+                } else {
+                    Utils.C(totalSize, sizes, outPositions, true);
+                    return;
+                }
+            default:
+                if (layoutDirection == kh0.Ltr) {
+                    Utils.D(totalSize, sizes, outPositions, false);
+                    return;
+                } else {
+                    Utils.D(totalSize, sizes, outPositions, true);
+                    return;
+                }
+        }
+    }
+
+    @Override 
+    public boolean areEqual(Object first, Object second) {
+        switch (this.kind) {
+            case 8:
+                return first == second;
+            default:
+                return Utils.j(first, second);
+        }
+    }
+
+    @Override
+    public WindowBounds computeBounds(Context context, DensityProvider density) {
+        density.getClass();
+        Context context2 = context;
+
+        // unwrap until an Activity or InputMethodService is reached
+        while (true) {
+            if (!(context2 instanceof ContextWrapper)) {
+                context2 = context;
+                break;
+            }
+            if ((context2 instanceof Activity) || (context2 instanceof InputMethodService)) {
+                break;
+            }
+            ContextWrapper contextWrapper = (ContextWrapper) context2;
+            if (contextWrapper.getBaseContext() == null) {
+                break;
+            }
+            context2 = contextWrapper.getBaseContext();
+            context2.getClass();
+        }
+
+        if (context2 instanceof Activity) {
+            Activity activity = (Activity) context2;
+            sg.a.getClass();
+            Rect rect = (Build.VERSION.SDK_INT >= 30 ? tg.e : Build.VERSION.SDK_INT >= 29 ? p3.y : Build.VERSION.SDK_INT >= 28 ? p3.x : p3.w).f(activity);
+            return new WindowBounds(new qg(rect), density.g(activity));
+        }
+
+        if ((context2 instanceof InputMethodService) || (context2 instanceof Application)) {
+            Object systemService = context.getSystemService("window");
+            systemService.getClass();
+            Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
+            defaultDisplay.getClass();
+            Point point = new Point();
+            defaultDisplay.getRealSize(point);
+            Rect rect2 = new Rect(0, 0, point.x, point.y);
+            return new WindowBounds(rect2, density.g(context));
+        }
+
+        xc.u("Must provide a UiContext or Application Context");
+        return null;
+    }
+
+    @Override 
+    public void arrangeStart(int totalSize, hq0 density, int[] sizes, int[] outPositions) {
+        switch (this.kind) {
+            case 24:
+                Utils.B(totalSize, sizes, outPositions, false);
+                return;
+            case 25:
+                Utils.C(totalSize, sizes, outPositions, false);
+                return;
+            default:
+                Utils.D(totalSize, sizes, outPositions, false);
+                return;
+        }
+    }
+
+    public static po1 defaultTextFieldColors(ul colorScheme, i80 composer) {
+        po1 colors = colorScheme.X;
+        if (colors == null) {
+            composer.V(390452338);
+            composer.p(false);
+            colors = null;
+        } else {
+            composer.V(390452339);
+            xq1 selectionColors = (xq1) composer.j(yq1.a);
+            // the cached colors are rebuilt when the selection colors changed
+            if (!Utils.j(colors.k, selectionColors)) {
+                colors = colors.a(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h,
+                        colors.i, colors.j, selectionColors, colors.l, colors.m, colors.n, colors.o, colors.p,
+                        colors.q, colors.r, colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y,
+                        colors.z, colors.A, colors.B, colors.C, colors.D, colors.E, colors.F, colors.G, colors.H,
+                        colors.I, colors.J, colors.K, colors.L, colors.M, colors.N, colors.O, colors.P, colors.Q);
+                colorScheme.X = colors;
+            }
+            composer.p(false);
+        }
+        if (colors == null) {
+            composer.V(-1788321191);
+            vl disabledToken = ys.A;
+            long unspecified = pl.f;
+            vl tokenU = ys.U;
+            vl tokenV = ys.V;
+            vl tokenW = ys.W;
+            po1 created = colorScheme.X = new po1(wl.a(colorScheme, ys.N), wl.a(colorScheme, ys.T),
+                    pl.b(0.38F, wl.a(colorScheme, disabledToken)), wl.a(colorScheme, ys.H),
+                    unspecified, unspecified, unspecified, unspecified,
+                    wl.a(colorScheme, ys.y), wl.a(colorScheme, ys.G), (xq1) composer.j(yq1.a),
+                    wl.a(colorScheme, ys.Q), wl.a(colorScheme, ys.Z), pl.b(0.12F, wl.a(colorScheme, ys.D)),
+                    wl.a(colorScheme, ys.K), wl.a(colorScheme, ys.P), wl.a(colorScheme, ys.Y),
+                    pl.b(0.38F, wl.a(colorScheme, ys.C)), wl.a(colorScheme, ys.J), wl.a(colorScheme, ys.S),
+                    wl.a(colorScheme, ys.b0), pl.b(0.38F, wl.a(colorScheme, ys.F)), wl.a(colorScheme, ys.M),
+                    wl.a(colorScheme, ys.O), wl.a(colorScheme, ys.X), pl.b(0.38F, wl.a(colorScheme, ys.B)),
+                    wl.a(colorScheme, ys.I), wl.a(colorScheme, tokenU), wl.a(colorScheme, tokenU),
+                    pl.b(0.38F, wl.a(colorScheme, disabledToken)), wl.a(colorScheme, tokenU),
+                    wl.a(colorScheme, ys.R), wl.a(colorScheme, ys.a0), pl.b(0.38F, wl.a(colorScheme, ys.E)),
+                    wl.a(colorScheme, ys.L), wl.a(colorScheme, tokenV), wl.a(colorScheme, tokenV),
+                    pl.b(0.38F, wl.a(colorScheme, tokenV)), wl.a(colorScheme, tokenV),
+                    wl.a(colorScheme, tokenW), wl.a(colorScheme, tokenW),
+                    pl.b(0.38F, wl.a(colorScheme, tokenW)), wl.a(colorScheme, tokenW));
+            composer.p(false);
+            return created;
+        }
+        composer.V(-1788515437);
+        composer.p(false);
+        return colors;
+    }
+
+    public static hm0 buildKeyframes(v11[] stops) {
+        v11[] stops2 = Arrays.copyOf(stops, stops.length);
+        long start = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L);
+        long end = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) & 4294967295L);
+        int length = stops2.length;
+        ArrayList arrayList = new ArrayList(length);
+        for (v11 stop : stops2) {
+            arrayList.add(new pl(((pl) stop.f).a));
+        }
+        int length2 = stops2.length;
+        ArrayList arrayList2 = new ArrayList(length2);
+        for (v11 stop : stops2) {
+            arrayList2.add(Float.valueOf(((Number) stop.e).floatValue()));
+        }
+        return new hm0(arrayList, arrayList2, start, end);
+    }
+
+    public void drawAnimatedTile(
+            boolean selected,
+            qs0 tile,
+            zq0 modifier,
+            po1 style,
+            kh1 pressedScale,
+            float selectedCornerRadius,
+            float defaultCornerRadius,
+            i80 composer,
+            int changed,
+            int changed2
+    ) {
+        composer.W(1035477640);
+        int i = (composer.g(selected) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(tile) ? 256 : 128);
+        int defaultModifier = changed2 & 8;
+        if (defaultModifier != 0) {
+            i |= 3072;
+        } else if ((changed & 3072) == 0) {
+            i |= composer.f(modifier) ? 2048 : 1024;
+        }
+
+        i |= (composer.f(style) ? 16384 : 8192) | (composer.f(pressedScale) ? 131072 : 65536);
+        if ((changed & 1572864) == 0) {
+            i |= (changed2 & 64) == 0 && composer.c(selectedCornerRadius) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            i |= (changed2 & 128) == 0 && composer.c(defaultCornerRadius) ? 8388608 : 4194304;
+        }
+        if (composer.N(i & 1, (0x2492493 & i) != 38347922)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                if ((changed2 & 64) != 0) {
+                    i &= -3670017;
+                }
+                if ((changed2 & 128) != 0) {
+                    i &= -29360129;
+                }
+            } else {
+                if (defaultModifier != 0) {
+                    modifier = wq0.a;
+                }
+                if ((changed2 & 64) != 0) {
+                    i &= -3670017;
+                    selectedCornerRadius = 2.0f;
+                }
+                if ((changed2 & 128) != 0) {
+                    i &= -29360129;
+                    defaultCornerRadius = 1.0f;
+                }
+            }
+            composer.q();
+
+            boolean pressed = (Boolean) qm.m(tile, composer, (i >> 6) & 14).getValue();
+
+            long bg = !selected
+                    ? style.n
+                    : pressed
+                    ? style.l
+                    : style.m;
+
+            nr0 effects = nr0.FastEffects;
+            fk1 bgSpec = yl.Y(effects, composer);
+
+            ok1 bgColorAnim;
+            if (selected) {
+                composer.V(-1674507999);
+                bgColorAnim = bi1.a(bg, bgSpec, null, composer, 0, 12);
+                composer.p(false);
+            } else {
+                composer.V(-1674427244);
+                bgColorAnim = of1.w(new pl(bg), composer);
+                composer.p(false);
+            }
+
+            fk1 cornerSpec = yl.Y(nr0.FastSpatial, composer);
+            ok1 cornerAnim;
+            if (selected) {
+                composer.V(-1674245832);
+                float target = pressed ? selectedCornerRadius : defaultCornerRadius;
+                fk1 defaultSpec = o9.a;
+                cornerAnim = o9.b(new zw(target), ys.o0, cornerSpec, null, "DpAnimation", composer, 0, 8);
+                composer.p(false);
+            } else {
+                composer.V(-1674063769);
+                cornerAnim = of1.w(new zw(defaultCornerRadius), composer);
+                composer.p(false);
+            }
+
+            float animatedWidth = ((zw) cornerAnim.getValue()).e;
+            long animatedColor = ((pl) bgColorAnim.getValue()).a;
+
+            ok1 strokeState = of1.w(new og(animatedWidth, new pj1(animatedColor)), composer);
+
+            long borderColor = !selected
+                    ? style.g
+                    : pressed
+                    ? style.e
+                    : style.f;
+
+            ok1 borderColorState = bi1.a(borderColor, yl.Y(effects, composer), null, composer, 0, 12);
+
+            og stroke = (og) strokeState.getValue();
+            zq0 borderModifier = modifier.c(new ng(stroke.a, stroke.b, pressedScale));
+
+            zj0 valueGetter = new zj0(0, 2, ok1.class, borderColorState, "value", "getValue()Ljava/lang/Object;");
+            qo1 border = new qo1(valueGetter);
+
+            wg.a(
+                    ys.p(
+                            borderModifier,
+                            new to1(0, pressedScale, border)
+                    ),
+                    composer,
+                    0
+            );
+
+
+        } else {
+            composer.Q();
+        }
+
+        n81 scope = composer.r();
+        if (scope != null) {
+            scope.d = new u01(
+                    this,
+                    selected,
+                    tile,
+                    modifier,
+                    style,
+                    pressedScale,
+                    selectedCornerRadius,
+                    defaultCornerRadius,
+                    changed,
+                    changed2
+            );
+        }
+    }
+
+
+    public void drawLabel(
+            String content,
+            h60 onClick,
+            boolean isEnabled,
+            boolean enableBorder,
+            Policy borderStyle,
+            qs0 tile,
+            h60 cornerMod,
+            po1 textStyle,
+            q11 labelPadding,
+            pn pn1,
+            i80 composer,
+            int i
+    ) {
+        composer.W(-1732281618);
+        int i2 = i | ((i & 6) == 0 ? composer.f(content) ? 4 : 2 : 0);
+        if ((i & 48) == 0) {
+            i2 |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.g(isEnabled) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.g(enableBorder) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composer.f(borderStyle) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i2 |= composer.f(tile) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i2 |= composer.g(false) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i2 |= composer.h(null) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            i2 |= composer.h(cornerMod) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            i2 |= composer.h(null) ? 536870912 : 268435456;
+        }
+        int i3 = 0xd80000 | (composer.h(null) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
+                | (composer.h(null) ? 2048 : 1024) | (composer.f(textStyle) ? 16384 : 8192) | 0x10000;
+        q11 padding;
+        if (composer.N(i2 & 1, (0x12492493 & i2) != 306783378 || (0x492493 & i3) != 4793490)) {
+            composer.S();
+            int i4;
+            if ((i & 1) != 0 && !composer.x()) {
+                composer.Q();
+                i4 = i3 & ~0x70000;
+                padding = labelPadding;
+            } else {
+                padding = new q11(16.0F, 16.0F, 16.0F, 16.0F);
+                i4 = i3 & ~0x70000;
+            }
+
+            composer.q();
+            boolean z2 = ((i2 & 14) == 4) | ((i2 & 57344) == 16384);
+            Object cached = composer.K();
+            if (z2 || cached == zo.a) {
+                cached = new rs1(new hb(content), vx0.a);
+                composer.f0(cached);
+            }
+            String text = ((rs1) cached).a.f;
+            dp1 keyboard = new dp1();
+            composer.V(1927058812);
+            composer.p(false);
+            int shifted = i2 >> 9;
+            int shiftedDefaults = i4 << 21;
+            wc.a(text, onClick, keyboard, null, cornerMod, enableBorder, isEnabled, tile, padding, textStyle, pn1, composer,
+                    ((i2 << 3) & 0x380) | 6 | (shifted & 0x70000) | (shifted & 0x380000) | (shiftedDefaults & 0x1c00000)
+                            | (shiftedDefaults & 0xe000000) | (shiftedDefaults & 0x70000000),
+                    ((i4 >> 9) & 0xe) | ((i2 >> 6) & 0x70) | (i2 & 0x380) | (shifted & 0x1c00) | ((i2 >> 3) & 0xe000)
+                            | ((i4 << 6) & 0x380000) | 0xc00000);
+        } else {
+            composer.Q();
+            padding = labelPadding;
+        }
+        n81 scope = composer.r();
+        if (scope != null) {
+            scope.d = new v01(ChessDataLoader.this, content, onClick, isEnabled, enableBorder, borderStyle, tile, cornerMod, textStyle, padding, pn1, i);
+        }
+    }
+
+    public void drawIcon(Drawable drawable, i80 composer, int changed) {
+        composer.W(257732500);
+        int i = changed | (composer.h(drawable) ? 4 : 2);
+        if (composer.N(i & 1, (i & 3) != 2)) {
+            zq0 sizeModifier = ei1.g(wq0.a, wq.e);
+            boolean drawableChanged = composer.h(drawable);
+            Object cached = composer.K();
+            if (drawableChanged || cached == zo.a) {
+                cached = new rp0(23, drawable);
+                composer.f0(cached);
+            }
+            wg.a(ys.o(sizeModifier, (d60) cached), composer, 0);
+        } else {
+            composer.Q();
+        }
+        n81 scope = composer.r();
+        if (scope != null) {
+            scope.d = new i2(changed, 21, ChessDataLoader.this, drawable);
+        }
+    }
+
+    public static String stripTrailingPadding(String moves) {
+        String trimmedMoves = Strings.W(moves).toString();
+        String withoutLong = StringUtils.B(trimmedMoves, "0-0-0", "");
+        String removedShort = StringUtils.B(withoutLong, "0-0", "");
+        char[] paddingChars = {};
+        int i = removedShort.length() - 1;
+        CharSequence trimmed = "";
+        if (0 <= i) {
+            while (true) {
+                int i2 = i - 1;
+                char current = removedShort.charAt(i);
+                int index = 0;
+                while (true) {
+                    if (index >= 4) {
+                        index = -1;
+                        break;
+                    }
+                    if (current == paddingChars[index]) {
+                        break;
+                    }
+                    index++;
+                }
+
+                if (index < 0) {
+                    trimmed = removedShort.subSequence(0, i + 1);
+                    return Strings.W(StringUtils.B(trimmed.toString(), "=", "")).toString();
+                }
+                if (i2 < 0) {
+                    break;
+                }
+                i = i2;
+            }
+        }
+        return Strings.W(StringUtils.B(trimmed.toString(), "=", "")).toString();
+    }
+
+    public static String toAlgebraicNotation(
+            Board board,
+            Move move,
+            List<Move> legal,
+            int flags
+    ) {
+        if ((flags & 4) != 0) {
+            legal = ChessRules.legalMoves(board);
+        }
+        boolean includeCheckSuffix = (flags & 8) == 0;
+
+        board.getClass();
+
+        char fileTo = (char) (move.to % 8 + 97);
+        int rankTo = move.to / 8 + 1;
+
+        char fileFrom = (char) (move.from % 8 + 97);
+        int rankFrom = move.from / 8 + 1;
+
+        Piece movingPiece = board.squares[move.from];
+        if (movingPiece == null) {
+            return move.toUci();
+        }
+
+        PieceType piece = movingPiece.type;
+        String notation;
+
+        // ------------------------------------------------------------
+        // Castling
+        // ------------------------------------------------------------
+        if (move.castleKingside
+                || move.castleQueenside
+                || (piece == PieceType.KING && Math.abs(move.to % 8 - move.from % 8) == 2)) {
+
+            notation = (move.to % 8 > move.from % 8) ? "" : "";
+        }
+
+        // ------------------------------------------------------------
+        // Normal moves + promotions
+        // ------------------------------------------------------------
+        else {
+            boolean isCapture =
+                    board.squares[move.to] != null || move.enPassant;
+
+            String destination = "" + fileTo + rankTo;
+            StringBuilder sb = new StringBuilder();
+
+            // ---- Pawn moves ----
+            if (piece == PieceType.PAWN) {
+                if (isCapture) {
+                    sb.append(fileFrom)
+                            .append('x');
+                }
+
+                sb.append(destination);
+
+                // Promotion
+                if (move.promotion != null) {
+                    sb.append('=')
+                            .append(move.promotion.symbol);
+                }
+            }
+
+            // ---- Piece moves ----
+            else {
+                sb.append(piece.symbol);
+
+                // Disambiguation
+                List<Move> ambiguous = new ArrayList<>();
+                for (Move m : legal) {
+                    if (m.to != move.to
+                            || m.from == move.from) continue;
+
+                    Piece p = board.squares[m.from];
+                    if (p != null && p.type == piece) {
+                        ambiguous.add(m);
+                    }
+                }
+
+                if (!ambiguous.isEmpty()) {
+                    List<Move> finalAmbiguous = ambiguous;
+
+                    boolean fileConflict =
+                            finalAmbiguous.stream()
+                                    .anyMatch(m -> m.from % 8 == move.from % 8);
+
+                    boolean rankConflict =
+                            finalAmbiguous.stream()
+                                    .anyMatch(m -> m.from / 8 == move.from / 8);
+
+                    if (!fileConflict) {
+                        sb.append(fileFrom);
+                    } else if (!rankConflict) {
+                        sb.append(rankFrom);
+                    } else {
+                        sb.append(fileFrom).append(rankFrom);
+                    }
+                }
+
+                // Capture + destination
+                if (isCapture) {
+                    sb.append('x');
+                }
+
+                sb.append(destination);
+            }
+
+            notation = sb.toString();
+        }
+
+        // ------------------------------------------------------------
+        // Check / checkmate suffix
+        // ------------------------------------------------------------
+        if (includeCheckSuffix) {
+            Board after = ChessRules.applyMove(board, move);
+
+            if (ChessRules.isInCheck(after, after.sideToMove)) {
+                boolean mate =
+                        ChessRules.legalMoves(after).isEmpty();
+
+                return notation + (mate ? "#" : "+");
+            }
+        }
+
+        return notation;
+    }
+
+    public ChessDataLoader() {
+        super();
+        this.kind = 27;
+        new jo0(16);
+        long[] sharedLongs = zc1.a;
+        new ht0();
+    }
+
+    @Override 
+    public float getOffset() {
+        switch (this.kind) {
+            case 24:
+                return 0.0f;
+            case 25:
+                return 0.0f;
+            default:
+                return 0.0f;
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

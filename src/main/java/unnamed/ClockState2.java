@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Immutable snapshot of both clocks. Two snapshots are equal only when both times and both colors
+ * match, so a change in any one field counts as a new state.
+ */
+public final class ClockState2 {
+    public final long whiteMillis, blackMillis;
+    public final Color2 running, flagged;
+
+    public ClockState2(long whiteMillis, long blackMillis, Color2 running, Color2 flagged) {
+        this.whiteMillis = whiteMillis;
+        this.blackMillis = blackMillis;
+        this.running = running;
+        this.flagged = flagged;
+    }
+
+    @Override public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ClockState2)) return false;
+        ClockState2 that = (ClockState2) o;
+        if (whiteMillis != that.whiteMillis) return false;
+        if (blackMillis != that.blackMillis) return false;
+        if (running != that.running) return false;
+        return flagged == that.flagged;
+    }
+
+    /**
+     * running and flagged may be null and then hash as 0. equals compares them by reference.
+     */
+    @Override public final int hashCode() {
+        int r = Long.hashCode(whiteMillis);
+        r = 31 * r + Long.hashCode(blackMillis);
+        r = 31 * r + (running == null ? 0 : running.hashCode());
+        r = 31 * r + (flagged == null ? 0 : flagged.hashCode());
+        return r;
+    }
+
+    @Override public final String toString() {
+        return "ClockState(whiteMillis=" + whiteMillis + ", blackMillis=" + blackMillis + ", running=" + running + ", flagged=" + flagged + ")";
+    }
+}

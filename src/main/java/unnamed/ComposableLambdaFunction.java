@@ -1,0 +1,340 @@
+package unnamed;
+
+import com.example.chessapp.R;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class ComposableLambdaFunction implements ComposableFunction {
+    public final int tag;
+    public final Object captured;
+
+    public ComposableLambdaFunction(int tag, Object captured) {
+        this.tag = tag;
+        this.captured = captured;
+    }
+
+    /**
+     * Always uses case 5; the second argument is not stored.
+     */
+    public ComposableLambdaFunction(bu0 captured, au0 ignored) {
+        this.tag = 5;
+        this.captured = captured;
+    }
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        final int caseIndex = this.tag;
+        final ol empty = zo.a;
+        boolean accepted = true;
+
+        switch (caseIndex) {
+            case 0: {
+                d60 onSelect = (d60) this.captured;
+                hm scope = (hm) first;
+                i80 composer = (i80) second;
+                int changed = (Integer) third;
+                // Bit 0 of changed and the 17 mask decide whether the composer may skip; when it
+                // skips, Q keeps the earlier output.
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    // One rounded row per ApproxStat, showing its label and its value with a
+                    // leading tilde.
+                    List<ApproxStat> list = (List<ApproxStat>) ApproxStats.entries;
+                    for (ApproxStat stat : list) {
+                        jb1 shape = kb1.b(12.0f);
+                        zq0 background = il.o(ys.i(ei1.b(wq0.a, 1.0f), shape), pl.b(0.07f, w11.a(composer)), f02.s);
+                        boolean invalid = composer.f(onSelect) | composer.f(stat);
+                        // The click lambda is cached in the composer slot and rebuilt only when
+                        // onSelect or stat changed, or the slot is still empty.
+                        Object onClick = composer.K();
+                        if (invalid || onClick == empty) {
+                            onClick = new c2(2, onSelect, stat);
+                            composer.f0(onClick);
+                        }
+                        zq0 padded = ve0.x(il.u(background, false, null, (s50) onClick, 15), 16.0f, 14.0f);
+
+                        ob1 rowPolicy = nb1.a(b3.k, p3.o, composer, 6);
+                        int compositeKey = Long.hashCode(composer.T);
+                        r31 locals = composer.l();
+                        zq0 rowModifier = um.V(composer, padded);
+                        to.c.getClass();
+                        composer.Y();
+                        // S marks first insertion, where a new node is created; otherwise the
+                        // existing node is reused.
+                        if (composer.S) {
+                            composer.k();
+                        } else {
+                            composer.i0();
+                        }
+                        // Policy, locals, key and modifier are written to the node in this order
+                        // before the children are emitted.
+                        jf1.v(p3.L, composer, rowPolicy);
+                        jf1.v(p3.K, composer, locals);
+                        jf1.v(p3.M, composer, Integer.valueOf(compositeKey));
+                        jf1.t(composer);
+                        jf1.v(p3.J, composer, rowModifier);
+                        String label = cf1.s(stat.labelRes, composer);
+                        long labelColor = w11.a(composer);
+                        xk1 typography = iu1.a;
+                        mq1.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                        String approx = d20.j("~", stat.approxValue);
+                        long approxColor = pl.b(0.7f, w11.a(composer));
+                        mq1.b(approx, null, approxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                        // Closes the row node opened by Y.
+                        composer.p(true);
+                    }
+                }
+                return qu1.a;
+            }
+            case 1: {
+                rp0 successExpr = (rp0) this.captured;
+                Throwable it = (Throwable) first;
+                xr context = (xr) third;
+                successExpr.i(it);
+                return qu1.a;
+            }
+            case 2: {
+                tr form = (tr) this.captured;
+                int start = (Integer) first;
+                int end = (Integer) second;
+                boolean transformed = (Boolean) third;
+                // Offsets not yet transformed are mapped through y on both ends before they are
+                // compared.
+                int mappedStart = !transformed ? form.y.g(start) : start;
+                if (!transformed) {
+                    end = form.y.g(end);
+                }
+                if (form.x) {
+                    long selection = form.v.b;
+                    int marker = wq1.c;
+                    // Equal to the current selection means nothing changes, so the request is
+                    // rejected; the start is held in the high 32 bits and the end in the low 32
+                    // bits.
+                    accepted = (mappedStart == ((int) (selection >> 32)) && end == ((int) (selection & 4294967295L))) ? false : true;
+                } else {
+                    accepted = false;
+                }
+                if (accepted) {
+                    // An out-of-range end, for example 12 in a 10-character text, hides the
+                    // toolbar state and returns false without updating the selection.
+                    if (Math.min(mappedStart, end) < 0 || Math.max(mappedStart, end) > form.v.a.f.length()) {
+                        tp1 manager = form.z;
+                        manager.t(false);
+                        manager.q(z90.None);
+                        return Boolean.FALSE;
+                    }
+                    // Collapsed or already transformed ranges also hide it; a real range turns the
+                    // handle on.
+                    if (transformed || mappedStart == end) {
+                        tp1 manager = form.z;
+                        manager.t(false);
+                        manager.q(z90.None);
+                    } else {
+                        form.z.h(true);
+                    }
+                    form.w.v.i(new cq1(form.v.a, yf1.c(mappedStart, end), null));
+                }
+                return Boolean.valueOf(accepted);
+            }
+            case 3: {
+                vn0 target = (vn0) this.captured;
+                w51 startPoint = (w51) first;
+                w51 endPoint = (w51) second;
+                ux0 event = (ux0) third;
+                // Only endPoint.c is used; startPoint and event are ignored.
+                target.f.a(endPoint.c, ChessDataLoader.policy0);
+                return qu1.a;
+            }
+            case 4: {
+                NavigationCardItem item = (NavigationCardItem) this.captured;
+                hm scope = (hm) first;
+                i80 composer = (i80) second;
+                int changed = (Integer) third;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    // Row: a weighted text column first, then a fixed arrow icon.
+                    ef alignment = p3.p;
+                    ob1 rowPolicy = nb1.a(b3.f, alignment, composer, 48);
+                    int compositeKey = Long.hashCode(composer.T);
+                    r31 locals = composer.l();
+                    wq0 base = wq0.a;
+                    zq0 rowModifier = um.V(composer, base);
+                    to.c.getClass();
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    jf1.v(p3.L, composer, rowPolicy);
+                    jf1.v(p3.K, composer, locals);
+                    jf1.v(p3.M, composer, Integer.valueOf(compositeKey));
+                    jf1.t(composer);
+                    jf1.v(p3.J, composer, rowModifier);
+                    // Weight 1 with fill lets the column take the width the icon leaves.
+                    qi0 weight = new qi0(1.0f, true);
+                    ad arrangement = new ad(2.0f, new xc(1));
+                    gm columnPolicy = em.a(arrangement, p3.r, composer, 6);
+                    int columnKey = Long.hashCode(composer.T);
+                    r31 columnLocals = composer.l();
+                    zq0 columnModifier = um.V(composer, weight);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    jf1.v(p3.L, composer, columnPolicy);
+                    jf1.v(p3.K, composer, columnLocals);
+                    d20.t(columnKey, composer, p3.M, composer);
+                    jf1.v(p3.J, composer, columnModifier);
+                    mq1.b(item.title, null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                    // Joins primaryDetail and secondaryDetail with a middle dot separator.
+                    mq1.b(hl.m0(md.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
+                            pl.b(0.65f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    mq1.b(item.accentText, null, ic.b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    Number noteRes = item.noteRes;
+                    // Both branches open and close a group with different keys, so the slot layout
+                    // stays stable whether or not a note is present.
+                    if (noteRes == null) {
+                        composer.V(105037290);
+                        composer.p(false);
+                    } else {
+                        composer.V(105037291);
+                        mq1.b(cf1.s(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
+                                pl.b(0.7f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((hu1) composer.j(iu1.a)).l, composer, 48, 0, 131064);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                    int arrowIcon = R.drawable.ic_arrow_forward;
+                    float iconSize = 16;
+                    yp0.b(arrowIcon, iconSize, pl.b(0.6f, w11.a(composer)), null, null, composer, 48, 24);
+                    composer.p(true);
+                }
+                return qu1.a;
+            }
+            case 5: {
+                bu0 owner = (bu0) this.captured;
+                Throwable cause = (Throwable) first;
+                qu1 unit = (qu1) second;
+                xr context = (xr) third;
+                // Clears the field i before h(null) is called on the owner.
+                bu0.i.set(owner, null);
+                owner.h(null);
+                return qu1.a;
+            }
+            case 6: {
+                ok1 chapterInfo = (ok1) this.captured;
+                pb1 scope = (pb1) first;
+                i80 composer = (i80) second;
+                int changed = (Integer) third;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    StudyComposablesKt.StudyChapterHeader((StatsState) chapterInfo.getValue(), composer, 0);
+                }
+                return qu1.a;
+            }
+            case 7: {
+                final PuzzleItem puzzle = (PuzzleItem) this.captured;
+                pb1 scope = (pb1) first;
+                i80 composer = (i80) second;
+                final int changed = (Integer) third;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else if (puzzle != null) {
+                    composer.V(1172115453);
+                    // Theme keys without a matching string use the fallback title; the label is
+                    // uppercased with Locale.ROOT so it reads the same in every locale.
+                    String themeLabel = cf1.s(switch (puzzle.theme) {
+                        case "tactic" -> R.string.puzzle_theme_tactic;
+                        case "mate_in_1" -> R.string.puzzle_theme_mate_in_1;
+                        case "mate_in_2" -> R.string.puzzle_theme_mate_in_2;
+                        case "mate_in_3" -> R.string.puzzle_theme_mate_in_3;
+                        case "fork" -> R.string.puzzle_theme_fork;
+                        case "pin" -> R.string.puzzle_theme_pin;
+                        case "skewer" -> R.string.puzzle_theme_skewer;
+                        case "discovered_attack" -> R.string.puzzle_theme_discovered_attack;
+                        case "double_check" -> R.string.puzzle_theme_double_check;
+                        case "deflection" -> R.string.puzzle_theme_deflection;
+                        case "attraction" -> R.string.puzzle_theme_attraction;
+                        case "interference" -> R.string.puzzle_theme_interference;
+                        case "xray" -> R.string.puzzle_theme_xray;
+                        case "zugzwang" -> R.string.puzzle_theme_zugzwang;
+                        case "sacrifice" -> R.string.puzzle_theme_sacrifice;
+                        case "clearance" -> R.string.puzzle_theme_clearance;
+                        case "promotion" -> R.string.puzzle_theme_promotion;
+                        case "en_passant" -> R.string.puzzle_theme_en_passant;
+                        case "trapped_piece" -> R.string.puzzle_theme_trapped_piece;
+                        case "hanging_piece" -> R.string.puzzle_theme_hanging_piece;
+                        case "knight_endgame" -> R.string.puzzle_theme_knight_endgame;
+                        case "bishop_endgame" -> R.string.puzzle_theme_bishop_endgame;
+                        case "rook_endgame" -> R.string.puzzle_theme_rook_endgame;
+                        case "queen_endgame" -> R.string.puzzle_theme_queen_endgame;
+                        case "pawn_endgame" -> R.string.puzzle_theme_pawn_endgame;
+                        default -> R.string.puzzle_title_fallback;
+                    }, composer).toUpperCase(Locale.ROOT);
+                    long accent = ir1.a;
+                    mq1.b(themeLabel, ve0.x(il.o(ys.i(ve0.A(wq0.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), kb1.b(4.0f)),
+                            pl.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                            ((hu1) composer.j(iu1.a)).o, composer, 0, 24576, 114680);
+                    composer.p(false);
+                } else {
+                    composer.V(1172622334);
+                    composer.p(false);
+                }
+                return qu1.a;
+            }
+            case 8: {
+                lg1 owner = (lg1) this.captured;
+                Throwable cause = (Throwable) first;
+                qu1 unit = (qu1) second;
+                xr context = (xr) third;
+                owner.b();
+                return qu1.a;
+            }
+            default: {
+                // Builds a modifier from a remembered offset state, a position lambda keyed on the
+                // manager and a size lambda keyed on density.
+                final tp1 manager = (tp1) this.captured;
+                final zq0 modifier = (zq0) first;
+                i80 composer = (i80) second;
+                composer.V(1980580247);
+                tu density = (tu) composer.j(op.h);
+                Object remembered = composer.K();
+                if (remembered == empty) {
+                    // The offset starts at 0 and lives across recompositions.
+                    remembered = of1.v(new he0(0L));
+                    composer.f0(remembered);
+                }
+                final nt0 offsetState = (nt0) remembered;
+                boolean managerChanged = composer.h(manager);
+                Object positionCalculator = composer.K();
+                if (managerChanged || positionCalculator == empty) {
+                    positionCalculator = new v71(5, manager, offsetState);
+                    composer.f0(positionCalculator);
+                }
+                final s50 position = (s50) positionCalculator;
+                boolean densityChanged = composer.f(density);
+                Object sizeUpdater = composer.K();
+                if (densityChanged || sizeUpdater == empty) {
+                    sizeUpdater = new wp1(density, offsetState, 0);
+                    composer.f0(sizeUpdater);
+                }
+                final d60 onSize = (d60) sizeUpdater;
+                ya unusedStyle = rf1.a;
+                zq0 result = um.y(modifier, new ComposeContentLambda(10, position, onSize));
+                composer.p(false);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,385 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+
+import com.example.chessapp.R;
+
+import java.util.List;
+
+/**
+ * Dispatches on mode to one of six composable bodies. content, holder and source hold different
+ * types in each mode, so the casts in compose() must match the constructor and argument order used
+ * to build the instance.
+ */
+public final class ComposeContent implements ComposableLambda {
+    public final int mode;
+    public final Object content;
+    public final Object holder;
+    public final Object source;
+
+    public ComposeContent(Object content, MutableState source, MutableState holder, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.source = source;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object compose(Object scope, Object oComposer, Object oChanged) {
+        int mode = this.mode;
+        TransportType lan = TransportType.LAN;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        SlotMarker empty = SlotMarkers.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object source = this.source;
+        Object holder = this.holder;
+        Object content = this.content;
+        boolean recreate = true;
+        switch (mode) {
+            case 0:
+                UiComposer composer = (UiComposer) oComposer;
+                int flags = (Integer) oChanged;
+                // When shouldRun returns false, skipRemaining() replaces the whole body. Every
+                // mode repeats this guard. The second argument is false only when bit 4 of the
+                // flags is set and bit 0 is clear.
+                if (!composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+                    composer.skipRemaining();
+                } else {
+                    Thunk thunk = (Thunk) content;
+                    Function1 function1 = (Function1) holder;
+                    MutableState mutableState = (MutableState) source;
+                    String cancelLabel = ResourceStrings.get(R.string.account_cancel, composer);
+                    Buttons.textButton(cancelLabel, thunk, false, ColorOps.withAlpha(0.75F, ThemeColors.contentColor(composer)), composer, 0, 4);
+                    String saveLabel = ResourceStrings.get(R.string.account_save_name, composer);
+                    boolean callbackChanged = composer.changed(function1);
+                    Object saveAction = composer.nextSlot();
+                    // The save action is rebuilt only when function1 changed or nothing is stored
+                    // yet; mutableState is not part of this check.
+                    if (!callbackChanged && saveAction != empty) {
+                        recreate = false;
+                    }
+                    if (recreate) {
+                        saveAction = new SaveAction(function1, mutableState, 0);
+                        composer.storeSlot(saveAction);
+                    }
+                    // Save stays disabled while the entered name is empty or blank.
+                    Buttons.textButton(saveLabel, (Thunk) saveAction, !StringHelpers.isBlank((String) mutableState.getValue()), 0L, composer, 0, 8);
+                }
+                return unit;
+            case 1:
+                UiComposer composer2 = (UiComposer) oComposer;
+                int flags2 = (Integer) oChanged;
+                if (!composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+                    composer2.skipRemaining();
+                } else {
+                    BoardPalette boardPalette = (BoardPalette) content;
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, new CoroutineErrors(1)), ChessEngine.verticalCenter, composer2, 54);
+                    int keyHash = Long.hashCode(composer2.compoundKey);
+                    CompositionLocals locals = composer2.currentLocals();
+                    BoardState rowModifier = GameUtilsKt.materializeModifierWithKey(composer2, modifier);
+                    // emit the row node
+                    composer2.startNode();
+                    // A node is created on first insertion and reused afterwards; the same updates
+                    // follow either way.
+                    if (composer2.inserting) {
+                        composer2.createNode();
+                    } else {
+                        composer2.reuseNode();
+                    }
+                    NodeSetters.update(ChessEngine.valueThirteen, composer2, rowPolicy);
+                    NodeSetters.update(ChessEngine.valueTwelve, composer2, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeSetters.update(ChessEngine.valueFourteen, composer2, boxedKeyHash);
+                    NodeSetters.flush(composer2);
+                    // The modifier is set after flush(), the same order the error row in mode 5
+                    // uses.
+                    NodeSetters.update(ChessEngine.valueEleven, composer2, rowModifier);
+                    Helpers.paletteSwatch(boardPalette, (Boolean) ((MutableState) source).getValue(), composer2, 0);
+                    String paletteName = ResourceStrings.get(boardPalette.nameRes, composer2);
+                    long textColor = ThemeColors.contentColor(composer2);
+                    TextLook bodyStyle = ((TypeScale) composer2.consume(TypeScaleLocals.CURRENT)).bodyStyle;
+                    TextViews.text(paletteName, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131064);
+                    MutableState selectedPalette = (MutableState) holder;
+                    // This is a reference comparison, so the check icon appears only on the
+                    // palette instance held in selectedPalette.
+                    if (boardPalette == ((BoardPalette) selectedPalette.getValue())) {
+                        // Both branches open a group with its own key, so the group count is the
+                        // same whichever branch runs.
+                        composer2.startGroup(-2119026946);
+                        Defaults4.icon(R.drawable.ic_check_box, 20.0F, Illuminants.colorOf(4286309525L), null, null, composer2, 432, 24);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(-2118826097);
+                        composer2.endGroup(false);
+                    }
+                    // Closes the node opened by startNode above.
+                    composer2.endGroup(true);
+                }
+                return unit;
+            case 2:
+                UiComposer composer3 = (UiComposer) oComposer;
+                int flags3 = (Integer) oChanged;
+                if (!composer3.shouldRun(flags3 & 1, (flags3 & 17) != 16)) {
+                    composer3.skipRemaining();
+                } else {
+                    int index = 0;
+                    for (Object item : (List) content) {
+                        int nextIndex = index + 1;
+                        // index goes negative only after int overflow past Integer.MAX_VALUE
+                        // items, which is reported through throwIndexOverflow.
+                        if (index < 0) {
+                            Helpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        PeerInfo peer = (PeerInfo) item;
+                        // A divider comes before every peer except the first. The first item still
+                        // opens an empty group so both paths keep the same group structure.
+                        if (index > 0) {
+                            composer3.startGroup(258829653);
+                            DelayUtils.divider(68, composer3, 6, 0);
+                        } else {
+                            composer3.startGroup(-566193244);
+                        }
+                        composer3.endGroup(false);
+                        // Any transport other than LAN gets the Bluetooth label.
+                        String transportLabel = ResourceStrings.get(peer.transport == lan ? R.string.transport_wifi : R.string.transport_bluetooth, composer3);
+                        composer3.startGroup(1196947435);
+                        String name = peer.name;
+                        // An empty or blank name falls back to the localized unknown-player label.
+                        if (StringHelpers.isBlank(name)) {
+                            name = ResourceStrings.get(R.string.players_unknown_name, composer3);
+                        }
+                        composer3.endGroup(false);
+                        Integer rating = peer.rating;
+                        // A null rating is dropped. Rating 1500 gives "1500 · " followed by the
+                        // transport label, and no rating gives the label alone.
+                        List details = ArrayUtils.listOfNotNull(new String[]{rating != null ? String.valueOf(rating.intValue()) : null, transportLabel});
+                        // The trailing content is a mode 3 instance that carries this peer and
+                        // passes on the same callback and state.
+                        DelayUtils.listItem(name, null, CollectionUtils.joinToString(details, " · ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, false, ComposableLambdas.remember(1499787992, new ItemLambda(8, peer), composer3), ComposableLambdas.remember(-635961377, new ComposeContent(peer, (ComposableLambda) holder, (MutableState) source, 3), composer3), null, composer3, 0, 54, 5114);
+                        index = nextIndex;
+                    }
+                }
+                return unit;
+            case 3:
+                UiComposer composer4 = (UiComposer) oComposer;
+                int flags4 = (Integer) oChanged;
+                if (!composer4.shouldRun(flags4 & 1, (flags4 & 17) != 16)) {
+                    composer4.skipRemaining();
+                } else {
+                    PeerInfo peer2 = (PeerInfo) content;
+                    Defaults4.icon(peer2.transport == lan ? R.drawable.ic_wifi_local : R.drawable.ic_bluetooth, 16.0F, ColorOps.withAlpha(0.5F, ThemeColors.contentColor(composer4)), null, null, composer4, 48, 24);
+                    Spacers.spacer(composer4, Sizing.width(8.0F));
+                    String playLabel = ResourceStrings.get(R.string.players_play, composer4);
+                    long playColor = ColorOps.onAccent;
+                    TextLook buttonStyle = ((TypeScale) composer4.consume(TypeScaleLocals.CURRENT)).buttonStyle;
+                    BoardState buttonModifier = Helpers.background(Clipping.clip(modifier, Shapes.rounded()), Fills.ACCENT, Illuminants.defaultShape);
+                    ComposableLambda onPlay = (ComposableLambda) holder;
+                    MutableState playState = (MutableState) source;
+                    // The non-short-circuit | makes both changed() calls run every time; || would
+                    // skip the second one whenever the first is true. The play action is rebuilt
+                    // when either the callback or the peer differs.
+                    boolean playChanged = composer4.changed(onPlay) | composer4.changed(peer2);
+                    Object playAction = composer4.nextSlot();
+                    if (playChanged || playAction == empty) {
+                        playAction = new ClickAction(onPlay, peer2, playState, 5);
+                        composer4.storeSlot(playAction);
+                    }
+                    TextViews.text(playLabel, ColorMath.padding(Helpers.clickable(buttonModifier, false, null, (Thunk) playAction, 15), 14.0F, 6.0F), playColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer4, 384, 0, 131064);
+                }
+                return unit;
+            case 4:
+                UiComposer composer5 = (UiComposer) oComposer;
+                int flags5 = (Integer) oChanged;
+                if (!composer5.shouldRun(flags5 & 1, (flags5 & 17) != 16)) {
+                    composer5.skipRemaining();
+                } else {
+                    ScreenModel screenModel = (ScreenModel) content;
+                    SelectionValue selection = (SelectionValue) ((MutableState) source).getValue();
+                    // Only a new screenModel instance rebuilds the callback; the two states it
+                    // captures are not checked.
+                    boolean modelChanged = composer5.changedInstance(screenModel);
+                    Object selectionCallback = composer5.nextSlot();
+                    if (modelChanged || selectionCallback == empty) {
+                        selectionCallback = new ValueCallback(screenModel, (MutableState) source, (MutableState) holder, 1);
+                        composer5.storeSlot(selectionCallback);
+                    }
+                    SelectionValue defaultSelection = SelectionValue.DEFAULT;
+                    Pickers.picker(selection, (Function1) selectionCallback, composer5, 0);
+                }
+                return unit;
+            case 5:
+                UiComposer composer6 = (UiComposer) oComposer;
+                int flags6 = (Integer) oChanged;
+                if (!composer6.shouldRun(flags6 & 1, (flags6 & 17) != 16)) {
+                    composer6.skipRemaining();
+                } else {
+                    PermissionState permissionState = (PermissionState) holder;
+                    Thunk onRequest = (Thunk) content;
+                    Context context = (Context) source;
+                    boolean granted = permissionState.granted;
+                    String nearbyTitle = ResourceStrings.get(R.string.perm_nearby_title, composer6);
+                    String nearbyText = ResourceStrings.get(R.string.perm_nearby_text, composer6);
+                    // The request wrapper is rebuilt only when onRequest changes.
+                    boolean requestChanged = composer6.changed(onRequest);
+                    Object requestAction = composer6.nextSlot();
+                    if (requestChanged || requestAction == empty) {
+                        requestAction = new ForwardAction(onRequest, 1);
+                        composer6.storeSlot(requestAction);
+                    }
+                    ComposableLambdas.permissionItem(granted, nearbyTitle, nearbyText, (Thunk) requestAction, R.drawable.ic_communication, composer6, 0);
+                    // Each remembered value takes the next slot in sequence, so these reads must
+                    // keep their order and count on every run.
+                    Object peerSettingsSlot = composer6.nextSlot();
+                    if (peerSettingsSlot == empty) {
+                        peerSettingsSlot = new PeerSettings(context);
+                        composer6.storeSlot(peerSettingsSlot);
+                    }
+                    PeerSettings peerSettings = (PeerSettings) peerSettingsSlot;
+                    Object announceSlot = composer6.nextSlot();
+                    if (announceSlot == empty) {
+                        // The pref is read only while the slot is empty, so later pref changes do
+                        // not reach this state. Announce defaults to true.
+                        announceSlot = StateHelpers.mutableStateOf(peerSettings.prefs.getBoolean("announce", true));
+                        composer6.storeSlot(announceSlot);
+                    }
+                    MutableState announce = (MutableState) announceSlot;
+                    Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(-1657700421, new BoundLambda(8, peerSettings, announce), composer6), composer6, 390);
+                    Object feedbackSlot = composer6.nextSlot();
+                    if (feedbackSlot == empty) {
+                        feedbackSlot = new FeedbackSettings(context);
+                        composer6.storeSlot(feedbackSlot);
+                    }
+                    FeedbackSettings feedbackSettings = (FeedbackSettings) feedbackSlot;
+                    Object vibrationSlot = composer6.nextSlot();
+                    if (vibrationSlot == empty) {
+                        // This is the same one-time read; vibration defaults to true.
+                        vibrationSlot = StateHelpers.mutableStateOf(feedbackSettings.prefs.getBoolean("vibration", true));
+                        composer6.storeSlot(vibrationSlot);
+                    }
+                    Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(-957168334, new ToggleLambda(feedbackSettings, (MutableState) vibrationSlot, 0), composer6), composer6, 390);
+                    Object backgroundSlot = composer6.nextSlot();
+                    if (backgroundSlot == empty) {
+                        // Background defaults to false and is read from peerSettings.prefs, not
+                        // from the feedback prefs.
+                        backgroundSlot = StateHelpers.mutableStateOf(peerSettings.prefs.getBoolean("background", false));
+                        composer6.storeSlot(backgroundSlot);
+                    }
+                    MutableState background = (MutableState) backgroundSlot;
+                    // The notification permission is requested only on API 33 and later; older
+                    // versions pass an empty list.
+                    List permissions = Build.VERSION.SDK_INT >= 33 ? Helpers.listOf("android.permission.POST_NOTIFICATIONS") : EmptyLists.INSTANCE;
+                    String backgroundTitle = ResourceStrings.get(R.string.perm_background_title, composer6);
+                    String backgroundText = ResourceStrings.get(R.string.perm_background_notification, composer6);
+                    // Rebuilt when context or peerSettings is a different instance; the background
+                    // state is not checked.
+                    boolean backgroundChanged = composer6.changedInstance(context) | composer6.changedInstance(peerSettings);
+                    Object backgroundCallback = composer6.nextSlot();
+                    if (backgroundChanged || backgroundCallback == empty) {
+                        backgroundCallback = new ValueCallback(context, peerSettings, background);
+                        composer6.storeSlot(backgroundCallback);
+                    }
+                    Thunk requestNotifications = PermissionRequests.rememberRequest(permissions, backgroundTitle, backgroundText, (Function1) backgroundCallback, composer6, 0);
+                    Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(1524006259, new ComposeScreenLambda(context, peerSettings, requestNotifications, background, 4), composer6), composer6, 390);
+                    ObservableState lastReason = StateHelpers.collect(Diagnostics.lastReason, composer6);
+                    // The error row appears only when the last failure reason is not NONE. The
+                    // empty else group keeps the group count equal.
+                    if ((FailureReason) lastReason.getValue() != FailureReason.NONE) {
+                        composer6.startGroup(-1255524723);
+                        RowPolicy reasonRowPolicy = RowLayouts.rowPolicy(Objects2.defaultArrangement, ChessEngine.verticalCenter, composer6, 48);
+                        int reasonKeyHash = Long.hashCode(composer6.compoundKey);
+                        CompositionLocals reasonLocals = composer6.currentLocals();
+                        BoardState reasonModifier = GameUtilsKt.materializeModifierWithKey(composer6, modifier);
+                        // emit the row node
+                        composer6.startNode();
+                        if (composer6.inserting) {
+                            composer6.createNode();
+                        } else {
+                            composer6.reuseNode();
+                        }
+                        NodeSetters.update(ChessEngine.valueThirteen, composer6, reasonRowPolicy);
+                        NodeSetters.update(ChessEngine.valueTwelve, composer6, reasonLocals);
+                        Integer boxedReasonKeyHash = reasonKeyHash;
+                        NodeSetters.update(ChessEngine.valueFourteen, composer6, boxedReasonKeyHash);
+                        NodeSetters.flush(composer6);
+                        NodeSetters.update(ChessEngine.valueEleven, composer6, reasonModifier);
+                        Defaults4.tintedIcon(R.drawable.ic_error, Illuminants.colorOf(4294952043L), 16.0F, composer6, 432, 0);
+                        String reasonText = ResourceStrings.format(R.string.diag_last_reason, new Object[]{ResourceStrings.get(((FailureReason) lastReason.getValue()).labelRes, composer6)}, composer6);
+                        long errorColor = Illuminants.colorOf(4294952043L);
+                        TextLook captionStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
+                        TextViews.text(reasonText, new WeightModifier(1.0F, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer6, 384, 0, 131064);
+                        // Closes the row node first, then the keyed group opened for this branch.
+                        composer6.endGroup(true);
+                        composer6.endGroup(false);
+                    } else {
+                        composer6.startGroup(-1254993290);
+                        composer6.endGroup(false);
+                    }
+                    // The summary is recomputed only on the first run or when the collected
+                    // revision number changes, and it is trimmed before display.
+                    boolean revisionChanged = composer6.changedInt(((Number) StateHelpers.collect(BuildInfo.revision, composer6).getValue()).intValue());
+                    Object summary = composer6.nextSlot();
+                    if (revisionChanged || summary == empty) {
+                        Resources resources = context.getResources();
+                        summary = BuildInfo.summary(resources);
+                        composer6.storeSlot(summary);
+                    }
+                    String summaryText = StringHelpers.trim((String) summary).toString();
+                    long summaryColor = ThemeColors.contentColor(composer6);
+                    TextLook summaryStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
+                    TextViews.text(summaryText, null, ColorOps.withAlpha(0.7F, summaryColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
+                    boolean contextChanged = composer6.changedInstance(context);
+                    Object contextAction = composer6.nextSlot();
+                    if (contextChanged || contextAction == empty) {
+                        contextAction = new ContextAction(context, 3);
+                        composer6.storeSlot(contextAction);
+                    }
+                    Surfaces.button((Thunk) contextAction, Sizing.fillWidth(modifier, 1.0F), false, NodeUpdaterBase.buttonContent, composer6, 3120, 4);
+                }
+                return unit;
+            default:
+                UiComposer composer7 = (UiComposer) oComposer;
+                int flags7 = (Integer) oChanged;
+                if (!composer7.shouldRun(flags7 & 1, (flags7 & 17) != 16)) {
+                    composer7.skipRemaining();
+                } else {
+                    // Default mode shows the appearance entry, which opens via onOpen, then a
+                    // divider, then the opening-in-game row bound to settingsModel and
+                    // openingState.
+                    Thunk onOpen = (Thunk) content;
+                    SettingsModel settingsModel = (SettingsModel) holder;
+                    MutableState openingState = (MutableState) source;
+                    String appearanceTitle = ResourceStrings.get(R.string.appearance_title, composer7);
+                    String appearanceSubtitle = ResourceStrings.get(R.string.appearance_subtitle, composer7);
+                    DelayUtils.listItem(appearanceTitle, null, appearanceSubtitle, R.drawable.ic_board_view, 0L, 0L, 0L, null, 0L, true, null, null, onOpen, composer7, 805306368, 0, 3570);
+                    DelayUtils.divider(0, composer7, 0, 1);
+                    DelayUtils.listItem(ResourceStrings.get(R.string.appearance_opening_in_game, composer7), null, null, R.drawable.ic_book, 0L, 0L, 0L, null, 0L, false, null, ComposableLambdas.remember(-1718014636, new BoundLambda(11, settingsModel, openingState), composer7), null, composer7, 0, 48, 6134);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * In this overload the second argument goes to holder and the third to source, the reverse of
+     * the first constructor.
+     */
+    public ComposeContent(Object content, Object holder, MutableState source, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.holder = holder;
+        this.source = source;
+    }
+
+    /**
+     * Mode 5 only: holder is the permission state, content the request callback and source the
+     * Context.
+     */
+    public ComposeContent(PermissionState permissionState, Thunk onRequest, Context context) {
+        this.mode = 5;
+        this.holder = permissionState;
+        this.content = onRequest;
+        this.source = context;
+    }
+}

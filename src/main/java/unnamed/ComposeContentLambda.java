@@ -1,0 +1,683 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.example.chessapp.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+// Several composable lambdas merged into one class; id selects which body runs.
+public final class ComposeContentLambda implements i60 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public ComposeContentLambda(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object f(Object arg0, Object arg1, Object arg2) {
+        wq0 modifier = wq0.a;
+        ol empty = zo.a;
+        qu1 unit = qu1.a;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        // i counts the items in case 2. It is declared here because Java cannot declare the
+        // counter inside a single switch case and keep it across the loop.
+        int i = 0;
+        i80 composer;
+        int changed;
+        switch (this.id) {
+            case 0:
+                String deviceKey = (String) firstValue;
+                nt0 dialogState = (nt0) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                ((hm) arg0).getClass();
+                // The composer skips the body when the changed flags show nothing it reads has
+                // changed. In that case the else branch calls Q, which keeps the previous output
+                // in place.
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    String title = cf1.s(R.string.account_device_key, composer);
+                    Integer icon = Integer.valueOf(R.drawable.ic_key);
+                    // head takes the start of the key and tail takes the end. Both are upper-cased
+                    // with Locale.ROOT so the display does not change with the device language,
+                    // where some locales map letters differently.
+                    String head = dl1.V(deviceKey, 4).toUpperCase(Locale.ROOT);
+                    head.getClass();
+                    Locale locale = Locale.ROOT;
+                    int length = deviceKey.length();
+                    int tailLength = 4;
+                    // The tail length is capped at the key length so substring never gets a
+                    // negative index. For a 3-character key, tailLength is 3, substring(0) returns
+                    // the whole key, and the label shows the key twice around the ellipsis.
+                    if (4 > length) {
+                        tailLength = length;
+                    }
+                    String tail = deviceKey.substring(length - tailLength).toUpperCase(locale);
+                    tail.getClass();
+                    // K reads the next remembered slot. The value is built and stored with f0 only
+                    // when the slot still holds the empty marker, so the same click handler object
+                    // is reused on every pass.
+                    Object onClick = composer.K();
+                    if (onClick == empty) {
+                        onClick = new u1(dialogState, 7);
+                        composer.f0(onClick);
+                    }
+                    sm.j(title, null, null, icon, 0L, 0L, 0L, head + "…" + tail, 0L, true, null, null, (s50) onClick, composer, 805306368, 384, 3446);
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 1:
+                d60 onBuild = (d60) firstValue;
+                uq content = (uq) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    // The builder is remembered once, but its list is cleared on every pass before
+                    // onBuild fills it. Without the clear, entries from earlier passes would pile
+                    // up.
+                    Object remembered = composer.K();
+                    if (remembered == empty) {
+                        remembered = new vq();
+                        composer.f0(remembered);
+                    }
+                    vq builder = (vq) remembered;
+                    builder.a.clear();
+                    onBuild.i(builder);
+                    builder.a(content, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 2:
+                ArrayList friends = (ArrayList) firstValue;
+                s50 onAction = (s50) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                ((hm) arg0).getClass();
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    // The loop runs over a sorted copy of friends, not the list in its stored
+                    // order. An empty list renders nothing.
+                    Iterator sorted = hl.x0(friends, new i40(11)).iterator();
+                    while (sorted.hasNext()) {
+                        Object next = sorted.next();
+                        int nextIndex = i + 1;
+                        // This guard trips only if the counter overflowed past Integer.MAX_VALUE.
+                        // It ends the loop by throwing.
+                        if (i < 0) {
+                            il.X();
+                            throw null;
+                        }
+                        wv friend = (wv) next;
+                        // A separator is drawn before every row except the first. Both branches
+                        // open a group with their own key, and the group is closed right after, so
+                        // the group structure stays balanced whichever branch ran.
+                        if (i > 0) {
+                            composer.V(-668002847);
+                            sm.h(68, composer, 6, 0);
+                        } else {
+                            composer.V(766770328);
+                        }
+                        composer.p(false);
+                        sm.j(UiHelpers.formatPlayerName(friend.b, friend.a, composer), null, cf1.t(R.string.friends_rating, new Object[]{friend.c}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.K(-1894461847, new g2(onAction, 3), composer), null, composer, 0, 54, 5114);
+                        i = nextIndex;
+                    }
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 3:
+                s50 onLeave = (s50) firstValue;
+                nt0 leaveDialogState = (nt0) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                ((pb1) arg0).getClass();
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    String cancelText = cf1.s(R.string.account_cancel, composer);
+                    Object onCancel = composer.K();
+                    if (onCancel == empty) {
+                        onCancel = new u1(leaveDialogState, 18);
+                        composer.f0(onCancel);
+                    }
+                    ic.b(cancelText, (s50) onCancel, false, pl.b(0.75f, w11.a(composer)), composer, 48, 4);
+                    String confirmText = cf1.s(R.string.game_leave_confirm, composer);
+                    // The confirm handler captures onLeave, so it is rebuilt whenever onLeave
+                    // changes. The cancel handler only touches the dialog state and is created
+                    // once.
+                    boolean leaveChanged = composer.f(onLeave);
+                    Object onConfirm = composer.K();
+                    if (leaveChanged || onConfirm == empty) {
+                        onConfirm = new p70(onLeave, leaveDialogState, 0);
+                        composer.f0(onConfirm);
+                    }
+                    ic.b(confirmText, (s50) onConfirm, false, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 4:
+                b80 resignGame = (b80) firstValue;
+                nt0 resignDialogState = (nt0) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                ((pb1) arg0).getClass();
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    String cancelText = cf1.s(R.string.account_cancel, composer);
+                    Object onCancel = composer.K();
+                    if (onCancel == empty) {
+                        onCancel = new u1(resignDialogState, 20);
+                        composer.f0(onCancel);
+                    }
+                    ic.b(cancelText, (s50) onCancel, false, pl.b(0.75f, w11.a(composer)), composer, 48, 4);
+                    String resignText = cf1.s(R.string.resign, composer);
+                    // This is the same pattern as the leave dialog. The resign handler is rebuilt
+                    // whenever the game object changes, so a click never acts on an old game.
+                    boolean gameChanged = composer.h(resignGame);
+                    Object onResign = composer.K();
+                    if (gameChanged || onResign == empty) {
+                        onResign = new q70(resignGame, resignDialogState, 1);
+                        composer.f0(onResign);
+                    }
+                    ic.b(resignText, (s50) onResign, false, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 5:
+                Context context = (Context) firstValue;
+                nt0 licensesState = (nt0) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                ((hm) arg0).getClass();
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    mq1.b(cf1.s(R.string.licenses_intro, composer), null, pl.b(0.75f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
+                    yf1.a(cf1.s(R.string.licenses_group_libraries, composer), null, composer, 0);
+                    // Each group's loop sits inside a group opened with V and closed with
+                    // p(false), so changing how many items a group has does not shift the slots of
+                    // the content after it.
+                    composer.V(703011331);
+                    for (bl0 license : (List<bl0>) dl0.a) {
+                        // Each license gets its own slot. Its handler is rebuilt when either the
+                        // context or that license changes, and the bitwise OR makes sure both
+                        // checks always run.
+                        boolean clickChanged = composer.h(context) | composer.f(license);
+                        Object onLicenseClick = composer.K();
+                        if (clickChanged || onLicenseClick == empty) {
+                            // The last constructor argument differs for each group (2, 3, 0, 1).
+                            // It must match the list being iterated, so keep them paired when
+                            // reordering groups.
+                            onLicenseClick = new cl0(context, license, 2);
+                            composer.f0(onLicenseClick);
+                        }
+                        dl0.b(license, (s50) onLicenseClick, composer, 0);
+                    }
+                    composer.p(false);
+                    Object onShowMore = composer.K();
+                    if (onShowMore == empty) {
+                        onShowMore = new u1(licensesState, 26);
+                        composer.f0(onShowMore);
+                    }
+                    y80.c((s50) onShowMore, ei1.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
+                    yf1.a(cf1.s(R.string.licenses_group_data, composer), null, composer, 0);
+                    composer.V(703023875);
+                    for (bl0 license : (List<bl0>) dl0.b) {
+                        boolean clickChanged = composer.h(context) | composer.f(license);
+                        Object onLicenseClick = composer.K();
+                        if (clickChanged || onLicenseClick == empty) {
+                            onLicenseClick = new cl0(context, license, 3);
+                            composer.f0(onLicenseClick);
+                        }
+                        dl0.b(license, (s50) onLicenseClick, composer, 0);
+                    }
+                    composer.p(false);
+                    yf1.a(cf1.s(R.string.licenses_group_assets, composer), null, composer, 0);
+                    composer.V(703029059);
+                    for (bl0 license : (List<bl0>) dl0.c) {
+                        boolean clickChanged = composer.h(context) | composer.f(license);
+                        Object onLicenseClick = composer.K();
+                        if (clickChanged || onLicenseClick == empty) {
+                            onLicenseClick = new cl0(context, license, 0);
+                            composer.f0(onLicenseClick);
+                        }
+                        dl0.b(license, (s50) onLicenseClick, composer, 0);
+                    }
+                    composer.p(false);
+                    yf1.a(cf1.s(R.string.licenses_group_radio, composer), null, composer, 0);
+                    mq1.b(cf1.s(R.string.licenses_radio_hint, composer), null, pl.b(0.6f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    // This last loop has no group of its own. It runs at the end of the body, so
+                    // nothing after it can lose its slot position.
+                    for (bl0 license : (List<bl0>) dl0.d) {
+                        boolean clickChanged = composer.h(context) | composer.f(license);
+                        Object onLicenseClick = composer.K();
+                        if (clickChanged || onLicenseClick == empty) {
+                            onLicenseClick = new cl0(context, license, 1);
+                            composer.f0(onLicenseClick);
+                        }
+                        dl0.b(license, (s50) onLicenseClick, composer, 0);
+                    }
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 6:
+                b80 gameModel = (b80) firstValue;
+                bv0 navController = (bv0) secondValue;
+                o3 gameOptions = (o3) arg0;
+                PieceColor chosenColor = (PieceColor) arg1;
+                xr1 settings = (xr1) arg2;
+                gameOptions.getClass();
+                settings.getClass();
+                PieceColor color;
+                // A null choice means the color is picked at random from white and black. The true
+                // flag passed to w records that the color was not chosen by the player.
+                if (chosenColor == null) {
+                    c0 random = h81.e;
+                    color = (PieceColor) hl.v0(il.J(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
+                } else {
+                    color = chosenColor;
+                }
+                gameModel.w(gameOptions, color, settings, chosenColor == null);
+                // Navigation happens only after w has set up the game, so the game screen opens
+                // with its state already prepared.
+                bv0.a(navController, "game");
+                break;
+            case 7:
+                CardState card = (CardState) firstValue;
+                ok1 studyState = (nt0) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                ((hm) arg0).getClass();
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    String title = cf1.s(((GameState) studyState.getValue()).b == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
+                    long titleColor = w11.a(composer);
+                    xk1 typographyLocal = iu1.a;
+                    mq1.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).g, composer, 0, 0, 131066);
+                    wc.d(composer, ei1.c(modifier, 6.0f));
+                    // A null card counts as zero stars, both for the rating shown here and for the
+                    // message chosen below.
+                    StudyComposablesKt.StarRating(card != null ? card.g : 0, 22.0f, composer, 48);
+                    wc.d(composer, ei1.c(modifier, 6.0f));
+                    ReviewProgress reviewProgress = ((GameState) studyState.getValue()).o;
+                    int stars = card != null ? card.g : 0;
+                    v11 message;
+                    // The message depends on reviewProgress. If b is greater than a, a star was
+                    // gained. If b is less than a, a star was lost. If they are equal or progress
+                    // is null, the choice falls to the star count and the play mode. For example,
+                    // a=2 and b=3 shows the gained text.
+                    if (reviewProgress == null || reviewProgress.b <= reviewProgress.a) {
+                        if (reviewProgress == null || reviewProgress.b >= reviewProgress.a) {
+                            // Reaching three stars takes priority over the practice-mode text.
+                            // With one or two stars, and outside practice mode, the
+                            // reviews-to-next count is shown, and a null card shows 0.
+                            if (stars >= 3) {
+                                composer.V(-1233347579);
+                                String allStarsText = cf1.s(R.string.study_all_stars, composer);
+                                long allStarsColor = StudyComposablesKt.subtleColor;
+                                message = new v11(allStarsText, new pl(allStarsColor));
+                                composer.p(false);
+                            } else if (((GameState) studyState.getValue()).b == PlayMode.PRACTICE) {
+                                composer.V(-1233343876);
+                                String practiceText = cf1.s(R.string.study_practice_no_stars, composer);
+                                long practiceColor = pl.b(0.65f, w11.a(composer));
+                                message = new v11(practiceText, new pl(practiceColor));
+                                composer.p(false);
+                            } else if (stars > 0) {
+                                composer.V(-1233340235);
+                                String nextStarText = cf1.t(R.string.study_reviews_to_next, new Object[]{Integer.valueOf(card != null ? card.h : 0)}, composer);
+                                long nextStarColor = pl.b(0.8f, w11.a(composer));
+                                message = new v11(nextStarText, new pl(nextStarColor));
+                                composer.p(false);
+                            } else {
+                                composer.V(-1233336070);
+                                long plainColor = w11.a(composer);
+                                // With no stars outside practice mode, the message is an empty
+                                // string. The length check below then draws no text and no spacer.
+                                message = new v11("", new pl(plainColor));
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.V(-1233350770);
+                            String lostText = cf1.s(R.string.study_star_lost, composer);
+                            long lostColor = f02.f(4294937216L);
+                            message = new v11(lostText, new pl(lostColor));
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.V(-1233355801);
+                        String gainedText = cf1.s(R.string.study_star_gained, composer);
+                        long gainedColor = StudyComposablesKt.subtleColor;
+                        message = new v11(gainedText, new pl(gainedColor));
+                        composer.p(false);
+                    }
+                    String messageText = (String) message.e;
+                    long messageColor = ((pl) message.f).a;
+                    // Every branch opens and closes its own keyed group. This keeps the slots of
+                    // the first-try line and the next-review line stable whether the message is
+                    // shown or not.
+                    if (messageText.length() > 0) {
+                        composer.V(421371165);
+                        mq1.b(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        wc.d(composer, ei1.c(modifier, 4.0f));
+                        composer.p(false);
+                    } else {
+                        composer.V(421544145);
+                        composer.p(false);
+                    }
+                    // The first-try line appears only when the list j is not empty. Its size is
+                    // passed as the second format argument.
+                    if (!((GameState) studyState.getValue()).j.isEmpty()) {
+                        composer.V(421604719);
+                        mq1.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).l, Integer.valueOf(((GameState) studyState.getValue()).j.size())}, composer), null, pl.b(0.8f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        composer.p(false);
+                    } else {
+                        composer.V(421914161);
+                        composer.p(false);
+                    }
+                    // A null card, or a card whose f is null, hides the next-review line.
+                    // Otherwise f is read as a long and formatted.
+                    Number nextReview = card != null ? (Number) card.f : null;
+                    if (nextReview == null) {
+                        composer.V(421963264);
+                        composer.p(false);
+                    } else {
+                        composer.V(421963265);
+                        mq1.b(cf1.t(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, pl.b(0.65f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 8:
+                v61 permissionModel = (v61) firstValue;
+                ok1 announceState = (nt0) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                ((hm) arg0).getClass();
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    ef verticalAlignment = p3.p;
+                    ob1 rowPolicy = nb1.a(b3.f, verticalAlignment, composer, 48);
+                    int rowHash = Long.hashCode(composer.T);
+                    r31 rowLocals = composer.l();
+                    zq0 rowModifier = um.V(composer, modifier);
+                    to.c.getClass();
+                    // A layout node is started here. If the composer is inserting, it creates a
+                    // new node with k; otherwise it reuses the existing one with i0. The policy,
+                    // locals, hash and modifier are then applied in this order.
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    jf1.v(p3.L, composer, rowPolicy);
+                    jf1.v(p3.K, composer, rowLocals);
+                    jf1.v(p3.M, composer, Integer.valueOf(rowHash));
+                    jf1.t(composer);
+                    jf1.v(p3.J, composer, rowModifier);
+                    yp0.e(R.drawable.ic_online, 0L, 24.0f, composer, 384, 2);
+                    // The column gets weight 1 so it fills the width between the icon and the
+                    // switch. The first p(true) closes the column, and the second closes the row.
+                    qi0 weight = new qi0(1.0f, true);
+                    gm columnPolicy = em.a(b3.h, p3.r, composer, 0);
+                    int columnHash = Long.hashCode(composer.T);
+                    r31 columnLocals = composer.l();
+                    zq0 columnModifier = um.V(composer, weight);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    jf1.v(p3.L, composer, columnPolicy);
+                    jf1.v(p3.K, composer, columnLocals);
+                    d20.t(columnHash, composer, p3.M, composer);
+                    jf1.v(p3.J, composer, columnModifier);
+                    mq1.b(cf1.s(R.string.perm_announce_title, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                    mq1.b(cf1.s(R.string.perm_announce_text, composer), null, pl.b(0.7f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    composer.p(true);
+                    boolean enabled = ((Boolean) announceState.getValue()).booleanValue();
+                    boolean modelChanged = composer.h(permissionModel);
+                    Object onToggle = composer.K();
+                    // The toggle handler is rebuilt when the permission model changes. It captures
+                    // the state it flips.
+                    if (modelChanged || onToggle == empty) {
+                        onToggle = new TaskLambda(23, permissionModel, announceState);
+                        composer.f0(onToggle);
+                    }
+                    qm1.a(enabled, (d60) onToggle, null, false, vf1.f(pl.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 9:
+                d60 onPieceSelected = (d60) firstValue;
+                PieceColor promotionColor = (PieceColor) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                ((hm) arg0).getClass();
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    xc arrangementAlignment = new xc(1);
+                    ob1 rowPolicy = nb1.a(new ad(8.0f, arrangementAlignment), p3.o, composer, 6);
+                    int rowHash = Long.hashCode(composer.T);
+                    r31 rowLocals = composer.l();
+                    zq0 rowModifier = um.V(composer, modifier);
+                    to.c.getClass();
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    jf1.v(p3.L, composer, rowPolicy);
+                    jf1.v(p3.K, composer, rowLocals);
+                    jf1.v(p3.M, composer, Integer.valueOf(rowHash));
+                    jf1.t(composer);
+                    jf1.v(p3.J, composer, rowModifier);
+                    composer.V(688132093);
+                    // The four promotion choices are shown in this fixed order. Each tile's click
+                    // handler is keyed on the callback and the piece's ordinal.
+                    for (PieceType pieceType : (List<PieceType>) il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
+                        jb1 shape = kb1.b(v80.c);
+                        zq0 tileModifier = b3.l(il.o(ys.i(modifier, shape), pl.b(0.1f, w11.a(composer)), f02.s), 1.0f, v80.b, shape);
+                        boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());
+                        Object onTileClick = composer.K();
+                        if (selectionChanged || onTileClick == empty) {
+                            onTileClick = new v71(0, onPieceSelected, pieceType);
+                            composer.f0(onTileClick);
+                        }
+                        // The click area is applied before the 12 padding, so the whole tile,
+                        // padding included, responds to taps.
+                        zq0 paddedModifier = ve0.w(il.u(tileModifier, false, null, (s50) onTileClick, 15), 12.0f);
+                        gm columnPolicy = em.a(b3.h, p3.r, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        r31 columnLocals = composer.l();
+                        zq0 columnModifier = um.V(composer, paddedModifier);
+                        to.c.getClass();
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k();
+                        } else {
+                            composer.i0();
+                        }
+                        jf1.v(p3.L, composer, columnPolicy);
+                        jf1.v(p3.K, composer, columnLocals);
+                        jf1.v(p3.M, composer, Integer.valueOf(columnHash));
+                        jf1.t(composer);
+                        jf1.v(p3.J, composer, columnModifier);
+                        String symbol = new Piece(pieceType, promotionColor).symbol();
+                        long textSize = jf1.m(28);
+                        mq1.b(symbol, null, w11.a(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        composer.p(true);
+                    }
+                    // The p(false) closes the keyed group around the loop, and the p(true) closes
+                    // the row node.
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 10:
+                s50 targetProvider = (s50) firstValue;
+                d60 modifierFactory = (d60) secondValue;
+                composer = (i80) arg1;
+                ((Integer) arg2).getClass();
+                composer.V(759876635);
+                // The target is remembered from targetProvider once. The animatable is seeded from
+                // the target's value at the time it is first created, and later target changes
+                // reach it only through the effect below.
+                Object latestTarget = composer.K();
+                if (latestTarget == empty) {
+                    latestTarget = of1.j(targetProvider);
+                    composer.f0(latestTarget);
+                }
+                ok1 targetState = (ok1) latestTarget;
+                Object animatableSlot = composer.K();
+                if (animatableSlot == empty) {
+                    m9 newAnimatable = new m9(new ux0(((ux0) targetState.getValue()).a), rf1.b, new ux0(rf1.c), 8);
+                    composer.f0(newAnimatable);
+                    animatableSlot = newAnimatable;
+                }
+                m9 animatable = (m9) animatableSlot;
+                boolean animatableChanged = composer.h(animatable);
+                Object effect = composer.K();
+                // The effect is rebuilt only when the animatable object changes. It is handed unit
+                // as its key, so it is not restarted on every pass.
+                if (animatableChanged || effect == empty) {
+                    effect = new f(targetState, animatable, null, 16);
+                    composer.f0(effect);
+                }
+                ve0.g((h60) effect, composer, unit);
+                boolean valueChanged = composer.f(animatable.c);
+                Object valueProvider = composer.K();
+                if (valueChanged || valueProvider == empty) {
+                    valueProvider = new fv0(animatable.c, 1);
+                    composer.f0(valueProvider);
+                }
+                // The factory receives a provider that reads the animated value. This case returns
+                // that modifier instead of unit, and the group opened with V is closed just before
+                // returning.
+                zq0 animatedModifier = (zq0) modifierFactory.i((s50) valueProvider);
+                composer.p(false);
+                return animatedModifier;
+            case 11:
+                gg toggleTarget = (gg) firstValue;
+                nt0 switchState = (nt0) secondValue;
+                composer = (i80) arg1;
+                changed = ((Integer) arg2).intValue();
+                ((pb1) arg0).getClass();
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    boolean checked = ((Boolean) switchState.getValue()).booleanValue();
+                    // The checked-change handler is rebuilt when toggleTarget changes. It captures
+                    // both the target and the state it updates.
+                    boolean targetChanged = composer.h(toggleTarget);
+                    Object onCheckedChange = composer.K();
+                    if (targetChanged || onCheckedChange == empty) {
+                        onCheckedChange = new rc(toggleTarget, switchState, 5);
+                        composer.f0(onCheckedChange);
+                    }
+                    vf1.b(checked, (d60) onCheckedChange, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                break;
+            case 12:
+                Spannable spannable = (Spannable) firstValue;
+                to0 paragraph = (to0) secondValue;
+                zj1 spanStyle = (zj1) arg0;
+                int start = ((Integer) arg1).intValue();
+                int end = ((Integer) arg2).intValue();
+                sm1 fontFamily = spanStyle.f;
+                e50 fontWeight = spanStyle.c;
+                // A missing weight falls back to e50.g. A missing style becomes 0, and a missing
+                // synthesis becomes 65535, before the font is resolved.
+                if (fontWeight == null) {
+                    fontWeight = e50.g;
+                }
+                c50 fontStyle = spanStyle.d;
+                int styleValue = fontStyle != null ? fontStyle.a : 0;
+                d50 fontSynthesis = spanStyle.e;
+                fu1 resolved = ((p40) ((f7) paragraph.f).e).b(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.a : 65535);
+                Typeface typeface;
+                // A result that is already an fu1 gives its typeface directly. Otherwise a new lc
+                // is pushed in front of the resolver holder's previous j, and the typeface is read
+                // from it.
+                if (resolved instanceof fu1) {
+                    Object resolvedTypeface = resolved.e;
+                    resolvedTypeface.getClass();
+                    typeface = (Typeface) resolvedTypeface;
+                } else {
+                    f7 resolverHolder = (f7) paragraph.f;
+                    lc previous = resolverHolder.j;
+                    lc current = new lc(resolved, previous);
+                    resolverHolder.j = current;
+                    Object currentTypeface = current.d;
+                    currentTypeface.getClass();
+                    typeface = (Typeface) currentTypeface;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of
+                // start to end does not take on the typeface.
+                spannable.setSpan(new r40(1, typeface), start, end, 33);
+                break;
+            default:
+                iu0 callbackValue = (iu0) firstValue;
+                qs0 pointerKey = (qs0) secondValue;
+                composer = (i80) arg1;
+                ((Integer) arg2).getClass();
+                composer.V(-102778667);
+                // The coroutine scope and the held state are each remembered once, while
+                // latestCallback is refreshed on every pass. Handlers that capture it therefore
+                // always call the newest callback.
+                Object scopeSlot = composer.K();
+                if (scopeSlot == empty) {
+                    scopeSlot = ve0.n(composer);
+                    composer.f0(scopeSlot);
+                }
+                gs coroutineScope = (gs) scopeSlot;
+                Object holderSlot = composer.K();
+                if (holderSlot == empty) {
+                    holderSlot = of1.v(null);
+                    composer.f0(holderSlot);
+                }
+                nt0 heldState = (nt0) holderSlot;
+                nt0 latestCallback = of1.w(callbackValue, composer);
+                boolean keyChanged = composer.f(pointerKey);
+                Object disposeEffect = composer.K();
+                // The dispose effect is keyed on pointerKey. When the key changes, the old effect
+                // is disposed and a new one is registered with heldState.
+                if (keyChanged || disposeEffect == empty) {
+                    disposeEffect = new to1(2, heldState, pointerKey);
+                    composer.f0(disposeEffect);
+                }
+                ve0.e(pointerKey, (d60) disposeEffect, composer);
+                // The pointer handler is rebuilt when the scope, the key or the latest-callback
+                // holder changes. This stops the pointer input from keeping an outdated handler.
+                boolean handlerChanged = composer.h(coroutineScope) | composer.f(pointerKey) | composer.f(latestCallback);
+                Object handler = composer.K();
+                if (handlerChanged || handler == empty) {
+                    handler = new hp1(coroutineScope, heldState, pointerKey, latestCallback);
+                    composer.f0(handler);
+                }
+                // The returned modifier is keyed on pointerKey, and the group opened with V is
+                // closed before it is returned.
+                zq0 pointerModifier = im1.a(modifier, pointerKey, (PointerInputEventHandler) handler);
+                composer.p(false);
+                return pointerModifier;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+/**
+ * Holds the node emitter and the alignment providers used by measureChild.
+ */
+public abstract class ComposeInteropKt {
+    public static final ValueMap trueMap;
+    public static final ValueMap falseMap;
+    public static final MeasurePolicySpec defaultSpec;
+
+    static {
+        // Prebuilt lookups cover the nine alignment points, one map per flag value, so
+        // lookupOrDefault allocates nothing for them.
+        ValueMap valueMap = new ValueMap(9);
+        Point2 point2 = ChessEngine.dirSouthWest;
+        valueMap.put(point2, new DirectionSpec(point2, true));
+        Point2 point22 = ChessEngine.dirSouth;
+        valueMap.put(point22, new DirectionSpec(point22, true));
+        Point2 point23 = ChessEngine.dirSouthEast;
+        valueMap.put(point23, new DirectionSpec(point23, true));
+        Point2 point24 = ChessEngine.dirWest;
+        valueMap.put(point24, new DirectionSpec(point24, true));
+        Point2 point25 = ChessEngine.dirNone;
+        valueMap.put(point25, new DirectionSpec(point25, true));
+        Point2 point26 = ChessEngine.dirEast;
+        valueMap.put(point26, new DirectionSpec(point26, true));
+        Point2 point27 = ChessEngine.dirNorthWest;
+        valueMap.put(point27, new DirectionSpec(point27, true));
+        Point2 point28 = ChessEngine.dirNorth;
+        valueMap.put(point28, new DirectionSpec(point28, true));
+        Point2 point29 = ChessEngine.dirNorthEast;
+        valueMap.put(point29, new DirectionSpec(point29, true));
+        trueMap = valueMap;
+        ValueMap valueMap2 = new ValueMap(9);
+        valueMap2.put(point2, new DirectionSpec(point2, false));
+        valueMap2.put(point22, new DirectionSpec(point22, false));
+        valueMap2.put(point23, new DirectionSpec(point23, false));
+        valueMap2.put(point24, new DirectionSpec(point24, false));
+        valueMap2.put(point25, new DirectionSpec(point25, false));
+        valueMap2.put(point26, new DirectionSpec(point26, false));
+        valueMap2.put(point27, new DirectionSpec(point27, false));
+        valueMap2.put(point28, new DirectionSpec(point28, false));
+        valueMap2.put(point29, new DirectionSpec(point29, false));
+        falseMap = valueMap2;
+        defaultSpec = MeasurePolicySpec.DEFAULT;
+    }
+
+    public static final void renderContent(final BoardState boardState, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-211209833);
+        // Bits 1–2 of i carry boardState's change state. When the caller left them 0, they are set
+        // to 4 if boardState changed and 2 if not.
+        if ((i & 6) == 0) {
+            i2 = i | (composer.changed(boardState) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        // The body runs when bit 0 forces it or boardState may have changed. For i = 0 with an
+        // unchanged state, i2 is 2, so the group may be skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final BoardState materializeModifierWithKey = GameUtilsKt.materializeModifierWithKey(composer, boardState);
+            final LocalValueMap localMap = composer.currentLocalMap();
+            composer.startReusableNode();
+            // A node is created during insertion and reused on later compositions.
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            // The order of these updates must be kept: policy, locals, apply, modifier, then key
+            // hash.
+            Updater.set(ChessEngine.valueThirteen, composer, defaultSpec);
+            Updater.set(ChessEngine.valueTwelve, composer, localMap);
+            Updater.apply(composer);
+            Updater.set(ChessEngine.valueEleven, composer, materializeModifierWithKey);
+            Updater.set(ChessEngine.valueFourteen, composer, Integer.valueOf(hashCode));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeHandle r = composer.endRestartGroup();
+        if (r != null) {
+            final int i4 = i;
+            // On restart, the same boardState is rerun with bit 0 of i set, which forces the body
+            // to execute.
+            r.block = new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int intValue = Colors.encode(i4 | 1);
+                    ComposeInteropKt.renderContent(boardState, composer2, intValue);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    public static final void measureChild(PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Point2 value) {
+        ParentDataNode parentDataNode;
+        Object parentData = measurable.getParentData();
+        if (parentData instanceof ParentDataNode) {
+            parentDataNode = (ParentDataNode) parentData;
+        } else {
+            parentDataNode = null;
+        }
+        Point2 alignment;
+        // The child's parent-data override takes precedence over the given alignment.
+        if (parentDataNode == null || (alignment = parentDataNode.override) == null) {
+            alignment = value;
+        }
+        // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
+        // height from filling the high bits. Width 100 and height 50 give 0x0000006400000032.
+        long x = (((long) placeable.width) << 32) | (placeable.height & 4294967295L);
+        long x2 = (((long) i) << 32) | (i2 & 4294967295L);
+        PlacementScope.place(placementScope, placeable, alignment.align(x, x2, layoutDirection));
+    }
+
+    /**
+     * Builds the same nine entries as the static maps, but returns a new map on each call.
+     */
+    public static final ValueMap createProviderMap(boolean z) {
+        ValueMap valueMap = new ValueMap(9);
+        Point2 point2 = ChessEngine.dirSouthWest;
+        valueMap.put(point2, new DirectionSpec(point2, z));
+        Point2 point22 = ChessEngine.dirSouth;
+        valueMap.put(point22, new DirectionSpec(point22, z));
+        Point2 point23 = ChessEngine.dirSouthEast;
+        valueMap.put(point23, new DirectionSpec(point23, z));
+        Point2 point24 = ChessEngine.dirWest;
+        valueMap.put(point24, new DirectionSpec(point24, z));
+        Point2 point25 = ChessEngine.dirNone;
+        valueMap.put(point25, new DirectionSpec(point25, z));
+        Point2 point26 = ChessEngine.dirEast;
+        valueMap.put(point26, new DirectionSpec(point26, z));
+        Point2 point27 = ChessEngine.dirNorthWest;
+        valueMap.put(point27, new DirectionSpec(point27, z));
+        Point2 point28 = ChessEngine.dirNorth;
+        valueMap.put(point28, new DirectionSpec(point28, z));
+        Point2 point29 = ChessEngine.dirNorthEast;
+        valueMap.put(point29, new DirectionSpec(point29, z));
+        return valueMap;
+    }
+
+    public static final DirectionProvider lookupOrDefault(Point2 point2, boolean z) {
+        // Unknown points get a new DirectionSpec on every call. The nine known points return
+        // shared instances.
+        DirectionProvider directionProvider = (DirectionProvider) (z ? trueMap : falseMap).get(point2);
+        if (directionProvider == null) {
+            return new DirectionSpec(point2, z);
+        }
+        return directionProvider;
+    }
+}

@@ -1,0 +1,1093 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.PowerManager;
+import android.view.View;
+
+import com.example.chessapp.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One three-argument callback shared by several screens; kind picks the branch in f and fixes how
+ * first to fourth are cast, so a constructor call and its kind must agree or f fails with a
+ * ClassCastException.
+ */
+public final class ComposeScreenLambda implements i60 {
+    public final int kind;
+    public final Object first, second, third, fourth;
+
+    /**
+     * The field order differs from the parameter order: fourth goes to the field fourth and second
+     * to second, so callers pass state objects in their own order and f reads them back by field.
+     */
+    public ComposeScreenLambda(Object first, nt0 fourth, nt0 second, ok1 third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * General form: each argument lands in the field of the same name, with kind chosen by the
+     * caller.
+     */
+    public ComposeScreenLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always builds kind 2, so first must be the label source, second the config, third the
+     * content callback and fourth the click handler.
+     */
+    public ComposeScreenLambda(h60 first, vq second, i60 third, s50 fourth) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        final int kind = this.kind;
+        // Shared values read once for every branch: the plain modifier, the composer's empty-slot
+        // marker and the unit value most branches return.
+        zq0 baseModifier = wq0.a;
+        ol empty = zo.a;
+        qu1 unit = qu1.a;
+        final Object first = this.first, second = this.second, third = this.third, fourth = this.fourth;
+        // Each case must open and close the composer's groups in pairs (V or Y with p); an early
+        // return that skips a p leaves the group stack out of step for the rest of the
+        // composition.
+        switch (kind) {
+            case 0: {
+                final mj0 prefetch = (mj0) first;
+                zq0 modifier = (zq0) second;
+                ck0 dispatcher = (ck0) third;
+                nt0 state = (nt0) fourth;
+                final wb1 activity = (wb1) arg1;
+                i80 composer = (i80) arg2;
+                ((Integer) arg3).getClass();
+
+                // K followed by f0 on the empty marker is the remember pattern: the slot is filled
+                // once and reused on later recompositions, and the slots must be read in the same
+                // order every pass.
+                Object factoryValue = composer.K();
+                if (factoryValue == empty) {
+                    factoryValue = new dj0(activity, new Adapter(state, 23));
+                    composer.f0(factoryValue);
+                }
+
+                dj0 factory = (dj0) factoryValue;
+
+                Object layoutStateValue = composer.K();
+
+                // The layout state is built only once per slot, so the factory captured here stays
+                // fixed even if a later pass produces a new factory.
+                if (layoutStateValue == empty) {
+                    gd0 reusePolicy = new gd0();
+                    reusePolicy.e = factory;
+                    ws0 sharedMap = px0.a;
+                    reusePolicy.f = new ws0();
+                    layoutStateValue = new vl1(reusePolicy);
+                    composer.f0(layoutStateValue);
+                }
+
+                vl1 layoutState = (vl1) layoutStateValue;
+
+                if (prefetch != null) {
+                    composer.V(1743490539);
+                    composer.V(887527095);
+                    t61 chosenScheduler;
+                    // Under a Robolectric test run there is no real view to schedule against, so a
+                    // no-op scheduler is remembered instead.
+                    String string = Build.FINGERPRINT;
+                    // Both branches open their own group with a distinct key, so switching
+                    // environments cannot mix up remembered slots.
+                    if (string != null && string.equals("robolectric")) {
+                        composer.V(1345548711);
+                        Object noOpValue = composer.K();
+                        if (noOpValue == empty) {
+                            noOpValue = new u61();
+                            composer.f0(noOpValue);
+                        }
+                        chosenScheduler = (u61) noOpValue;
+                        composer.p(false);
+                    } else {
+                        composer.V(1345729441);
+                        View view = (View) composer.j(i5.f);
+                        boolean viewChanged = composer.f(view);
+                        Object schedulerValue = composer.K();
+                        // Rebuilt when the view changes as well as on first use, so a scheduler
+                        // never outlives the view it was tagged on.
+                        if (viewChanged || schedulerValue == empty) {
+                            // The scheduler is kept as a view tag so every use on the same view
+                            // shares one instance; a new one is created and tagged only when none
+                            // is there yet.
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            t61 existing;
+                            if (tag instanceof t61) {
+                                existing = (t61) tag;
+                            } else {
+                                existing = null;
+                            }
+                            if (existing == null) {
+                                schedulerValue = new z7(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, schedulerValue);
+                            } else {
+                                schedulerValue = existing;
+                            }
+                            composer.f0(schedulerValue);
+                        }
+
+                        chosenScheduler = (t61) schedulerValue;
+                        composer.p(false);
+                    }
+
+                    t61 scheduler = chosenScheduler;
+                    composer.p(false);
+
+                    Object[] keys = {prefetch, factory, layoutState, scheduler};
+
+                    // Non-short-circuit | is needed so every key is recorded in the composer each
+                    // pass; || would skip later f or h calls and shift the slot table.
+                    boolean changed = composer.f(prefetch) |
+                            composer.h(factory) |
+                            composer.h(layoutState) |
+                            composer.h(scheduler);
+
+                    Object effectValue = composer.K();
+
+                    if (changed || effectValue == empty) {
+                        Prefetch effect = new Prefetch(prefetch, factory, layoutState, scheduler, 5);
+                        composer.f0(effect);
+                        effectValue = effect;
+                    }
+
+                    d60 effect = (d60) effectValue;
+
+                    // The keys are copied before the loop, and the length is recorded first so a
+                    // change in the key count also counts as a change.
+                    Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+
+                    boolean keysChanged = composer.d(keysCopy.length);
+
+                    for (Object key : keysCopy) {
+                        keysChanged |= composer.f(key);
+                    }
+
+                    Object disposable = composer.K();
+                    // The disposable effect is replaced whenever any key changes, which restarts
+                    // the prefetch effect with the current factory, layout state and scheduler.
+                    if (keysChanged || disposable == empty) {
+                        disposable = new jw(effect);
+                        composer.f0(disposable);
+                    }
+
+                    composer.p(false);
+                } else {
+                    composer.V(1744076749);
+                    composer.p(false);
+                }
+
+                int layoutConstant = nj0.a;
+
+                // The prefetch modifier is applied only when prefetch is given; a null result from
+                // c leaves the caller's modifier unchanged.
+                if (prefetch != null) {
+                    zq0 combined = modifier.c(new kt1(prefetch));
+                    if (combined != null) {
+                        modifier = combined;
+                    }
+                }
+
+                // Both checks run (| not ||) so their slots stay in order; the content lambda is
+                // rebuilt when either the factory or the dispatcher changes.
+                boolean contentChanged = composer.f(factory) |
+                        composer.f(dispatcher);
+
+                Object content = composer.K();
+
+                if (contentChanged || content == empty) {
+                    content = new PairLambda(14, factory, dispatcher);
+                    composer.f0(content);
+                }
+
+
+                b3.h(layoutState, modifier,
+                        (h60) content,
+                        composer, 8);
+
+                return unit;
+            }
+            case 1: {
+                final s50 s = (s50) first;
+                ok1 ratingState = (nt0) fourth;
+                int intValue = (Integer) arg3;
+                nt0 dialogState = (nt0) second;
+                ok1 progressState = (ok1) third;
+                i80 composer = (i80) arg2;
+                hm scope = (hm) arg1;
+
+                scope.getClass();
+                // Bit 0 and the 17/16 mask come from the changed flags: the body is skipped, via
+                // Q, only when the composer allows skipping and no argument is marked changed.
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // The rating history is recomputed only when the rating value changes, not on
+                    // every recomposition.
+                    boolean ratingChanged = composer.d(((Rating) ratingState.getValue()).value);
+                    Object history = composer.K();
+                    if (ratingChanged || history == empty) {
+                        history = vf1.p(((Rating) ratingState.getValue()).value);
+                        composer.f0(history);
+                    }
+
+                    List list = (List) history;
+
+                    String ratingTitle = cf1.s(R.string.account_rating_row, composer);
+
+                    long accentColor = ir1.a;
+
+                    String ratingText = String.valueOf(((Rating) ratingState.getValue()).value);
+
+                    long textColor = w11.a(composer);
+                    int licenseIcon = R.drawable.ic_license;
+
+                    pn historyChart = qn.K(-1434486125, new ListLambda(0, list), composer);
+
+                    Object ratingClick = composer.K();
+                    if (ratingClick == empty) {
+                        ratingClick = new Adapter(dialogState, 4);
+                        composer.f0(ratingClick);
+                    }
+
+                    s50 onRatingClick = (s50) ratingClick;
+
+                    sm.j(ratingTitle, null, null, Integer.valueOf(licenseIcon), accentColor, 0L, 0L, ratingText, textColor, true, null, historyChart, onRatingClick, composer, 805306368, 432, 1126);
+
+                    sm.h(0, composer, 0, 1);
+                    sm.j(cf1.s(R.string.study_title, composer), null, null, Integer.valueOf(R.drawable.ic_crown), 0L, 0L, 0L,
+                            ((GameState) progressState.getValue()).completedCount() + "/" + ((GameState) progressState.getValue()).items.size() + " · ★" + ((GameState) progressState.getValue()).score(), 0L, true, null,
+                            null, s, composer, 805306368, 0, 3446);
+
+                    sm.h(0, composer, 0, 1);
+
+                    String puzzlesTitle = cf1.s(R.string.puzzles_title, composer);
+                    Integer puzzleIcon = R.drawable.ic_puzzle;
+                    Context appContext = vf1.a;
+                    // With no stored application context the preferences are not read and the
+                    // solved set stays the default, so the count shows that set's size.
+                    SharedPreferences sharedPreferences = appContext != null ? appContext.getSharedPreferences("chess_stats_prefs", 0) : null;
+
+                    Set solved = q00.e;
+
+                    if (sharedPreferences != null) {
+                        Set<String> stringSet = sharedPreferences.getStringSet("solved_puzzles", q00.e);
+
+                        if (stringSet != null) {
+                            Iterable<String> storedIds = (Iterable) stringSet;
+                            ArrayList solvedIds = new ArrayList<>();
+                            // Stored ids are strings; any that C cannot turn into an Integer are
+                            // dropped, so a malformed entry lowers the count instead of failing.
+                            for (String it : storedIds) {
+                                it.getClass();
+                                Integer puzzleId = kl1.C(it);
+                                if (puzzleId != null) {
+                                    solvedIds.add(puzzleId);
+                                }
+                            }
+                            solved = hl.G0(solvedIds);
+                        }
+                    }
+
+                    sm.j(puzzlesTitle, null, null, puzzleIcon, 0L, 0L, 0L,
+                            cf1.t(R.string.puzzle_solved_count, new Object[]{solved.size()}, composer), 0L, false, null, null
+                            , null, composer, 0, 0, 8054);
+
+                } else {
+                    composer.Q();
+                    return unit;
+                }
+                return unit;
+            }
+            case 2: {
+                final h60 label = (h60) first;
+
+                vq config = (vq) second;
+
+                i60 content = (i60) third;
+
+                s50 onClick = (s50) fourth;
+
+                uq scope = (uq) arg1;
+                i80 composer = (i80) arg2;
+                int intValue = (Integer) arg3;
+                int flags = intValue;
+
+                // When the caller has not said whether scope changed (bits 1 and 2 clear), it is
+                // checked here and 4 or 2 is set, as the skip test below expects.
+                if ((intValue & 6) == 0) {
+                    flags |= composer.f(scope) ? 4 : 2;
+                }
+
+                if (composer.N(flags & 1, (flags & 19) != 18)) {
+
+                    String labelText = (String) label.g(composer, 0);
+                    // A blank label is reported through c, but the call below still runs with that
+                    // label.
+                    if (dl1.K(labelText)) {
+                        bd0.c("Label must not be blank");
+                    }
+
+                    config.getClass();
+
+                    // The changed flags are shifted left by 9 and masked with 7168 to move the
+                    // scope bits into the slots b expects for its fourth parameter.
+                    il.a.b(labelText, Boolean.TRUE, scope, content, onClick, composer, (flags << 9) & 7168);
+
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            case 3: {
+                final BluetoothConnection bluetooth = (BluetoothConnection) first;
+                DefaultConnection connection = (DefaultConnection) second;
+                GameController controller = (GameController) third;
+                bv0 navigator = (bv0) fourth;
+                ConnectionType type = (ConnectionType) arg1;
+                TimeControl timeControl = (TimeControl) arg2;
+                String myColor = (String) arg3;
+                type.getClass();
+                timeControl.getClass();
+                myColor.getClass();
+                // A Bluetooth connection type uses the Bluetooth link; every other type uses the
+                // default connection. The local side always starts as black here.
+                controller.startGame(type == ConnectionType.BLUETOOTH ? bluetooth : connection,
+                        PieceColor.BLACK, timeControl, false, myColor);
+                bv0.a(navigator, "game");
+
+                return unit;
+            }
+            case 4: {
+                final Context context = (Context) first;
+                final v61 launcher = (v61) second;
+                final s50 onClick = (s50) third;
+                final ok1 state = (nt0) fourth;
+                hm scope = (hm) arg1;
+                i80 composer = (i80) arg2;
+                int changedFlags = (Integer) arg3;
+
+                scope.getClass();
+                if (composer.N(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    ef startAlignment = p3.p;
+                    yc arrangement = b3.f;
+                    ob1 rowPolicy = nb1.a(arrangement, startAlignment, composer, 48);
+
+                    int hash = Long.hashCode(composer.T);
+
+                    r31 locals = composer.l();
+
+                    zq0 rowModifier = um.V(composer, baseModifier);
+
+                    to.c.getClass();
+
+                    composer.Y();
+
+                    // S marks first composition: then k creates the node, otherwise i0 reuses the
+                    // existing one before its policy, locals, hash and modifier are set in this
+                    // order.
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+
+                    yn setPolicy = p3.L;
+                    jf1.v(setPolicy, composer, rowPolicy);
+
+                    yn setLocals = p3.K;
+                    jf1.v(setLocals, composer, locals);
+
+                    yn setHash = p3.M;
+                    Integer hashValue = hash;
+
+                    jf1.v(setHash, composer, hashValue);
+
+                    jf1.t(composer);
+
+                    yn setModifier = p3.J;
+
+                    jf1.v(setModifier, composer, rowModifier);
+
+                    yp0.e(R.drawable.ic_background_activity, 0L, 24.0F, composer, 384, 2);
+
+                    zq0 weighted = pb1.a();
+
+                    gm columnPolicy = em.a(
+                            b3.h, p3.r, composer, 0);
+
+                    int columnHash = Long.hashCode(composer.T);
+
+                    r31 columnLocals = composer.l();
+
+                    zq0 columnModifier = um.V(composer, weighted);
+
+                    composer.Y();
+
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+
+                    jf1.v(setPolicy, composer, columnPolicy);
+
+                    jf1.v(setLocals, composer, columnLocals);
+
+                    d20.t(columnHash, composer, setHash, composer);
+
+                    jf1.v(setModifier, composer, columnModifier);
+
+                    mq1.b(cf1.s(R.string.perm_background_title, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+
+                    mq1.b(cf1.s(R.string.perm_background_text, composer), null, pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+
+                    composer.p(true);
+
+                    // The switch shows the state's current value; onToggle is rebuilt only when
+                    // the launcher, context or click handler changes.
+                    final boolean booleanValue = (Boolean) state.getValue();
+
+                    boolean changed = composer.h(launcher) | composer.h(context) | composer.f(onClick);
+
+                    Object toggleValue = composer.K();
+
+                    if (changed || toggleValue == empty) {
+                        toggleValue = new Prefetch(launcher, context, onClick, state, 8);
+
+                        composer.f0(toggleValue);
+                    }
+
+                    d60 onToggle = (d60) toggleValue;
+
+                    long checkedColor = pl.c;
+
+                    long trackColor = f02.f(4283402843L);
+                    qm1.a(booleanValue, onToggle, null, false, vf1.f(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
+
+                    composer.p(true);
+
+                    // The notification notice is shown only while the option is on; each branch
+                    // opens its own keyed group so the slots stay apart.
+                    if (((Boolean) state.getValue())) {
+                        composer.V(-426849228);
+
+                        wc.d(composer, ei1.c(baseModifier, 8.0F));
+
+                        ob1 noticePolicy =
+                                nb1.a(
+                                        arrangement, startAlignment, composer, 48);
+
+                        int noticeHash = Long.hashCode(composer.T);
+
+                        r31 noticeLocals = composer.l();
+
+                        zq0 noticeModifier = um.V(composer, baseModifier);
+
+                        composer.Y();
+
+                        if (composer.S) {
+                            composer.k();
+                        } else {
+                            composer.i0();
+                        }
+
+                        jf1.v(setPolicy, composer, noticePolicy);
+
+                        jf1.v(setLocals, composer, noticeLocals);
+
+                        d20.t(noticeHash, composer, setHash, composer);
+
+                        jf1.v(setModifier, composer, noticeModifier);
+
+                        yp0.e(R.drawable.ic_notification, f02.f(4294952043L), 16.0F, composer, 432, 0);
+
+                        mq1.b(cf1.s(R.string.perm_background_notification, composer), pb1.a(), pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131064);
+
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.V(-426238993);
+                        composer.p(false);
+                    }
+
+                    if (((Boolean) state.getValue())) {
+                        // No PowerManager, or a thrown check, counts as already ignoring battery
+                        // optimizations, so the battery warning is hidden instead of shown
+                        // wrongly.
+                        Object service = context.getSystemService("power");
+
+                        PowerManager powerManager = service instanceof PowerManager ? (PowerManager) service : null;
+
+                        boolean ignoringBatteryOptimizations;
+                        if (powerManager == null) {
+                            ignoringBatteryOptimizations = true;
+                        } else {
+                            try {
+                                ignoringBatteryOptimizations =
+                                        powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
+                            } catch (Throwable th) {
+                                ignoringBatteryOptimizations = true;
+                            }
+                        }
+
+                        // The warning and settings button appear only when the option is on and
+                        // the app is still under battery optimization.
+                        if (!ignoringBatteryOptimizations) {
+                            composer.V(-426115489);
+
+                            wc.d(composer, ei1.c(baseModifier, 8.0F));
+
+                            mq1.b(cf1.s(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 384, 0, 131066);
+
+                            boolean contextChanged =
+                                    composer.h(context);
+
+                            Object openSettings = composer.K();
+                            if (contextChanged || openSettings == empty) {
+                                openSettings = new ContextLambda(context, 2);
+                                composer.f0(openSettings);
+                            }
+
+                            y80.c((s50) openSettings,
+                                    ei1.b(baseModifier, 1.0F),
+                                    false, h5.g,
+                                    composer, 3120, 4);
+                            // Returning here skips the closing group at the end, so this branch
+                            // closes its own group first.
+                            composer.p(false);
+                            return unit;
+                        }
+                    }
+                    composer.V(-425454321);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                    return unit;
+                }
+                return unit;
+            }
+            case 5: {
+                PermissionStatus status = (PermissionStatus) first;
+                s50 s = (s50) second;
+                String str = (String) third;
+                final nt0 state = (nt0) fourth;
+                hm scope = (hm) arg1;
+                i80 composer = (i80) arg2;
+                int flags = (Integer) arg3;
+                scope.getClass();
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                    String cardTitle = cf1.s(R.string.permissions_card_title, composer);
+                    // Blocked permissions switch the icon, its color and the summary text together
+                    // so the card stays consistent.
+                    Integer icon = status.isBlocked() ? Integer.valueOf(R.drawable.ic_permissions) : Integer.valueOf(R.drawable.ic_check_permission);
+                    long iconColor = status.isBlocked() ? f02.f(4294929259L) : ir1.a;
+                    String summary = cf1.s(status.isBlocked() ? R.string.permissions_card_blocked_short : R.string.permissions_card_ok_short, composer);
+                    long summaryColor;
+                    if (status.isBlocked()) {
+                        composer.V(-1264126882);
+                        composer.p(false);
+                        summaryColor = f02.f(4294929259L);
+                    } else {
+                        summaryColor = d20.f(composer, -1264126016, composer, 0.55F, false);
+                    }
+                    sm.j(cardTitle, null, null, icon, iconColor, 0L, 0L, summary, summaryColor, true, null, null, s, composer, 805306368, 0, 3174);
+
+                    sm.h(0, composer, 0, 1);
+
+                    String aboutTitle = cf1.s(R.string.about_section, composer);
+
+                    Integer infoIcon = R.drawable.ic_info;
+
+                    Object aboutClick = composer.K();
+
+                    if (aboutClick == empty) {
+                        aboutClick = new StateLambda(state, 0);
+                        composer.f0(aboutClick);
+                    }
+
+                    sm.j(aboutTitle, null, null, infoIcon, 0L, 0L, 0L, str,
+                            0L,
+                            true, null, null,
+                            (s50) aboutClick, composer, 817889280, 384, 3446);
+
+
+                } else {
+                    composer.Q();
+                    return unit;
+                }
+                return unit;
+            }
+            case 6: {
+                pj1 colorHolder = (pj1) first;
+
+                xk0 manager = (xk0) second;
+
+                cq1 textValue = (cq1) third;
+
+                long range = textValue.b;
+
+                wx0 fieldState = (wx0) fourth;
+
+                zq0 modifier = (zq0) arg1;
+
+                i80 composer = (i80) arg2;
+
+                ((Integer) arg3).getClass();
+
+                composer.V(-84507373);
+
+                boolean flag = (Boolean) composer.j(op.y);
+                boolean flagChanged = composer.g(flag);
+                Object trackerValue = composer.K();
+
+                boolean colorSpecified = true;
+
+                if (flagChanged || trackerValue == empty) {
+
+                    trackerValue = new ts(flag);
+                    composer.f0(trackerValue);
+                }
+
+                ts tracker = (ts) trackerValue;
+
+                // A color value of 16 counts as unspecified, and then no selection handling is
+                // added.
+                if (colorHolder.a == 16L) {
+                    colorSpecified = false;
+                }
+
+                // Handling is attached only when the composition-local check passes, the manager
+                // reports true, the range satisfies c and a color is set; otherwise the plain
+                // modifier is returned.
+                if (((qk0) composer.j(op.u)).a() && manager.b()
+                        && wq1.c(range) && colorSpecified) {
+                    composer.V(-707487962);
+                    hb text = textValue.a;
+                    wq1 selection = new wq1(range);
+
+                    boolean trackerChanged = composer.h(tracker);
+                    Object effect = composer.K();
+                    if (trackerChanged || effect == empty) {
+                        // The effect is keyed on the tracker so a new tracker, made when the flag
+                        // changes, restarts it.
+                        effect = new SuspendBlock(tracker, null, 13);
+                        composer.f0(effect);
+                    }
+
+                    ve0.h(text, selection, (h60) effect, composer);
+
+                    boolean changed = composer.h(tracker) | composer.h(fieldState) | composer.f(textValue) | composer.h(manager) | composer.f(colorHolder);
+                    Object callbackValue = composer.K();
+
+                    if (changed || callbackValue == empty) {
+                        FiveArgLambda callback = new FiveArgLambda(tracker, fieldState, textValue, manager, colorHolder, 7);
+                        composer.f0(callback);
+                        callbackValue = callback;
+                    }
+
+                    zq0 result = ys.q(modifier, (d60) callbackValue);
+
+                    composer.p(false);
+                    composer.p(false);
+                    // Both open groups, the one from the top of this case and the inner branch
+                    // group, are closed before returning in either path.
+                    return result;
+                }
+                composer.V(-705473241);
+                composer.p(false);
+                composer.p(false);
+                return baseModifier;
+            }
+            default: {
+                yn setModifier = p3.J;
+                yn setHash = p3.M;
+                yn setLocals = p3.K;
+                yn setPolicy = p3.L;
+                Iterable levels = (m10) first;
+                ok1 levelState = (nt0) fourth;
+                nt0 colorState = (nt0) second;
+                nt0 timeState = (nt0) third;
+                hm scope = (hm) arg1;
+                i80 composer = (i80) arg2;
+                int intValue = (Integer) arg3;
+
+                ef topAlignment = p3.o;
+
+                yc horizontalArrangement = b3.f;
+
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+
+                    ob1 headerPolicy = nb1.a(horizontalArrangement, p3.p,
+                            composer, 48);
+
+                    int headerHash = Long.hashCode(composer.T);
+
+                    r31 headerLocals = composer.l();
+
+                    zq0 headerModifier = um.V(composer, baseModifier);
+
+                    to.c.getClass();
+
+                    composer.Y();
+
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+
+                    jf1.v(setPolicy, composer, headerPolicy);
+
+                    jf1.v(setLocals, composer, headerLocals);
+
+                    d20.t(headerHash, composer, setHash, composer);
+
+                    jf1.v(setModifier, composer, headerModifier);
+
+                    zq0 iconBackground = il.o(ys.i(ei1.g(baseModifier, 52.0F), kb1.a), pl.b(0.1F, w11.a(composer)), f02.s);
+
+                    fq0 boxPolicy = wg.d(p3.j, false);
+
+                    int boxHash = Long.hashCode(composer.T);
+
+                    r31 boxLocals = composer.l();
+
+                    zq0 boxModifier = um.V(composer, iconBackground);
+
+                    composer.Y();
+
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+
+                    jf1.v(setPolicy, composer, boxPolicy);
+
+                    jf1.v(setLocals, composer, boxLocals);
+
+                    d20.t(boxHash, composer, setHash, composer);
+
+                    jf1.v(setModifier, composer, boxModifier);
+
+                    yp0.b(R.drawable.ic_ai_app, 28.0F, 0L, null, null, composer, 48, 28);
+
+                    composer.p(true);
+
+                    wc.d(composer, ei1.i(14.0F));
+
+                    qi0 weight = new qi0(1.0F, true);
+
+                    gm textPolicy = em.a(b3.h, p3.r,
+                            composer, 0);
+
+                    int textHash = Long.hashCode(composer.T);
+
+                    r31 textLocals = composer.l();
+
+                    zq0 textModifier = um.V(composer, weight);
+
+                    composer.Y();
+
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+
+                    jf1.v(setPolicy, composer, textPolicy);
+
+                    jf1.v(setLocals, composer, textLocals);
+
+                    d20.t(textHash, composer, setHash, composer);
+
+                    jf1.v(setModifier, composer, textModifier);
+
+                    String aiName = cf1.t(R.string.game_ai_name, new Object[]{cf1.i((AiLevel) levelState.getValue(), composer)}, composer);
+
+                    AiLevel currentLevel = (AiLevel) levelState.getValue();
+
+                    currentLevel.getClass();
+                    int ordinal = currentLevel.ordinal();
+                    // Level ordinals 0 to 3 map to about 800, 1200, 1600 and 2000; any other
+                    // ordinal goes to l and returns null, so a new level needs an entry in all
+                    // three tables below.
+                    int approxRating = 800;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    xc.l();
+                                    return null;
+                                }
+                                approxRating = 2000;
+                            } else {
+                                approxRating = 1600;
+                            }
+                        } else {
+                            approxRating = 1200;
+                        }
+                    }
+
+                    String str = aiName + "  ≈" + approxRating;
+
+                    long textColor = w11.a(composer);
+
+                    mq1.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+
+                    int ordinal1 = ((AiLevel) levelState.getValue()).ordinal();
+
+                    // The description follows the same ordinal order as the rating table: easy,
+                    // medium, hard, expert.
+                    int descriptionRes = R.string.ai_desc_easy;
+
+                    if (ordinal1 != 0) {
+                        if (ordinal1 != 1) {
+                            if (ordinal1 != 2) {
+                                if (ordinal1 != 3) {
+                                    xc.l();
+                                    return null;
+                                }
+                                descriptionRes = R.string.ai_desc_expert;
+                            } else {
+                                descriptionRes = R.string.ai_desc_hard;
+                            }
+                        } else {
+                            descriptionRes = R.string.ai_desc_medium;
+                        }
+                    }
+
+                    String description = cf1.s(descriptionRes, composer);
+
+                    long descriptionColor = pl.b(0.65F, w11.a(composer));
+                    dr1 l = ((hu1) composer.j(iu1.a)).l;
+
+                    mq1.b(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
+
+                    composer.p(true);
+
+                    composer.p(true);
+
+                    String difficultyLabel = cf1.s(R.string.difficulty_label, composer);
+                    sm.m(difficultyLabel, null, composer, 0);
+
+                    composer.V(136088848);
+
+                    ArrayList levelNames = new ArrayList<>(il.v(levels, 10));
+                    for (AiLevel level : (Iterable<AiLevel>) levels) {
+                        levelNames.add(cf1.i(level, composer));
+                    }
+
+                    composer.p(false);
+
+                    AiLevel selectedLevel = (AiLevel) levelState.getValue();
+
+                    n10 levelList = (n10) levels;
+
+                    // The selected index is -1 when the current level is not in the list.
+                    int selectedIndex = levelList.indexOf(selectedLevel);
+
+                    boolean listChanged = composer.h(levelList);
+
+                    Object onSelect = composer.K();
+
+                    // The selection callback depends only on the level list; it is rebuilt when
+                    // that list changes.
+                    if (listChanged || onSelect == empty) {
+                        onSelect = new SelectionLambda(11, levelList, levelState);
+                        composer.f0(onSelect);
+                    }
+
+                    yf1.b(levelNames, selectedIndex, (d60) onSelect, composer, 0);
+
+                    zq0 fullWidth = ei1.b(baseModifier, 1.0F);
+
+                    ob1 ratingRowPolicy = nb1.a(horizontalArrangement, topAlignment,
+                            composer, 0);
+
+                    int ratingRowHash = Long.hashCode(composer.T);
+
+                    r31 ratingRowLocals = composer.l();
+
+                    zq0 ratingRowModifier = um.V(composer, fullWidth);
+
+                    to.c.getClass();
+
+                    composer.Y();
+
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+
+                    jf1.v(setPolicy, composer, ratingRowPolicy);
+
+                    jf1.v(setLocals, composer, ratingRowLocals);
+
+                    d20.t(ratingRowHash, composer, setHash, composer);
+
+                    jf1.v(setModifier, composer, ratingRowModifier);
+
+                    composer.V(-1010208484);
+
+                    t iterator = new t(0, levelList);
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            composer.p(false);
+                            break;
+                        }
+
+                        AiLevel level = (AiLevel) iterator.next();
+                        level.getClass();
+                        int ordinal2 = level.ordinal();
+                        int levelRating = 800;
+                        if (ordinal2 != 0) {
+                            if (ordinal2 != 1) {
+                                if (ordinal2 != 2) {
+                                    if (ordinal2 != 3) {
+                                        xc.l();
+                                        return null;
+                                    }
+                                    levelRating = 2000;
+                                } else {
+                                    levelRating = 1600;
+                                }
+                            } else {
+                                levelRating = 1200;
+                            }
+                        }
+
+                        String ratingLabel = d20.j("≈", levelRating);
+
+                        long baseColor = w11.a(composer);
+
+                        // The selected level's rating label is drawn at 0.8 alpha and the rest at
+                        // 0.45.
+                        long labelColor = pl.b(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
+
+                        dr1 labelStyle = ((hu1) composer.j(iu1.a)).o;
+
+                        mq1.b(ratingLabel, new qi0(1.0F, true), labelColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+                    }
+                    composer.p(true);
+                    sm.m(cf1.s(R.string.your_color, composer), null, composer, 0);
+
+                    xc spacingAlignment = new xc(1);
+
+                    ob1 colorRowPolicy = nb1.a(new ad(8.0F, spacingAlignment), topAlignment, composer, 6);
+
+                    int colorRowHash = Long.hashCode(composer.T);
+
+                    r31 colorRowLocals = composer.l();
+
+                    zq0 colorRowModifier = um.V(composer, baseModifier);
+
+                    to.c.getClass();
+
+                    composer.Y();
+
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+
+                    jf1.v(setPolicy, composer, colorRowPolicy);
+
+                    jf1.v(setLocals, composer, colorRowLocals);
+
+                    d20.t(colorRowHash, composer, setHash, composer);
+
+                    jf1.v(setModifier, composer, colorRowModifier);
+
+                    String whiteLabel = cf1.s(R.string.color_white, composer);
+
+                    boolean whiteSelected = ((PieceColor) colorState.getValue()) == PieceColor.WHITE;
+
+                    // These click handlers are remembered with no keys because each only writes to
+                    // the same color state.
+                    Object onWhite = composer.K();
+                    if (onWhite == empty) {
+                        onWhite = new StateLambda(colorState, 2);
+                        composer.f0(onWhite);
+                    }
+
+                    cf1.a(R.drawable.ic_white_colour, whiteLabel, whiteSelected, (s50) onWhite, composer, 3072);
+
+                    String blackLabel = cf1.s(R.string.color_black, composer);
+
+                    boolean blackSelected = ((PieceColor) colorState.getValue()) == PieceColor.BLACK;
+
+                    Object onBlack = composer.K();
+                    if (onBlack == empty) {
+                        onBlack = new StateLambda(colorState, 3);
+                        composer.f0(onBlack);
+                    }
+
+                    cf1.a(R.drawable.ic_black_colour, blackLabel, blackSelected, (s50) onBlack, composer, 3072);
+
+                    String randomLabel = cf1.s(R.string.color_random, composer);
+
+                    // A null color means random, so exactly one of the three choices shows as
+                    // selected.
+                    boolean randomSelected = ((PieceColor) colorState.getValue()) == null;
+
+                    Object onRandom = composer.K();
+                    if (onRandom == empty) {
+                        onRandom = new StateLambda(colorState, 4);
+                        composer.f0(onRandom);
+                    }
+
+                    cf1.a(R.drawable.ic_random_colour, randomLabel, randomSelected, (s50) onRandom, composer, 3072);
+
+                    composer.p(true);
+                    String timeControlLabel = cf1.s(R.string.time_control_label, composer);
+                    sm.m(timeControlLabel, null, composer, 0);
+
+                    TimeControl value = (TimeControl) timeState.getValue();
+
+                    Object onTimeControl = composer.K();
+                    if (onTimeControl == empty) {
+                        onTimeControl = new StateCallbackLambda(timeState, 16);
+                        composer.f0(onTimeControl);
+                    }
+
+                    d60 onTimeControlChange = (d60) onTimeControl;
+
+                    TimeControl defaultTimeControl = TimeControl.DEFAULT;
+
+                    vf1.d(value, onTimeControlChange, composer, 48);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+        }
+    }
+
+}

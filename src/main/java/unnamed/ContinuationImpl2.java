@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends BaseContinuation2 {
+    public Object value;
+    public int label;
+    public Object spill;
+    public final SuspendHandler owner;
+
+    public ContinuationImpl2(SuspendHandler owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Sets the sign bit of label while keeping its lower bits, then re-enters the owner with
+        // this continuation.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.owner.handle(null, this);
+    }
+}

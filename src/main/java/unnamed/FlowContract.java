@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseFlow.
+ */
+public interface FlowContract extends BaseFlow {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class FlowUtils extends SequenceSupport {
+    public static SourceIterable asFlow(Iterator it) {
+        it.getClass();
+        return new OnceIterable(new IndexedIterable(2, it));
+    }
+
+    public static SourceIterable flowOf(Object obj, UnaryCallback next) {
+        // A null seed yields the empty source, so next is never called.
+        if (obj == null) {
+            return EmptySource.INSTANCE;
+        }
+        return new GeneratedIterable(new IndexedSupplier(5, obj), next);
+    }
+
+    /**
+     * Zero and one element return shared or singleton lists. Only two or more allocate an
+     * ArrayList, so callers must not expect a mutable result.
+     */
+    public static List toList(SourceIterable sourceIterable) {
+        Iterator it = sourceIterable.iterator();
+        if (!it.hasNext()) {
+            return EmptyReadOnlyList.INSTANCE;
+        }
+        Object next = it.next();
+        if (!it.hasNext()) {
+            return ListSupport.singletonList(next);
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(next);
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class FractionalSizeModifier extends LayoutModifierBase implements sh0 {
+    public float fraction;
+
+    public tv orientation;
+
+    @Override
+    public final gq0 e(hq0 scope, aq0 measurable, long constraints) {
+        int minWidth;
+        int maxWidth;
+        int minHeight;
+        int maxHeight;
+        // The fractional size is clamped into the incoming bounds and used as a fixed size.
+        if (eq.d(constraints) && this.orientation != tv.Vertical) {
+            int width = Math.round(this.fraction * eq.h(constraints));
+            int lowerWidth = eq.j(constraints);
+            int upperWidth = eq.h(constraints);
+            if (width < lowerWidth) {
+                width = lowerWidth;
+            }
+            if (width <= upperWidth) {
+                upperWidth = width;
+            }
+            minWidth = upperWidth;
+            maxWidth = upperWidth;
+        } else {
+            minWidth = eq.j(constraints);
+            maxWidth = eq.h(constraints);
+        }
+        // Horizontal orientation leaves the height constraints untouched.
+        if (eq.c(constraints) && this.orientation != tv.Horizontal) {
+            int height = Math.round(this.fraction * eq.g(constraints));
+            int lowerHeight = eq.i(constraints);
+            int upperHeight = eq.g(constraints);
+            if (height < lowerHeight) {
+                height = lowerHeight;
+            }
+            if (height <= upperHeight) {
+                upperHeight = height;
+            }
+            minHeight = upperHeight;
+            maxHeight = upperHeight;
+        } else {
+            minHeight = eq.i(constraints);
+            maxHeight = eq.g(constraints);
+        }
+        l41 placeable = measurable.e(fq.a(minWidth, maxWidth, minHeight, maxHeight));
+        int placedWidth = placeable.e;
+        int placedHeight = placeable.f;
+        m4 placement = new m4(placeable, 2);
+        // The layout reports the child's measured size, so its own size follows the child.
+        return scope.f0(placedWidth, placedHeight, m00.e, placement);
+    }
+}

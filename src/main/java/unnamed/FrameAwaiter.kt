@@ -1,0 +1,131 @@
+package unnamed
+
+import android.view.Choreographer
+import java.util.ArrayList
+
+class FrameAwaiter private constructor(
+    val kind: Int,
+    val source: Any,
+    val pending: Any
+) : vr {
+    override val key: wr
+        get() = p3.j0
+
+    constructor(choreographer: Choreographer, scope: b9) : this(0, choreographer, scope)
+    constructor(handler: o81) : this(1, handler, ce())
+    constructor(refresh: FrameAwaiter) : this(2, refresh, dh0())
+
+    override fun i(context: xr): xr = qm.H(this, context)
+
+    override fun k(key: wr): vr? = qm.u(this, key)
+
+    override fun p(operation: h60, initial: Any?): Any? = operation.g(initial, this)
+
+    override fun t(key: wr): xr = qm.F(this, key)
+
+    /**
+     * The kind chosen by the constructor decides the strategy: 0 uses a Choreographer, 1 uses a
+     * handler, and 2 waits on a latch and then delegates to another FrameAwaiter.
+     */
+    fun awaitFrame(frameTick: d60, completion: br): Any? {
+        if (kind == 0) {
+            val scope = pending as b9
+            val pending = ti(1, yl.J(completion))
+            pending.v()
+            val callback = c9(pending, this, frameTick)
+            // When the scope shares this Choreographer, callbacks are batched, so only one frame
+            // callback is posted until the batch flag is cleared.
+            if (b3.j(scope.g, source as Choreographer)) {
+                synchronized(scope.i) {
+                    scope.k.add(callback)
+                    if (!scope.n) {
+                        scope.n = true
+                        scope.g.postFrameCallback(scope.o)
+                    }
+                }
+                // The cancellation handler removes the callback from whichever place it was
+                // registered: the scope batch or the Choreographer.
+                pending.x(l7(1, scope, callback))
+            } else {
+                (source as Choreographer).postFrameCallback(callback)
+                pending.x(l7(2, this, callback))
+            }
+            return pending.t()
+        } else if (kind == 1) {
+            val pending = ti(1, yl.J(completion))
+            pending.v()
+            val scope = this.pending as ce
+            val reference = ph()
+            reference.a = pending
+            reference.b = frameTick
+            val result = scope.d(reference, source as o81)
+            pending.x(v7(2, result))
+            return pending.t()
+        } else {
+            // Waits until the latch is open, then delegates to the wrapped clock.
+            val state: g31
+            // The sign bit of the label marks a resumed state object that can be reused. Clearing
+            // it restores the plain label, for example MIN_VALUE+1 becomes 1.
+            if (completion is g31 && (completion.k and Int.MIN_VALUE) != 0) {
+                completion.k = completion.k - Int.MIN_VALUE
+                state = completion
+            } else {
+                state = g31(this, completion)
+            }
+            val result = state.i
+            val suspended = hs.COROUTINE_SUSPENDED
+            var tick = frameTick
+            when (state.k) {
+                0 -> {
+                    qn.P(result)
+                    val pendingDispatch = pending as dh0
+                    // The frame callback is saved into the state before a possible suspension, so
+                    // it can be recovered in case 1.
+                    state.h = frameTick
+                    state.k = 1
+                    // The latch is read under its lock. When it is already open, the call goes on
+                    // without suspending.
+                    val open = synchronized(pendingDispatch.b) { pendingDispatch.a }
+                    var awaited: Any?
+                    if (open) {
+                        awaited = qu1.a
+                    } else {
+                        val waiter = ti(1, yl.J(state))
+                        waiter.v()
+                        // The waiter is queued under the same lock that guards the open flag, so
+                        // an opening of the latch cannot be missed between the check and the add.
+                        synchronized(pendingDispatch.b) {
+                            (pendingDispatch.c as ArrayList<Any?>).add(waiter)
+                        }
+                        waiter.x(l7(5, pendingDispatch, waiter))
+                        awaited = waiter.t()
+                        if (awaited !== suspended) {
+                            awaited = qu1.a
+                        }
+                    }
+                    if (awaited === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    tick = state.h as d60
+                    qn.P(result)
+                }
+                2 -> {
+                    qn.P(result)
+                    return result
+                }
+                else -> {
+                    xc.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val inner = source as FrameAwaiter
+            // The saved callback is cleared before delegating, and label 2 makes the next resume
+            // return the inner result directly.
+            state.h = null
+            state.k = 2
+            return inner.awaitFrame(tick, state)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import com.example.chessapp.R;
+
+/**
+ * Hands out layers for one host view; create and release run under the same lock.
+ */
+public final class GraphicsLayerHolder implements LayerHolderFactory {
+    public static boolean sUseRenderNode = true;
+    public GraphicsLayerView container;
+    public final ComposeHostView view;
+    public final Object lock;
+    public final LayerComponentCallbacks callbacks;
+    public boolean registered;
+
+    public GraphicsLayerHolder(ComposeHostView view) {
+        this.view = view;
+        lock = new Object();
+        callbacks = new LayerComponentCallbacks();
+        if (view.isAttachedToWindow()) {
+            Context context = view.getContext();
+            // The registered flag keeps the callbacks from being added to the application context
+            // twice.
+            if (!registered) {
+                context.getApplicationContext().registerComponentCallbacks(callbacks);
+                registered = true;
+            }
+        }
+        view.addOnAttachStateChangeListener(new AttachListener(0, this));
+    }
+
+    @Override
+    public final void releaseLayer(LayerHandle layer) {
+        synchronized (lock) {
+            // The disposed flag makes release run at most once per layer; later calls do nothing.
+            if (!layer.disposed) {
+                layer.disposed = true;
+                layer.release();
+            }
+        }
+    }
+
+    @Override
+    public final LayerHandle createLayer() {
+        LayerHandle layer;
+        synchronized (lock) {
+            View hostView = this.view;
+            int i = Build.VERSION.SDK_INT;
+            if (i >= 29) {
+                hostView.getUniqueDrawingId();
+            }
+            LayerImpl renderNodeLayer;
+            if (i >= 29) {
+                renderNodeLayer = new RenderNodeLayerImpl();
+            } else if (sUseRenderNode) {
+                try {
+                    renderNodeLayer = new ViewLayerImpl(this.view, new LayerCanvasHolder(), new LayerDrawScope());
+                } catch (Throwable e) {
+                    sUseRenderNode = false;
+                    renderNodeLayer = new FallbackLayer(getOrCreateContainer(this.view));
+                }
+            } else {
+                renderNodeLayer = new FallbackLayer(getOrCreateContainer(this.view));
+            }
+            layer = new LayerHandle(renderNodeLayer);
+        }
+        return layer;
+    }
+
+    /**
+     * Creates the child container once and reuses it; runs inside createLayer's lock.
+     */
+    public final GraphicsLayerBase getOrCreateContainer(ComposeHostView hostView) {
+        GraphicsLayerView container = this.container;
+        if (container == null) {
+            Context context = hostView.getContext();
+            GraphicsLayerView graphicsLayerView = new GraphicsLayerView(context);
+            // Clipping is off so content drawn past the container's bounds is not cut.
+            graphicsLayerView.setClipChildren(false);
+            graphicsLayerView.setClipToPadding(false);
+            graphicsLayerView.setTag(R.id.hide_graphics_layer_in_inspector_tag, Boolean.TRUE);
+            // Index -1 appends the container after the host's existing children.
+            hostView.addView(graphicsLayerView, -1);
+            this.container = graphicsLayerView;
+            return graphicsLayerView;
+        }
+        return container;
+    }
+}

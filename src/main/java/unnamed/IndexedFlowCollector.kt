@@ -1,0 +1,83 @@
+package unnamed
+
+/**
+ * Walks a linked chain of entries one step per resumption, handing each entry's value to the
+ * result callback and suspending after each hand-off.
+ */
+class IndexedFlowCollector(
+    val scope: dt0,
+    val sink: o80,
+    completion: br?
+) : ga1(completion), h60 {
+    var collector: o80? = null
+    var chain: dt0? = null
+    var offsets: LongArray? = null
+    var offset = 0
+    var label = 0
+    var result: Any? = null
+
+    override fun o(completion: br, value: Any?): br {
+        val index = IndexedFlowCollector(scope, sink, completion)
+        index.result = value
+        return index
+    }
+
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val target = p1 as rg1
+        return (o(p2 as br, target) as IndexedFlowCollector).q(qu1.a)
+    }
+
+    override fun q(result: Any?): Any? {
+        val localOffset: Int
+        val localOffsets: LongArray
+        val localChain: dt0
+        val localSink: o80
+        val localResult: rg1
+
+        if (label == 0) {
+            qn.P(result)
+            localResult = this.result as rg1
+            localChain = scope
+            val links = localChain.f
+            localOffsets = links.c
+            localOffset = links.e
+            localSink = sink
+        } else if (label == 1) {
+            localOffset = offset
+            localOffsets = offsets as LongArray
+            localChain = chain as dt0
+            localSink = collector as o80
+            localResult = this.result as rg1
+            qn.P(result)
+        } else {
+            xc.n("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+
+        // Int.MAX_VALUE marks the end of the chain, so the walk finishes without suspending.
+        if (localOffset == Int.MAX_VALUE) {
+            return qu1.a
+        }
+
+        // The next entry index is packed into bits 31..61 of the link word.
+        val newOffset = localOffsets[localOffset]
+        val next = (newOffset shr 31 and 0x7FFFFFFFL).toInt()
+        // The sink records the index being emitted before the value is delivered.
+        localSink.f = localOffset
+        val value = localChain.f.b[localOffset]
+
+        // State is saved before the callback runs, because the callback may resume this
+        // continuation and re-enter with label 1.
+        this.result = localResult
+        collector = localSink
+        chain = localChain
+        offsets = localOffsets
+        // The next index is stored rather than the current one, so a resume continues with the
+        // following entry.
+        offset = next
+        label = 1
+
+        localResult.b(this, value)
+        return hs.COROUTINE_SUSPENDED
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class ItemMeasureUpdater {
+    public boolean isUpdating;
+    public Object callback;
+    public Object consumer;
+    public Object delegate;
+    public Object buffer;
+
+    /**
+     * Re-entrant calls return 0 at once. The flag is reset in finally, even when processing
+     * throws.
+     */
+    public final int measureAndCollect(Layout2 layout2, DispatchPair dispatchPair, boolean z) {
+        MeasureConsumer measureConsumer = (MeasureConsumer) this.consumer;
+        Buffer buffer = (Buffer) this.buffer;
+        if (this.isUpdating) {
+            return 0;
+        }
+        try {
+            this.isUpdating = true;
+            Layout2 produced = ((ProgressStore) this.delegate).produce(layout2, dispatchPair);
+            NodeList nodeList = (NodeList) produced.entries;
+            // every item is dispatched when none of them is pressed or forced
+            boolean dispatchAll = true;
+            int count = nodeList.size();
+            for (int i = 0; i < count; i++) {
+                Item item3 = (Item) nodeList.get(i);
+                if (item3.pressed || item3.forced) {
+                    dispatchAll = false;
+                    break;
+                }
+            }
+            int count2 = nodeList.size();
+            for (int i2 = 0; i2 < count2; i2++) {
+                Item item = (Item) nodeList.get(i2);
+                if (dispatchAll || UiHelpers.isActive(item)) {
+                    ((EventBridge) this.callback).dispatch(item.position, (Buffer) this.buffer, item.kind, true);
+                    // The shared buffer is forwarded only when it has entries. It is cleared after
+                    // each item so entries never carry over.
+                    if (!buffer.entries.isEmpty()) {
+                        measureConsumer.dispatch(item.id, buffer, UiHelpers.isActive(item));
+                        buffer.clear();
+                    }
+                }
+            }
+            boolean z4 = measureConsumer.process(produced, z);
+            boolean zT = false;
+            int count3 = nodeList.size();
+            for (int i3 = 0; i3 < count3; i3++) {
+                Item item2 = (Item) nodeList.get(i3);
+                // An item counts as moved only if its position change is non-zero and it is also
+                // changed.
+                if (!OffsetUtils.equal(UiHelpers.positionChange(item2, true), 0L) && item2.isChanged()) {
+                    zT = true;
+                    break;
+                }
+            }
+            boolean z3 = false;
+            int count4 = nodeList.size();
+            for (int i4 = 0; i4 < count4; i4++) {
+                if (((Item) nodeList.get(i4)).isChanged()) {
+                    z3 = true;
+                    break;
+                }
+            }
+            // bit 0: processed, bit 1: some item moved, bit 2: some item changed
+            return (zT ? 2 : 0) | (z4 ? 1 : 0) | (z3 ? 4 : 0);
+        } finally {
+            this.isUpdating = false;
+        }
+    }
+
+    public final void setIndexAndOffset(int index, int offset) {
+        // A negative index is only logged, not rejected.
+        if (index < 0.0f) {
+            Debug.log("Index should be non-negative (" + index + ")");
+        }
+        ((MutableInt) this.callback).setValue(index);
+        PrefetchWindow prefetchWindow = (PrefetchWindow) this.buffer;
+        // The prefetch range is recomputed only when the index actually changes.
+        if (index != prefetchWindow.lastIndex) {
+            prefetchWindow.lastIndex = index;
+            // window starts at the index rounded down to a multiple of 30
+            int i2 = (index / 30) * 30;
+            // For index 75, the window base is 60 and the range is 0 to 190 after clamping at 0.
+            // Index 250 gives 140 to 370.
+            prefetchWindow.range.setValue(Painter.rangeOf(Math.max(i2 - 100, 0), i2 + 130));
+        }
+        ((MutableInt) this.consumer).setValue(offset);
+    }
+}

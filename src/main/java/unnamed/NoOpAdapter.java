@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adapter that adds nothing of its own.
+ */
+public final class NoOpAdapter implements Adapter {
+}

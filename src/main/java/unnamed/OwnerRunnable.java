@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Trace;
+import android.view.MotionEvent;
+
+/**
+ * kind selects the task: 0 drains queued thunks, 1 sends a pending hover exit, and any other value
+ * invalidates the root tree.
+ */
+public final class OwnerRunnable implements Runnable {
+    public final int kind;
+    public final DispatchPair owner;
+
+    public OwnerRunnable(DispatchPair owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        DispatchPair dispatchPair = this.owner;
+        switch (kind) {
+            case 0:
+                TaskDeque pendingTasks = dispatchPair.pendingTasks;
+                // Tasks run newest first and may enqueue more, and the loop runs until the deque
+                // is empty. endSection sits in finally, so a throwing task still closes the
+                // section and leaves the rest queued.
+                Trace.beginSection("AndroidOwner:outOfFrameExecutor");
+                try {
+                    while (!pendingTasks.isEmpty()) {
+                        ((Thunk) pendingTasks.removeLast()).invoke();
+                    }
+                    return;
+                } finally {
+                    Trace.endSection();
+                }
+            case 1:
+                // Cleared before dispatch, so it stays false even if sending throws.
+                dispatchPair.hoverExitScheduled = false;
+                MotionEvent motionEvent = dispatchPair.lastMotionEvent;
+                // Throws NullPointerException when no event is stored.
+                motionEvent.getClass();
+                // 10 is ACTION_HOVER_EXIT; any other stored action is reported as an illegal
+                // state.
+                if (motionEvent.getActionMasked() == 10) {
+                    dispatchPair.sendHoverExit(motionEvent);
+                    return;
+                } else {
+                    CoroutineErrors.illegalState("The ACTION_HOVER_EXIT event was not cleared.");
+                    return;
+                }
+            case 2:
+                DispatchPair.invalidateTree(dispatchPair.getRoot());
+                return;
+            default:
+                DispatchPair.invalidateTree(dispatchPair.getRoot());
+                return;
+        }
+    }
+}

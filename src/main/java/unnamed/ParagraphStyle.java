@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Paragraph-level text attributes with value equality. The int fields are codes that are turned
+ * into text in toString.
+ */
+public final class ParagraphStyle implements db {
+    public final int textAlign;
+    public final int textDirection;
+    public final long lineHeight;
+    public final gq1 textIndent;
+    public final y41 platformStyle;
+    public final em0 lineHeightStyle;
+    public final int lineBreak;
+    public final int hyphens;
+    public final uq1 textMotion;
+
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, gq1 textIndent, y41 platformStyle, em0 lineHeightStyle, int lineBreak, int hyphens, uq1 textMotion) {
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.textIndent = textIndent;
+        this.platformStyle = platformStyle;
+        this.lineHeightStyle = lineHeightStyle;
+        this.lineBreak = lineBreak;
+        this.hyphens = hyphens;
+        this.textMotion = textMotion;
+        // A line height is rejected when it is negative. The gr1.c sentinel is let through, and so
+        // is NaN, because !(NaN >= 0) is true but the sentinel check runs first only for that
+        // value.
+        if (!gr1.a(lineHeight, gr1.c) && !(gr1.c(lineHeight) >= 0.0f)) {
+            zc0.b("lineHeight can't be negative (" + gr1.c(lineHeight) + ')');
+        }
+    }
+
+    public final ParagraphStyle a(ParagraphStyle other) {
+        // Merging with null returns this same instance rather than a copy.
+        if (other == null) {
+            return this;
+        }
+        // The fields of other are passed to d21.a together with this, which resolves the merge.
+        return d21.a(this, other.textAlign, other.textDirection, other.lineHeight, other.textIndent, other.platformStyle, other.lineHeightStyle, other.lineBreak, other.hyphens, other.textMotion);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ParagraphStyle)) {
+            return false;
+        }
+        ParagraphStyle paragraphStyle = (ParagraphStyle) other;
+        return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && gr1.a(this.lineHeight, paragraphStyle.lineHeight) && b3.j(this.textIndent, paragraphStyle.textIndent) && b3.j(this.platformStyle, paragraphStyle.platformStyle) && b3.j(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && b3.j(this.textMotion, paragraphStyle.textMotion);
+    }
+
+    public final int hashCode() {
+        // The hash follows the order the equals fields are compared in, with each step multiplied
+        // by 31, and a null field adds zero.
+        int b = d20.b(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
+        hr1[] units = gr1.b;
+        int c = d20.c(b, 31, this.lineHeight);
+        gq1 indent = this.textIndent;
+        int hashCode = (c + (indent != null ? indent.hashCode() : 0)) * 31;
+        y41 platform = this.platformStyle;
+        int hashCode2 = (hashCode + (platform != null ? platform.hashCode() : 0)) * 31;
+        em0 heightStyle = this.lineHeightStyle;
+        uq1 motion = this.textMotion;
+        return d20.b(this.hyphens, d20.b(this.lineBreak, (hashCode2 + (heightStyle != null ? heightStyle.hashCode() : 0)) * 31, 31), 31) + (motion != null ? motion.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String alignText = mn1.a(this.textAlign);
+        String directionText = no1.a(this.textDirection);
+        String lineHeightText = gr1.d(this.lineHeight);
+        String lineBreakText = zl0.a(this.lineBreak);
+        String hyphensText = eb0.a(this.hyphens);
+        StringBuilder builder = d20.q("ParagraphStyle(textAlign=", alignText, ", textDirection=", directionText, ", lineHeight=");
+        builder.append(lineHeightText);
+        builder.append(", textIndent=");
+        builder.append(this.textIndent);
+        builder.append(", platformStyle=");
+        builder.append(this.platformStyle);
+        builder.append(", lineHeightStyle=");
+        builder.append(this.lineHeightStyle);
+        builder.append(", lineBreak=");
+        builder.append(lineBreakText);
+        builder.append(", hyphens=");
+        builder.append(hyphensText);
+        builder.append(", textMotion=");
+        builder.append(this.textMotion);
+        builder.append(')');
+        return builder.toString();
+    }
+}

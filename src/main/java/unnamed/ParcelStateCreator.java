@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Parcel;
+
+public final class ParcelStateCreator implements android.os.Parcelable.ClassLoaderCreator {
+    @Override
+    public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        return readState(parcel, classLoader);
+    }
+
+    /**
+     * Reads the value first, then an int policy code: 0 gives p3.m0, 1 gives variant13 and 2 gives
+     * variant8.
+     */
+    public static i21 readState(Parcel parcel, ClassLoader classLoader) {
+        ej1 policy;
+        // Without a loader, this class's own loader resolves the value.
+        Object value = parcel.readValue(classLoader == null ? ParcelStateCreator.class.getClassLoader() : classLoader);
+        int policyType = parcel.readInt();
+        if (policyType != 0) {
+            if (policyType == 1) {
+                policy = ChessDataLoader.variant13;
+            } else if (policyType != 2) {
+                // Any other code is reported through xc.n, and null is returned.
+                xc.n(d20.h(policyType, "Unsupported MutableState policy ", " was restored"));
+                return null;
+            } else {
+                policy = ChessDataLoader.variant8;
+            }
+        } else {
+            policy = p3.m0;
+        }
+        return new i21(value, policy);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return readState(parcel, null);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new i21[size];
+    }
+}

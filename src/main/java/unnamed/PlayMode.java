@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so reordering the constants changes them.
+ */
+public enum PlayMode {
+   LEARN,
+   REVIEW,
+   PRACTICE;
+}

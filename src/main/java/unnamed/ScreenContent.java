@@ -1,0 +1,1233 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.format.Formatter;
+
+import com.example.chessapp.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable content for the appearance settings, friends list, study panel, puzzle panel and
+ * app sharing screens; {@link #branch} selects which one is rendered.
+ */
+public final class ScreenContent implements i60 {
+    /**
+     * The values are 0 for appearance, 1 for friends, 2 for study, 3 for puzzle and 4 for sharing.
+     * The sharing screen has no case of its own and is reached through default, so any value other
+     * than 0 to 3 renders it.
+     */
+    public final int branch;
+
+    public final Object firstCapture;
+    public final Object second;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final nt0 state;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * In the appearance layout, fifth, second, thirdCapture, fourthCapture and sixth hold the five
+     * toggle states, and state holds the board theme. Changing this mapping means changing the
+     * casts in case 0 as well.
+     */
+    public ScreenContent(SettingsViewModel settings, nt0 boardThemeState, nt0 imagePiecesState, nt0 coordinatesState, nt0 lastMoveState, nt0 checkState, nt0 openingState) {
+        this.branch = 0;
+        this.firstCapture = settings;
+        this.state = boardThemeState;
+        this.fifth = imagePiecesState;
+        this.second = coordinatesState;
+        this.thirdCapture = lastMoveState;
+        this.fourthCapture = checkState;
+        this.sixth = openingState;
+    }
+
+    /**
+     * In the friends layout, state holds the map of nearby peers and fifth holds the online-only
+     * filter flag. second holds the selected friend and thirdCapture drives the friend dialog.
+     */
+    public ScreenContent(List friends, s50 onAddFriend, LanPresenceManager presence, nt0 nearbyPeers, nt0 showOnlineOnly, nt0 selectedFriend, nt0 friendDialogState) {
+        this.branch = 1;
+        this.firstCapture = friends;
+        this.fourthCapture = onAddFriend;
+        this.sixth = presence;
+        this.state = nearbyPeers;
+        this.fifth = showOnlineOnly;
+        this.second = selectedFriend;
+        this.thirdCapture = friendDialogState;
+    }
+
+    /**
+     * In the study layout, state is the study UI state and fifth is the board handed to the
+     * section list. It is not the board that is drawn, which comes from the study state.
+     */
+    public ScreenContent(List sections, Board board, ry0 sectionState, StudyConfig config, StudyViewModel viewModel, nt0 studyState, s50 onExit) {
+        this.branch = 2;
+        this.firstCapture = sections;
+        this.fifth = board;
+        this.second = sectionState;
+        this.thirdCapture = config;
+        this.fourthCapture = viewModel;
+        this.state = studyState;
+        this.sixth = onExit;
+    }
+
+    /**
+     * In the puzzle layout, markedSquare may be null. When it is, the square taken from hintSquare
+     * is shown instead. puzzle may also be null, and every use of it below checks for that.
+     */
+    public ScreenContent(PuzzleViewModel viewModel, Integer markedSquare, Puzzle puzzle, d60 onOpenPuzzle, nt0 puzzleState, nt0 hintSquare, Context context) {
+        this.branch = 3;
+        this.firstCapture = viewModel;
+        this.second = markedSquare;
+        this.thirdCapture = puzzle;
+        this.fourthCapture = onOpenPuzzle;
+        this.state = puzzleState;
+        this.fifth = hintSquare;
+        this.sixth = context;
+    }
+
+    /**
+     * In the sharing layout, state holds the Wi-Fi address, which is null when there is none.
+     * sixth is the APK file whose size is shown.
+     */
+    public ScreenContent(gs scope, Context context, String shareLabel, File apkFile, nt0 wifiAddress, nt0 isSharing, nt0 shareFailed) {
+        this.branch = 4;
+        this.firstCapture = scope;
+        this.thirdCapture = context;
+        this.fourthCapture = shareLabel;
+        this.sixth = apkFile;
+        this.state = wifiAddress;
+        this.fifth = isSharing;
+        this.second = shareFailed;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+        int branch = this.branch;
+        qu1 unit = qu1.a;
+        ol empty = zo.a;
+        wq0 baseModifier = wq0.a;
+        Object second = this.second;
+        Object fifth = this.fifth;
+        nt0 state = this.state;
+        Object sixth = this.sixth;
+        Object fourthCapture = this.fourthCapture;
+        Object thirdCapture = this.thirdCapture;
+        Object firstCapture = this.firstCapture;
+        switch (branch) {
+            case 0:
+                {
+                    SettingsViewModel settings = (SettingsViewModel) firstCapture;
+                    nt0 imagePieces = (nt0) fifth;
+                    nt0 showCoordinates = (nt0) second;
+                    nt0 highlightLastMove = (nt0) thirdCapture;
+                    nt0 highlightCheck = (nt0) fourthCapture;
+                    nt0 showOpening = (nt0) sixth;
+                    i80 composer = (i80) composerObject;
+                    int changed = (Integer) changedObject;
+                    // The same guard appears in every branch. When it fails, composer.Q() runs
+                    // instead of the whole body, so nothing may be emitted outside this if.
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        mq1.b(cf1.s(R.string.appearance_board_theme, composer), null, w11.a(composer), 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                        // Opens a group for the theme loop. The composer.p(false) after the loop
+                        // closes it and must stay paired with this call.
+                        composer.V(1127946197);
+                        for (BoardTheme theme : (Iterable<BoardTheme>) BoardTheme.entries) {
+                            zq0 rowModifier = ve0.y(ei1.b(baseModifier, 1.0F), 0.0F, 4.0F, 1);
+                            // The select callback is rebuilt when either the theme's ordinal or
+                            // the settings object changes. Otherwise the cached instance from the
+                            // slot is reused.
+                            boolean themeChanged = composer.d(theme.ordinal()) | composer.h(settings);
+                            Object onSelect = composer.K();
+                            if (themeChanged || onSelect == empty) {
+                                onSelect = new b2(theme, settings, state, 1);
+                                composer.f0(onSelect);
+                            }
+                            y80.b(il.u(rowModifier, false, null, (s50) onSelect, 15), null,
+                                    qn.K(259342255, new j2(theme, imagePieces, state, 1), composer), composer, 384);
+                        }
+                        composer.p(false);
+                        String coordinatesTitle = cf1.s(R.string.appearance_coordinates, composer);
+                        String coordinatesHint = cf1.s(R.string.appearance_coordinates_hint, composer);
+                        boolean coordinatesOn = (Boolean) showCoordinates.getValue();
+                        boolean coordinatesChanged = composer.h(settings);
+                        Object onCoordinatesToggle = composer.K();
+                        if (coordinatesChanged || onCoordinatesToggle == empty) {
+                            // All five toggles use the same callback class and differ only in the
+                            // last index, 0 to 4. Each index must match the state it is given
+                            // here, or one switch will write another's setting.
+                            onCoordinatesToggle = new rc(settings, showCoordinates, 0);
+                            composer.f0(onCoordinatesToggle);
+                        }
+                        il.d(coordinatesTitle, coordinatesHint, coordinatesOn, (d60) onCoordinatesToggle, composer, 0);
+                        String imagePiecesTitle = cf1.s(R.string.appearance_image_pieces, composer);
+                        String imagePiecesHint = cf1.s(R.string.appearance_image_pieces_hint, composer);
+                        boolean imagePiecesOn = (Boolean) imagePieces.getValue();
+                        boolean imagePiecesChanged = composer.h(settings);
+                        Object onImagePiecesToggle = composer.K();
+                        if (imagePiecesChanged || onImagePiecesToggle == empty) {
+                            onImagePiecesToggle = new rc(settings, imagePieces, 1);
+                            composer.f0(onImagePiecesToggle);
+                        }
+                        il.d(imagePiecesTitle, imagePiecesHint, imagePiecesOn, (d60) onImagePiecesToggle, composer, 0);
+                        String lastMoveTitle = cf1.s(R.string.appearance_last_move, composer);
+                        String lastMoveHint = cf1.s(R.string.appearance_last_move_hint, composer);
+                        boolean lastMoveOn = (Boolean) highlightLastMove.getValue();
+                        boolean lastMoveChanged = composer.h(settings);
+                        Object onLastMoveToggle = composer.K();
+                        if (lastMoveChanged || onLastMoveToggle == empty) {
+                            onLastMoveToggle = new rc(settings, highlightLastMove, 2);
+                            composer.f0(onLastMoveToggle);
+                        }
+                        il.d(lastMoveTitle, lastMoveHint, lastMoveOn, (d60) onLastMoveToggle, composer, 0);
+                        String checkTitle = cf1.s(R.string.appearance_check, composer);
+                        String checkHint = cf1.s(R.string.appearance_check_hint, composer);
+                        boolean checkOn = (Boolean) highlightCheck.getValue();
+                        boolean checkChanged = composer.h(settings);
+                        Object onCheckToggle = composer.K();
+                        if (checkChanged || onCheckToggle == empty) {
+                            onCheckToggle = new rc(settings, highlightCheck, 3);
+                            composer.f0(onCheckToggle);
+                        }
+                        il.d(checkTitle, checkHint, checkOn, (d60) onCheckToggle, composer, 0);
+                        String openingTitle = cf1.s(R.string.appearance_opening_in_game, composer);
+                        String openingHint = cf1.s(R.string.appearance_opening_in_game_hint, composer);
+                        boolean openingOn = (Boolean) showOpening.getValue();
+                        boolean openingChanged = composer.h(settings);
+                        Object onOpeningToggle = composer.K();
+                        if (openingChanged || onOpeningToggle == empty) {
+                            onOpeningToggle = new rc(settings, showOpening, 4);
+                            composer.f0(onOpeningToggle);
+                        }
+                        il.d(openingTitle, openingHint, openingOn, (d60) onOpeningToggle, composer, 0);
+                        // This hint is always shown, whatever the toggles are set to.
+                        mq1.b(cf1.s(R.string.appearance_restart_hint, composer), null, pl.b(0.6F, w11.a(composer)), 0L,
+                                null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ok1 nearbyPeers = state;
+                    List friends = (List) firstCapture;
+                    s50 onAddFriend = (s50) fourthCapture;
+                    LanPresenceManager presence = (LanPresenceManager) sixth;
+                    nt0 showOnlineOnly = (nt0) fifth;
+                    nt0 selectedFriend = (nt0) second;
+                    nt0 friendDialogState = (nt0) thirdCapture;
+                    i80 composer = (i80) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        // Builds the set of friend ids so nearby peers can be checked against it.
+                        // A peer whose id is already a friend is not listed again under "nearby".
+                        ArrayList friendIds = new ArrayList<>(il.v(friends, 10));
+                        Iterator iterator = friends.iterator();
+                        while (iterator.hasNext()) {
+                            friendIds.add(((Friend) iterator.next()).id);
+                        }
+                        Set knownIds = hl.G0(friendIds);
+                        // Only the values of the peer map are read, so the map keys play no part
+                        // here.
+                        Iterable peers = (Iterable) ((Map) nearbyPeers.getValue()).values();
+                        ArrayList strangers = new ArrayList<>();
+                        for (Object peer : peers) {
+                            if (!knownIds.contains(((NearbyPeer) peer).id)) {
+                                strangers.add(peer);
+                            }
+                        }
+                        // The full "nobody" placeholder with its add button appears only when
+                        // there are neither friends nor unknown nearby peers. If either list has
+                        // entries, the filter and the groups are shown instead.
+                        if (friends.isEmpty() && strangers.isEmpty()) {
+                            composer.V(-1699901835);
+                            wc.d(composer, ei1.c(baseModifier, 24.0F));
+                            String nobodyTitle = cf1.s(R.string.friends_nobody_title, composer);
+                            long titleColor = w11.a(composer);
+                            xk1 typography = iu1.a;
+                            mq1.b(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                            mq1.b(cf1.s(R.string.friends_nobody_hint, composer), null, pl.b(0.65F, w11.a(composer)), 0L,
+                                    null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typography)).k, composer, 0, 0,
+                                    131066);
+                            y80.a(onAddFriend, ei1.b(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
+                            composer.p(false);
+                        } else {
+                            // This group is opened and closed straight away, so both sides of the
+                            // if leave a matching open/close pair behind.
+                            composer.V(-1699335806);
+                            composer.p(false);
+                            List filterLabels = il.J(new String[]{cf1.s(R.string.friends_filter_all, composer),
+                                    cf1.s(R.string.friends_filter_online, composer)});
+                            // Index 0 is "all" and index 1 is "online", in the same order as
+                            // filterLabels above. Swapping the labels would invert the filter.
+                            int selectedFilter = ((Boolean) showOnlineOnly.getValue()).booleanValue() ? 1 : 0;
+                            Object onFilterSelected = composer.K();
+                            // The slot is checked only for being empty because the callback
+                            // captures nothing but the flag holder. Once created, it is reused for
+                            // the life of the slot.
+                            if (onFilterSelected == empty) {
+                                onFilterSelected = new p2(showOnlineOnly, 5);
+                                composer.f0(onFilterSelected);
+                            }
+                            yf1.b(filterLabels, selectedFilter, (d60) onFilterSelected, composer, 384);
+                            ArrayList visibleFriends = new ArrayList<>();
+                            Iterator friendIterator = friends.iterator();
+                            while (friendIterator.hasNext()) {
+                                Object next = friendIterator.next();
+                                Friend friend = (Friend) next;
+                                // With the online-only filter on, friends that presence does not
+                                // report as online are dropped. With it off, every friend is kept.
+                                if ((Boolean) showOnlineOnly.getValue() && !presence.isOnline(friend.id)) {
+                                    continue;
+                                }
+                                visibleFriends.add(next);
+                            }
+                            zj onlineSelector = new zj(1, presence);
+                            // Sorting happens before the favourite split, so both groups keep the
+                            // same order. Each friend ends up in exactly one group, depending on
+                            // its favorite flag.
+                            List sortedFriends = hl.x0(visibleFriends, new zj(2, onlineSelector));
+                            ArrayList favorites = new ArrayList<>();
+                            Iterator favoriteIterator = sortedFriends.iterator();
+                            while (favoriteIterator.hasNext()) {
+                                Object next = favoriteIterator.next();
+                                if (((Friend) next).favorite) {
+                                    favorites.add(next);
+                                }
+                            }
+                            ArrayList others = new ArrayList<>();
+                            Iterator otherIterator = sortedFriends.iterator();
+                            while (otherIterator.hasNext()) {
+                                Object next = otherIterator.next();
+                                if (!((Friend) next).favorite) {
+                                    others.add(next);
+                                }
+                            }
+                            String favoritesTitle = cf1.s(R.string.friends_group_favorites, composer);
+                            boolean presenceChanged = composer.h(presence);
+                            Object favoritesOnlineCheck = composer.K();
+                            // The method reference is rebuilt only when the presence object
+                            // changes. The favourites group and the others group each keep their
+                            // own cached copy, which differ only in the final argument.
+                            if (presenceChanged || favoritesOnlineCheck == empty) {
+                                favoritesOnlineCheck = new e(1, presence, LanPresenceManager.class, "isOnline",
+                                        "isOnline(Ljava/lang/String;)Z", 0, 0, 1);
+                                composer.f0(favoritesOnlineCheck);
+                            }
+                            d60 favoritesIsOnline = (d60) favoritesOnlineCheck;
+                            Object onFavoriteSelected = composer.K();
+                            if (onFavoriteSelected == empty) {
+                                onFavoriteSelected = new p2(selectedFriend, 6);
+                                composer.f0(onFavoriteSelected);
+                            }
+                            d60 favoriteSelectAction = (d60) onFavoriteSelected;
+                            Object onFavoriteDialog = composer.K();
+                            if (onFavoriteDialog == empty) {
+                                onFavoriteDialog = new p2(friendDialogState, 7);
+                                composer.f0(onFavoriteDialog);
+                            }
+                            yl.d(favoritesTitle, favorites, favoritesIsOnline, favoriteSelectAction, (d60) onFavoriteDialog,
+                                    onAddFriend, composer, 27648);
+                            String othersTitle;
+                            // The "others" heading is shown only when there is a favourites group
+                            // above it. With no favourites, othersTitle stays null and the
+                            // remaining friends are listed without a heading.
+                            if (!favorites.isEmpty()) {
+                                othersTitle = d20.i(composer, 83761069, R.string.friends_group_others, composer, false);
+                            } else {
+                                composer.V(-1698324835);
+                                composer.p(false);
+                                othersTitle = null;
+                            }
+                            boolean presenceChangedForOthers = composer.h(presence);
+                            Object othersOnlineCheck = composer.K();
+                            if (presenceChangedForOthers || othersOnlineCheck == empty) {
+                                othersOnlineCheck = new e(1, presence, LanPresenceManager.class, "isOnline",
+                                        "isOnline(Ljava/lang/String;)Z", 0, 0, 2);
+                                composer.f0(othersOnlineCheck);
+                            }
+                            d60 othersIsOnline = (d60) othersOnlineCheck;
+                            Object onOtherSelected = composer.K();
+                            if (onOtherSelected == empty) {
+                                onOtherSelected = new p2(selectedFriend, 8);
+                                composer.f0(onOtherSelected);
+                            }
+                            d60 otherSelectAction = (d60) onOtherSelected;
+                            Object onOtherDialog = composer.K();
+                            if (onOtherDialog == empty) {
+                                onOtherDialog = new p2(friendDialogState, 9);
+                                composer.f0(onOtherDialog);
+                            }
+                            yl.d(othersTitle, others, othersIsOnline, otherSelectAction, (d60) onOtherDialog, onAddFriend,
+                                    composer, 27648);
+                            // The nearby section appears only when at least one peer is not
+                            // already a friend. Its add action uses the same onAddFriend callback
+                            // as the friend groups.
+                            if (!strangers.isEmpty()) {
+                                composer.V(-1698032814);
+                                sm.m(cf1.s(R.string.friends_group_nearby, composer), null, composer, 0);
+                                sm.i(null, qn.K(904213367, new a2(2, strangers, onAddFriend), composer), composer, 48);
+                                composer.p(false);
+                            } else {
+                                composer.V(-1697433150);
+                                composer.p(false);
+                            }
+                            // This message covers the case where the online-only filter hides
+                            // every friend and no strangers are nearby. It is shown alongside the
+                            // group calls above, which then receive empty lists.
+                            if (sortedFriends.isEmpty() && strangers.isEmpty()) {
+                                composer.V(-1697372886);
+                                mq1.b(cf1.s(R.string.friends_filter_empty, composer), null, pl.b(0.6F, w11.a(composer)),
+                                        0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0,
+                                        0, 131066);
+                                composer.p(false);
+                            } else {
+                                composer.V(-1697226814);
+                                composer.p(false);
+                            }
+                            // The friend dialog is drawn only while a friend is selected. Its
+                            // dismiss callback receives the selected-friend holder, and its online
+                            // flag is read fresh from presence on every pass.
+                            Friend value = (Friend) selectedFriend.getValue();
+                            // Both arms of this if use adjacent group keys, so the null and
+                            // non-null cases stay separate groups.
+                            if (value == null) {
+                                composer.V(-1697204650);
+                                composer.p(false);
+                            } else {
+                                composer.V(-1697204649);
+                                boolean online = presence.isOnline(value.id);
+                                Object onDismiss = composer.K();
+                                if (onDismiss == empty) {
+                                    onDismiss = new u1(selectedFriend, 15);
+                                    composer.f0(onDismiss);
+                                }
+                                yl.c(value, online, (s50) onDismiss, composer, 384);
+                                composer.p(false);
+                            }
+                        }
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 2:
+                return renderStudyPanel(receiver, composerObject, changedObject);
+            case 3:
+                return renderPuzzlePanel(receiver, composerObject, changedObject);
+            default:
+                {
+                    gs scope = (gs) firstCapture;
+                    Context context = (Context) thirdCapture;
+                    String shareLabel = (String) fourthCapture;
+                    File apkFile = (File) sixth;
+                    nt0 isSharing = (nt0) fifth;
+                    nt0 shareFailed = (nt0) second;
+                    i80 composer = (i80) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        zq0 columnModifier = ei1.b(baseModifier, 1.0F);
+                        // The column nodes below follow a fixed order. First the node is opened,
+                        // then the measure policy, local map, key hash and modifier are applied,
+                        // and finally composer.p(true) closes it. Moving emitted content outside
+                        // the p(true) changes which node it belongs to.
+                        df centerHorizontally = p3.s;
+                        gm columnPolicy = em.a(new ad(14.0F, new xc(1)), centerHorizontally, composer, 54);
+                        ok1 wifiAddress = state;
+                        int compositeKey = Long.hashCode(composer.T);
+                        r31 localMap = composer.l();
+                        zq0 materializedColumn = um.V(composer, columnModifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k();
+                        } else {
+                            composer.i0();
+                        }
+                        yn setMeasurePolicy = p3.L;
+                        jf1.v(setMeasurePolicy, composer, columnPolicy);
+                        yn setLocalMap = p3.K;
+                        jf1.v(setLocalMap, composer, localMap);
+                        Integer keyHash = compositeKey;
+                        yn setCompositeKeyHash = p3.M;
+                        jf1.v(setCompositeKeyHash, composer, keyHash);
+                        jf1.t(composer);
+                        yn setModifier = p3.J;
+                        jf1.v(setModifier, composer, materializedColumn);
+                        yp0.b(R.drawable.ic_wifi, 44.0F, ic.b, null, null, composer, 48, 24);
+                        mq1.b(cf1.s(R.string.share_wifi_title, composer), null, w11.a(composer), 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, yl.I(composer).f, composer, 0, 0, 131066);
+                        String subtitle = cf1.s(R.string.share_wifi_subtitle, composer);
+                        long subtitleColor = pl.b(0.75F, w11.a(composer));
+                        dr1 subtitleStyle = yl.I(composer).j;
+                        mq1.b(subtitle, null, subtitleColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, subtitleStyle,
+                                composer, 0, 0, 130042);
+                        String address = (String) wifiAddress.getValue();
+                        // A null address means no Wi-Fi address is available. In that case the
+                        // code box and the address text are skipped and a warning is shown in
+                        // their place.
+                        if (address != null) {
+                            composer.V(1524686649);
+                            // The code box is 240 wide with 18 of padding, which leaves 204 for
+                            // the content drawn inside it. Changing either number without the
+                            // other makes the content no longer fit the box exactly.
+                            zq0 codeFrame = ys.i(ei1.g(baseModifier, 240.0F), kb1.b(20.0F));
+                            long frameColor = pl.c;
+                            za0 rectangle = f02.s;
+                            zq0 codeModifier = ve0.w(il.o(codeFrame, frameColor, rectangle), 18.0F);
+                            fq0 codePolicy = wg.d(p3.f, false);
+                            int codeKey = Long.hashCode(composer.T);
+                            r31 codeLocalMap = composer.l();
+                            zq0 materializedCode = um.V(composer, codeModifier);
+                            composer.Y();
+                            if (composer.S) {
+                                composer.k();
+                            } else {
+                                composer.i0();
+                            }
+                            jf1.v(setMeasurePolicy, composer, codePolicy);
+                            jf1.v(setLocalMap, composer, codeLocalMap);
+                            d20.t(codeKey, composer, setCompositeKeyHash, composer);
+                            jf1.v(setModifier, composer, materializedCode);
+                            jf1.a(address, ei1.g(baseModifier, 204.0F), composer, 48);
+                            // Closes the code box node. The next node is a sibling inside the
+                            // column, not a child of the box.
+                            composer.p(true);
+                            zq0 addressModifier = ve0.x(il.o(ys.i(ei1.b(baseModifier, 1.0F), kb1.b(12.0F)),
+                                    pl.b(0.1F, w11.a(composer)), rectangle), 12.0F, 14.0F);
+                            fq0 addressPolicy = wg.d(p3.j, false);
+                            int addressKey = Long.hashCode(composer.T);
+                            r31 addressLocalMap = composer.l();
+                            zq0 materializedAddress = um.V(composer, addressModifier);
+                            composer.Y();
+                            if (composer.S) {
+                                composer.k();
+                            } else {
+                                composer.i0();
+                            }
+                            jf1.v(setMeasurePolicy, composer, addressPolicy);
+                            jf1.v(setLocalMap, composer, addressLocalMap);
+                            d20.t(addressKey, composer, setCompositeKeyHash, composer);
+                            jf1.v(setModifier, composer, materializedAddress);
+                            mq1.b(address, null, pl.b(0.85F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    yl.I(composer).k, composer, 0, 0, 131066);
+                            composer.p(true);
+                            // Closes the group opened for the non-null address. It follows the two
+                            // node closes above.
+                            composer.p(false);
+                        } else {
+                            composer.V(1525539676);
+                            String noWifiText = cf1.s(R.string.share_no_wifi, composer);
+                            long warningColor = f02.f(4294952043L);
+                            dr1 noWifiStyle = yl.I(composer).k;
+                            mq1.b(noWifiText, null, warningColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, noWifiStyle,
+                                    composer, 384, 0, 130042);
+                            composer.p(false);
+                        }
+                        // File.length() returns 0 for a file that does not exist, so a missing APK
+                        // is displayed as a zero size rather than failing.
+                        mq1.b(cf1.t(R.string.share_apk_size,
+                                new Object[]{Formatter.formatShortFileSize(context, apkFile.length())}, composer), null,
+                                pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.I(composer).k,
+                                composer, 0, 0, 131066);
+                        // When the installed app has split APKs, the single file on offer is only
+                        // the base APK. In that case a warning is added. A null or empty array
+                        // shows nothing extra.
+                        String[] splitSourceDirs = context.getApplicationInfo().splitSourceDirs;
+                        if (splitSourceDirs != null && splitSourceDirs.length != 0) {
+                            composer.V(1526116183);
+                            String splitWarning = cf1.s(R.string.share_split_warning, composer);
+                            long warningColor = f02.f(4294952043L);
+                            dr1 splitStyle = yl.I(composer).l;
+                            mq1.b(splitWarning, null, warningColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0,
+                                    splitStyle, composer, 384, 0, 130042);
+                            composer.p(false);
+                        } else {
+                            composer.V(1526369360);
+                            composer.p(false);
+                        }
+                        // Closes the first column. Everything after this line is laid out below
+                        // it.
+                        composer.p(true);
+                        y80.b(ei1.b(baseModifier, 1.0F), null, ve0.k, composer, 390);
+                        um.h(null, 0.0F, pl.b(0.15F, w11.a(composer)), composer, 0);
+                        zq0 otherModifier = ei1.b(baseModifier, 1.0F);
+                        gm otherPolicy = em.a(new ad(10.0F, new xc(1)), centerHorizontally, composer, 54);
+                        int otherKey = Long.hashCode(composer.T);
+                        r31 otherLocalMap = composer.l();
+                        zq0 materializedOther = um.V(composer, otherModifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k();
+                        } else {
+                            composer.i0();
+                        }
+                        jf1.v(setMeasurePolicy, composer, otherPolicy);
+                        jf1.v(setLocalMap, composer, otherLocalMap);
+                        d20.t(otherKey, composer, setCompositeKeyHash, composer);
+                        jf1.v(setModifier, composer, materializedOther);
+                        mq1.b(cf1.s(R.string.share_other_title, composer), null, w11.a(composer), 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, yl.I(composer).h, composer, 0, 0, 131066);
+                        String otherHint = cf1.s(R.string.share_other_hint, composer);
+                        long otherHintColor = pl.b(0.7F, w11.a(composer));
+                        dr1 otherHintStyle = yl.I(composer).k;
+                        mq1.b(otherHint, null, otherHintColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0,
+                                otherHintStyle, composer, 0, 0, 130042);
+                        composer.p(true);
+                        // The share action is rebuilt when the scope, the context or the label
+                        // changes. It also captures the sharing and failed state holders so that
+                        // it can update both.
+                        boolean shareInputsChanged = composer.h(scope) | composer.h(context) | composer.f(shareLabel);
+                        Object onShare = composer.K();
+                        if (shareInputsChanged || onShare == empty) {
+                            onShare = new p7(scope, isSharing, shareFailed, context, shareLabel);
+                            composer.f0(onShare);
+                        }
+                        y80.c((s50) onShare, ei1.b(baseModifier, 1.0F), false,
+                                qn.K(1510375670, new k2(isSharing, 7), composer), composer, 3120, 4);
+                        // The error line follows the shareFailed state only. It is independent of
+                        // whether an address was found.
+                        if ((Boolean) shareFailed.getValue()) {
+                            composer.V(2058601748);
+                            String failedText = cf1.s(R.string.share_failed, composer);
+                            long errorColor = f02.f(4294929259L);
+                            dr1 failedStyle = yl.I(composer).l;
+                            mq1.b(failedText, ei1.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                                    false, 0, 0, failedStyle, composer, 432, 0, 130040);
+                            composer.p(false);
+                        } else {
+                            composer.V(2058874982);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Renders the study panel. Its fields come from the study constructor, and the UI state is
+     * read from this.state on every access instead of being kept in a local copy.
+     */
+    private final Object renderStudyPanel(Object receiver, Object composerObject, Object changedObject) {
+        List sections = (List) this.firstCapture;
+        Board board = (Board) this.fifth;
+        ry0 sectionState = (ry0) this.second;
+        StudyConfig config = (StudyConfig) this.thirdCapture;
+        StudyViewModel viewModel = (StudyViewModel) this.fourthCapture;
+        s50 onExit = (s50) this.sixth;
+        i80 composer = (i80) composerObject;
+        int changed = (Integer) changedObject;
+        ef buttonsAlignment = p3.o;
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            ef headerAlignment = p3.p;
+            ob1 headerPolicy = nb1.a(b3.f, headerAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            r31 localMap = composer.l();
+            wq0 baseModifier = wq0.a;
+            zq0 materializedHeader = um.V(composer, baseModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            yn setMeasurePolicy = p3.L;
+            jf1.v(setMeasurePolicy, composer, headerPolicy);
+            yn setLocalMap = p3.K;
+            jf1.v(setLocalMap, composer, localMap);
+            Integer keyHash = compositeKey;
+            yn setCompositeKeyHash = p3.M;
+            jf1.v(setCompositeKeyHash, composer, keyHash);
+            jf1.t(composer);
+            yn setModifier = p3.J;
+            jf1.v(setModifier, composer, materializedHeader);
+            ok1 study = this.state;
+            int modeOrdinal = ((StudyUiState) study.getValue()).mode.ordinal();
+            int modeLabel;
+            // Modes with ordinals 0, 1 and 2 get a label. Any other ordinal goes to xc.l() and
+            // returns null before a label is chosen, so a new mode needs a label added here.
+            if (modeOrdinal != 0) {
+                if (modeOrdinal != 1) {
+                    if (modeOrdinal != 2) {
+                        xc.l();
+                        return null;
+                    }
+                    modeLabel = R.string.study_mode_practice;
+                } else {
+                    modeLabel = R.string.study_mode_review;
+                }
+            } else {
+                modeLabel = R.string.study_mode_learn;
+            }
+            String modeText = cf1.s(modeLabel, composer);
+            long accentColor = ir1.a;
+            xk1 typography = iu1.a;
+            mq1.b(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((hu1) composer.j(typography)).m, composer, 0, 0, 131066);
+            wc.d(composer, pb1.a());
+            int lineCount = ((StudyUiState) study.getValue()).lines.size();
+            StudyPhase complete = StudyPhase.COMPLETE;
+            // The "n of m" progress line appears only while there are lines and the study is not
+            // complete. The shown number is capped at the total. For example, with 10 lines and
+            // currentIndex 10, it reads "10 of 10" rather than "11 of 10".
+            if (lineCount > 0 && ((StudyUiState) study.getValue()).phase != complete) {
+                composer.V(-1727160981);
+                mq1.b(cf1.t(R.string.study_progress,
+                        new Object[]{Math.min(((StudyUiState) study.getValue()).currentIndex + 1, lineCount), lineCount},
+                        composer), null, pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((hu1) composer.j(typography)).l, composer, 0, 0, 131066);
+                composer.p(false);
+            } else {
+                composer.V(-1726899589);
+                composer.p(false);
+            }
+            composer.p(true);
+            float progress = ((StudyUiState) study.getValue()).currentIndex;
+            int totalLines = ((StudyUiState) study.getValue()).lines.size();
+            // Passes the fraction done as currentIndex / total, with the total raised to at least
+            // 1. For example, index 3 of 12 gives 0.25, and an empty study gives 0 instead of
+            // dividing by zero.
+            StudyComposablesKt.ProgressBar(progress / (totalLines < 1 ? 1 : totalLines), 0, composer, 0, 2);
+            ds0.a(sections, board, sections.size(), sectionState, null, 0, false, composer, 64, 496);
+            Board position = ((StudyUiState) study.getValue()).board;
+            Integer selectedSquare = ((StudyUiState) study.getValue()).selectedSquare;
+            List legalTargets = ((StudyUiState) study.getValue()).legalTargets;
+            // The board is drawn flipped when the studied side is black.
+            boolean flipped = config.side == PieceColor.BLACK;
+            boolean viewModelChanged = composer.h(viewModel);
+            Object onSquareClick = composer.K();
+            ol empty = zo.a;
+            if (viewModelChanged || onSquareClick == empty) {
+                onSquareClick = new rp0(6, viewModel);
+                composer.f0(onSquareClick);
+            }
+            d60 onSquareClicked = (d60) onSquareClick;
+            Move lastMove = ((StudyUiState) study.getValue()).lastMove;
+            Integer highlightSquare = ((StudyUiState) study.getValue()).highlightSquare;
+            StudyPhase phase = ((StudyUiState) study.getValue()).phase;
+            StudyPhase yourMove = StudyPhase.YOUR_MOVE;
+            // Square clicks are accepted only in the your-move and wrong phases. In every other
+            // phase the board does not respond to input.
+            hk.a(position, selectedSquare, legalTargets, null, flipped, onSquareClicked, null, lastMove, highlightSquare,
+                    phase == yourMove || ((StudyUiState) study.getValue()).phase == StudyPhase.WRONG, null, 0L,
+                    composer, 3080, 3136);
+            int phaseOrdinal = ((StudyUiState) study.getValue()).phase.ordinal();
+            StudyMode learn = StudyMode.LEARN;
+            // Phase ordinal 0 shows the learn or recall prompt, 1 shows the opponent message, 2
+            // shows the wrong-move message and 3 shows the summary with restart and finish
+            // buttons. Any other ordinal closes its group and returns null through xc.l().
+            if (phaseOrdinal != 0) {
+                if (phaseOrdinal != 1) {
+                    if (phaseOrdinal != 2) {
+                        if (phaseOrdinal != 3) {
+                            composer.V(741298902);
+                            composer.p(false);
+                            xc.l();
+                            return null;
+                        }
+                        composer.V(1506172988);
+                        ls summary = ((StudyUiState) study.getValue()).summary;
+                        y80.b(ei1.b(baseModifier, 1.0F), null, qn.K(-1324186991, new a2(7, summary, study), composer),
+                                composer, 390);
+                        zq0 buttonsModifier = ei1.b(baseModifier, 1.0F);
+                        ob1 buttonsPolicy = nb1.a(new ad(8.0F, new xc(1)), buttonsAlignment, composer, 6);
+                        int buttonsKey = Long.hashCode(composer.T);
+                        r31 buttonsLocalMap = composer.l();
+                        zq0 materializedButtons = um.V(composer, buttonsModifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k();
+                        } else {
+                            composer.i0();
+                        }
+                        jf1.v(setMeasurePolicy, composer, buttonsPolicy);
+                        jf1.v(setLocalMap, composer, buttonsLocalMap);
+                        d20.t(buttonsKey, composer, setCompositeKeyHash, composer);
+                        jf1.v(setModifier, composer, materializedButtons);
+                        boolean restartChanged = composer.h(viewModel);
+                        Object onRestart = composer.K();
+                        if (restartChanged || onRestart == empty) {
+                            onRestart = new dz0(viewModel, 0);
+                            composer.f0(onRestart);
+                        }
+                        y80.c((s50) onRestart, pb1.a(), false, f02.e, composer, 3072, 4);
+                        // The finish callback captures both the view model and onExit. It is
+                        // therefore rebuilt when either one changes.
+                        boolean finishChanged = composer.h(viewModel) | composer.f(onExit);
+                        Object onFinish = composer.K();
+                        if (finishChanged || onFinish == empty) {
+                            onFinish = new vy0(viewModel, onExit, 1);
+                            composer.f0(onFinish);
+                        }
+                        y80.a((s50) onFinish, pb1.a(), false, f02.f, composer, 3072, 4);
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.V(741313140);
+                        mq1.b(cf1.s(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, ((hu1) composer.j(typography)).h, composer, 384, 0, 131066);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V(741306108);
+                    mq1.b(cf1.s(R.string.study_opponent, composer), null, pl.b(0.6F, w11.a(composer)), 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                    composer.p(false);
+                }
+            } else {
+                composer.V(741297204);
+                mq1.b(cf1.s(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
+                        : R.string.study_recall_prompt, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            // Hint and skip are hidden once the study is complete, since the summary branch above
+            // already supplies its own buttons.
+            if (((StudyUiState) study.getValue()).phase != complete) {
+                composer.V(1509184948);
+                zq0 buttonsModifier = ei1.b(baseModifier, 1.0F);
+                ob1 buttonsPolicy = nb1.a(new ad(8.0F, new xc(1)), buttonsAlignment, composer, 6);
+                int buttonsKey = Long.hashCode(composer.T);
+                r31 buttonsLocalMap = composer.l();
+                zq0 materializedButtons = um.V(composer, buttonsModifier);
+                composer.Y();
+                if (composer.S) {
+                    composer.k();
+                } else {
+                    composer.i0();
+                }
+                jf1.v(setMeasurePolicy, composer, buttonsPolicy);
+                jf1.v(setLocalMap, composer, buttonsLocalMap);
+                d20.t(buttonsKey, composer, setCompositeKeyHash, composer);
+                jf1.v(setModifier, composer, materializedButtons);
+                // Learn mode has no hint button. In other modes the hint is visible but enabled
+                // only during the your-move phase.
+                if (((StudyUiState) study.getValue()).mode != learn) {
+                    composer.V(275156077);
+                    boolean hintEnabled = ((StudyUiState) study.getValue()).phase == yourMove;
+                    zq0 hintModifier = pb1.a();
+                    boolean hintChanged = composer.h(viewModel);
+                    Object onHint = composer.K();
+                    if (hintChanged || onHint == empty) {
+                        onHint = new dz0(viewModel, 1);
+                        composer.f0(onHint);
+                    }
+                    y80.c((s50) onHint, hintModifier, hintEnabled, f02.g, composer, 3072, 0);
+                    composer.p(false);
+                } else {
+                    composer.V(275561216);
+                    composer.p(false);
+                }
+                boolean skipChanged = composer.h(viewModel);
+                Object onSkip = composer.K();
+                if (skipChanged || onSkip == empty) {
+                    onSkip = new dz0(viewModel, 2);
+                    composer.f0(onSkip);
+                }
+                y80.c((s50) onSkip, pb1.a(), false, f02.h, composer, 3072, 4);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.V(1509995071);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        return qu1.a;
+    }
+
+    /**
+     * Renders the puzzle panel. The receiver is the layout scope, and its change bit is computed
+     * below whenever the caller has left it unset.
+     */
+    private final Object renderPuzzlePanel(Object receiver, Object composerObject, Object changedObject) {
+        za0 rectangle = f02.s;
+        PuzzleViewModel viewModel = (PuzzleViewModel) this.firstCapture;
+        Integer markedSquare = (Integer) this.second;
+        Puzzle puzzle = (Puzzle) this.thirdCapture;
+        d60 onOpenPuzzle = (d60) this.fourthCapture;
+        ok1 hintSquare = (nt0) this.fifth;
+        Context context = (Context) this.sixth;
+        hm scope = (hm) receiver;
+        i80 composer = (i80) composerObject;
+        int changed = (Integer) changedObject;
+        // When bits 1 and 2 are both clear, the scope has not been marked by the caller. It is
+        // then tagged as 4 or 2 depending on composer.f(scope), before the guard below tests the
+        // combined bits.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+            ok1 puzzleState = this.state;
+            Board board = ((PuzzleUiState) puzzleState.getValue()).board;
+            Integer selectedSquare = ((PuzzleUiState) puzzleState.getValue()).selectedSquare;
+            List legalTargets = ((PuzzleUiState) puzzleState.getValue()).legalTargets;
+            // King square of the side to move, marked only while it is in check.
+            Integer checkedKingSquare = yp0.v(((PuzzleUiState) puzzleState.getValue()).board,
+                    ((PuzzleUiState) puzzleState.getValue()).board.sideToMove)
+                    ? Integer.valueOf(((PuzzleUiState) puzzleState.getValue()).board.kingSquare(
+                            ((PuzzleUiState) puzzleState.getValue()).board.sideToMove)) : null;
+            boolean flipped = ((PuzzleUiState) puzzleState.getValue()).playerColor == PieceColor.BLACK;
+            boolean viewModelChanged = composer.h(viewModel);
+            Object onSquareClick = composer.K();
+            ol empty = zo.a;
+            if (viewModelChanged || onSquareClick == empty) {
+                e squareClickReference = new e(1, viewModel, PuzzleViewModel.class, "onSquareClicked",
+                        "onSquareClicked(I)V", 0, 0, 8);
+                composer.f0(squareClickReference);
+                onSquareClick = squareClickReference;
+            }
+            // The board accepts moves only while the puzzle is in progress, it is not the
+            // opponent's turn, the puzzle is not solved and no move is pending. A caller-supplied
+            // markedSquare takes precedence over the hint square and is drawn in a different
+            // colour.
+            hk.a(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (d60) onSquareClick,
+                    ei1.j(new sa0(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
+                    ((PuzzleUiState) puzzleState.getValue()).highlightSquare,
+                    ((PuzzleUiState) puzzleState.getValue()).inProgress && !((PuzzleUiState) puzzleState.getValue()).opponentTurn
+                    && !((PuzzleUiState) puzzleState.getValue()).solved
+                    && ((PuzzleUiState) puzzleState.getValue()).pendingMove == null,
+                    markedSquare == null ? (Integer) hintSquare.getValue() : markedSquare,
+                    pl.b(0.55F, markedSquare != null ? c81.a : ir1.a), composer, 8, 0);
+            boolean solved = ((PuzzleUiState) puzzleState.getValue()).solved;
+            PieceColor white = PieceColor.WHITE;
+            v11 status;
+            // The status checks run in this order: solved, wrong move, opponent's turn, then whose
+            // colour to find a move for. Only the first condition that matches is shown, so a
+            // solved puzzle never shows the wrong-move text.
+            if (solved) {
+                composer.V(1343440307);
+                String text = "\u2713 " + cf1.s(R.string.puzzle_solved, composer);
+                long colorValue = ir1.a;
+                pl color = new pl(colorValue);
+                status = new v11(text, color);
+                composer.p(false);
+            } else if (((PuzzleUiState) puzzleState.getValue()).wrongMove) {
+                composer.V(1343443541);
+                String text = "\u2717 " + cf1.s(R.string.puzzle_wrong_move, composer);
+                long colorValue = c81.a;
+                pl color = new pl(colorValue);
+                status = new v11(text, color);
+                composer.p(false);
+            } else if (((PuzzleUiState) puzzleState.getValue()).opponentTurn) {
+                composer.V(1343446744);
+                String text = cf1.s(R.string.opponent_turn, composer);
+                long colorValue = pl.b(0.7F, w11.a(composer));
+                pl color = new pl(colorValue);
+                status = new v11(text, color);
+                composer.p(false);
+            } else if (((PuzzleUiState) puzzleState.getValue()).playerColor == white) {
+                composer.V(1343450382);
+                String text = cf1.s(R.string.puzzle_find_best_white, composer);
+                long colorValue = w11.a(composer);
+                pl color = new pl(colorValue);
+                status = new v11(text, color);
+                composer.p(false);
+            } else {
+                composer.V(1343452782);
+                String text = cf1.s(R.string.puzzle_find_best_black, composer);
+                long colorValue = w11.a(composer);
+                pl color = new pl(colorValue);
+                status = new v11(text, color);
+                composer.p(false);
+            }
+            String statusText = (String) status.e;
+            long statusColor = ((pl) status.f).a;
+            ef centerAlignment = p3.p;
+            ob1 statusPolicy = nb1.a(b3.f, centerAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            r31 localMap = composer.l();
+            wq0 baseModifier = wq0.a;
+            zq0 materializedStatus = um.V(composer, baseModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            yn setMeasurePolicy = p3.L;
+            jf1.v(setMeasurePolicy, composer, statusPolicy);
+            yn setLocalMap = p3.K;
+            jf1.v(setLocalMap, composer, localMap);
+            Integer keyHash = compositeKey;
+            yn setCompositeKeyHash = p3.M;
+            jf1.v(setCompositeKeyHash, composer, keyHash);
+            jf1.t(composer);
+            yn setModifier = p3.J;
+            jf1.v(setModifier, composer, materializedStatus);
+            zq0 turnDotModifier = ei1.g(baseModifier, 10.0F);
+            jb1 circle = kb1.a;
+            // The turn dot shows the player's colour, not the side to move. It is filled with one
+            // of two fixed colours and given a thin outline at half alpha.
+            wg.a(b3.l(il.o(ys.i(turnDotModifier, circle),
+                    f02.f(((PuzzleUiState) puzzleState.getValue()).playerColor == white ? 4293980400L : 4280427042L),
+                    rectangle), 1.0F, pl.b(0.5F, w11.a(composer)), circle), composer, 0);
+            wc.d(composer, ei1.i(10.0F));
+            mq1.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+            composer.p(true);
+            if (puzzle != null) {
+                composer.V(-1301928676);
+                // Only the player's own moves are counted, which is every other entry starting
+                // with the first. A solution of 5 moves gives (5+1)/2 = 3 player moves, and one of
+                // 4 gives 2.
+                int playerMoves = (puzzle.solution.size() + 1) / 2;
+                // Single-move puzzles show no dots and no "move n of m" line.
+                if (playerMoves > 1) {
+                    composer.V(-1301845379);
+                    int completedMoves;
+                    if (((PuzzleUiState) puzzleState.getValue()).solved) {
+                        completedMoves = playerMoves;
+                    } else {
+                        // Halving moveIndex turns the position in the solution into the number of
+                        // player moves made. For example, moveIndex 3 gives 1 completed move. A
+                        // solved puzzle counts as all moves done.
+                        completedMoves = ((PuzzleUiState) puzzleState.getValue()).moveIndex / 2;
+                    }
+                    ob1 dotsPolicy = nb1.a(new ad(6.0F, new xc(1)), centerAlignment, composer, 54);
+                    int dotsKey = Long.hashCode(composer.T);
+                    r31 dotsLocalMap = composer.l();
+                    zq0 materializedDots = um.V(composer, baseModifier);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    jf1.v(setMeasurePolicy, composer, dotsPolicy);
+                    jf1.v(setLocalMap, composer, dotsLocalMap);
+                    d20.t(dotsKey, composer, setCompositeKeyHash, composer);
+                    jf1.v(setModifier, composer, materializedDots);
+                    composer.V(1162924965);
+                    // Completed dots use the accent colour and the rest use a faint colour. For
+                    // example, with 3 player moves and 1 completed, the pattern is filled, faint,
+                    // faint.
+                    for (int dot = 0; dot < playerMoves; dot++) {
+                        zq0 dotModifier = ys.i(ei1.g(baseModifier, 8.0F), kb1.a);
+                        long dotColor;
+                        if (dot < completedMoves) {
+                            composer.V(-195800008);
+                            composer.p(false);
+                            dotColor = ir1.a;
+                        } else {
+                            dotColor = d20.f(composer, -195799360, composer, 0.2F, false);
+                        }
+                        wg.a(il.o(dotModifier, dotColor, rectangle), composer, 0);
+                    }
+                    composer.p(false);
+                    wc.d(composer, ei1.i(4.0F));
+                    // The current move number is completedMoves + 1, capped at the total. After
+                    // solving 3 of 3 it shows "3 of 3", not "4 of 3".
+                    mq1.b(cf1.t(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
+                            composer), null, pl.b(0.55F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((hu1) composer.j(iu1.a)).o, composer, 0, 0, 131066);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.V(-1300971830);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.V(-1300961910);
+                composer.p(false);
+            }
+            // The solution hint is shown only while a solution is being revealed and the puzzle is
+            // not yet solved.
+            if (((PuzzleUiState) puzzleState.getValue()).showingSolution && !((PuzzleUiState) puzzleState.getValue()).solved) {
+                composer.V(-1300877001);
+                String solutionUci;
+                if (puzzle != null) {
+                    ArrayList solution = puzzle.solution;
+                    // The expected move is taken by the current moveIndex. When no entry is found,
+                    // which includes the case where puzzle is null, the "solution unavailable"
+                    // text is shown.
+                    solutionUci = (String) hl.i0(((PuzzleUiState) puzzleState.getValue()).moveIndex, solution);
+                } else {
+                    solutionUci = null;
+                }
+                String solutionNotation;
+                if (solutionUci != null) {
+                    ArrayList legalMoves = yp0.y(((PuzzleUiState) puzzleState.getValue()).board);
+                    int moveCount = legalMoves.size();
+                    int moveIndex = 0;
+                    Object candidate;
+                    // A linear search for the legal move whose UCI string equals the expected one.
+                    // If no legal move matches, the notation stays null and the unavailable text
+                    // is used.
+                    do {
+                        if (moveIndex >= moveCount) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = legalMoves.get(moveIndex);
+                        moveIndex++;
+                    } while (!((Move) candidate).uci().equals(solutionUci));
+                    Move solutionMove = (Move) candidate;
+                    if (solutionMove != null) {
+                        solutionNotation = PuzzleRepository.toAlgebraicNotation$default(
+                                ((PuzzleUiState) puzzleState.getValue()).board, solutionMove, null, 4);
+                    } else {
+                        solutionNotation = null;
+                    }
+                } else {
+                    solutionNotation = null;
+                }
+                String solutionText;
+                if (solutionNotation != null) {
+                    composer.V(1343520236);
+                    solutionText = cf1.t(R.string.puzzle_solution_prefix, new Object[]{solutionNotation}, composer);
+                    composer.p(false);
+                } else {
+                    solutionText = d20.i(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
+                }
+                mq1.b(solutionText, null, pl.b(0.85F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
+                composer.p(false);
+            } else {
+                composer.V(-1300305206);
+                composer.p(false);
+            }
+            if (((PuzzleUiState) puzzleState.getValue()).solved) {
+                composer.V(-1300242524);
+                // The next puzzle is looked up again only when the current puzzle's id changes.
+                // Otherwise the cached result is reused, which avoids repeating the search on
+                // every recomposition.
+                boolean puzzleChanged = composer.f(puzzle != null ? Integer.valueOf(puzzle.id) : null);
+                Object nextPuzzleSlot = composer.K();
+                Set solvedIds = q00.e;
+                if (puzzleChanged || nextPuzzleSlot == empty) {
+                    PuzzleRepository repository = PuzzleRepository.INSTANCE;
+                    int rating = qm.v().e;
+                    Context appContext = vf1.a;
+                    SharedPreferences preferences;
+                    if (appContext != null) {
+                        preferences = appContext.getSharedPreferences("chess_stats_prefs", 0);
+                    } else {
+                        preferences = null;
+                    }
+                    Set<String> storedIds;
+                    Set solvedSet;
+                    // Stored ids are kept as strings. Entries that kl1.C cannot turn into an id
+                    // are skipped silently. Without preferences, or when no set is stored, the
+                    // default set q00.e is passed in.
+                    if (preferences != null
+                            && (storedIds = preferences.getStringSet("solved_puzzles", solvedIds)) != null) {
+                        Iterable<String> entries = (Iterable) storedIds;
+                        ArrayList parsedIds = new ArrayList<>();
+                        for (String entry : entries) {
+                            Integer parsedId = kl1.C(entry);
+                            if (parsedId != null) {
+                                parsedIds.add(parsedId);
+                            }
+                        }
+                        solvedSet = hl.G0(parsedIds);
+                    } else {
+                        solvedSet = solvedIds;
+                    }
+                    // The current puzzle id is passed so it can be told apart from the candidates.
+                    // The result may be null, in which case no "next" button is shown.
+                    nextPuzzleSlot = repository.findClosestPuzzle(context, rating, solvedSet,
+                            puzzle != null ? Integer.valueOf(puzzle.id) : null);
+                    composer.f0(nextPuzzleSlot);
+                }
+                Puzzle nextPuzzle = (Puzzle) nextPuzzleSlot;
+                if (nextPuzzle != null) {
+                    composer.V(-1299925301);
+                    boolean nextChanged = composer.f(onOpenPuzzle) | composer.h(nextPuzzle);
+                    Object onNext = composer.K();
+                    if (nextChanged || onNext == empty) {
+                        onNext = new v71(1, onOpenPuzzle, nextPuzzle);
+                        composer.f0(onNext);
+                    }
+                    y80.a((s50) onNext, ei1.b(baseModifier, 1.0F), false, ys.k, composer, 3120, 4);
+                    composer.p(false);
+                } else {
+                    composer.V(-1299680246);
+                    composer.p(false);
+                }
+                // The solved count is read from preferences again on every pass, outside the
+                // cached block, so the count reflects the latest stored set even while the
+                // next-puzzle choice stays cached.
+                Context appContext = vf1.a;
+                SharedPreferences preferences;
+                if (appContext != null) {
+                    preferences = appContext.getSharedPreferences("chess_stats_prefs", 0);
+                } else {
+                    preferences = null;
+                }
+                if (preferences != null) {
+                    Set<String> storedIds = preferences.getStringSet("solved_puzzles", solvedIds);
+                    if (storedIds != null) {
+                        Iterable<String> entries = (Iterable) storedIds;
+                        ArrayList parsedIds = new ArrayList<>();
+                        for (String entry : entries) {
+                            Integer parsedId = kl1.C(entry);
+                            if (parsedId != null) {
+                                parsedIds.add(parsedId);
+                            }
+                        }
+                        solvedIds = hl.G0(parsedIds);
+                    }
+                }
+                String solvedCountText = cf1.t(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
+                long solvedCountColor = pl.b(0.55F, w11.a(composer));
+                dr1 solvedCountStyle = ((hu1) composer.j(iu1.a)).l;
+                mq1.b(solvedCountText, ei1.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                        false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
+                composer.p(false);
+            } else if (((PuzzleUiState) puzzleState.getValue()).inProgress) {
+                composer.V(-1299282857);
+                boolean hintChanged = composer.h(viewModel);
+                Object onHint = composer.K();
+                if (hintChanged || onHint == empty) {
+                    onHint = new k70(viewModel, 7);
+                    composer.f0(onHint);
+                }
+                // The hint and "show solution" actions are both disabled during the opponent's
+                // turn. "Show solution" is also dimmed to alpha 0.3 instead of 0.6 during that
+                // time.
+                y80.c((s50) onHint, ei1.b(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
+                        ys.l, composer, 3120, 0);
+                String showSolutionText = cf1.s(R.string.puzzle_show_solution, composer);
+                long baseColor = w11.a(composer);
+                long showSolutionColor = pl.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
+                dr1 showSolutionStyle = ((hu1) composer.j(iu1.a)).k;
+                zq0 showSolutionModifier = ys.i(ei1.b(baseModifier, 1.0F), kb1.b(8.0F));
+                boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
+                boolean showSolutionChanged = composer.h(viewModel);
+                Object onShowSolution = composer.K();
+                if (showSolutionChanged || onShowSolution == empty) {
+                    onShowSolution = new k70(viewModel, 8);
+                    composer.f0(onShowSolution);
+                }
+                mq1.b(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,
+                        (s50) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                        false, 0, 0, showSolutionStyle, composer, 0, 0, 130040);
+                composer.p(false);
+            } else {
+                // A puzzle that is neither solved nor in progress shows no actions. An empty group
+                // is still opened and closed here.
+                composer.V(-1298311286);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        return qu1.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StrokeNode extends FragmentBase implements DrawingNodeMarker {
+    public final CachedDrawNode drawingNode;
+    public float strokeWidth;
+    public Brush brush;
+    public Shape shapeState;
+    public ColorValue colorState;
+
+    /**
+     * Builds one cached draw node with a StrokeStyle and callback kind 11, and attaches it as a
+     * child. drawingNode keeps that same instance.
+     */
+    public StrokeNode(float strokeWidth, Brush brush, ColorValue colorValue) {
+        this.strokeWidth = strokeWidth;
+        this.brush = brush;
+        this.colorState = colorValue;
+        Callback callback = new Callback(11, this);
+        CachedDrawNode cachedDrawNode = new CachedDrawNode(new StrokeStyle(), callback);
+        attachNode(cachedDrawNode);
+        this.drawingNode = cachedDrawNode;
+    }
+
+    /**
+     * Returns false, so this node does not ask for automatic invalidation.
+     */
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public final void applySemantics(Palette config) {
+        SemanticsUtils.putValue(config, this.colorState);
+    }
+
+    @Override
+    public final boolean isInvalidationDisabled() {
+        return false;
+    }
+}

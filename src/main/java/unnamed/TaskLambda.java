@@ -1,0 +1,436 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.chessapp.presence.PresenceService;
+
+import java.net.ServerSocket;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One callback whose behaviour is chosen by kind; first and second are the values captured for
+ * that kind, and arg is the value passed to i.
+ */
+public final class TaskLambda implements d60 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TaskLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaskLambda(dp1 owner, ys1 first, nt0 second) {
+        kind = 29;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        Integer port = null;
+        Object result = null;
+        switch (kind) {
+            case 0:
+                {
+                    qs0 owner = (qs0) first;
+                    z61 listener = (z61) second;
+                    owner.b(listener);
+                    return qu1.a;
+                }
+            case 1:
+                {
+                    yk0 owner = (yk0) first;
+                    m7 value = (m7) second;
+                    return new hd0(owner, new j7(0, value));
+                }
+            case 2:
+                {
+                    f61 popup = (f61) first;
+                    i61 provider = (i61) second;
+                    popup.setPositionProvider(provider);
+                    popup.r();
+                    return new t7(0);
+                }
+            case 3:
+                {
+                    zd node = (zd) first;
+                    ae request = (ae) second;
+                    qu1 unit = qu1.a;
+                    qr1 handle = node.s;
+                    if (handle != null) {
+                        handle.b();
+                    }
+                    node.s = null;
+                    rf0 job = request.b;
+                    if (job != null) {
+                        job.V(unit);
+                    }
+                    request.b = null;
+                    return unit;
+                }
+            case 4:
+                {
+                    ge owner = (ge) first;
+                    zn value = (zn) second;
+                    owner.a(value);
+                    return new je(0, owner, value);
+                }
+            case 5:
+                {
+                    l41 path = (l41) first;
+                    bg shape = (bg) second;
+                    k41.l((k41) arg, path, shape.s);
+                    return qu1.a;
+                }
+            case 6:
+                {
+                    g7 outline = (g7) first;
+                    qh brush = (qh) second;
+                    di0 scope = (di0) arg;
+                    scope.a();
+                    sy.v(scope, outline, brush, 0.0F, null, 60);
+                    return qu1.a;
+                }
+            case 7:
+                {
+                    r01 outline = (r01) first;
+                    qh brush = (qh) second;
+                    di0 scope = (di0) arg;
+                    scope.a();
+                    sy.v(scope, outline.a, brush, 0.0F, null, 60);
+                    return qu1.a;
+                }
+            case 8:
+                {
+                    ch owner = (ch) first;
+                    lq callback = (lq) second;
+                    owner.a.j(callback);
+                    return qu1.a;
+                }
+            case 9:
+                {
+                    xk0 state = (xk0) first;
+                    qh brush = (qh) second;
+                    di0 scope = (di0) arg;
+                    scope.a();
+                    if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
+                        sy.V(scope, brush, 0L, 0L, 0.0F, null, 126);
+                    }
+                    return qu1.a;
+                }
+            case 10:
+                {
+                    ConnectionHub hub = (ConnectionHub) first;
+                    DeviceConnection connection = (DeviceConnection) second;
+                    DeviceEvent event = (DeviceEvent) arg;
+                    // The first connection to report CONNECTED becomes active when none is active
+                    // yet.
+                    if (hub.activeConnection == null
+                            && connection.state().getValue() == ConnectionState.CONNECTED) {
+                        hub.setActiveConnection(connection);
+                    }
+                    // only events of the active connection reach the listeners
+                    if (hub.activeConnection == connection) {
+                        // The listener list is copy-on-write, so listeners can be added or removed
+                        // while events are delivered.
+                        for (d60 listener : (CopyOnWriteArrayList<d60>) hub.listeners) {
+                            listener.i(event);
+                        }
+                    }
+                    return qu1.a;
+                }
+            case 11:
+                {
+                    qs0 owner = (qs0) first;
+                    ke0 listener = (ke0) second;
+                    owner.b(listener);
+                    return qu1.a;
+                }
+            case 12:
+                {
+                    Context context = (Context) first;
+                    s50 onDenied = (s50) second;
+                    // onDenied runs when the check in mc.a fails for this context.
+                    if (!mc.a(context, mc.a)) {
+                        onDenied.a();
+                    }
+                    return new t7(2);
+                }
+            case 13:
+                {
+                    ba0 view = (ba0) first;
+                    k5 task = (k5) second;
+                    view.g.removeCallbacks(task);
+                    return qu1.a;
+                }
+            case 14:
+                {
+                    sc0 holder = (sc0) first;
+                    qc0 callback = (qc0) second;
+                    holder.a.b(callback);
+                    holder.b.setValue(Boolean.TRUE);
+                    return new je(3, holder, callback);
+                }
+            case 15:
+                {
+                    mk0 registry = (mk0) first;
+                    Object key = second;
+                    registry.g.i(key);
+                    return new je(4, registry, key);
+                }
+            case 16:
+                {
+                    yb1 owner = (yb1) first;
+                    wb1 registry = (wb1) second;
+                    Map map = (Map) arg;
+                    return new mk0(owner, map, registry);
+                }
+            case 17:
+                {
+                    Context context = (Context) first;
+                    PresenceSession session = (PresenceSession) second;
+                    boolean background = context.getApplicationContext()
+                            .getSharedPreferences("presence_settings", 0)
+                            .getBoolean("background", false);
+                    // When background presence is enabled the foreground service owns the session;
+                    // otherwise the session runs in this process.
+                    if (background) {
+                        Intent intent = new Intent(context, PresenceService.class);
+                        try {
+                            // A failure to start the service is ignored, and the result still
+                            // reports background mode.
+                            context.startForegroundService(intent);
+                        } catch (Throwable ignored) {
+                            // the system may refuse to start the service
+                        }
+                    } else {
+                        session.start();
+                    }
+                    return new PresenceEffectResult(background, session);
+                }
+            case 18:
+                {
+                    js0 collector = (js0) first;
+                    og1 tag = (og1) second;
+                    collector.c.add(new gs0(arg, tag));
+                    return qu1.a;
+                }
+            case 19:
+                {
+                    su0 destination = (su0) first;
+                    ku0 controller = ((bv0) second).b;
+                    mv0 options = (mv0) arg;
+                    kv0 builder = options.a;
+                    // Both values in the builder are reset to zero before they are decided.
+                    builder.e = 0;
+                    builder.f = 0;
+                    if (destination instanceof wu0) {
+                        Iterator hierarchy = qm.y(destination).iterator();
+                        while (true) {
+                            if (!hierarchy.hasNext()) {
+                                // pop up to the graph's last node when the destination is not above the current one
+                                wu0 graph = controller.c;
+                                if (graph == null) {
+                                    xc.n("You must call setGraph() before calling getGraph()");
+                                    return result;
+                                }
+                                // Walks the graph sequence to its last element.
+                                Iterator nodes = sg1.C(graph, new mg0(24)).iterator();
+                                if (!nodes.hasNext()) {
+                                    xc.h("Sequence is empty.");
+                                    return result;
+                                }
+                                Object last = nodes.next();
+                                while (nodes.hasNext()) {
+                                    last = nodes.next();
+                                }
+                                options.b = ((su0) last).f.a;
+                                options.c = true;
+                                break;
+                            }
+                            su0 parent = (su0) hierarchy.next();
+                            su0 current = controller.g();
+                            // Stops searching once an ancestor of the destination matches the
+                            // parent of the current destination.
+                            if (b3.j(parent, current != null ? current.g : null)) {
+                                break;
+                            }
+                        }
+                    }
+                    result = qu1.a;
+                    return result;
+                }
+            case 20:
+                {
+                    ok1 state = (ok1) first;
+                    fo value = (fo) second;
+                    return new je(5, state, value);
+                }
+            case 21:
+                {
+                    bv0 entry = (bv0) first;
+                    ol0 owner = (ol0) second;
+                    ku0 controller = entry.b;
+                    hu0 observer = controller.r;
+                    if (!owner.equals(controller.n)) {
+                        ol0 previous = controller.n;
+                        if (previous != null) {
+                            rl0 lifecycle = previous.g();
+                            if (lifecycle != null) {
+                                lifecycle.f(observer);
+                            }
+                        }
+                        controller.n = owner;
+                        owner.g().a(observer);
+                    }
+                    return new t7(3);
+                }
+            case 22:
+                {
+                    o11 node = (o11) first;
+                    l41 path = (l41) second;
+                    k41 scope = (k41) arg;
+                    boolean flag = node.w;
+                    float startValue = node.s;
+                    if (flag) {
+                        k41.j(scope, path, scope.R(startValue), scope.R(node.t));
+                    } else {
+                        k41.h(scope, path, scope.R(startValue), scope.R(node.t));
+                    }
+                    return qu1.a;
+                }
+            case 23:
+                {
+                    PresenceSettings settings = (PresenceSettings) first;
+                    nt0 state = (nt0) second;
+                    Boolean enabled = (Boolean) arg;
+                    boolean booleanValue = enabled;
+                    // The UI state and the stored setting are updated before the server and
+                    // advertiser are brought in line with it.
+                    state.setValue(enabled);
+                    settings.prefs.edit().putBoolean("announce", booleanValue).apply();
+                    PresenceServer server = PresenceHub.server;
+                    if (server != null) {
+                        ServerSocket socket = server.serverSocket;
+                        if (socket != null) {
+                            port = socket.getLocalPort();
+                            result = port;
+                        }
+                        // A server that has a bound socket announces on its port; without a socket
+                        // it starts announcing without one.
+                        if (!server.shouldAnnounce()) {
+                            server.stopAnnouncing();
+                        } else if (result != null) {
+                            server.announce(port);
+                        } else {
+                            server.startAnnouncing();
+                        }
+                    }
+                    PresenceAdvertiser advertiser = PresenceHub.advertiser;
+                    if (advertiser != null) {
+                        if (advertiser.isEnabled()) {
+                            // Advertising resumes only when the advertiser has been started and is
+                            // not already advertising.
+                            if (advertiser.started && !advertiser.advertising) {
+                                advertiser.startAdvertising();
+                            }
+                        } else if (advertiser.advertising) {
+                            advertiser.stopAdvertising();
+                        }
+                    }
+                    return qu1.a;
+                }
+            case 24:
+                {
+                    ge owner = (ge) first;
+                    lo value = (lo) second;
+                    owner.a(value);
+                    return new je(6, owner, value);
+                }
+            case 25:
+                {
+                    ip target = (ip) first;
+                    it0 callback = (it0) second;
+                    target.z(arg);
+                    if (callback != null) {
+                        callback.a(arg);
+                    }
+                    return qu1.a;
+                }
+            case 26:
+                {
+                    u81 recomposer = (u81) first;
+                    Throwable cause = (Throwable) second;
+                    Throwable error = (Throwable) arg;
+                    // The error and the shutdown state are set together under the recomposer lock.
+                    synchronized (recomposer.c) {
+                        if (cause != null) {
+                            if (error != null) {
+                                // A cancellation is not added to the cause; any other error is
+                                // attached to it.
+                                if (error instanceof CancellationException) {
+                                    error = null;
+                                }
+                                if (error != null) {
+                                    um.v(cause, error);
+                                }
+                            }
+                        } else {
+                            cause = null;
+                        }
+                        recomposer.e = cause;
+                        rk1 stateFlow = recomposer.u;
+                        q81 shutDown = q81.ShutDown;
+                        stateFlow.h(null, shutDown);
+                    }
+                    return qu1.a;
+                }
+            case 27:
+                {
+                    ee1 scroll = (ee1) first;
+                    ge1 state = (ge1) second;
+                    ox delta = (ox) arg;
+                    // Reversed scrolling flips the sign of the delta.
+                    float sign = delta.b ? -1.0F : 1.0F;
+                    long offset = delta.a;
+                    // The offset is applied along the axis that matches the state's orientation.
+                    scroll.a(1, ux0.f(sign, state.d == p01.Horizontal ? ux0.a(offset, 0.0F, 1) : ux0.a(offset, 0.0F, 2)));
+                    return qu1.a;
+                }
+            case 28:
+                {
+                    l41 path = (l41) first;
+                    yh1 shape = (yh1) second;
+                    k41.l((k41) arg, path, shape.D);
+                    return qu1.a;
+                }
+            default:
+                {
+                    ok1 scale = (ok1) first;
+                    nt0 sizeState = (nt0) second;
+                    ci1 size = (ci1) arg;
+                    float factor = ((Number) scale.getValue()).floatValue();
+                    // width and height are packed as two floats in one long
+                    float width = Float.intBitsToFloat((int) (size.a >> 32)) * factor;
+                    float height = Float.intBitsToFloat((int) (size.a & 0xffffffffL)) * factor;
+                    // The state is written only when the scaled size changes, which avoids
+                    // needless updates.
+                    if (Float.intBitsToFloat((int) (((ci1) sizeState.getValue()).a >> 32)) != width
+                            || Float.intBitsToFloat((int) (((ci1) sizeState.getValue()).a & 0xffffffffL)) != height) {
+                        // For example, a width of 2.0 and a height of 3.0 pack as their float bits
+                        // 0x40000000 in the high half and 0x40400000 in the low half.
+                        long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+                        sizeState.setValue(new ci1(packed));
+                    }
+                    return qu1.a;
+                }
+        }
+    }
+}

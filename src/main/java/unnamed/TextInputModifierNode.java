@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Registers itself with its adapter while attached and keeps the latest coordinates.
+ */
+public final class TextInputModifierNode extends UiNode implements CompositionAwareNode, PositionedNode {
+
+    public TextInputAdapter adapter;
+
+    public InputState inputState;
+
+    public InputSelection selection;
+
+    public final MutableValue coordinates;
+
+    public TextInputModifierNode(TextInputAdapter adapter, InputState inputState, InputSelection selection) {
+        this.adapter = adapter;
+        this.inputState = inputState;
+        this.selection = selection;
+        // coordinates stays null until setFocused first runs.
+        this.coordinates = StateFactory.mutableValueOf(null);
+    }
+
+    @Override
+    public final void onAttach() {
+        TextInputAdapter adapter = this.adapter;
+        // Only one node may be attached to an adapter at a time. A second attach reports an
+        // illegal state.
+        if (adapter.textInputModifierNode != null) {
+            ErrorReporter.illegalState("Expected textInputModifierNode to be null");
+        }
+        adapter.textInputModifierNode = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        // Release is left to the adapter.
+        this.adapter.releaseNode(this);
+    }
+
+    @Override
+    public final void setFocused(LayoutCoords layoutCoords) {
+        this.coordinates.setValue(layoutCoords);
+    }
+}

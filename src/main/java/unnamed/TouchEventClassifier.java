@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.MotionEvent;
+
+import java.util.List;
+
+/**
+ * Captures classification, button and meta state once at construction; without an event each of
+ * them is 0.
+ */
+public final class TouchEventClassifier {
+    public final List pointers;
+    public final EventHolder eventSource;
+    public final int classification;
+    public final int buttonState;
+    public final int metaState;
+    public int inputType;
+
+    public TouchEventClassifier(List pointers, EventHolder eventSource) {
+        this.pointers = pointers;
+        this.eventSource = eventSource;
+        int sdk = Build.VERSION.SDK_INT;
+        MotionEvent classifiedEvent;
+        int classification;
+        // getClassification exists only from API 29.
+        if (sdk >= 29 && (classifiedEvent = currentEvent()) != null) {
+            classification = classifiedEvent.getClassification();
+        } else {
+            classification = 0;
+        }
+        this.classification = classification;
+        MotionEvent buttonEvent = currentEvent();
+        buttonState = buttonEvent != null ? buttonEvent.getButtonState() : 0;
+        MotionEvent metaEvent = currentEvent();
+        metaState = metaEvent != null ? metaEvent.getMetaState() : 0;
+        MotionEvent actionEvent = currentEvent();
+        // Maps the action and gesture classification to an input type code;
+        // without an event, the pointer changes decide between 1, 2 and 3.
+        int type = 0;
+        if (actionEvent != null) {
+            // MotionEvent classifications 3 (two-finger swipe) and 5 (pinch) exist only from API
+            // 34.
+            boolean twoFingerSwipe = sdk >= 34 && actionEvent.getClassification() == 3;
+            boolean pinch = sdk >= 34 && actionEvent.getClassification() == 5;
+            // Masked actions: 0 down, 1 up, 2 move, 5 and 6 extra pointer down and up, 7 hover
+            // move, 8 scroll, 9 and 10 hover enter and exit; any other action leaves type 0.
+            switch (actionEvent.getActionMasked()) {
+                case 0:
+                    if (twoFingerSwipe) {
+                        type = 10;
+                    } else if (pinch && !pinch) {
+                        type = 7;
+                    } else {
+                        type = 1;
+                    }
+                    break;
+                case 1:
+                    if (twoFingerSwipe) {
+                        type = 12;
+                    } else if (pinch && !pinch) {
+                        type = 9;
+                    } else {
+                        type = 2;
+                    }
+                    break;
+                case 2:
+                case 7:
+                    if (twoFingerSwipe) {
+                        type = 11;
+                    } else if (pinch) {
+                        type = 8;
+                    } else {
+                        type = 3;
+                    }
+                    break;
+                case 5:
+                    if (twoFingerSwipe) {
+                        type = 10;
+                    } else if (pinch) {
+                        type = 7;
+                    } else {
+                        type = 1;
+                    }
+                    break;
+                case 6:
+                    if (twoFingerSwipe) {
+                        type = 12;
+                    } else if (pinch) {
+                        type = 9;
+                    } else {
+                        type = 2;
+                    }
+                    break;
+                case 8:
+                    type = 6;
+                    break;
+                case 9:
+                    type = 4;
+                    break;
+                case 10:
+                    type = 5;
+                    break;
+                default:
+                    break;
+            }
+        } else {
+            type = 3;
+            int size = pointers.size();
+            // The first pointer in list order that changed up or down decides the type; with no
+            // such pointer it stays 3.
+            for (int index = 0; index < size; index++) {
+                Pointer pointer = (Pointer) pointers.get(index);
+                if (UiHelpers.changedToUp(pointer)) {
+                    type = 2;
+                    break;
+                }
+                if (UiHelpers.changedToDown(pointer)) {
+                    type = 1;
+                    break;
+                }
+            }
+        }
+        inputType = type;
+    }
+
+    /**
+     * Unwraps two levels of EventHolder payload; returns null when there is no source.
+     */
+    public final MotionEvent currentEvent() {
+        EventHolder source = this.eventSource;
+        if (source != null) {
+            return (MotionEvent) ((EventHolder) source.payload).payload;
+        }
+        return null;
+    }
+}

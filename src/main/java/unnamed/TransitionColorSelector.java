@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class TransitionColorSelector extends LambdaBase implements d60 {
+
+    public final int kind;
+    public final i10 owner;
+
+    public TransitionColorSelector(i10 owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Picks a transition spec by state: kind 0 reads field c of the enter or exit spec, any other
+     * kind reads field b; either way PreEnter to Visible uses w, Visible to PostExit uses x.
+     */
+    @Override
+    public final Object i(Object obj) {
+        int kind = this.kind;
+        t00 postExit = t00.PostExit;
+        t00 visible = t00.Visible;
+        t00 preEnter = t00.PreEnter;
+        i10 owner = this.owner;
+        switch (kind) {
+            case 0: {
+                ws1 state = (ws1) obj;
+                l20 result = null;
+                if (state.a(preEnter, visible)) {
+                    ej enter = owner.w.a.c;
+                    if (enter != null) {
+                        result = enter.c;
+                    }
+                } else if (state.a(visible, postExit)) {
+                    ej exit = owner.x.a.c;
+                    if (exit != null) {
+                        result = exit.c;
+                    }
+                }
+                // Other state pairs, or a missing spec, fall back to e10.e, so the result is never
+                // null.
+                return result == null ? e10.e : result;
+            }
+            default: {
+                ws1 state = (ws1) obj;
+                ii1 spec = null;
+                if (state.a(preEnter, visible)) {
+                    spec = owner.w.a.b;
+                } else if (state.a(visible, postExit)) {
+                    spec = owner.x.a.b;
+                }
+                l20 result = spec != null ? spec.b : null;
+                // Kind other than 0 falls back to e10.d instead.
+                return result == null ? e10.d : result;
+            }
+        }
+    }
+}

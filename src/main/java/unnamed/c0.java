@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Random;
+
+public abstract class c0 extends h81 {
+    public abstract Random a();
+
+    /**
+     * Delegates to the Random from a(), so bound must be positive.
+     */
+    public final int b(int bound) {
+        return a().nextInt(bound);
+    }
+
+    public c0() {
+        super(0);
+    }
+}
