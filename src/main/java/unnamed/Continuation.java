@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface Continuation {
-    Context2 getContext();
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+    kotlin.coroutines.CoroutineContext getContext();
     /**
      * result is typed as Object, so implementers must cast it themselves.
      */

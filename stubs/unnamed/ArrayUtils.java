@@ -1,0 +1,15 @@
+// Stands in for kotlin.collections.CollectionsKt.listOfNotNull(vararg) under an invented name.
+package unnamed;
+
+import java.util.List;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** listOfNotNull(vararg), as md.c0. */
+    @SafeVarargs
+    public static <T> List<T> listOfNotNull(T... elements) {
+        return md.c0(elements);
+    }
+}

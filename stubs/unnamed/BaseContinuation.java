@@ -1,0 +1,30 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under a recovered name.
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class BaseContinuation extends SuspendLambda implements br {
+    @SuppressWarnings("unchecked")
+    public BaseContinuation(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, (kotlin.coroutines.Continuation<Object>) completion);
+    }
+
+    /**
+     * The library starts a suspend lambda here; each subclass writes create under its own name and
+     * casts a scope receiver to its own scope name, so the library's scope is seen as gs.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope ? gs.of((kotlinx.coroutines.CoroutineScope) value) : value;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) create((Continuation) br.of(completion), receiver);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        return create((TaskContinuation) br.of(completion), value);
+    }
+
+    public TaskContinuation create(TaskContinuation completion, Object value) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for kotlin.collections.CollectionsKt (indices, collectionSizeOrDefault, throwCountOverflow).
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    /** indices: 0 until size, as il.z. */
+    public static be0 indices(Collection<?> values) {
+        return il.z(values);
+    }
+
+    /** collectionSizeOrDefault, as il.v. */
+    public static int defaultSize(Iterable<?> values, int defaultSize) {
+        return il.v(values, defaultSize);
+    }
+
+    /** Throws ArithmeticException("Count overflow has happened."). */
+    public static void overflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for the minified class xc (Kotlin throw helpers) under an invented name.
+package unnamed;
+
+/**
+ * The renamer's names for xc's throw helpers. new CoroutineErrors(n), the alignment lambda, comes
+ * with xc's.
+ */
+public final class CoroutineErrors extends xc {
+    private CoroutineErrors() {
+    }
+
+    /** error(message): throw IllegalStateException. */
+    public static void illegalState(String message) {
+        n(message);
+    }
+
+    /** require failure: throw IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        u(message);
+    }
+
+    /** removeFirst() on an empty list: throw NoSuchElementException. */
+    public static void fail(String message) {
+        h(message);
+    }
+
+    /** The else branch of an exhaustive when over a sealed type: NoWhenBranchMatchedException. */
+    public static void unexpected() {
+        l();
+    }
+
+    /** The else branch of an exhaustive when over a sealed type: NoWhenBranchMatchedException. */
+    public static void unsupported() {
+        l();
+    }
+
+    /** A call returning Nothing came back: throw KotlinNothingValueException. */
+    public static void nothingReturned() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+}

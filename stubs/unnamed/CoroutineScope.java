@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under its recovered name; gs is the full type.
+package unnamed;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections.CollectionsKt.emptyList() under an invented name; the value is l00.e.
+package unnamed;
+
+import java.util.List;
+
+public final class Defaults {
+    @SuppressWarnings("rawtypes")
+    public static final List EMPTY = l00.e;
+
+    private Defaults() {
+    }
+}

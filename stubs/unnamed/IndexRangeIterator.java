@@ -1,0 +1,19 @@
+// Stands in for kotlin.ranges.IntProgressionIterator under a recovered name (the full class is ce0).
+package unnamed;
+
+/** Callers read the state as the field hasNext; it follows ce0's field g. */
+public class IndexRangeIterator extends ce0 {
+    public boolean hasNext;
+
+    public IndexRangeIterator(int first, int last, int step) {
+        super(first, last, step);
+        this.hasNext = this.g;
+    }
+
+    @Override
+    public int nextInt() {
+        int value = super.nextInt();
+        hasNext = g;
+        return value;
+    }
+}

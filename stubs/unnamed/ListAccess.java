@@ -1,0 +1,14 @@
+// Stands in for kotlin.collections.CollectionsKt.getOrNull under an invented name.
+package unnamed;
+
+import java.util.List;
+
+public final class ListAccess {
+    private ListAccess() {
+    }
+
+    /** getOrNull(index), as hl.i0. */
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return hl.i0(index, list);
+    }
+}

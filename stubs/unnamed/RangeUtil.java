@@ -1,0 +1,17 @@
+// Stands in for kotlin.ranges.RangesKt (until, coerceIn) under an invented name.
+package unnamed;
+
+public final class RangeUtil {
+    private RangeUtil() {
+    }
+
+    /** start until end, the same range zm.R builds; Kotlin callers read first and last. */
+    public static be0 until(int start, int end) {
+        return zm.R(start, end);
+    }
+
+    /** value clamped to min..max; max < min throws IllegalArgumentException, as in Kotlin. */
+    public static long coerceIn(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

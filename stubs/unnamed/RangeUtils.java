@@ -1,0 +1,12 @@
+// Stands in for kotlin.ranges.RangesKt (until) under an invented name; zm.R does the work.
+package unnamed;
+
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    /** start until end, the same range zm.R builds. */
+    public static be0 until(int start, int end) {
+        return zm.R(start, end);
+    }
+}

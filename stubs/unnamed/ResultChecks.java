@@ -1,0 +1,7 @@
+// Stands in for kotlin.ResultKt (throwOnFailure) under an invented name.
+package unnamed;
+
+public final class ResultChecks extends ResultKt {
+    private ResultChecks() {
+    }
+}

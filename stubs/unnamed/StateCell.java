@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow under a recovered name; rk1 is the full type.
+package unnamed;
+
+@SuppressWarnings("rawtypes")
+public interface StateCell extends kotlinx.coroutines.flow.MutableStateFlow {
+    /** Sets the value when expected is null, else only while the value still equals expected. */
+    boolean updateState(Object expected, Object value);
+}

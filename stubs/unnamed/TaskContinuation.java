@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.Continuation under a recovered name; br is the full type.
+package unnamed;
+
+public interface TaskContinuation extends Continuation {
+}

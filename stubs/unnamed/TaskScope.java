@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under a recovered name; gs is the full type.
+package unnamed;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function0 under a recovered name; implementers write get().
+package unnamed;
+
+public interface Thunk extends s50 {
+    Object get();
+
+    @Override
+    default Object a() {
+        return get();
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for a minified class of R8 outlines: hash steps, string concat, Compose groups.
+package unnamed;
+
+/**
+ * Only the hash and concat outlines are here so far; the Compose group outlines f, i and t come
+ * later. The hash steps are Hashing's.
+ */
+public final class d20 {
+    private d20() {
+    }
+
+    /** (hash + Integer.hashCode(value)) * factor. */
+    public static int b(int value, int hash, int factor) {
+        return Hashing.hashInt(value, hash, factor);
+    }
+
+    /** (hash + Long.hashCode(value)) * factor. */
+    public static int c(int hash, int factor, long value) {
+        return Hashing.hashLong(hash, factor, value);
+    }
+
+    /** prefix + value + suffix. */
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value, e.g. "~" + 1200. */
+    public static String j(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** A builder holding a + b + c + d + e, for the caller to append the remaining fields to. */
+    public static StringBuilder q(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (minified): a captured var, field e.
+package unnamed;
+
+import java.io.Serializable;
+
+/** Kotlin's ObjectRef is final and names its field element, so the field e lives here. */
+public final class h91 implements Serializable {
+    public Object e;
+
+    public h91() {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(e);
+    }
+}

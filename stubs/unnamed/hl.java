@@ -1,0 +1,68 @@
+// Stands in for kotlin.collections.CollectionsKt (minified): the collection functions callers use.
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
+/** Each member hands on to Kotlin's CollectionsKt with the same meaning. */
+public final class hl {
+    private hl() {
+    }
+
+    /** int collection to IntArray. */
+    public static int[] C0(Collection<Integer> values) {
+        return kotlin.collections.CollectionsKt.toIntArray(values);
+    }
+
+    /** toSet(): a LinkedHashSet in iteration order (or a shared empty / single set). */
+    public static <T> Set<T> G0(Iterable<? extends T> values) {
+        return kotlin.collections.CollectionsKt.toSet(values);
+    }
+
+    /** firstOrNull() of a list. */
+    public static <T> T h0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** getOrNull(index): null for an index outside the list. */
+    public static <T> T i0(int index, List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /**
+     * joinToString$default with limit and truncated trimmed away by R8. Bits of mask select
+     * Kotlin's default for: 1 separator (", "), 2 prefix, 4 postfix (""), 8 limit (-1),
+     * 16 truncated ("..."), 32 transform (none).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static String m0(Iterable values, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        CharSequence sep = (mask & 1) != 0 ? ", " : separator;
+        CharSequence pre = (mask & 2) != 0 ? "" : prefix;
+        CharSequence post = (mask & 4) != 0 ? "" : postfix;
+        kotlin.jvm.functions.Function1 map = (mask & 32) != 0 ? null : transform;
+        return kotlin.collections.CollectionsKt.joinToString(values, sep, pre, post, -1, "...", map);
+    }
+
+    /** minOrNull() of comparable values. */
+    public static <T extends Comparable<? super T>> T r0(Iterable<? extends T> values) {
+        return kotlin.collections.CollectionsKt.minOrNull(values);
+    }
+
+    /** Collection + Iterable: a new list with all of both. */
+    public static <T> List<T> u0(Collection<? extends T> values, Iterable<? extends T> more) {
+        return kotlin.collections.CollectionsKt.plus(values, more);
+    }
+
+    /** random() with Random.Default (h81.e); an empty collection throws NoSuchElementException. */
+    public static <T> T v0(Collection<? extends T> values) {
+        return kotlin.collections.CollectionsKt.random(values, h81.e);
+    }
+
+    /** sortedWith(comparator): a new list, stable sort. */
+    public static <T> List<T> x0(Iterable<? extends T> values, Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(values, comparator);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines.Job (minified) as its callers cancel it: a(cause) is cancel.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface rf0 {
+    void a(CancellationException cause);
+}

@@ -1,0 +1,78 @@
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow (minified): the full state-flow type; it
+// hands every call on to a real MutableStateFlow.
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class rk1 implements StateCell {
+    public final MutableStateFlow<Object> flow;
+
+    public rk1(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    /** updateState as the minified callers name it: h(null, value) sets the value. */
+    public boolean h(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
+    @Override
+    public boolean updateState(Object expected, Object value) {
+        if (expected == null) {
+            flow.setValue(value);
+            return true;
+        }
+        return flow.compareAndSet(expected, value);
+    }
+
+    @Override
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expected, Object value) {
+        return flow.compareAndSet(expected, value);
+    }
+
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return flow.emit(value, continuation);
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return flow.tryEmit(value);
+    }
+
+    @Override
+    public StateFlow getSubscriptionCount() {
+        return flow.getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        flow.resetReplayCache();
+    }
+
+    @Override
+    public List getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for kotlin.sequences.SequencesKt (generateSequence, toList) under a minified name.
+package unnamed;
+
+import java.util.List;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class sg1 {
+    private sg1() {
+    }
+
+    /** generateSequence(seed, next): seed, then next of each value until null; empty for null seed. */
+    public static kotlin.sequences.Sequence C(Object seed, kotlin.jvm.functions.Function1 next) {
+        return kotlin.sequences.SequencesKt.generateSequence(seed, next);
+    }
+
+    /** toList(): the elements in order. */
+    public static List D(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
+}

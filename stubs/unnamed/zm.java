@@ -1,0 +1,14 @@
+// Stands in for kotlin.ranges.RangesKt (until) under a minified name that also holds Compose helpers.
+package unnamed;
+
+/** Only R (until) is here so far; b (LazyLayout) and v (currentValueOf) are Compose and come later. */
+public final class zm {
+    private zm() {
+    }
+
+    /** start until end: an empty range when end <= start, handed on to Kotlin's RangesKt.until. */
+    public static be0 R(int start, int end) {
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
+        return new be0(range.getFirst(), range.getLast());
+    }
+}
