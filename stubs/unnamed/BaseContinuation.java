@@ -20,11 +20,23 @@ public abstract class BaseContinuation extends SuspendLambda implements br {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) create((Continuation) br.of(completion), receiver);
     }
 
+    /*
+     * One overload per recovered continuation name: each hands on to the next, so a subclass that
+     * writes any one of them is reached from the library's create above.
+     */
     public Continuation create(Continuation completion, Object value) {
-        return create((TaskContinuation) br.of(completion), value);
+        return (br) create((TaskContinuation) br.of(completion), value);
     }
 
     public TaskContinuation create(TaskContinuation completion, Object value) {
+        return (br) create((ContinuationRef) br.of(completion), value);
+    }
+
+    public ContinuationRef create(ContinuationRef completion, Object value) {
+        return (br) create((CoroutineContinuation) br.of(completion), value);
+    }
+
+    public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
         throw new UnsupportedOperationException("create has not been overridden");
     }
 }

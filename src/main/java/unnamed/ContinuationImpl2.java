@@ -7,8 +7,8 @@ public final class ContinuationImpl2 extends BaseContinuation2 {
     public final SuspendHandler owner;
 
     public ContinuationImpl2(SuspendHandler owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

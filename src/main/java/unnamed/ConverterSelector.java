@@ -20,8 +20,8 @@ public final class ConverterSelector extends ArityLambda implements Action1 {
     public final int kind;
 
     public ConverterSelector(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -1,0 +1,12 @@
+// Stands in for kotlin.jvm.functions.Function2 under a recovered name; implementers write invoke().
+package unnamed;
+
+public interface Lambda2 extends h60 {
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    @Override
+    default Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

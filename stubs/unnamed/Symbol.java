@@ -1,0 +1,16 @@
+// Stands in for kotlinx.coroutines.internal.Symbol: a named marker compared by identity.
+package unnamed;
+
+public final class Symbol {
+    public final String symbol;
+
+    /** The second argument is the unused default-argument mask the minified constructor keeps. */
+    public Symbol(String symbol, int mask) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}
