@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 suspend fun AnimatorScaleObserver(resolver: ContentResolver, uri: Uri, observer: ScaleSettingObserver, callback: Channel<Unit>, context: Context, scope: FlowCollector<Float>) {
     // Registered before iterating so no change signal is missed.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * The variant picks the branch in invoke; each branch casts the untyped fields back to the types

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class PairedDispatchCoroutine(
     private val owner: PairOwner, private val variant: Int

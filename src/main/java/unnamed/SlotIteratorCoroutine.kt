@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Lazily hands out the occupied slots of an open-addressing hash table whose metadata
  * holds one control byte per slot, eight slots per long (slot = group * 8 + byte).
