@@ -1,0 +1,5 @@
+// Stands in for a composable content lambda type as EventSink and ExpressionInvoker pass it on.
+package unnamed;
+
+public interface Callbacks {
+}

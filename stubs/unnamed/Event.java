@@ -1,0 +1,5 @@
+// Stands in for the unidentified event type that Listener receives.
+package unnamed;
+
+public interface Event {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl36 (minified).
+package unnamed;
+
+/** Picked for API 36 and up; nothing differs from InsetsBuilderApi35 while no setter is called. */
+public final class InsetsBuilderApi36 extends InsetsBuilderApi35 {
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's IntrinsicWidthHeight (minified).
+package unnamed;
+
+public enum IntrinsicDimension {
+    Width,
+    Height
+}

@@ -1,0 +1,10 @@
+// Stands in for an unidentified library default built from one int (minified).
+package unnamed;
+
+public final class ItemSpec {
+    public final int value;
+
+    public ItemSpec(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.ChildHandle as ChainNode.getLink() returns it.
+package unnamed;
+
+public interface Link {
+}

@@ -1,0 +1,5 @@
+// Stands in for the unidentified base interface of ChessEngineLink.
+package unnamed;
+
+public interface LinkBase {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's MeasureScope (minified).
+package unnamed;
+
+/** As in Compose, a measure scope is also an intrinsic measure scope. */
+public interface MeasureContext extends IntrinsicScope {
+}

@@ -1,0 +1,10 @@
+// Stands in for an unidentified Compose holder built from one int (minified); also the type CompositionStateHolder.registerProvider returns.
+package unnamed;
+
+public class ObjectCache {
+    public final int value;
+
+    public ObjectCache(int value) {
+        this.value = value;
+    }
+}

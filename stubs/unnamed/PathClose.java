@@ -1,0 +1,10 @@
+// Stands in for Compose's vector PathNode.Close segment, a singleton (minified).
+package unnamed;
+
+public final class PathClose extends f31 {
+    public static final PathClose INSTANCE = new PathClose();
+
+    private PathClose() {
+        super(0);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's vector PathNode.HorizontalTo segment (minified).
+package unnamed;
+
+public final class PathHorizontalTo extends f31 {
+    public final float x;
+
+    public PathHorizontalTo(float x) {
+        super(0);
+        this.x = x;
+    }
+}

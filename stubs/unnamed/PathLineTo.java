@@ -1,0 +1,13 @@
+// Stands in for Compose's vector PathNode.LineTo segment (minified).
+package unnamed;
+
+public final class PathLineTo extends f31 {
+    public final float x;
+    public final float y;
+
+    public PathLineTo(float x, float y) {
+        super(0);
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's vector PathNode.MoveTo segment (minified).
+package unnamed;
+
+public final class PathMoveTo extends f31 {
+    public final float x;
+    public final float y;
+
+    public PathMoveTo(float x, float y) {
+        super(0);
+        this.x = x;
+        this.y = y;
+    }
+}

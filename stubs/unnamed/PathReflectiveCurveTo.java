@@ -1,0 +1,17 @@
+// Stands in for Compose's vector PathNode.ReflectiveCurveTo segment (minified).
+package unnamed;
+
+public final class PathReflectiveCurveTo extends f31 {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+
+    public PathReflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        super(2);
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's vector PathNode.ReflectiveQuadTo segment (minified).
+package unnamed;
+
+public final class PathReflectiveQuadTo extends f31 {
+    public final float x;
+    public final float y;
+
+    public PathReflectiveQuadTo(float x, float y) {
+        super(1);
+        this.x = x;
+        this.y = y;
+    }
+}

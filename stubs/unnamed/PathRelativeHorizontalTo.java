@@ -1,0 +1,11 @@
+// Stands in for Compose's vector PathNode.RelativeHorizontalTo segment (minified).
+package unnamed;
+
+public final class PathRelativeHorizontalTo extends f31 {
+    public final float dx;
+
+    public PathRelativeHorizontalTo(float dx) {
+        super(0);
+        this.dx = dx;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's vector PathNode.RelativeLineTo segment (minified).
+package unnamed;
+
+public final class PathRelativeLineTo extends f31 {
+    public final float dx;
+    public final float dy;
+
+    public PathRelativeLineTo(float dx, float dy) {
+        super(0);
+        this.dx = dx;
+        this.dy = dy;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's vector PathNode.RelativeMoveTo segment (minified).
+package unnamed;
+
+public final class PathRelativeMoveTo extends f31 {
+    public final float dx;
+    public final float dy;
+
+    public PathRelativeMoveTo(float dx, float dy) {
+        super(0);
+        this.dx = dx;
+        this.dy = dy;
+    }
+}

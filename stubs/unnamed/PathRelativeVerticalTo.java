@@ -1,0 +1,11 @@
+// Stands in for Compose's vector PathNode.RelativeVerticalTo segment (minified).
+package unnamed;
+
+public final class PathRelativeVerticalTo extends f31 {
+    public final float dy;
+
+    public PathRelativeVerticalTo(float dy) {
+        super(0);
+        this.dy = dy;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's vector PathNode.VerticalTo segment (minified).
+package unnamed;
+
+public final class PathVerticalTo extends f31 {
+    public final float y;
+
+    public PathVerticalTo(float y) {
+        super(0);
+        this.y = y;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the unidentified fixed-capacity buffer behind SharedCache (minified).
+package unnamed;
+
+public final class SizedBuffer {
+    public final int capacity;
+
+    public SizedBuffer(int capacity) {
+        this.capacity = capacity;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the owner of the one-argument suspend function that ContinuationImpl2 resumes.
+package unnamed;
+
+public interface SuspendHandler {
+    /** The suspend function itself, re-entered with its continuation (Kotlin's compiled shape). */
+    Object handle(Object argument, kotlin.coroutines.Continuation<? super Object> continuation);
+}

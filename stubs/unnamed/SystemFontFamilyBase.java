@@ -1,0 +1,5 @@
+// Stands in for Compose's SystemFontFamily, the base of the generic font families (minified).
+package unnamed;
+
+public abstract class SystemFontFamilyBase {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's ParagraphLayoutCache (minified).
+package unnamed;
+
+/** Held and compared by TextSubstitution only; identity equality is all it needs. */
+public final class TextLayout {
+}

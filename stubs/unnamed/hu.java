@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.node.DelegatableNode (minified).
+package unnamed;
+
+public interface hu {
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.AbstractCoroutineContextElement (minified).
+package unnamed;
+
+public abstract class r extends kotlin.coroutines.AbstractCoroutineContextElement {
+    public r(wr key) {
+        super(key);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.Applier (minified).
+package unnamed;
+
+public interface uc {
+    /** apply: runs block on the current node with value. */
+    void m(h60 block, Object value);
+}
