@@ -4,8 +4,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The renamer's other name for il. Only the Kotlin collection helpers are here so far;
- * paletteSwatch, background, clickable, nextFloat and awaitCompletion come later.
+ * The renamer's other name for il. Only the Kotlin collection helpers and the path number parser
+ * are here so far; paletteSwatch, background, clickable and awaitCompletion come later.
  */
 public final class Helpers extends il {
     private Helpers() {
@@ -24,5 +24,49 @@ public final class Helpers extends il {
     /** Kotlin's collectionSizeOrDefault, as il.v. */
     public static int collectionSizeOrDefault(Iterable<?> values, int defaultSize) {
         return v(values, defaultSize);
+    }
+
+    /**
+     * Compose's path-data number parser: skips spaces and commas from start, then reads one SVG
+     * number before end. Returns the index after it in the high 32 bits and the float's bits in the
+     * low 32; NaN when no number starts there.
+     */
+    public static long nextFloat(int start, int end, String text) {
+        int index = start;
+        while (index < end && (text.charAt(index) <= ' ' || text.charAt(index) == ',')) {
+            index++;
+        }
+        int numberStart = index;
+        if (index < end && (text.charAt(index) == '-' || text.charAt(index) == '+')) {
+            index++;
+        }
+        boolean digits = false;
+        boolean dot = false;
+        while (index < end) {
+            char c = text.charAt(index);
+            if (c >= '0' && c <= '9') {
+                digits = true;
+            } else if (c == '.' && !dot) {
+                // A second dot starts the next number, as in "1.5.5".
+                dot = true;
+            } else {
+                break;
+            }
+            index++;
+        }
+        if (digits && index < end && (text.charAt(index) == 'e' || text.charAt(index) == 'E')) {
+            int exponent = index + 1;
+            if (exponent < end && (text.charAt(exponent) == '-' || text.charAt(exponent) == '+')) {
+                exponent++;
+            }
+            if (exponent < end && text.charAt(exponent) >= '0' && text.charAt(exponent) <= '9') {
+                index = exponent;
+                while (index < end && text.charAt(index) >= '0' && text.charAt(index) <= '9') {
+                    index++;
+                }
+            }
+        }
+        float value = digits ? Float.parseFloat(text.substring(numberStart, index)) : Float.NaN;
+        return ((long) (digits ? index : numberStart) << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

@@ -7,4 +7,9 @@ public class ViewModelHelpers {
     public static Board parseBoard(String fen) {
         return Position.fromFen(fen);
     }
+
+    /** viewModelScope (androidx.lifecycle). */
+    public static gs getViewModelScope(vw1 viewModel) {
+        return viewModel.getViewModelScope();
+    }
 }

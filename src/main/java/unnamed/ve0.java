@@ -7,4 +7,34 @@ public class ve0 {
     public static Board o(String fen) {
         return Position.fromFen(fen);
     }
+
+    /** viewModelScope (androidx.lifecycle). */
+    public static gs p(vw1 viewModel) {
+        return viewModel.getViewModelScope();
+    }
+
+    /** LaunchedEffect(key, block) (Compose runtime). */
+    public static void g(h60 block, i80 composer, Object key) {
+        Effects.launched(new Object[] {key}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block) (Compose runtime). */
+    public static void h(Object key1, Object key2, h60 block, i80 composer) {
+        Effects.launched(new Object[] {key1, key2}, block, composer);
+    }
+
+    /** DisposableEffect(key, effect) (Compose runtime). */
+    public static void e(Object key, d60 effect, i80 composer) {
+        Effects.disposable(new Object[] {key}, effect, composer);
+    }
+
+    /** SideEffect(effect) (Compose runtime). */
+    public static void j(s50 effect, i80 composer) {
+        Effects.side(effect, composer);
+    }
+
+    /** createCompositionCoroutineScope, which rememberCoroutineScope remembers (Compose runtime). */
+    public static gs n(i80 composer) {
+        return Effects.scope(composer);
+    }
 }

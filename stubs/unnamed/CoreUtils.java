@@ -1,0 +1,13 @@
+// Stands in for a class that merges androidx.lifecycle's viewModelScope with Compose helpers under
+// an invented name; only the lifecycle member is here so far.
+package unnamed;
+
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    /** viewModelScope. */
+    public static gs scopeOf(vw1 viewModel) {
+        return viewModel.getViewModelScope();
+    }
+}

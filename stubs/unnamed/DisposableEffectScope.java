@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.runtime.DisposableEffectScope: the receiver of a disposable effect.
+package unnamed;
+
+public final class DisposableEffectScope {
+    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
+
+    private DisposableEffectScope() {
+    }
+
+    /** The result that runs action when the effect leaves the composition or its keys change. */
+    public DisposableEffectResult onDispose(s50 action) {
+        return action::a;
+    }
+}

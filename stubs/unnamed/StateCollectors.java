@@ -1,0 +1,70 @@
+// Stands in for androidx.compose.runtime.SnapshotStateKt's collectAsState under a recovered name.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class StateCollectors {
+    // Key of the group collectAsState opens, so that its two slots stay together.
+    private static final int COLLECT_KEY = -1439883919;
+
+    private StateCollectors() {
+    }
+
+    /**
+     * collectAsState: a remembered state that starts at the flow's value and follows it while it
+     * stays in the composition; collecting starts again when another flow is given.
+     */
+    public static i21 collectAsState(StateFlow<?> flow, Composer composer) {
+        composer.V(COLLECT_KEY);
+        Object slot = composer.K();
+        if (slot == zo.a) {
+            slot = new i21(flow.getValue());
+            composer.f0(slot);
+        }
+        i21 state = (i21) slot;
+        boolean changed = composer.h(flow);
+        Object collection = composer.K();
+        if (changed || collection == zo.a) {
+            composer.f0(new FlowCopy(composer.host().scope(), flow, state));
+        }
+        composer.p(false);
+        return state;
+    }
+
+    /** Copies the flow's values into the state from the moment it is remembered until forgotten. */
+    static final class FlowCopy implements RememberObserver {
+        private final gs scope;
+        private final StateFlow<?> flow;
+        private final i21 state;
+        private Job job;
+
+        FlowCopy(gs scope, StateFlow<?> flow, i21 state) {
+            this.scope = scope;
+            this.flow = flow;
+            this.state = state;
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public void onRemembered() {
+            Function2 copy = (value, continuation) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            job = FlowKt.launchIn(FlowKt.onEach(flow, copy), scope);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel((CancellationException) null);
+                job = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.Composer under a recovered name; Composer has the members.
+package unnamed;
+
+/** One link of the chain from Composer down to i80, the class of the composer object. */
+public class UiContext extends RecomposeContext {
+    protected UiContext(ComposeHostView host) {
+        super(host);
+    }
+}

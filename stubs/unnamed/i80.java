@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.runtime.ComposerImpl (minified as i80): the composer object.
+package unnamed;
+
+/**
+ * The class of the composer the host creates: the last link of the chain below Composer, so that
+ * it passes as every recovered name (Composer, UiComposer, RecomposeContext, UiContext,
+ * ComposerHandle). Its members are Composer's.
+ */
+public final class i80 extends ComposerHandle {
+    public i80(ComposeHostView host) {
+        super(host);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl (minified): where a restart lambda goes.
+package unnamed;
+
+/**
+ * The scope endRestartGroup returns. Callers store the lambda that would recompose just their
+ * group; this composer re-runs the root content instead, so the lambda is only kept. The recovered
+ * names RecomposeHandle and RestartScope extend this class in one chain and the composer hands out
+ * the last, so that the one object passes as each of them.
+ */
+public class n81 {
+    /** The restart lambda, as ChessDataLoader stores it. */
+    public h60 d;
+
+    /** The restart lambda stored under any of the names. */
+    public h60 updateBlock() {
+        return d;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.MutableState (minified): a state composables can write.
+package unnamed;
+
+/**
+ * The full mutable state type. It extends every read-only name so that a mutable state passes as
+ * each; the recovered mutable names (MutableState, MutableValue, FlagState, ObservableValue,
+ * MutableValueHolder, MutableValueState) extend it, and i21 implements them all.
+ */
+public interface nt0 extends ok1, ReadableValue, ObservableState, ValueState, ObservedState {
+    /** Sets the value; a different value schedules one recomposition of each host that read it. */
+    void setValue(Object value);
+}

@@ -1,0 +1,42 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (minified): composable content.
+package unnamed;
+
+/**
+ * A composable lambda as content is passed around: invoking it with a composer runs its block in
+ * a restart group of its key. g is the (composer, changed) form, f the (scope, composer, changed)
+ * form of RowScope and ColumnScope content.
+ */
+public final class pn implements h60, i60 {
+    public final int key;
+    public final boolean tracked;
+    private Object block;
+
+    public pn(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** Takes the block of this pass (it may capture new values). */
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.W(key);
+        Object result = ((h60) block).g(c, changed);
+        c.r();
+        return result;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.W(key);
+        Object result = ((i60) block).f(scope, c, changed);
+        c.r();
+        return result;
+    }
+}

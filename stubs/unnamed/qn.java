@@ -1,0 +1,21 @@
+// Stands in for a minified class that merges Compose's rememberComposableLambda with other
+// Compose and coroutine helpers; only the runtime member is here so far.
+package unnamed;
+
+public final class qn {
+    private qn() {
+    }
+
+    /** rememberComposableLambda(key, block): one remembered pn, given the block of each pass. */
+    public static pn K(int key, Object block, Composer composer) {
+        Object slot = composer.K();
+        if (slot == zo.a) {
+            pn lambda = new pn(key, true, block);
+            composer.f0(lambda);
+            return lambda;
+        }
+        pn lambda = (pn) slot;
+        lambda.update(block);
+        return lambda;
+    }
+}

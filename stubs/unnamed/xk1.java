@@ -1,0 +1,29 @@
+// Stands in for androidx.compose.runtime.ProvidableCompositionLocal (minified): a composition local.
+package unnamed;
+
+/**
+ * A key that composables read with composer.j(local): the value the host or a provider gave it,
+ * else its default. A local without a default must be provided before it is read.
+ */
+public class xk1 {
+    public final String name;
+    private final s50 defaultValue;
+
+    public xk1(String name, s50 defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    /** The value when nothing provides one. */
+    public Object defaultValue() {
+        if (defaultValue == null) {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        }
+        return defaultValue.a();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
