@@ -1,5 +1,5 @@
 // Stands in for a minified class that merges kotlinx.coroutines' launch with Compose graphics
-// helpers; only the coroutine member is here so far.
+// helpers (Color(long), RectangleShape, onGloballyPositioned).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,13 +9,33 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class f02 {
+    /** RectangleShape. */
+    public static final za0 s = new za0() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    /** Color(0xAARRGGBB): the colour packed as Compose packs sRGB colours. */
+    public static long f(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** modifier.onGloballyPositioned(callback): nothing is laid out, so it is never called. */
+    public static zq0 C(zq0 modifier, d60 onPositioned) {
+        return modifier.c(new ModifierElement("onGloballyPositioned"));
+    }
+
     /**
-     * launch$default: bit 1 of mask leaves the context empty, bit 2 starts the block at once
-     * (CoroutineStart.DEFAULT); a start given without bit 2 is not passed by any caller.
+     * launch$default: bit 1 of mask leaves the context empty, bit 2 the start (DEFAULT). A start
+     * given without bit 2 is UNDISPATCHED, the only one the callers pass (transformLatest and
+     * Compose's gesture detectors launch that way).
      */
     @SuppressWarnings("unchecked")
     public static ik1 z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new ik1(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block));
+        CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+        return new ik1(BuildersKt.launch(scope, used, start, block));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface gs extends TaskScope, CoroutineScope {
+public interface gs extends TaskScope, CoroutineScope, Scope {
     /** The scope itself where it is one of the app's, else a view of the library's scope. */
     static gs of(kotlinx.coroutines.CoroutineScope scope) {
         return scope instanceof gs ? (gs) scope : new View(scope);

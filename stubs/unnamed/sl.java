@@ -24,7 +24,8 @@ public final class sl {
      * emitAllImpl(collector, channel, consume), as ChannelFlows.emitAll. SuspendContinuation's
      * resumption with null arguments never comes here: the library keeps its own continuation.
      */
-    public static Object D(FlowCollector collector, ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+    public static Object D(FlowCollector collector, ReceiveChannel channel, boolean consume,
+            kotlin.coroutines.Continuation continuation) {
         return ChannelFlows.emitAll(collector, channel, consume, continuation);
     }
 }

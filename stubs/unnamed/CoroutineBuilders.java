@@ -1,0 +1,25 @@
+// Stands in for an invented name that merges kotlinx.coroutines' builders with Compose helpers.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Only the coroutine members are here so far. */
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    /** launch$default, as f02.z. */
+    public static ik1 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return f02.z(scope, context, block, mask);
+    }
+
+    /** withContext with the caller's continuation, as a state machine calls it. */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(CoroutineContext context, Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}

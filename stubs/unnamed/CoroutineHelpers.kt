@@ -1,0 +1,30 @@
+// Stands in for kotlinx.coroutines' builders and kotlin.ResultKt under an invented name.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/** An object, so that withDispatcher can suspend for its Kotlin callers. */
+object CoroutineHelpers {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        ResultKt.throwOnFailure(result)
+    }
+
+    /** coroutineScope(block) with the caller's continuation, as a state machine calls it. */
+    @JvmStatic
+    fun coroutineScope(block: kotlin.Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        CoroutineUtil.coroutineScope(block, continuation)
+
+    /** launch$default, as f02.z. */
+    @JvmStatic
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, block: kotlin.Function2<*, *, *>, mask: Int): ik1 =
+        f02.z(scope, context, block, mask)
+
+    /** withContext(context, block): block is a suspend lambda with the new scope as receiver. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withDispatcher(context: CoroutineContext, block: kotlin.Function2<*, *, *>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+}

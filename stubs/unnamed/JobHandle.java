@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.Job under a recovered name; ik1 is the full type.
+package unnamed;
+
+public interface JobHandle extends kotlinx.coroutines.Job {
+}

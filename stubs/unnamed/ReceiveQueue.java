@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.channels.ReceiveChannel under a recovered name.
+package unnamed;
+
+public interface ReceiveQueue extends a30 {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.Job under a recovered name; ik1 is the full type.
+package unnamed;
+
+public interface TaskJob extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlinx.coroutines.BuildersKt (launch) under a recovered name.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TaskLauncher {
+    private TaskLauncher() {
+    }
+
+    /** launch$default, as f02.z. */
+    public static ik1 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return f02.z(scope, context, block, mask);
+    }
+}

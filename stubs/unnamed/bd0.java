@@ -1,0 +1,12 @@
+// Stands in for a minified class holding a Kotlin throw helper (check's failure).
+package unnamed;
+
+public final class bd0 extends xc {
+    private bd0() {
+    }
+
+    /** check(value) { message } failing: throw IllegalStateException. */
+    public static void c(String message) {
+        n(message);
+    }
+}

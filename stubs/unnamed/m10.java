@@ -1,0 +1,5 @@
+// Stands in for kotlin.enums.EnumEntries (minified); n10 implements it.
+package unnamed;
+
+public interface m10<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
+}

@@ -1,0 +1,37 @@
+// Stands in for kotlin.enums.EnumEntriesList (minified): an enum's entries as a list.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+import java.util.RandomAccess;
+
+import kotlin.enums.EnumEntriesKt;
+
+/** Hands on to the library's list, which is final and cannot be extended. */
+public final class n10<E extends Enum<E>> extends AbstractList<E> implements m10<E>, RandomAccess {
+    public final List<E> entries;
+
+    public n10(E[] values) {
+        this.entries = EnumEntriesKt.enumEntries(values);
+    }
+
+    @Override
+    public E get(int index) {
+        return entries.get(index);
+    }
+
+    @Override
+    public int size() {
+        return entries.size();
+    }
+
+    @Override
+    public int indexOf(Object element) {
+        return entries.indexOf(element);
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        return entries.contains(element);
+    }
+}

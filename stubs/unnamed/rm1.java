@@ -1,0 +1,31 @@
+// Stands in for kotlin.SynchronizedLazyImpl (minified): lazy { initializer }.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** Hands on to the library's lazy, which is final and cannot be extended. */
+public final class rm1 implements Lazy<Object> {
+    public final Lazy<Object> lazy;
+
+    @SuppressWarnings("unchecked")
+    public rm1(Function0 initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return lazy.toString();
+    }
+}
