@@ -2,11 +2,15 @@
 package unnamed;
 
 /**
- * The renamer's names for xc's throw helpers. new CoroutineErrors(n), the alignment lambda, comes
- * with xc's.
+ * The renamer's names for xc's throw helpers, and new CoroutineErrors(n), xc's alignment lambda.
  */
 public final class CoroutineErrors extends xc {
     private CoroutineErrors() {
+    }
+
+    /** The alignment lambda of Arrangement.spacedBy, as xc(kind). */
+    public CoroutineErrors(int kind) {
+        super(kind);
     }
 
     /** error(message): throw IllegalStateException. */

@@ -35,6 +35,8 @@ public final class ScreenNode {
     public d60 onValueChange;
     /** Drawing surfaces get touches, in the surface's own coordinates. */
     public TouchHandler onTouch;
+    /** A drawing surface's drawing, called with a DrawScope of its size. */
+    public d60 onDraw;
     /** A drawing surface's size, where known. */
     public float width;
     public float height;

@@ -7,4 +7,7 @@ public interface TaskHandle extends rf0 {
     void cancel(CancellationException cause);
 
     boolean isActive();
+
+    /** CompletableDeferred.complete(value), where the job is a deferred; false otherwise. */
+    boolean complete(Object value);
 }

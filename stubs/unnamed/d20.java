@@ -1,9 +1,10 @@
 // Stands in for a minified class of R8 outlines: hash steps, string concat, Compose groups.
 package unnamed;
 
+import android.content.Context;
+
 /**
- * Only the hash and concat outlines are here so far; the Compose group outlines f, i and t come
- * later. The hash steps are Hashing's.
+ * The hash and concat outlines, and the Compose group outlines f, i and t. The hash steps are Hashing's.
  */
 public final class d20 {
     private d20() {
@@ -32,5 +33,26 @@ public final class d20 {
     /** A builder holding a + b + c + d + e, for the caller to append the remaining fields to. */
     public static StringBuilder q(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The inlined "set composite key hash" step of Row, Column and Box: the setter on the open node. */
+    public static void t(int hash, Composer composer, yn setter, Composer sameComposer) {
+        setter.g(composer.currentNode(), hash);
+    }
+
+    /** A group (key) around LocalContentColor.current.copy(alpha). */
+    public static long f(Composer composer, int key, Composer sameComposer, float alpha, boolean unused) {
+        composer.V(key);
+        long color = pl.b(alpha, w11.a(composer));
+        composer.p(false);
+        return color;
+    }
+
+    /** A group (key) around stringResource(id). */
+    public static String i(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        composer.V(key);
+        String text = ((Context) composer.j(AndroidLocals.context)).getResources().getString(id);
+        composer.p(false);
+        return text;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class rk1 implements StateCell {
+public final class rk1 implements StateCell, StateHolder {
     public final MutableStateFlow<Object> flow;
 
     public rk1(Object initial) {

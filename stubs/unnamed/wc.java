@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Reader;
 
-/** Only u (readText) is here so far; a (text field) and d (Spacer) are Compose and come later. */
+/** u (readText) and d (Spacer); a (text field) is Compose and comes later. */
 public final class wc {
     private wc() {
     }
@@ -11,5 +11,10 @@ public final class wc {
     /** Reads the rest of reader into a String; the caller closes the reader. */
     public static String u(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** Spacer(modifier): shown only if its modifier makes it a drawing surface or clickable. */
+    public static void d(Composer composer, zq0 modifier) {
+        wg.leaf(composer, "spacer", modifier);
     }
 }

@@ -4,12 +4,21 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * Only the throw helpers are here so far (CoroutineErrors extends this class under another name);
- * the alignment lambda built by new xc(n) comes later. Each helper throws what the inlined Kotlin
+ * The throw helpers (CoroutineErrors extends this class under another name);
+ * new xc(n) is the alignment lambda of Arrangement.spacedBy. Each helper throws what the inlined Kotlin
  * code threw; callers put an unreachable return after the call.
  */
 public class xc {
+    /** Which alignment lambda this is, as the compiled code numbers them (spacedBy's alignment). */
+    public final int kind;
+
     protected xc() {
+        this.kind = 0;
+    }
+
+    /** The alignment lambda of Arrangement.spacedBy; nothing is laid out, so it is only kept. */
+    public xc(int kind) {
+        this.kind = kind;
     }
 
     /** The else branch of an exhaustive when: throw NoWhenBranchMatchedException. */

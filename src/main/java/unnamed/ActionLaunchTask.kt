@@ -4,7 +4,7 @@ package unnamed
  * Each constructor fixes caseId and fills a subset of the shared fields; invoke reads back the
  * same fields with the types stored for that case.
  */
-class ActionLaunchTask {
+class ActionLaunchTask : suspend (Any?) -> kotlin.Unit {
     val caseId: Int
 
     var kind: Any? = null
@@ -49,9 +49,9 @@ class ActionLaunchTask {
     }
 
     constructor(
-        viewModel: GameViewModel,
+        viewModel: GameSession,
         board: BoardSetup,
-        gameState: GameState,
+        gameState: GameUiState,
         set: Set<*>,
         l1: Long?,
         l2: Long,
@@ -65,7 +65,7 @@ class ActionLaunchTask {
         limit = l2
     }
 
-    suspend operator fun invoke(c: Any?) {
+    override suspend operator fun invoke(c: Any?) {
         when (caseId) {
             0 -> {
                 val session = holder as DragSession
@@ -80,17 +80,17 @@ class ActionLaunchTask {
                 session.run(updateHandler, endHandler)
             }
             1 -> {
-                val viewModel = kind as GameViewModel
+                val viewModel = kind as GameSession
                 val z = viewModel.gameState
-                val search = AiMoveSearch(source as BoardSetup, state as GameState, keys as Set<*>, extra as Long?, limit, null)
+                val search = AiMoveSearch(source as BoardSetup, state as GameUiState, keys as Set<*>, extra as Long?, limit, null)
                 // The move search runs on the background dispatcher; the state is read again
                 // afterwards because it may have changed meanwhile.
                 val result = CoroutineHelpers.withDispatcher(DispatcherPool.background, search) as GameMove?
-                val value = z.value as GameState
+                val value = z.value as GameUiState
                 // The result is applied only if the board is the same object the search started
                 // from and the game is still an ongoing vs-AI game.
                 if (value.board === source as BoardSetup? && value.mode == GameMode.VS_AI && value.status == GameStatus.ONGOING) {
-                    val u = GameState.copyDefault(value, null, null, null, null, null, null, false, 0, false, false, null, null,
+                    val u = GameUiState.copy(value, null, null, null, null, null, null, false, 0, false, false, null, null,
                             null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
                             null, false, false, null, -1025, 511)
                     z.updateState(null, u)
@@ -98,7 +98,7 @@ class ActionLaunchTask {
                         viewModel.applyMove(result, true)
                     }
                 } else if (value.aiThinking) {
-                    val u = GameState.copyDefault(value, null, null, null, null, null, null, false, 0, false, false, null, null,
+                    val u = GameUiState.copy(value, null, null, null, null, null, null, false, 0, false, false, null, null,
                             null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
                             null, false, false, null, -1025, 511)
                     z.updateState(null, u)

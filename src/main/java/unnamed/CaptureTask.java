@@ -370,7 +370,7 @@ public final class CaptureTask implements s50 {
                 contextRef.e = zm.v(element, j41.a);
                 return qu1.a;
             case 21:
-                GameViewModel gameViewModel = (GameViewModel) this.first;
+                GameSession gameViewModel = (GameSession) this.first;
                 s50 onFinished = (s50) this.second;
                 GameUiState gameUiState = (GameUiState) gameViewModel.uiState.getValue();
                 GameMode mode = gameUiState.mode;
@@ -517,7 +517,7 @@ public final class CaptureTask implements s50 {
                 m00 emptyContext = m00.e;
                 return new mk0(source, emptyContext, options);
             case 25:
-                GameViewModel aiViewModel = (GameViewModel) this.first;
+                GameSession aiViewModel = (GameSession) this.first;
                 bv0 navigator = (bv0) this.second;
                 GameUiState aiState = (GameUiState) aiViewModel.uiState.getValue();
                 // The game is restored and resumed only for an ongoing game against the AI;

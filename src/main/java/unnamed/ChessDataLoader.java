@@ -59,6 +59,9 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     public static final Policy POLICY_8 = new Policy(8);
     public static final ChessDataLoader KIND_18 = new ChessDataLoader(18);
     public static final jz1 SHARED_INSTANCE = new jz1();
+    // ContextInitializer names the explorer and course loaders after their kinds.
+    public static final ChessDataLoader variant2 = COURSE_LOADER;
+    public static final ChessDataLoader variant4 = KIND_4;
 
     public ChessDataLoader(int kind) {
         this.kind = kind;

@@ -201,6 +201,8 @@ class ChessEngine(@JvmField val kind: Int) :
         @JvmField val ltrDirection = LayoutDirection.Ltr
         @JvmField val unitScale = Size(1f, 1f)
         @JvmField val kindNineteen = ChessEngine(19)
+        /** The device identity (key pair, signing) that presence and the friend-game handshake use. */
+        @JvmField val identity = ChessEngine(20)
         /**
          * NaN in all four fields marks the bounds as unset. NaN never compares equal, so a value
          * check cannot mistake these bounds for real ones.
@@ -726,6 +728,9 @@ class ChessEngine(@JvmField val kind: Int) :
             .take(16)
             .joinToString(separator = "", transform = Formatter(23, 0))
     }
+
+    /** The device's own id as announced: the hash of its public key. */
+    fun localHash(context: Context): String? = getPublicKeyHash(context)
 
     fun signData(context: Context, s: String): String? {
         // Returns null when no key pair can be obtained or signing fails. The result is the Base64

@@ -1,4 +1,4 @@
-// Merges Compose's rememberComposableLambda with app members (permissionItem) that later issues add.
+// Merges Compose's rememberComposableLambda with the app's permission row (permissionItem).
 package unnamed;
 
 /** A merged holder: only the Compose runtime member is here so far. Not final, so that it can grow. */
@@ -9,5 +9,26 @@ public class ComposableLambdas {
     /** rememberComposableLambda, as qn.K. */
     public static pn remember(int key, Object block, Composer composer) {
         return qn.K(key, block, composer);
+    }
+
+    /**
+     * A permission row of the permissions screen: its icon, title and text, and whether it is
+     * granted. While it is not, the row is clickable and onRequest asks for it.
+     */
+    public static void permissionItem(boolean granted, String title, String text, Thunk onRequest, int icon, Composer composer,
+            int changed) {
+        ScreenNode row = new ScreenNode("row");
+        if (!granted) {
+            row.onClick = onRequest;
+        }
+        composer.open(row);
+        yp0.b(icon, 24.0F, 0L, null, null, composer, 0, 24);
+        composer.open(new ScreenNode("column"));
+        composer.emit(new ScreenNode(ScreenNode.TEXT, title));
+        composer.emit(new ScreenNode(ScreenNode.TEXT, text));
+        composer.close();
+        yp0.b(granted ? com.example.chessapp.R.drawable.ic_check_permission : com.example.chessapp.R.drawable.ic_permissions, 20.0F,
+                granted ? ir1.a : c81.a, null, null, composer, 0, 24);
+        composer.close();
     }
 }

@@ -7,4 +7,15 @@ public class Defaults4 {
     public static Board applyMove(Position board, GameMove move) {
         return ChessRules.applyMove(board, move);
     }
+
+    /** The app's icon (yp0.b) under the name the nearby-players list calls it by. */
+    public static void icon(int res, float size, long tint, zq0 modifier, String contentDescription, Composer composer, int changed,
+            int defaults) {
+        yp0.b(res, size, tint, modifier, contentDescription, composer, changed, defaults);
+    }
+
+    /** The app's icon with the tint before the size (yp0.e). */
+    public static void tintedIcon(int res, long tint, float size, Composer composer, int changed, int defaults) {
+        yp0.e(res, tint, size, composer, changed, defaults);
+    }
 }

@@ -12,8 +12,11 @@ class DelayedGattTask(
     val owner: Any?,
     val attemptId: Int,
     val payload: Any?,
-) {
-    suspend operator fun invoke(receiver: Any?) {
+) : suspend (Any?) -> kotlin.Unit {
+    constructor(owner: Any?, attemptId: Int, payload: Any?, completion: Continuation?, caseId: Int) :
+        this(caseId, owner, attemptId, payload)
+
+    override suspend operator fun invoke(receiver: Any?) {
         when (caseId) {
             0 -> {
                 // Waits two seconds, then discovers services only if no newer connection attempt
@@ -30,11 +33,11 @@ class DelayedGattTask(
                 }
             }
             1 -> {
-                val viewModel = owner as GameViewModel
+                val viewModel = owner as GameSession
                 // Each check after the delay guards against the turn or game having moved on while
                 // waiting.
                 delay(viewModel.autoPlayDelay)
-                if ((viewModel.gameState.value as GameState).status == GameStatus.ONGOING && viewModel.turn == attemptId) {
+                if ((viewModel.gameState.value as GameUiState).status == GameStatus.ONGOING && viewModel.turn == attemptId) {
                     var action: PlayerAction? = null
                     val session = viewModel.session
                     if (session != null) {
@@ -93,20 +96,20 @@ class DelayedGattTask(
                 }
             }
             else -> {
-                val replay = payload as ReplayController
+                val replay = payload as GameViewModel
                 val record = owner as GameRecord
                 val i = attemptId
-                val a = record.isQuickMove(i)
-                // Quick moves advance after 300 ms, others after 500 ms.
+                val a = record.isPlayerMove(i)
+                // The player's own moves replay after 300 ms, the opponent's after 500 ms.
                 val j = if (a) 300 else 500
                 delay(j.toLong())
-                val value = replay.state.value as ReplayState
+                val value = replay.state.value as GameState
                 // Skips the step if the replay switched record or position during the delay, so a
                 // stale task cannot show the wrong move or schedule twice.
-                if (value.record == record && value.position == attemptId) {
-                    val move = record.moves[attemptId] as GameMove
-                    replay.showMove(move)
-                    replay.scheduleNext()
+                if (value.lesson == record && value.moveIndex == attemptId) {
+                    val move = record.moves[attemptId] as Move
+                    replay.onMove(move)
+                    replay.advance()
                 }
             }
         }

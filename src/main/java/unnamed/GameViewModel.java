@@ -129,8 +129,8 @@ public final class GameViewModel extends vw1 {
         // Review progress changes only in review mode with at least one playable move and a loaded
         // store.
         if (state3.mode == PlayMode.REVIEW && !gameState1.isEmpty() && progressStore != null) {
-            ProgressStore prefsStore = (ProgressStore) progressStore.backing;
-            SharedPreferences prefs = (SharedPreferences) prefsStore.backing;
+            ProgressStore prefsStore = (ProgressStore) progressStore.value;
+            SharedPreferences prefs = (SharedPreferences) prefsStore.value;
             // The review counts as clean only when every playable move was answered correctly.
             boolean isAllMovesMatch = state3.correctCount == gameState1.size();
             String key = lessonId + "|reviews";
@@ -177,7 +177,7 @@ public final class GameViewModel extends vw1 {
      * for it.
      */
     public final CardState findCard(Lesson target) {
-        Iterator it = ((StatsState) this.statsFlow.getValue()).cards.iterator();
+        Iterator it = ((StatsState) this.statsFlow.getValue()).courses.iterator();
 
         while (it.hasNext()) {
             CardState cardState = (CardState) it.next();

@@ -69,4 +69,13 @@ public final class Helpers extends il {
         float value = digits ? Float.parseFloat(text.substring(numberStart, index)) : Float.NaN;
         return ((long) (digits ? index : numberStart) << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /**
+     * The small preview of a board theme in the appearance list: its light and dark squares with a
+     * king on them, drawn as an image or as the symbol, as the image-pieces setting says.
+     */
+    public static void paletteSwatch(BoardPalette palette, boolean imagePieces, Composer composer, int changed) {
+        ScreenNode swatch = new ScreenNode(ScreenNode.IMAGE, imagePieces ? "king image" : "\u2654");
+        composer.emit(swatch);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap
  * Announces this device on the LAN via NSD and keeps service discovery running.
  */
 class LanPresenceManager(
-    val context: Context,
+    @JvmField val context: Context,
     val scope: gs,
 ) {
     var announceJob: ik1? = null
@@ -19,12 +19,12 @@ class LanPresenceManager(
     var lastDiscoveryAt: Long = 0
 
     @Volatile
-    var lastUpdateAt: Long = 0
+    @JvmField var lastAnnounceTime: Long = 0
 
     var discoveryJob: ik1? = null
-    val services: rk1 = ys.d(m00.e)
+    @JvmField val services: rk1 = ys.d(m00.e)
     val servicesView: rk1 = services
-    val lazyServices = rm1(j7(20, this))
+    @JvmField val lazyServices = rm1(j7(20, this))
 
     /**
      * Stops discovery, waits briefly, re-announces if enabled and restarts discovery.
@@ -72,6 +72,9 @@ class LanPresenceManager(
     }
 
     fun containsService(serviceName: String): Boolean = (services.value as Map<*, *>).containsKey(serviceName)
+
+    /** Whether the player with this id is announcing on the network now (services is keyed by id). */
+    fun isOnline(id: String): Boolean = containsService(id)
 
     /**
      * Starts presence detection. Safe to call multiple times — no-op if already started.
@@ -131,5 +134,24 @@ class LanPresenceManager(
         // The services map is reset to its initial empty value after everything has been stopped.
         services.h(null, m00.e)
         AppLog.log("PRESENCE", "LAN presence stopped")
+    }
+
+    companion object {
+        /** How often the announcement is renewed while presence runs. */
+        const val ANNOUNCE_INTERVAL_MS = 60_000L
+
+        /**
+         * Waits one announce interval, then renews the announcement when announcing is on; a
+         * registration still in place is left as it is.
+         */
+        @JvmStatic
+        suspend fun announceAfterDelay(owner: LanPresenceManager, service: Job2?) {
+            sm.x(ANNOUNCE_INTERVAL_MS)
+            if (service is LanService &&
+                owner.context.applicationContext.getSharedPreferences("presence_settings", 0).getBoolean("announce", true)
+            ) {
+                service.registerService()
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable entry for one license listing. Equality covers all six fields. noteRes is a boxed
  * Integer, so it can be absent.
  */
-public final class LicenseEntry {
+public class LicenseEntry {
     public final String name, author, version, license, url;
     public final Integer noteRes;
 

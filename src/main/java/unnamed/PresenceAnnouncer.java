@@ -10,7 +10,7 @@ import java.util.Map;
  * Kind 0 takes a Boolean and starts presence only when it is true; any other kind takes a list of
  * PresenceEntry and publishes the peers it accepts.
  */
-public final class PresenceAnnouncer implements Action1 {
+public class PresenceAnnouncer implements Action1 {
     public final int kind;
     public final LanPresenceManager manager;
 

@@ -466,7 +466,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         return new Layout2(nextStates, dispatchQueue);
     }
 
-    public ValuePair loadReviewCounts(Lesson spc, int sanIndex) {
+    public ValuePair moveProgress(Lesson spc, int sanIndex) {
         ProgressStore prefsStore = (ProgressStore) this.value;
         // Key is "<lesson id>|<item index>"; the stored value is "<interval step>,<due millis>".
         String str = spc.id + "|" + sanIndex;
@@ -505,11 +505,11 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         ((SharedPreferences) prefsStore.value).edit().putString(payload, value).apply();
     }
 
-    public CardState computeCardStats(Lesson spc, long dueDueAtMillis, boolean isLocked) {
+    public CardState cardState(Lesson spc, long dueDueAtMillis, boolean isLocked) {
         CardStatus status;
         spc.getClass();
         // Only items for which isIncluded is true take part in any count below.
-        IndexRange indices = CollectionHelpers.indices(spc.items);
+        be0 indices = CollectionHelpers.indices(spc.items);
         ArrayList list0 = new ArrayList();
         Iterator indexIterator = indices.iterator();
         while (((IndexRangeIterator) indexIterator).hasNext) {
@@ -521,7 +521,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         ArrayList counts = new ArrayList(CollectionHelpers.defaultSize(list0, 10));
         Iterator it = list0.iterator();
         while (it.hasNext()) {
-            counts.add(loadReviewCounts(spc, ((Number) it.next()).intValue()));
+            counts.add(moveProgress(spc, ((Number) it.next()).intValue()));
         }
         List list = counts;
         int count = 0;

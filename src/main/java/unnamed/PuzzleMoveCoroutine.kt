@@ -27,7 +27,7 @@ private class PuzzleMoveCoroutine(
 
         // The state may change during the delay, so the move applies only if the puzzle, turn and
         // exact board instance are unchanged.
-        if (current.mode != GameMode.PUZZLE || definition == null || definition.square != squareIndex ||
+        if (current.mode != GameMode.PUZZLE || definition == null || definition.id != squareIndex ||
             current.puzzleMoveIndex != turnIndex || current.board !== from
         ) {
             return
@@ -50,7 +50,7 @@ private class PuzzleMoveCoroutine(
         val current = uiState.value
         val definition = current.puzzle
 
-        if (current.mode != GameMode.PUZZLE || definition == null || definition.square != squareIndex ||
+        if (current.mode != GameMode.PUZZLE || definition == null || definition.id != squareIndex ||
             current.puzzleMoveIndex != turnIndex || current.board !== from
         ) {
             return

@@ -1112,7 +1112,7 @@ public final class ScreenContent implements i60 {
                 Set solvedIds = q00.e;
                 if (puzzleChanged || nextPuzzleSlot == empty) {
                     PuzzleRepository repository = PuzzleRepository.INSTANCE;
-                    int rating = qm.v().e;
+                    int rating = qm.v().value;
                     Context appContext = vf1.a;
                     SharedPreferences preferences;
                     if (appContext != null) {

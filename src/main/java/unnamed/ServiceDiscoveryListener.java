@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * Each listener belongs to one discovery run, identified by ownerId; callbacks are acted on only
  * while that id is still the manager's currentDiscoveryId.
  */
-public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
+public class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
     public final int ownerId;
     public final Job2 manager;
     public final NsdManager nsdManager;

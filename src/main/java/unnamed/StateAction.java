@@ -91,12 +91,12 @@ public final class StateAction implements ValueCollector {
         } else {
             // Clock tick. A non-null side means that side's time has run out, which only counts
             // while the game is still ONGOING.
-            ClockState clock = (ClockState) obj;
+            ClockState2 clock = (ClockState2) obj;
             Unit unit = Unit.INSTANCE;
-            GameViewModel this$0 = (GameViewModel) this.target;
+            GameSession this$0 = (GameSession) this.target;
             StateHolder stateFlow2 = this$0.state;
             GameUiState value3 = (GameUiState) stateFlow2.getValue();
-            Side side = clock.side;
+            Side side = (Side) clock.flagged;
             boolean z = false;
             boolean z2 = side != null && value3.status == GameStatus.ONGOING;
             if (z2 && value3.mode == GameMode.VS_PLAYER_NETWORK) {
@@ -117,7 +117,7 @@ public final class StateAction implements ValueCollector {
                 } else {
                     TaskHandle job = this$0.job;
                     if (job == null || !job.isActive()) {
-                        this$0.job = CoroutineBuilders.launch(ViewModelHelpers.getViewModelScope(this$0), null, new DelayedGattTask(this$0, this$0.requestId, side, null, 1), 3);
+                        this$0.job = CoroutineBuilders.launch(ViewModelHelpers.getViewModelScope(this$0), null, new DelayedGattTask(this$0, this$0.turn, side, null, 1), 3);
                     }
                 }
             } else {

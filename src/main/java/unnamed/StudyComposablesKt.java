@@ -510,7 +510,7 @@ public abstract class StudyComposablesKt {
             NodeUpdates.update(LayoutScope.setModifier, composer, materialized);
             // The progress text is shown as completed cards over total cards. For example, 4 done
             // of 12 cards gives "4/12".
-            String progressText = stats.completedCount() + "/" + stats.cards.size();
+            String progressText = stats.countDueCards() + "/" + stats.courses.size();
             long textColor = ColorValue.withAlpha(0.8F, ContentColors.current(composer));
             LocalKey typographyKey = TypographyLocal.key;
             TextViews.text(progressText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -518,7 +518,7 @@ public abstract class StudyComposablesKt {
             Spacers.spacer(composer, SizeModifiers.width(10.0F));
             ViewHelpers.icon(R.drawable.ic_star_badge, 16.0F, StudyComposablesKt.subtleColor, null, null, composer, 432, 24);
             Spacers.spacer(composer, SizeModifiers.width(4.0F));
-            TextViews.text(String.valueOf(stats.starCount()), null, ColorValue.withAlpha(0.8F, ContentColors.current(composer)),
+            TextViews.text(String.valueOf(stats.countMatureCards()), null, ColorValue.withAlpha(0.8F, ContentColors.current(composer)),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(typographyKey)).titleSmall,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -538,8 +538,8 @@ public abstract class StudyComposablesKt {
                 | (composer.changedInstance(onStart) ? 256 : 128);
         boolean always = true;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Iterable cards = stats.cards;
-            int dueCount = stats.dueCount;
+            Iterable cards = stats.courses;
+            int dueCount = stats.dueCourses;
             // First card that has not been started yet, if any
             Iterator iterator = cards.iterator();
             Object candidate;
@@ -551,8 +551,8 @@ public abstract class StudyComposablesKt {
                 candidate = iterator.next();
             } while (((CardState) candidate).status != CardStatus.NEW);
             CardState newCard = (CardState) candidate;
-            CardState current = stats.current;
-            Long nextReviewAt = stats.nextReviewAt;
+            CardState current = stats.learning;
+            Long nextReviewAt = stats.nextDueAt;
             EmptyMarker empty = ComposerMarkers.empty;
             // The branches have a fixed priority: due reviews first, then the current card, then a
             // first start (only when nothing is completed yet), then the next review time, and
@@ -561,7 +561,7 @@ public abstract class StudyComposablesKt {
                 composer.startReplaceGroup(-568254155);
                 String title = StringResources.string(R.string.study_review_title, composer);
                 String summary = StringResources.formatString(R.string.study_review_summary,
-                        new Object[]{dueCount, stats.reviewTotal}, composer);
+                        new Object[]{dueCount, stats.dueCards}, composer);
                 String buttonText = StringResources.string(R.string.study_review_button, composer);
                 // The remembered callback is rebuilt when viewModel or onStart changes, so a stale
                 // instance is never invoked.
@@ -596,7 +596,7 @@ public abstract class StudyComposablesKt {
                 }
                 StudyActionCard(R.drawable.ic_book, title, lessonTitle, buttonText, progress, (Callback) action, composer, 0, 0);
                 composer.endGroup(false);
-            } else if (stats.completedCount() == 0 && newCard != null) {
+            } else if (stats.countDueCards() == 0 && newCard != null) {
                 composer.startReplaceGroup(-568227938);
                 String title = StringResources.formatString(R.string.study_start_with, new Object[]{newCard.lesson.title},
                         composer);
@@ -677,7 +677,7 @@ public abstract class StudyComposablesKt {
             // The effect is keyed on a constant, so it launches once per entry into the
             // composition.
             UiHelpers.launchedEffect((SuspendBlock) loadEffect, composer, UnitValue.INSTANCE);
-            ObservedState state = StateCollectors.collectAsState(viewModel.state, composer);
+            ObservedState state = StateCollectors.collectAsState(viewModel.stats, composer);
             Object[] inputs = new Object[0];
             Object initialValue = composer.rememberedValue();
             // The saveable initial value is built once. Its inputs array is empty, so it never

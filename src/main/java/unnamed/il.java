@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * A minified class: only the Kotlin collection helpers are here so far; background, clickable,
- * the settings toggle row and the bitmap loader come later. Not final, because Helpers is the
+ * A minified class: the Kotlin collection helpers and Compose's background and clickable are
+ * here so far; the settings toggle row and the bitmap loader come later. Not final, because Helpers is the
  * renamer's other name for it.
  */
 public class il {
@@ -32,5 +32,52 @@ public class il {
     /** Kotlin's indices: 0 until size. */
     public static be0 z(Collection<?> values) {
         return zm.R(0, values.size());
+    }
+
+    /** modifier.background(color, shape) (Compose foundation): only the look changes. */
+    public static zq0 o(zq0 modifier, long color, za0 shape) {
+        return modifier.c(new ModifierElement("background"));
+    }
+
+    /** modifier.background(brush) (Compose foundation): only the look changes. */
+    public static zq0 n(zq0 modifier, kx0 brush) {
+        return modifier.c(new ModifierElement("background"));
+    }
+
+    /**
+     * clickable$default(enabled, onClickLabel, onClick, mask) (Compose foundation): mask bit 1
+     * leaves enabled true, bit 2 the label null. The node the modifier goes to gets the click.
+     */
+    public static zq0 u(zq0 modifier, boolean enabled, String label, s50 onClick, int mask) {
+        boolean isEnabled = (mask & 1) != 0 || enabled;
+        String clickLabel = (mask & 2) != 0 ? null : label;
+        return modifier.c(new ClickableElement(isEnabled, clickLabel, onClick));
+    }
+
+    /**
+     * clickable$default(interactionSource, indication, enabled, onClickLabel, onClick, mask) (Compose
+     * foundation): mask bit 4 leaves enabled true, bit 8 the label null.
+     */
+    public static zq0 t(zq0 modifier, qs0 interactionSource, Object indication, boolean enabled, String label,
+            s50 onClick, int mask) {
+        boolean isEnabled = (mask & 4) != 0 || enabled;
+        String clickLabel = (mask & 8) != 0 ? null : label;
+        return modifier.c(new ClickableElement(isEnabled, clickLabel, onClick));
+    }
+
+    /**
+     * The app's settings toggle row: title with its hint under it and a switch. A click anywhere on
+     * the row flips it, as on the switch; onToggle gets the new value.
+     */
+    public static void d(String title, String hint, boolean checked, d60 onToggle, Composer composer, int changed) {
+        ScreenNode row = new ScreenNode("row");
+        row.onClick = () -> onToggle.i(!checked);
+        composer.open(row);
+        composer.open(new ScreenNode("column"));
+        composer.emit(new ScreenNode(ScreenNode.TEXT, title));
+        composer.emit(new ScreenNode(ScreenNode.TEXT, hint));
+        composer.close();
+        vf1.b(checked, onToggle, composer, 0);
+        composer.close();
     }
 }

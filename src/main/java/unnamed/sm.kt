@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /**
- * sm is an R8-merged holder: it joins kotlinx.coroutines' delay (x) with the app's composables that
- * later issues add. A Kotlin object, so that x can suspend for its Kotlin callers; Java reaches its
+ * sm is an R8-merged holder: it joins kotlinx.coroutines' delay (x) and Compose's Image (f, d) with
+ * the app's list rows (j, h, m, i; DelayUtils holds them). A Kotlin object, so that x can suspend for its Kotlin callers; Java reaches its
  * members as statics (@JvmStatic).
  */
 object sm {
@@ -12,5 +12,58 @@ object sm {
     @JvmStatic
     suspend fun x(millis: Long) {
         delay(millis)
+    }
+
+    /** Image(bitmap, modifier, contentScale) (Compose foundation): an image node. */
+    @JvmStatic
+    fun f(bitmap: q6?, modifier: zq0?, contentScale: ol?, composer: Composer, changed: Int) {
+        val node = ScreenNode(ScreenNode.IMAGE, "bitmap")
+        modifier?.applyTo(node)
+        composer.emit(node)
+    }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+     * (Compose foundation): an image node showing its description, else the resource's name.
+     */
+    @JvmStatic
+    fun d(
+        painter: qm.ResourcePainter?, contentDescription: String?, modifier: zq0?, alignment: Any?,
+        contentScale: ol?, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val node = ScreenNode(ScreenNode.IMAGE, contentDescription ?: painter?.name)
+        modifier?.applyTo(node)
+        composer.emit(node)
+    }
+
+    /** The app's list row; see DelayUtils.listItem. */
+    @JvmStatic
+    fun j(
+        title: String, modifier: zq0?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
+        subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: i60?, trailing: i60?,
+        onClick: s50?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        DelayUtils.listItem(
+            title, modifier, subtitle, icon, iconColor, titleColor, subtitleColor, value, valueColor, chevron,
+            leading, trailing, onClick, composer, changed, changed1, defaults,
+        )
+    }
+
+    /** The divider between the app's list rows; see DelayUtils.divider. */
+    @JvmStatic
+    fun h(inset: Int, composer: Composer, changed: Int, defaults: Int) {
+        DelayUtils.divider(inset, composer, changed, defaults)
+    }
+
+    /** A section's title; see DelayUtils.sectionTitle. */
+    @JvmStatic
+    fun m(title: String, modifier: zq0?, composer: Composer, changed: Int) {
+        DelayUtils.sectionTitle(title, modifier, composer, changed)
+    }
+
+    /** The card a section's rows sit in; see DelayUtils.section. */
+    @JvmStatic
+    fun i(modifier: zq0?, content: i60, composer: Composer, changed: Int) {
+        DelayUtils.section(modifier, content, composer, changed)
     }
 }

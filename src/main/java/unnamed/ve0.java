@@ -37,4 +37,29 @@ public class ve0 {
     public static gs n(i80 composer) {
         return Effects.scope(composer);
     }
+
+    /** modifier.padding(all) (Compose foundation); padding only changes the look here. */
+    public static zq0 w(zq0 modifier, float all) {
+        return modifier.c(new ModifierElement("padding"));
+    }
+
+    /** modifier.padding(horizontal, vertical) (Compose foundation). */
+    public static zq0 x(zq0 modifier, float horizontal, float vertical) {
+        return modifier.c(new ModifierElement("padding"));
+    }
+
+    /** padding$default(horizontal, vertical, mask): a set mask bit leaves that side at 0. */
+    public static zq0 y(zq0 modifier, float horizontal, float vertical, int mask) {
+        return modifier.c(new ModifierElement("padding"));
+    }
+
+    /** modifier.padding(start, top, end, bottom) (Compose foundation). */
+    public static zq0 z(zq0 modifier, float start, float top, float end, float bottom) {
+        return modifier.c(new ModifierElement("padding"));
+    }
+
+    /** padding$default(start, top, end, bottom, mask). */
+    public static zq0 A(zq0 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.c(new ModifierElement("padding"));
+    }
 }

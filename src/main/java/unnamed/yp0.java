@@ -14,4 +14,30 @@ public class yp0 {
     public static ArrayList<Move> y(Position board) {
         return ChessRules.legalMoves(board);
     }
+
+    /** modifier.graphicsLayer(block) (Compose ui): alpha, scale and the like only change the look. */
+    public static zq0 s(zq0 modifier, d60 block) {
+        return modifier.c(new ModifierElement("graphicsLayer"));
+    }
+
+    /**
+     * The app's icon: a drawable resource at size dp, tinted (0 keeps the content colour). It is
+     * found on the screen by contentDescription, else by the resource's name. defaults bit 8 leaves
+     * modifier empty, bit 16 contentDescription null.
+     */
+    public static void b(int res, float size, long tint, zq0 modifier, String contentDescription, Composer composer, int changed,
+            int defaults) {
+        ScreenNode image = new ScreenNode(ScreenNode.IMAGE);
+        String description = (defaults & 16) != 0 ? null : contentDescription;
+        image.text = description != null ? description : composer.host().getResources().getResourceEntryName(res);
+        if ((defaults & 8) == 0 && modifier != null) {
+            modifier.applyTo(image);
+        }
+        composer.emit(image);
+    }
+
+    /** The app's icon with the tint before the size, as the permission rows call it. */
+    public static void e(int res, long tint, float size, Composer composer, int changed, int defaults) {
+        b(res, size, tint, null, null, composer, changed, 24);
+    }
 }

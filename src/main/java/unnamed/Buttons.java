@@ -1,0 +1,12 @@
+package unnamed;
+
+/** ic under the name the settings and account dialogs call it by: textButton is ic.b. */
+public final class Buttons extends ic {
+    private Buttons() {
+    }
+
+    public static void textButton(String text, s50 onClick, boolean enabled, long color, Composer composer, int changed,
+            int defaults) {
+        b(text, onClick, enabled, color, composer, changed, defaults);
+    }
+}

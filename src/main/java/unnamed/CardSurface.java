@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The app's card look: the corner radius (dp) and the card background for a modifier. */
+public final class CardSurface {
+    public static final float cornerRadius = 16.0F;
+
+    private CardSurface() {
+    }
+
+    /** modifier clipped to shape on the card colour (ic.a). */
+    public static zq0 cardBackground(UiModifier modifier, za0 shape) {
+        return il.o(ys.i((zq0) modifier, shape), ic.a, shape);
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.security.SecureRandom;
+
+/**
+ * A friend-game connection over either transport. When the link comes up each side sends a hello
+ * signed with its device identity key; the opponent's hello must verify with the key it carries,
+ * and a player met before must present the same key as then. Only after that (handshake
+ * PLAYING) do game messages pass. DefaultConnection (Wi-Fi) and BluetoothConnection extend it.
+ */
+public abstract class PeerConnection implements Device {
+    public final Context context;
+    public final rk1 connectionState = ys.d(ConnectionState.CONNECTING);
+    public final rk1 handshake = ys.d(HandshakeState.DISCONNECTED);
+    public final HandlerRegistry listeners = new HandlerRegistry();
+    /** The opponent, once its hello was accepted. */
+    public volatile String peerId;
+    public volatile String peerName;
+    public volatile Integer peerRating;
+    /** True when this opponent's key was seen for the first time. */
+    public volatile boolean newPeer;
+
+    protected PeerConnection(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public rk1 state() {
+        return connectionState;
+    }
+
+    @Override
+    public HandlerRegistry listeners() {
+        return listeners;
+    }
+
+    /** Puts one protocol line on the transport. */
+    protected abstract boolean write(String line);
+
+    /*
+     * The device identity, which ChessEngine holds (ChessEngine.identity): the Base64 public key,
+     * the id announced with it (its hash), a signature of text, and the check of another key's
+     * signature. Each transport hands these on to ChessEngine.
+     */
+    protected abstract String ownKey();
+
+    protected abstract String ownId();
+
+    protected abstract String sign(String text);
+
+    protected abstract boolean verify(String key, String text, String signature);
+
+    /** Game messages go out only once the handshake is done. */
+    @Override
+    public boolean send(GameMessage message) {
+        return handshake.getValue() == HandshakeState.PLAYING && write(MessageCodec.encode(message));
+    }
+
+    /** The transport is up: the state says so and our hello goes out. */
+    protected final void onLinkUp() {
+        connectionState.setValue(ConnectionState.CONNECTED);
+        listeners.deliver(new DeviceEvent(this, null));
+        String key = ownKey();
+        String id = ownId();
+        if (key == null || id == null) {
+            Logger.warn("LINK", "No identity key; the game cannot start");
+            reject();
+            return;
+        }
+        byte[] bytes = new byte[16];
+        new SecureRandom().nextBytes(bytes);
+        StringBuilder nonce = new StringBuilder();
+        for (byte b : bytes) {
+            nonce.append(String.format("%02x", b));
+        }
+        String name = ownName(context);
+        String signature = sign(MessageCodec.helloPayload(id, name, nonce.toString()));
+        handshake.setValue(HandshakeState.HELLO_SENT);
+        write(MessageCodec.hello(id, name, key, qm.v().value, nonce.toString(), signature == null ? "" : signature));
+    }
+
+    /** The transport went down, from either side. */
+    protected final void onLinkDown() {
+        connectionState.setValue(ConnectionState.DISCONNECTED);
+        if (handshake.getValue() != HandshakeState.REJECTED) {
+            handshake.setValue(HandshakeState.DISCONNECTED);
+        }
+        listeners.deliver(new DeviceEvent(this, null));
+    }
+
+    /** The transport could not be brought up. */
+    protected final void onLinkFailed() {
+        connectionState.setValue(ConnectionState.FAILED);
+        listeners.deliver(new DeviceEvent(this, null));
+    }
+
+    /** A decoded line from the transport. */
+    protected final void onEnvelope(Envelope envelope) {
+        if (MessageCodec.HELLO.equals(envelope.type)) {
+            onHello(envelope);
+        } else if (handshake.getValue() == HandshakeState.PLAYING) {
+            listeners.deliver(new DeviceEvent(this, envelope));
+        } else {
+            Logger.warn("LINK", "Message before the handshake dropped");
+        }
+    }
+
+    private void onHello(Envelope hello) {
+        if (handshake.getValue() != HandshakeState.HELLO_SENT) {
+            // A second hello, or one after a rejection, is not a new handshake.
+            return;
+        }
+        if (check(hello) != HandshakeState.PLAYING) {
+            reject();
+            return;
+        }
+        String id = hello.field("id");
+        PrefsHolder known = new PrefsHolder(context);
+        newPeer = known.prefs.getString("pk:" + id, null) == null;
+        if (newPeer) {
+            known.prefs.edit().putString("pk:" + id, hello.field("key")).apply();
+        }
+        peerId = id;
+        peerName = hello.field("name");
+        peerRating = hello.body.has("rating") ? Integer.valueOf(hello.body.optInt("rating")) : null;
+        remember(id, peerName, peerRating);
+        handshake.setValue(HandshakeState.PLAYING);
+        listeners.deliver(new DeviceEvent(this, hello));
+    }
+
+    private void reject() {
+        handshake.setValue(HandshakeState.REJECTED);
+        listeners.deliver(new DeviceEvent(this, null));
+        close();
+    }
+
+    /** The opponent becomes (or stays) a friend, with the name and rating it sent now. */
+    private void remember(String id, String name, Integer rating) {
+        long now = System.currentTimeMillis();
+        synchronized (PresenceStore.lock) {
+            PeerPresence existing = null;
+            for (PeerPresence p : PresenceStore.getPresences()) {
+                if (p.id.equals(id)) {
+                    existing = p;
+                }
+            }
+            PresenceStore.updatePresence(existing == null
+                    ? new PeerPresence(id, name, "", id, 0, false, rating, now)
+                    : new PeerPresence(id, name, existing.address, existing.hash, existing.port, existing.favorite, rating, now));
+        }
+    }
+
+    /**
+     * Whether a hello is acceptable: its signature must verify with the key it carries, and a
+     * player whose key is known must carry that same key. PLAYING if so, else REJECTED.
+     */
+    public final HandshakeState check(Envelope hello) {
+        String id = hello.field("id");
+        String key = hello.field("key");
+        boolean signed = !id.isEmpty() && !key.isEmpty()
+                && verify(key, MessageCodec.helloPayload(id, hello.field("name"), hello.field("nonce")), hello.field("sig"));
+        if (!signed) {
+            Logger.log("LINK", "Hello from " + id + " failed signature check, refused");
+            return HandshakeState.REJECTED;
+        }
+        String stored = new PrefsHolder(context).prefs.getString("pk:" + id, null);
+        if (stored != null && !stored.equals(key)) {
+            Logger.log("LINK", "Hello from " + id + " carries another key than before, refused");
+            return HandshakeState.REJECTED;
+        }
+        return HandshakeState.PLAYING;
+    }
+
+    /** The name this device shows to others: the profile name, or the device model without one. */
+    static String ownName(Context context) {
+        String name = k71.load(context).b;
+        return name == null || name.trim().isEmpty() ? Build.MODEL : name.trim();
+    }
+}

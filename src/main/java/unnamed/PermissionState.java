@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Whether the nearby-devices permissions (mc.a) are granted, as the permissions screen shows it. */
+public final class PermissionState {
+    public final boolean granted;
+
+    public PermissionState(boolean granted) {
+        this.granted = granted;
+    }
+
+    /** The state now, for context's app. */
+    public static PermissionState of(Context context) {
+        return new PermissionState(mc.a(context, mc.a));
+    }
+}

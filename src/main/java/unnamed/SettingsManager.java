@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Kotlin's thread(name) { block } as the app starts its worker threads (the APK share server). */
+public final class SettingsManager {
+    private SettingsManager() {
+    }
+
+    /** Starts a new thread with that name running block, and returns it. */
+    public static Thread startThread(String name, s50 block) {
+        Thread thread = new Thread(block::a, name);
+        thread.start();
+        return thread;
+    }
+}

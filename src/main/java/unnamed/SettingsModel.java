@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+/**
+ * The app's appearance settings: board theme, coordinates, image pieces, last-move and check
+ * highlights, and the opening name in game. Each is kept in the "app_settings" preferences and
+ * published as a state flow that the board and the screens follow.
+ *
+ * The minified code knows this one view model by three names: SettingsModel (the settings screen),
+ * gg and SettingsViewModel (the appearance screen). They form one chain, SettingsModel, gg,
+ * SettingsViewModel, and the activity creates the last, so the one object passes as each; the
+ * members live here.
+ */
+public class SettingsModel extends vw1 {
+    public final SharedPreferences prefs;
+    public final rk1 boardTheme;
+    public final rk1 showCoordinates;
+    public final rk1 imagePieces;
+    public final rk1 highlightLastMove;
+    public final rk1 highlightCheck;
+    public final rk1 showOpening;
+
+    public SettingsModel(Application application) {
+        prefs = application.getSharedPreferences("app_settings", 0);
+        boardTheme = ys.d(BoardTheme.byName(prefs.getString("board_theme", null)));
+        showCoordinates = ys.d(prefs.getBoolean("coordinates", true));
+        // Pieces are drawn as symbols unless image pieces are chosen.
+        imagePieces = ys.d(prefs.getBoolean("image_pieces", false));
+        highlightLastMove = ys.d(prefs.getBoolean("last_move", true));
+        highlightCheck = ys.d(prefs.getBoolean("check", true));
+        showOpening = ys.d(prefs.getBoolean("opening_in_game", true));
+    }
+
+    public final void setBoardTheme(BoardTheme theme) {
+        prefs.edit().putString("board_theme", theme.name()).apply();
+        boardTheme.setValue(theme);
+    }
+
+    public final void setShowCoordinates(boolean on) {
+        put("coordinates", showCoordinates, on);
+    }
+
+    public final void setImagePieces(boolean on) {
+        put("image_pieces", imagePieces, on);
+    }
+
+    public final void setHighlightLastMove(boolean on) {
+        put("last_move", highlightLastMove, on);
+    }
+
+    public final void setHighlightCheck(boolean on) {
+        put("check", highlightCheck, on);
+    }
+
+    public final void setShowOpening(boolean on) {
+        put("opening_in_game", showOpening, on);
+    }
+
+    private void put(String key, rk1 flow, boolean on) {
+        prefs.edit().putBoolean(key, on).apply();
+        flow.setValue(on);
+    }
+}

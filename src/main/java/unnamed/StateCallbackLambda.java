@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Merged callbacks (Function1) that store their argument in a state. kind 16: the computer-game
+ * setup's time-control picker sets the chosen TimeControl.
+ */
+public final class StateCallbackLambda implements d60 {
+    public final nt0 state;
+    public final int kind;
+
+    public StateCallbackLambda(nt0 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        if (kind != 16) {
+            throw new IllegalStateException("StateCallbackLambda kind " + kind + " is not written yet");
+        }
+        state.setValue(value);
+        return qu1.a;
+    }
+}

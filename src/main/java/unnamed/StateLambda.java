@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Merged click handlers that set one state. kind 0 opens the settings screen's About dialog; kinds 2,
+ * 3 and 4 choose white, black or a random colour in the computer-game setup.
+ */
+public final class StateLambda implements s50 {
+    public final nt0 state;
+    public final int kind;
+
+    public StateLambda(nt0 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.TRUE);
+                return qu1.a;
+            // The colour chips of the computer-game setup; null is random.
+            case 2:
+                state.setValue(PieceColor.WHITE);
+                return qu1.a;
+            case 3:
+                state.setValue(PieceColor.BLACK);
+                return qu1.a;
+            case 4:
+                state.setValue(null);
+                return qu1.a;
+            default:
+                throw new IllegalStateException("StateLambda kind " + kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.example.chessapp.R;
+
+/**
+ * The permissions screen's vibration card (kind 0): a toggle row that keeps "vibration" in the
+ * feedback settings, which GameViewModel reads before it vibrates.
+ */
+public final class ToggleLambda implements i60 {
+    public final FeedbackSettings settings;
+    public final MutableState state;
+    public final int kind;
+
+    public ToggleLambda(FeedbackSettings settings, MutableState state, int kind) {
+        this.settings = settings;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        switch (kind) {
+            case 0: {
+                d60 onToggle = value -> {
+                    settings.prefs.edit().putBoolean("vibration", (Boolean) value).apply();
+                    state.setValue(value);
+                    return qu1.a;
+                };
+                il.d(cf1.s(R.string.feedback_vibration_title, composer), cf1.s(R.string.feedback_vibration_text, composer),
+                        (Boolean) state.getValue(), onToggle, composer, 0);
+                return qu1.a;
+            }
+            default:
+                throw new IllegalStateException("ToggleLambda kind " + kind + " is not written yet");
+        }
+    }
+}

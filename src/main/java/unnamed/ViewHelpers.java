@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * An R8-merged holder under the name the study screen uses. The app's member here is icon (yp0.b);
+ * other members come with their own issues. Not final, so that they can.
+ */
+public class ViewHelpers {
+    protected ViewHelpers() {
+    }
+
+    /** The app's icon; modifier may be any modifier name (every modifier is a zq0). */
+    public static void icon(int res, float size, long tint, UiModifier modifier, String contentDescription, Composer composer,
+            int changed, int defaults) {
+        yp0.b(res, size, tint, (zq0) modifier, contentDescription, composer, changed, defaults);
+    }
+}

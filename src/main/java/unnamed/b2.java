@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Merged click handlers. kind 1 selects a board theme on the appearance screen: it is saved in the
+ * settings and shown as the selected theme. The account screen's kind 4 belongs to its own issue.
+ */
+public final class b2 implements s50 {
+    public final Object first;
+    public final Object second;
+    public final nt0 state;
+    public final int kind;
+
+    public b2(Object first, Object second, nt0 state, int kind) {
+        this.first = first;
+        this.second = second;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 1: {
+                BoardTheme theme = (BoardTheme) first;
+                ((SettingsModel) second).setBoardTheme(theme);
+                state.setValue(theme);
+                return qu1.a;
+            }
+            default:
+                throw new IllegalStateException("b2 kind " + kind + " is not written yet");
+        }
+    }
+}

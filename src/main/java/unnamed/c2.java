@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Merged no-argument lambdas. kind 2 is a tap on an ApproxStat row: the row's onSelect with its
+ * stat. Other kinds belong to their own issues.
+ */
+public final class c2 implements s50 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public c2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 2:
+                ((d60) first).i(second);
+                return qu1.a;
+            default:
+                throw new IllegalStateException("c2 kind " + kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What the licences screen lists, by group: a libraries, b data, c assets, d wireless
+ * connectivity; and b, the row of one entry. Only what the app itself ships or builds on is named here; a group with nothing to
+ * name stays empty.
+ */
+public class dl0 {
+    public static final List<bl0> a = Collections.unmodifiableList(Arrays.asList(
+            new bl0("Kotlin Standard Library", "JetBrains", null, "Apache License 2.0", "https://github.com/JetBrains/kotlin", null),
+            new bl0("kotlinx.coroutines", "JetBrains", null, "Apache License 2.0", "https://github.com/Kotlin/kotlinx.coroutines", null),
+            new bl0("Jetpack Compose", "The Android Open Source Project", null, "Apache License 2.0", "https://developer.android.com/jetpack/compose", null),
+            new bl0("AndroidX Core, Activity and Lifecycle", "The Android Open Source Project", null, "Apache License 2.0", "https://developer.android.com/jetpack/androidx", null)));
+
+    public static final List<bl0> b = Collections.unmodifiableList(Arrays.asList(
+            new bl0("Lichess puzzle database", "lichess.org", null, "CC0 1.0", "https://database.lichess.org/#puzzles", null),
+            new bl0("Chess opening names", "lichess.org", null, "CC0 1.0", "https://github.com/lichess-org/chess-openings", null)));
+
+    public static final List<bl0> c = Collections.emptyList();
+
+    public static final List<bl0> d = Collections.emptyList();
+
+    protected dl0() {
+    }
+
+    /**
+     * One licence row: the name, author and licence under it, the version where known, and a
+     * chevron; a click runs onClick (cl0, which opens the entry's page).
+     */
+    public static void b(bl0 license, s50 onClick, Composer composer, int changed) {
+        DelayUtils.listItem(license.name, null, license.author + " · " + license.license, null, 0L, 0L, 0L, license.version, 0L,
+                true, null, null, onClick, composer, 0, 0, 0);
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Paint;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * An R8-merged static holder. The app's member here is a, the chess board that the game, study and
+ * puzzle screens show; other members come with their own issues. Not final, so that they can.
+ */
+public class hk {
+    protected hk() {
+    }
+
+    /**
+     * The board: a square drawing surface painted by BoardPainter, whose taps on a square go to
+     * onSquareClick (with the square, a1 = 0 ... h8 = 63) while interactive. It marks the last
+     * move, the king in check, the legal targets of the selected piece, a highlighted square and a
+     * square marked in markColor; the theme, coordinates and highlights follow the appearance
+     * settings ("app_settings"). White is at the bottom unless flipped.
+     */
+    public static void a(Board board, Integer selectedSquare, List legalTargets, Integer checkSquare, boolean flipped,
+            d60 onSquareClick, zq0 modifier, Move lastMove, Integer highlightSquare, boolean interactive,
+            Integer markedSquare, long markColor, Composer composer, int changed, int changed1) {
+        BoardLook look = BoardLook.read(vf1.a);
+        Paints paints = (Paints) remember(composer, Paints::new);
+        nt0 selection = (nt0) remember(composer, () -> of1.v(null));
+        nt0 hover = (nt0) remember(composer, () -> of1.v(null));
+        if (!java.util.Objects.equals(selection.getValue(), selectedSquare)) {
+            selection.setValue(selectedSquare);
+        }
+        BoardTouches touches = (BoardTouches) remember(composer, BoardTouches::new);
+        touches.onSquareClick = onSquareClick;
+        touches.interactive = interactive;
+        touches.flipped = flipped;
+
+        long legalMask = 0L;
+        if (interactive && legalTargets != null) {
+            for (Object target : legalTargets) {
+                legalMask |= 1L << (Integer) target;
+            }
+        }
+        BoardPainter painter = new BoardPainter(look.lastMove && lastMove != null, lastMove,
+                look.check ? checkSquare : null, highlightSquare != null, highlightSquare, selectedSquare,
+                markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask, null,
+                paints.glyphs, board, (MutableState) selection, (MutableState) hover);
+        zq0 surface = ei1.g(modifier != null ? modifier : wq0.a, DEFAULT_SIZE_DP);
+        wg.a(im1.a(ys.o(surface, painter), touches, touches), composer, 0);
+    }
+
+    /** The board's side when the caller gives no size. */
+    static final float DEFAULT_SIZE_DP = 360.0F;
+
+    private static Object remember(Composer composer, java.util.function.Supplier<Object> factory) {
+        Object slot = composer.K();
+        if (slot == zo.a) {
+            slot = factory.get();
+            composer.f0(slot);
+        }
+        return slot;
+    }
+
+    /** The paints of the coordinates and of pieces drawn as glyphs, kept across passes. */
+    static final class Paints {
+        final Paint coordinates = new Paint(Paint.ANTI_ALIAS_FLAG);
+        final Paint glyphs = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        Paints() {
+            glyphs.setTextAlign(Paint.Align.CENTER);
+        }
+    }
+
+    /**
+     * The appearance settings the board follows, read where SettingsModel keeps them. Pieces are
+     * always glyphs: the app has no piece images.
+     */
+    static final class BoardLook {
+        final BoardPalette palette;
+        final boolean coordinates;
+        final boolean lastMove;
+        final boolean check;
+
+        private BoardLook(BoardPalette palette, boolean coordinates, boolean lastMove, boolean check) {
+            this.palette = palette;
+            this.coordinates = coordinates;
+            this.lastMove = lastMove;
+            this.check = check;
+        }
+
+        static BoardLook read(Context context) {
+            if (context == null) {
+                return new BoardLook(BoardTheme.byName(null), true, true, true);
+            }
+            SharedPreferences prefs = context.getSharedPreferences("app_settings", 0);
+            return new BoardLook(BoardTheme.byName(prefs.getString("board_theme", null)),
+                    prefs.getBoolean("coordinates", true), prefs.getBoolean("last_move", true),
+                    prefs.getBoolean("check", true));
+        }
+    }
+
+    /**
+     * The board's pointer input: each touch is mapped to the square under it, which goes to the
+     * latest onSquareClick while the board is interactive. The composable updates the fields each
+     * pass; the running block is kept with this object.
+     */
+    static final class BoardTouches implements PointerInputEventHandler {
+        volatile d60 onSquareClick;
+        volatile boolean interactive;
+        volatile boolean flipped;
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return await((PointerInputScope) scope, (kotlin.coroutines.Continuation<Object>) continuation);
+        }
+
+        /** Takes touches until one has to be waited for; then resumes here when it comes. */
+        private Object await(PointerInputScope scope, kotlin.coroutines.Continuation<Object> done) {
+            kotlin.coroutines.Continuation<Long> next = new kotlin.coroutines.Continuation<Long>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return done.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    try {
+                        kotlin.ResultKt.throwOnFailure(result);
+                    } catch (Throwable failure) {
+                        done.resumeWith(kotlin.ResultKt.createFailure(failure));
+                        return;
+                    }
+                    touched(scope, (Long) result);
+                    await(scope, done);
+                }
+            };
+            while (true) {
+                Object touch = scope.awaitTouch(next);
+                if (touch == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return touch;
+                }
+                touched(scope, (Long) touch);
+            }
+        }
+
+        private void touched(PointerInputScope scope, long offset) {
+            float width = (float) (scope.getSize() >> 32);
+            int square = BoardDrawHelper.findSquareIndex(Float.intBitsToFloat((int) (offset >> 32)),
+                    Float.intBitsToFloat((int) offset), width, flipped);
+            d60 onClick = onSquareClick;
+            if (square >= 0 && interactive && onClick != null) {
+                onClick.i(square);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The app's dialog and accent tokens and its text button, minified: a the dialog card's colour,
+ * b (the field) the accent colour of headline icons and accent texts, c the dialog card's shape;
+ * b (the method) the text button. Buttons is the same class under the name another file uses.
+ */
+public class ic {
+    public static final long a = f02.f(0xFF1F2A24L);
+    public static final long b = ir1.a;
+    public static final jb1 c = kb1.b(20.0F);
+
+    protected ic() {
+    }
+
+    /**
+     * A flat button showing text. defaults bit 4 leaves it enabled, bit 8 gives the theme's colour
+     * to a colour of 0.
+     */
+    public static void b(String text, s50 onClick, boolean enabled, long color, Composer composer, int changed, int defaults) {
+        ScreenNode button = new ScreenNode(ScreenNode.BUTTON);
+        button.onClick = onClick;
+        button.enabled = (defaults & 4) != 0 || enabled;
+        composer.open(button);
+        composer.emit(new ScreenNode(ScreenNode.TEXT, text));
+        composer.close();
+    }
+}

@@ -1,0 +1,25 @@
+// Merges Compose's Updater and TextUnit helpers with app members that later issues add.
+package unnamed;
+
+/**
+ * A minified class: only the Compose members are here so far (Updater.set, its apply step and
+ * Int.sp); the app's QR code composable comes later. Not final, so that it can.
+ */
+public class jf1 {
+    protected jf1() {
+    }
+
+    /** Updater.set(value, setter): applied to the node the inlined layout just opened. */
+    public static void v(yn setter, Composer composer, Object value) {
+        setter.g(composer.currentNode(), value);
+    }
+
+    /** The step between the hash and the modifier setters (Updater's apply); nothing to do here. */
+    public static void t(Composer composer) {
+    }
+
+    /** value.sp: a TextUnit, the sp unit type in the high bits and the float bits in the low. */
+    public static long m(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}

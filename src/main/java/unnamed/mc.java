@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+/**
+ * The runtime permissions that playing nearby needs (a), and the check that all of them are granted
+ * (a(context, permissions)). Bluetooth scanning, connecting and advertising are runtime permissions
+ * from Android 12, Wi-Fi discovery (NEARBY_WIFI_DEVICES) from Android 13; before that the manifest's
+ * install-time permissions are enough and nothing is asked for.
+ */
+public final class mc {
+    public static final String[] a = requiredPermissions(Build.VERSION.SDK_INT);
+
+    private mc() {
+    }
+
+    static String[] requiredPermissions(int sdk) {
+        if (sdk >= 33) {
+            return new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
+                    "android.permission.BLUETOOTH_ADVERTISE", "android.permission.NEARBY_WIFI_DEVICES"};
+        }
+        if (sdk >= 31) {
+            return new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
+                    "android.permission.BLUETOOTH_ADVERTISE"};
+        }
+        return new String[0];
+    }
+
+    /** Whether every one of permissions is granted to this app. */
+    public static boolean a(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The confirm button of the resign dialog (kind 1): the dialog closes, then the game is resigned.
+ * Merged lambda class: kind picks the body.
+ */
+public final class q70 implements s50 {
+    public final b80 game;
+    public final nt0 dialogState;
+    public final int kind;
+
+    public q70(b80 game, nt0 dialogState, int kind) {
+        this.game = game;
+        this.dialogState = dialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        dialogState.setValue(Boolean.FALSE);
+        game.resign();
+        return qu1.a;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * An R8-merged static holder. The app's member here is v(), the player's current rating; Compose
+ * and coroutine members of the same class come with their own issues. Not final, so that they can.
+ */
+public class qm {
+    /** The rating a player starts with, before any puzzle moved it. */
+    public static final int START_RATING = 1500;
+
+    /**
+     * The current rating, from "chess_stats_prefs"/"rating" (written where puzzles are scored);
+     * START_RATING before the app context is known or anything was stored.
+     */
+    public static Rating v() {
+        Context context = vf1.a;
+        if (context == null) {
+            return new Rating(START_RATING);
+        }
+        return new Rating(context.getSharedPreferences("chess_stats_prefs", 0).getInt("rating", START_RATING));
+    }
+
+    /**
+     * painterResource(id) (Compose ui): the image a resource id names. Images are not drawn here;
+     * the painter keeps the id and the resource's entry name (ic_edit...), which the image shows.
+     */
+    public static ResourcePainter G(int id, Composer composer, int changed) {
+        Context context = (Context) composer.j(AndroidLocals.context);
+        String name;
+        try {
+            name = context.getResources().getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            name = String.valueOf(id);
+        }
+        return new ResourcePainter(id, name);
+    }
+
+    /** What painterResource gives: a drawable resource by id and entry name. */
+    public static final class ResourcePainter {
+        public final int id;
+        public final String name;
+
+        public ResourcePainter(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}

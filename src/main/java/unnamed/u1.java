@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Merged click handlers that set one state, mostly opening or closing a dialog. The account and
+ * licences screens' kinds: 6 opens the rename dialog, 7 the device-key dialog, 26 the licences'
+ * full texts. The other kinds come with their own issues.
+ */
+public final class u1 implements s50 {
+    public final nt0 state;
+    public final int kind;
+
+    public u1(nt0 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 6:
+            case 7:
+            case 26:
+                state.setValue(Boolean.TRUE);
+                return qu1.a;
+            default:
+                throw new IllegalStateException("u1 kind " + kind + " is not written yet");
+        }
+    }
+}

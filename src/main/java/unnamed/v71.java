@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Merged no-argument lambdas. kind 0 picks a promotion piece; kind 1 opens the next puzzle from the puzzle panel (onOpenPuzzle with
+ * it); other kinds belong to their own issues.
+ */
+public final class v71 implements s50 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public v71(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                // A tile of the promotion picker: first gets the piece type (second).
+                ((d60) first).i(second);
+                return qu1.a;
+            case 1:
+                ((d60) first).i(second);
+                return qu1.a;
+            default:
+                throw new IllegalStateException("v71 kind " + kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.example.chessapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An R8-merged static holder. The app's members here: a, the application context (set once when
+ * the app starts), p, the rating history for the account screen's chart, and b, the settings
+ * switch. Compose members of
+ * the same class come with their own issues. Not final, so that they can.
+ */
+public class vf1 {
+    private static final int HISTORY_SIZE = 30;
+
+    public static Context a;
+
+    /**
+     * The ratings to chart, oldest first, ending with rating: the stored history
+     * ("chess_stats_prefs"/"rating_history", comma-separated, written where puzzles are scored),
+     * at most 30 points.
+     */
+    public static List<Integer> p(int rating) {
+        List<Integer> history = new ArrayList<>();
+        Context context = a;
+        String stored = context == null ? null : context.getSharedPreferences("chess_stats_prefs", 0).getString("rating_history", null);
+        if (stored != null) {
+            for (String part : stored.split(",")) {
+                try {
+                    history.add(Integer.parseInt(part.trim()));
+                } catch (NumberFormatException e) {
+                    // A damaged point is left out of the chart.
+                }
+            }
+        }
+        if (history.isEmpty() || history.get(history.size() - 1) != rating) {
+            history.add(rating);
+        }
+        return history.size() > HISTORY_SIZE ? new ArrayList<>(history.subList(history.size() - HISTORY_SIZE, history.size())) : history;
+    }
+
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, ..., mask) (material3). */
+    public static qm1.Colors f(long checkedThumbColor, long checkedTrackColor, long unused1, long unused2,
+            Composer composer, int mask) {
+        return new qm1.Colors(checkedThumbColor, checkedTrackColor);
+    }
+
+    /** The app's switch: on or off, onChange gets the new value. */
+    public static void b(boolean checked, d60 onChange, Composer composer, int changed) {
+        qm1.a(checked, onChange, null, false, null, composer, 0);
+    }
+
+    /**
+     * The computer-game setup's time-control picker: one selectable item per control (its code, or
+     * "no clock"); onChange gets the chosen TimeControl.
+     */
+    public static void d(TimeControl value, d60 onChange, Composer composer, int changed) {
+        composer.open(new ScreenNode("row"));
+        for (TimeControl control : TimeControl.values()) {
+            ScreenNode item = new ScreenNode(ScreenNode.SELECTABLE,
+                    control.timed() ? control.code : cf1.s(R.string.time_control_none, composer));
+            item.checked = control == value;
+            item.onClick = () -> onChange.i(control);
+            composer.emit(item);
+        }
+        composer.close();
+    }
+}

@@ -1,0 +1,59 @@
+// Merges material3's buttons and card with app members that later issues add.
+package unnamed;
+
+/**
+ * A minified class: material3's Button (a), Card (b) and OutlinedButton (c) so far. A button is a
+ * clickable node wrapping its content (so a click on its label finds it); a card is a layout
+ * node around its content. Not final, so that later issues can add to it.
+ */
+public class y80 {
+    // Keys of the groups the contents run in.
+    private static final int BUTTON_KEY = 1507000601;
+    private static final int CARD_KEY = 1507000602;
+    private static final int OUTLINED_BUTTON_KEY = 1507000603;
+    // The changed flags content lambdas are called with (the "static" flags of a fixed scope).
+    private static final int CONTENT_FLAGS = 6;
+
+    protected y80() {
+    }
+
+    /** Button(onClick, modifier, enabled, content): defaults bit 2 leaves modifier empty, bit 4 enabled true. */
+    public static void a(s50 onClick, zq0 modifier, boolean enabled, i60 content, Composer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults, BUTTON_KEY);
+    }
+
+    /** Card(modifier, colors, content): a layout node with the content's nodes in it. */
+    public static void b(zq0 modifier, Object colors, i60 content, Composer composer, int changed) {
+        ScreenNode card = new ScreenNode("card");
+        if (modifier != null) {
+            modifier.applyTo(card);
+        }
+        composer.open(card);
+        composer.V(CARD_KEY);
+        content.f(hm.a, composer, CONTENT_FLAGS);
+        composer.p(false);
+        composer.close();
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, content), with a's defaults. */
+    public static void c(s50 onClick, zq0 modifier, boolean enabled, i60 content, Composer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, content, composer, defaults, OUTLINED_BUTTON_KEY);
+    }
+
+    private static void button(s50 onClick, zq0 modifier, boolean enabled, i60 content, Composer composer,
+            int defaults, int key) {
+        ScreenNode button = new ScreenNode(ScreenNode.BUTTON);
+        if ((defaults & 2) == 0 && modifier != null) {
+            modifier.applyTo(button);
+        }
+        button.onClick = onClick;
+        button.enabled = (defaults & 4) != 0 || enabled;
+        composer.open(button);
+        composer.V(key);
+        content.f(pb1.a, composer, CONTENT_FLAGS);
+        composer.p(false);
+        composer.close();
+    }
+}

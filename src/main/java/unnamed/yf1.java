@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * An R8-merged static holder. The app's member here is a, the title of a group of rows (the
+ * licences screen's groups); other members come with their own issues. Not final, so that they can.
+ */
+public class yf1 {
+    protected yf1() {
+    }
+
+    public static void a(String title, zq0 modifier, Composer composer, int changed) {
+        DelayUtils.sectionTitle(title, modifier, composer, changed);
+    }
+
+    /**
+     * A segmented selector: one selectable segment per label, the one at selectedIndex selected
+     * (none for -1); onSelect gets the index of the segment chosen.
+     */
+    public static void b(java.util.List labels, int selectedIndex, d60 onSelect, Composer composer, int changed) {
+        composer.open(new ScreenNode("segmented"));
+        for (int index = 0; index < labels.size(); index++) {
+            int chosen = index;
+            ScreenNode segment = new ScreenNode(ScreenNode.SELECTABLE, String.valueOf(labels.get(index)));
+            segment.checked = index == selectedIndex;
+            segment.onClick = () -> onSelect.i(chosen);
+            composer.emit(segment);
+        }
+        composer.close();
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Issue 15: appearance settings kept through SettingsViewModel, the permissions card's states,
+ * the account name, and the diagnostics the permissions screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SettingsTest {
+    private static SettingsViewModel settingsOfNewActivity(ActivityController<ComponentActivity> controller) {
+        return controller.get().viewModel(SettingsViewModel.class);
+    }
+
+    @Test
+    public void appearanceTogglesAndThemeSurviveARestartOfTheActivity() {
+        ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
+        SettingsViewModel settings = settingsOfNewActivity(first);
+        nt0 coordinates = of1.v(settings.showCoordinates.getValue());
+        nt0 check = of1.v(settings.highlightCheck.getValue());
+        nt0 theme = of1.v(settings.boardTheme.getValue());
+        // As the appearance screen's switches and theme rows call them.
+        new rc(settings, coordinates, 0).i(false);
+        new rc(settings, check, 3).i(false);
+        new b2(BoardTheme.BLUE, settings, theme, 1).a();
+        assertEquals(false, coordinates.getValue());
+        assertSame(BoardTheme.BLUE, theme.getValue());
+        // The board follows the flows.
+        assertEquals(false, settings.showCoordinates.getValue());
+        assertSame(BoardTheme.BLUE, settings.boardTheme.getValue());
+        first.pause().stop().destroy();
+
+        SettingsViewModel again = settingsOfNewActivity(Robolectric.buildActivity(ComponentActivity.class).setup());
+        assertNotEquals(settings, again);
+        assertEquals(false, again.showCoordinates.getValue());
+        assertEquals(false, again.highlightCheck.getValue());
+        assertEquals(true, again.highlightLastMove.getValue());
+        assertSame(BoardTheme.BLUE, again.boardTheme.getValue());
+    }
+
+    @Test
+    public void eachSwitchIndexWritesItsOwnSetting() {
+        SettingsViewModel settings = new SettingsViewModel(RuntimeEnvironment.getApplication());
+        rk1[] flows = {settings.showCoordinates, settings.imagePieces, settings.highlightLastMove, settings.highlightCheck, settings.showOpening};
+        for (int kind = 0; kind < flows.length; kind++) {
+            boolean before = (Boolean) flows[kind].getValue();
+            new rc(settings, of1.v(before), kind).i(!before);
+            for (int other = 0; other < flows.length; other++) {
+                SettingsViewModel reread = new SettingsViewModel(RuntimeEnvironment.getApplication());
+                rk1[] stored = {reread.showCoordinates, reread.imagePieces, reread.highlightLastMove, reread.highlightCheck, reread.showOpening};
+                assertEquals("kind " + kind + " vs setting " + other, other == kind ? !before : (Boolean) flows[other].getValue(), stored[other].getValue());
+            }
+            new rc(settings, of1.v(!before), kind).i(before);
+        }
+        // The settings screen's opening switch (kind 5, reached as gg) is the same setting as kind 4.
+        new rc((gg) settings, of1.v(true), 5).i(false);
+        assertEquals(false, new SettingsViewModel(RuntimeEnvironment.getApplication()).showOpening.getValue());
+    }
+
+    @Test
+    public void anUnknownStoredThemeFallsBackToTheFirst() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_settings", 0).edit().putString("board_theme", "PURPLE").commit();
+        assertSame(BoardTheme.entries.get(0), new SettingsViewModel(app).boardTheme.getValue());
+    }
+
+    @Test
+    public void permissionCardIsBlockedUntilEveryNearbyPermissionIsGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(mc.a.length > 0);
+        assertTrue(PermissionStatus.of(app).isBlocked());
+        assertFalse(PermissionState.of(app).granted);
+        // One missing permission still blocks.
+        for (int i = 0; i < mc.a.length - 1; i++) {
+            shadowOf(app).grantPermissions(mc.a[i]);
+        }
+        assertTrue(PermissionStatus.of(app).isBlocked());
+        shadowOf(app).grantPermissions(mc.a[mc.a.length - 1]);
+        assertFalse(PermissionStatus.of(app).isBlocked());
+        assertTrue(PermissionState.of(app).granted);
+        shadowOf(app).denyPermissions(mc.a[0]);
+        assertTrue(PermissionStatus.of(app).isBlocked());
+    }
+
+    @Test
+    public void olderAndroidVersionsNeedNoRuntimePermission() {
+        assertEquals(0, mc.requiredPermissions(30).length);
+        assertEquals(3, mc.requiredPermissions(31).length);
+        assertTrue(mc.a(RuntimeEnvironment.getApplication(), mc.requiredPermissions(30)));
+    }
+
+    @Test
+    public void accountNameSavedFromTheRenameDialogIsShownAgainAfterARestart() {
+        Application app = RuntimeEnvironment.getApplication();
+        k71 before = k71.load(app);
+        assertEquals("", before.b);
+        k71.save(app, new k71(before.b, "/avatar.jpg", null, 3));
+        nt0 typed = of1.v("  Magnus  ");
+        // The account screen's onSave stores the profile with the new name.
+        Function1 onSave = name -> {
+            k71.save(app, k71.load(app).withName((String) name));
+            return qu1.a;
+        };
+        new SaveAction(onSave, (MutableState) typed, 0).get();
+        k71 after = k71.load(app);
+        assertEquals("Magnus", after.b);
+        assertEquals("/avatar.jpg", after.c);
+        assertEquals(Integer.valueOf(3), after.e);
+    }
+
+    @Test
+    public void ratingHistoryEndsWithTheCurrentRatingAndSkipsDamagedPoints() {
+        Application app = RuntimeEnvironment.getApplication();
+        vf1.a = app;
+        try {
+            assertEquals(qm.START_RATING, qm.v().value);
+            assertEquals(java.util.Arrays.asList(1500), vf1.p(1500));
+            StringBuilder stored = new StringBuilder("1400,x,1450");
+            for (int i = 0; i < 40; i++) {
+                stored.append(",").append(1000 + i);
+            }
+            app.getSharedPreferences("chess_stats_prefs", 0).edit().putString("rating_history", stored.toString()).putInt("rating", 1620).commit();
+            assertEquals(1620, qm.v().value);
+            java.util.List<Integer> history = vf1.p(1620);
+            assertEquals(30, history.size());
+            assertEquals(Integer.valueOf(1620), history.get(29));
+            assertEquals(Integer.valueOf(1039), history.get(28));
+        } finally {
+            vf1.a = null;
+        }
+    }
+
+    @Test
+    public void aLoggedFailureBecomesTheLastReasonAndTheLogKeepsItsLines() {
+        Diagnostics.lastReason.setValue(FailureReason.NONE);
+        LogExporter.log("LAN", "started");
+        assertSame(FailureReason.NONE, Diagnostics.lastReason.getValue());
+        LogExporter.log("LAN", FailureReason.PORT_BUSY, "bind failed");
+        assertSame(FailureReason.PORT_BUSY, Diagnostics.lastReason.getValue());
+        String text = LogExporter.text();
+        assertTrue(text, text.matches("(?s).*\\d\\d:\\d\\d:\\d\\d \\[I\\] LAN: started\n.*\\[E\\] LAN: PORT_BUSY: bind failed\n"));
+        for (int i = 0; i < 600; i++) {
+            LogExporter.log("T", "line " + i);
+        }
+        java.util.List<?> kept = (java.util.List<?>) LogExporter.logs.getValue();
+        assertEquals(500, kept.size());
+        assertEquals("T: line 599", ((LogEntry) kept.get(499)).message);
+    }
+
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappingAnAppearanceRowFlipsItsSwitchAndTheSetting() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        SettingsViewModel settings = activity.viewModel(SettingsViewModel.class);
+        // ScreenContent's appearance branch: a state seeded from the settings, its row, and rc.
+        nt0 coordinates = of1.v(settings.showCoordinates.getValue());
+        d60 onToggle = new rc(settings, coordinates, 0);
+        activity.setContent((composer, changed) -> {
+            il.d("Coordinates", "Show file and rank labels", (Boolean) coordinates.getValue(), onToggle, (Composer) composer, 0);
+            return qu1.a;
+        });
+        ComposeHostView host = activity.getComposeHost();
+        assertEquals(Boolean.TRUE, host.find("Coordinates").parent.parent.children.get(1).checked);
+        assertTrue(host.click("Coordinates"));
+        idle();
+        assertEquals(Boolean.FALSE, host.find("Coordinates").parent.parent.children.get(1).checked);
+        assertEquals(false, settings.showCoordinates.getValue());
+    }
+
+    @Test
+    public void aGrantedPermissionRowAsksForNothing() {
+        java.util.List<String> asked = new java.util.ArrayList<>();
+        Thunk onRequest = () -> {
+            asked.add("nearby");
+            return qu1.a;
+        };
+        nt0 granted = of1.v(false);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity.setContent((composer, changed) -> {
+            ComposableLambdas.permissionItem((Boolean) granted.getValue(), "Nearby devices", "Needed to find players",
+                    onRequest, com.example.chessapp.R.drawable.ic_communication, (Composer) composer, 0);
+            return qu1.a;
+        });
+        ComposeHostView host = activity.getComposeHost();
+        assertTrue(host.dump(), host.dump().contains("ic_permissions"));
+        assertTrue(host.click("Nearby devices"));
+        assertEquals(1, asked.size());
+        granted.setValue(true);
+        idle();
+        assertTrue(host.dump(), host.dump().contains("ic_check_permission"));
+        assertFalse(host.click("Nearby devices"));
+        assertEquals(1, asked.size());
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.ui.draw.DrawBehindElement: Modifier.drawBehind.
+package unnamed;
+
+/** Gives the node it is applied to a drawing (called with a DrawScope); the node is a drawing surface. */
+public final class DrawBehindElement extends ModifierElement {
+    public final d60 onDraw;
+
+    public DrawBehindElement(d60 onDraw) {
+        super("drawBehind");
+        this.onDraw = onDraw;
+    }
+
+    @Override
+    public void applyTo(ScreenNode node) {
+        node.onDraw = onDraw;
+    }
+}

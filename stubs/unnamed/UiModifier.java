@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.Modifier under a recovered name; zq0 is the full type.
+package unnamed;
+
+/** A modifier as the files that call it UiModifier see it; every modifier is a zq0. */
+public interface UiModifier {
+    /** This modifier, then other. */
+    UiModifier then(UiModifier other);
+}

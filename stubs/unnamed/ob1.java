@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy (minified).
+package unnamed;
+
+/** A row's policy: it makes the node it is set on a row (p3.L); nothing is measured. */
+public final class ob1 {
+    public final yc arrangement;
+    public final ef alignment;
+
+    ob1(yc arrangement, ef alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,61 @@
+// Stands in for a minified class merging ComposeUiNode's setters, Alignment's constants and BoxScopeInstance.
+package unnamed;
+
+/**
+ * The setters that inlined Row, Column and Box apply (jf1.v) to the node composer.Y opened, the
+ * alignments they take, and the box content scope (z, whose j is Modifier.align).
+ */
+public final class p3 {
+    /** SetMeasurePolicy: the policy says what the node is, a column, a row or a box. */
+    public static final yn L = (node, policy) -> {
+        if (policy instanceof gm) {
+            ((ScreenNode) node).kind = "column";
+        } else if (policy instanceof ob1) {
+            ((ScreenNode) node).kind = "row";
+        } else if (policy instanceof fq0) {
+            ((ScreenNode) node).kind = "box";
+        }
+        return qu1.a;
+    };
+    /** SetResolvedCompositionLocals: the composer keeps the locals itself. */
+    public static final yn K = (node, locals) -> qu1.a;
+    /** SetCompositeKeyHash: nothing reads it. */
+    public static final yn M = (node, hash) -> qu1.a;
+    /** SetModifier: the modifier is applied to the node. */
+    public static final yn J = (node, modifier) -> {
+        if (modifier != null) {
+            ((zq0) modifier).applyTo((ScreenNode) node);
+        }
+        return qu1.a;
+    };
+
+    /** Alignment.TopStart. */
+    public static final ff f = new ff("TopStart", -1.0F, -1.0F);
+    /** Alignment.TopEnd. */
+    public static final ff h = new ff("TopEnd", 1.0F, -1.0F);
+    /** Alignment.Center. */
+    public static final ff j = new ff("Center", 0.0F, 0.0F);
+    /** Alignment.BottomStart. */
+    public static final ff l = new ff("BottomStart", -1.0F, 1.0F);
+    /** Alignment.BottomEnd. */
+    public static final ff n = new ff("BottomEnd", 1.0F, 1.0F);
+    /** Alignment.Top. */
+    public static final ef o = new ef("Top", -1.0F);
+    /** Alignment.CenterVertically. */
+    public static final ef p = new ef("CenterVertically", 0.0F);
+    /** Alignment.Start. */
+    public static final df r = new df("Start", -1.0F);
+    /** Alignment.CenterHorizontally. */
+    public static final df s = new df("CenterHorizontally", 0.0F);
+
+    /** BoxScopeInstance: the receiver box content is called with. */
+    public static final p3 z = new p3();
+
+    private p3() {
+    }
+
+    /** Modifier.align(alignment) in a box. */
+    public zq0 j(ff alignment) {
+        return new ModifierElement("align(" + alignment + ")");
+    }
+}

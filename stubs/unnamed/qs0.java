@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource (minified).
+package unnamed;
+
+/** Where a clickable's presses would be told; nothing listens here, so it only has to exist. */
+public final class qs0 {
+    public qs0() {
+    }
+}

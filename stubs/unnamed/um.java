@@ -1,0 +1,16 @@
+// Stands in for a minified class merging Compose's materializeModifier with material3's HorizontalDivider.
+package unnamed;
+
+public final class um {
+    private um() {
+    }
+
+    /** materializeModifier: composed modifiers are not used here, so the modifier is as it is. */
+    public static zq0 V(Composer composer, zq0 modifier) {
+        return modifier == null ? wq0.a : modifier;
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): a line that shows nothing to find or click. */
+    public static void h(zq0 modifier, float thickness, long color, Composer composer, int changed) {
+    }
+}

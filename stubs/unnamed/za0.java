@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.graphics.Shape (minified); RectangleShape is one, f02.s.
+package unnamed;
+
+/** A shape for clip, background and border; nothing is drawn here, so it is only a name. */
+public interface za0 {
+}
