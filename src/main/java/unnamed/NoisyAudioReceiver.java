@@ -11,7 +11,7 @@ public final class NoisyAudioReceiver extends BroadcastReceiver {
         // When output is about to turn noisy, such as headphones being unplugged, the shared
         // player pauses. Nothing happens if no player exists or it is not playing.
         if (Objects2.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
-            MediaPlayer player = SoundPlayer.mediaPlayer;
+            MediaPlayer player = SoundPlayer.player;
             if (player != null) {
                 if (player.isPlaying()) {
                     player.pause();
