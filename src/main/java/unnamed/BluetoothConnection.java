@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** A friend-game connection over Bluetooth: the StorageRepository link under the shared protocol. */
+public final class BluetoothConnection extends PeerConnection {
+    public final StorageRepository link;
+
+    public BluetoothConnection(Context context, StorageRepository link) {
+        super(context);
+        this.link = link;
+    }
+
+    /** Follows the link: its lines are decoded here, and its state brings the handshake up or down. */
+    public void start(gs scope) {
+        link.handlers.add(envelope -> {
+            onEnvelope((Envelope) envelope);
+            return qu1.a;
+        });
+        FlowCollector<Object> follower = (state, continuation) -> {
+            if (state == ConnectionState.CONNECTED && connectionState.getValue() != ConnectionState.CONNECTED) {
+                // The hello is written from the IO dispatcher: a Bluetooth write waits for its ack.
+                f02.z(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
+                    onLinkUp();
+                    return kotlin.Unit.INSTANCE;
+                }, 2);
+            } else if (state == ConnectionState.DISCONNECTED && connectionState.getValue() == ConnectionState.CONNECTED) {
+                onLinkDown();
+            } else if (state == ConnectionState.FAILED) {
+                onLinkFailed();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        f02.z(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> link.connectionState.collect(follower,
+                (kotlin.coroutines.Continuation) c), 3);
+    }
+
+    @Override
+    protected String ownKey() {
+        return ChessEngine.identity.getPublicKeyBase64(context);
+    }
+
+    @Override
+    protected String ownId() {
+        return ChessEngine.identity.localHash(context);
+    }
+
+    @Override
+    protected String sign(String text) {
+        return ChessEngine.identity.signData(context, text);
+    }
+
+    @Override
+    protected boolean verify(String key, String text, String signature) {
+        return ChessEngine.verifySignature(key, text, signature);
+    }
+
+    @Override
+    protected boolean write(String line) {
+        return link.writeString(line, false);
+    }
+
+    @Override
+    public void close() {
+        link.close();
+    }
+}

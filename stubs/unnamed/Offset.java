@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.Alignment under a recovered name; Point2 implements it.
+package unnamed;
+
+public interface Offset {
+    /**
+     * Where a child of the packed IntSize size goes in the packed IntSize space, as a packed
+     * IntOffset (first value in the high 32 bits, second in the low).
+     */
+    long align(long size, long space, LayoutDirection layoutDirection);
+}

@@ -1,0 +1,30 @@
+// Stands in for ComposeUiNode's setter lambdas (a kinded lambda class merged into ChessEngine's statics).
+package unnamed;
+
+/**
+ * The node setters by kind: 11 SetModifier, 12 SetResolvedCompositionLocals, 13 SetMeasurePolicy,
+ * 14 SetCompositeKeyHash; each hands on to p3's setter of the same job.
+ */
+public final class Value implements yn {
+    public final int kind;
+
+    public Value(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object node, Object value) {
+        switch (kind) {
+            case 11:
+                return p3.J.g(node, value);
+            case 12:
+                return p3.K.g(node, value);
+            case 13:
+                return p3.L.g(node, value);
+            case 14:
+                return p3.M.g(node, value);
+            default:
+                throw new IllegalStateException("unknown setter kind " + kind);
+        }
+    }
+}
