@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * The suspend lambda GameViewModel.init launches: it loads the lessons of openings/courses.tsv on
+ * the IO dispatcher (ContextInitializer variant 1, which also loads the explorer), then hands them
+ * to the view model and refreshes its stats on the caller's dispatcher.
+ */
+public final class BackgroundTask extends SuspendBlock implements TwoArgFunction {
+    public final GameViewModel viewModel;
+    public final Context context;
+    /** R8's merged-lambda selector; the view model passes 12, the only job here. */
+    public final int kind;
+    /** 0 before the load, 1 after it resumed. */
+    public int label;
+
+    public BackgroundTask(GameViewModel viewModel, Context context, ContinuationRef completion, int kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((BackgroundTask) create((ContinuationRef) br.of((kotlin.coroutines.Continuation<?>) completion), scope))
+                .invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public ContinuationRef create(ContinuationRef completion, Object scope) {
+        return new BackgroundTask(viewModel, context, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object loaded;
+        switch (label) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                label = 1;
+                loaded = CoroutineBuilders.withContext(BackgroundDispatcher.instance,
+                        new ContextInitializer(context, null, 1), this);
+                if (loaded == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return loaded;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                loaded = result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // The list is replaced before the stats are rebuilt from it.
+        viewModel.lessons = (List) loaded;
+        viewModel.refreshStats();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The share screen's "send with another app" button: the same single-flight start as ActionRunner
+ * kind 2, which it hands on to (isSharing is the running flag, shareFailed the failed flag).
+ */
+public final class p7 implements s50 {
+    public final gs scope;
+    public final nt0 isSharing;
+    public final nt0 shareFailed;
+    public final Context context;
+    public final String shareLabel;
+
+    public p7(gs scope, nt0 isSharing, nt0 shareFailed, Context context, String shareLabel) {
+        this.scope = scope;
+        this.isSharing = isSharing;
+        this.shareFailed = shareFailed;
+        this.context = context;
+        this.shareLabel = shareLabel;
+    }
+
+    @Override
+    public Object a() {
+        return new ActionRunner(scope, (MutableValue) isSharing, (MutableValue) shareFailed, context, shareLabel).invoke();
+    }
+}
