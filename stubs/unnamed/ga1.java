@@ -17,7 +17,7 @@ public abstract class ga1 extends RestrictedLambdaBase {
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         return q(result);
     }
 }

@@ -7,7 +7,7 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.ArrayList
 
-class SwitchingSuspendLambda : BaseContinuation, TwoArgFunction {
+class SwitchingSuspendLambda : SuspendLambdaBase, TwoArgFunction {
     var target: Any? = null
     var label: Int = 0
     val caseId: Int

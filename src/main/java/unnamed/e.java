@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Bound method references as R8 merged them (kotlin.jvm.internal.FunctionReferenceImpl with a
  * receiver): kind picks the method called. kind 8 is the puzzle board's
- * PuzzleViewModel::onSquareClicked; the other kinds (LanPresenceManager::isOnline is 1 and 2)
- * belong to their own issues.
+ * PuzzleViewModel::onSquareClicked, 1 and 2 the friends screen's LanPresenceManager::isOnline;
+ * the other kinds belong to their own issues.
  */
 public final class e extends FunctionReferenceBase implements d60 {
     public final int arity;
@@ -26,6 +26,9 @@ public final class e extends FunctionReferenceBase implements d60 {
     @Override
     public Object i(Object value) {
         switch (kind) {
+            case 1:
+            case 2:
+                return ((LanPresenceManager) receiver).isOnline((String) value);
             case 8:
                 ((PuzzleViewModel) receiver).onSquareClicked(((Number) value).intValue());
                 return qu1.a;

@@ -22,6 +22,17 @@ public final class u1 implements s50 {
             case 26:
                 state.setValue(Boolean.TRUE);
                 return qu1.a;
+            case 12:
+            case 18:
+            case 20:
+                // The app dialog's dismiss (12) and the leave-game (18) and resign (20) dialogs'
+                // Cancel hide their dialog.
+                state.setValue(Boolean.FALSE);
+                return qu1.a;
+            case 15:
+                // The friends screen's friend dialog closes by clearing the picked friend.
+                state.setValue(null);
+                return qu1.a;
             default:
                 throw new IllegalStateException("u1 kind " + kind + " is not written yet");
         }

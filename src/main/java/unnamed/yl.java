@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * A minified class: only MaterialTheme.typography is here so far; the app's friend dialog and
- * groups come later. Not final, so that they can.
+ * A minified class: MaterialTheme.typography, and the friends screen's friend group (d) and
+ * friend dialog (c). Not final, so that later issues can add to it.
  */
 public class yl {
     protected yl() {
@@ -12,5 +12,68 @@ public class yl {
     /** MaterialTheme.typography: the hu1 provided (iu1.a). */
     public static hu1 I(Composer composer) {
         return (hu1) composer.j(iu1.a);
+    }
+
+    /**
+     * A group of the friends screen: its title (none when null), then one row per friend with the
+     * name, the rating and an online mark. A click on the row picks the friend (the details
+     * dialog); its Play button hands the friend to onPlay (the play dialog). onAdd is the screen's
+     * add action, which a group does not show.
+     */
+    public static void d(String title, java.util.List friends, d60 isOnline, d60 onSelect, d60 onPlay, s50 onAdd,
+            Composer composer, int changed) {
+        if (title != null) {
+            DelayUtils.sectionTitle(title, null, composer, 0);
+        }
+        for (Object item : friends) {
+            Friend friend = (Friend) item;
+            ScreenNode row = new ScreenNode("row");
+            row.onClick = () -> onSelect.i(friend);
+            composer.open(row);
+            mq1.b(friendName(friend, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    I(composer).j, composer, 0, 0, 131066);
+            if (friend.rating != null) {
+                mq1.b(cf1.t(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
+                        pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).l, composer, 0,
+                        0, 131066);
+            }
+            if ((Boolean) isOnline.i(friend.id)) {
+                yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, ir1.a, null, null, composer, 0, 24);
+            }
+            ScreenNode play = new ScreenNode(ScreenNode.BUTTON, cf1.s(com.example.chessapp.R.string.players_play, composer));
+            play.onClick = () -> onPlay.i(friend);
+            composer.emit(play);
+            composer.close();
+        }
+    }
+
+    /**
+     * The dialog about one friend: name, rating, whether presence sees it online, and its address.
+     * The dismiss callback sits on the dialog node itself (a tap outside it, or back).
+     */
+    public static void c(Friend friend, boolean online, s50 onDismiss, Composer composer, int changed) {
+        ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
+        dialog.onClick = onDismiss;
+        composer.open(dialog);
+        mq1.b(friendName(friend, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                I(composer).f, composer, 0, 0, 131066);
+        if (friend.rating != null) {
+            mq1.b(cf1.t(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
+                    w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).k, composer, 0, 0, 131066);
+        }
+        if (online) {
+            yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, ir1.a, null, null, composer, 0, 24);
+        }
+        if (friend.address != null && !friend.address.isEmpty()) {
+            mq1.b(friend.address, null, pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    I(composer).l, composer, 0, 0, 131066);
+        }
+        composer.close();
+    }
+
+    // A friend without a name is shown as "Unknown player".
+    private static String friendName(Friend friend, Composer composer) {
+        return friend.name == null || friend.name.trim().isEmpty()
+                ? cf1.s(com.example.chessapp.R.string.players_unknown_name, composer) : friend.name;
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The app dialog's scrim (minified name): a drawBehind block that fills the whole area with the
+ * scrim colour, its alpha scaled by the dialog's appear animation, so the scrim fades in with it.
+ */
+public final class gc implements d60 {
+    public final long color;
+    public final ok1 alpha;
+
+    public gc(long color, ok1 alpha) {
+        this.color = color;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        DrawScope scope = (DrawScope) receiver;
+        float colorAlpha = (pl.argb(color) >>> 24) / 255.0F;
+        long faded = pl.b(colorAlpha * ((Number) alpha.getValue()).floatValue(), color);
+        DrawScope.drawRect(scope, faded, 0L, scope.getSize(), PaintStyles.DEFAULT, 62);
+        return qu1.a;
+    }
+}

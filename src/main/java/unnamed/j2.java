@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.example.chessapp.R;
+
+/**
+ * Merged composable contents (minified name). Kind 1 is a board-theme row of the appearance
+ * settings: the theme's name, and a check mark while it is the chosen theme. The row's click is on
+ * the card around it (b2). The image-pieces state is captured for the row's piece preview, which
+ * the recovered code does not show, so it is only kept here.
+ */
+public final class j2 implements i60 {
+    public final Object first;
+    public final nt0 second;
+    public final nt0 state;
+    public final int kind;
+
+    public j2(Object first, nt0 second, nt0 state, int kind) {
+        this.first = first;
+        this.second = second;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composerObject, Object changedObject) {
+        if (kind != 1) {
+            throw new IllegalStateException("j2 kind " + kind + " is not written yet");
+        }
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            BoardTheme theme = (BoardTheme) first;
+            mq1.b(cf1.s(theme.nameRes, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    yl.I(composer).j, composer, 0, 0, 131066);
+            if (state.getValue() == theme) {
+                composer.V(1127946301);
+                yp0.b(R.drawable.ic_check_box, 20.0F, ir1.a, null, null, composer, 0, 24);
+                composer.p(false);
+            } else {
+                composer.V(1127946302);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        return qu1.a;
+    }
+}

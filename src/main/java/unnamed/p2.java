@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Merged one-argument callbacks that store their argument in one state (minified name). The
+ * friends screen's kinds: 5 the filter segment (index 1 is "online only"), 6 and 8 the friend
+ * picked in the favourites and the other group, 7 and 9 the friend whose dialog those groups
+ * open. The other kinds come with their own issues.
+ */
+public final class p2 implements d60 {
+    public final nt0 state;
+    public final int kind;
+
+    public p2(nt0 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        switch (kind) {
+            case 5:
+                state.setValue(((Number) value).intValue() == 1);
+                return qu1.a;
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                state.setValue((Friend) value);
+                return qu1.a;
+            default:
+                throw new IllegalStateException("p2 kind " + kind + " is not written yet");
+        }
+    }
+}

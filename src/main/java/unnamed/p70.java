@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A dialog's confirm action (minified name): it hides the dialog, then runs the action, so the
+ * action already sees the dialog closed. Kind 0 is the leave-game dialog's confirm. It does what
+ * ResetStateAction does, for callers that hold an s50 and an nt0.
+ */
+public final class p70 implements s50 {
+    public final s50 action;
+    public final nt0 flag;
+    public final int kind;
+
+    public p70(s50 action, nt0 flag, int kind) {
+        this.action = action;
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        flag.setValue(Boolean.FALSE);
+        action.a();
+        return qu1.a;
+    }
+}

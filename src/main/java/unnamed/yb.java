@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Merged LaunchedEffect blocks (minified name). Kind 1 is the app dialog's appear effect: once the
+ * dialog is in the composition it turns visible on, which starts the fade-in. It never suspends,
+ * so it runs to its end as the block is called.
+ */
+public final class yb implements h60 {
+    public final ok1 state;
+    public final br continuation;
+    public final int kind;
+
+    public yb(ok1 state, br continuation, int kind) {
+        this.state = state;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        if (kind != 1) {
+            throw new IllegalStateException("yb kind " + kind + " is not written yet");
+        }
+        ((nt0) state).setValue(Boolean.TRUE);
+        return qu1.a;
+    }
+}

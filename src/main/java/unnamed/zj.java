@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Merged sort helpers of the friends screen (minified name): kind 1 is the selector "is this
+ * friend online" over the presence manager, kind 2 the comparator built from a selector that
+ * puts friends it marks true (online) before the others, keeping the order within each part.
+ */
+public final class zj implements d60, Comparator<Object> {
+    public final int kind;
+    public final Object captured;
+
+    public zj(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object i(Object value) {
+        if (kind != 1) {
+            throw new IllegalStateException("zj kind " + kind + " is not a selector");
+        }
+        return ((LanPresenceManager) captured).isOnline(((Friend) value).id);
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        if (kind != 2) {
+            throw new IllegalStateException("zj kind " + kind + " is not a comparator");
+        }
+        d60 selector = (d60) captured;
+        // Descending, as sortedByDescending: true (online) sorts before false.
+        return ((Boolean) selector.i(b)).compareTo((Boolean) selector.i(a));
+    }
+}
