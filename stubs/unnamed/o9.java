@@ -12,4 +12,17 @@ public final class o9 {
     public static ok1 a(float targetValue, fk1 animationSpec, String label, Composer composer, int changed) {
         return new i21(targetValue);
     }
+
+    /** The default spring spec of animate*AsState. */
+    public static final fk1 a = new fk1() {
+    };
+
+    /**
+     * animateValueAsState(targetValue, typeConverter, animationSpec, finishedListener, label): at
+     * the target at once, as a above.
+     */
+    public static ok1 b(Object targetValue, d60[] typeConverter, fk1 animationSpec, d60 finishedListener, String label,
+            i80 composer, int changed, int defaults) {
+        return new i21(targetValue);
+    }
 }

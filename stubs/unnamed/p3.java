@@ -58,4 +58,9 @@ public final class p3 {
     public zq0 j(ff alignment) {
         return new ModifierElement("align(" + alignment + ")");
     }
+
+    /** BoundsHelperApi29Impl, Api28Impl and Api16Impl (window bounds before API 30). */
+    public static final tg y = new tg(29);
+    public static final tg x = new tg(28);
+    public static final tg w = new tg(16);
 }

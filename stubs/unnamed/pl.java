@@ -11,6 +11,8 @@ public final class pl {
     /** Color.White. */
     public static final long c = 0xFFFFFFFFL << 32;
 
+    /** Color.Unspecified. */
+    public static final long f = 16L;
     public final long a;
 
     public pl(long value) {

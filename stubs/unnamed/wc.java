@@ -17,4 +17,21 @@ public final class wc {
     public static void d(Composer composer, zq0 modifier) {
         wg.leaf(composer, "spacer", modifier);
     }
+
+    /**
+     * CommonDecorationBox(value, innerTextField, type, ..., label, singleLine, enabled,
+     * interactionSource, contentPadding, colors, container): the container, the label, then the
+     * field itself.
+     */
+    public static void a(String value, h60 innerTextField, dp1 type, Object leadingIcon, h60 label,
+            boolean singleLine, boolean enabled, qs0 interactionSource, q11 contentPadding, po1 colors,
+            pn container, i80 composer, int changed, int changed2) {
+        if (container != null) {
+            container.g(composer, 6);
+        }
+        if (label != null) {
+            label.g(composer, 0);
+        }
+        innerTextField.g(composer, 0);
+    }
 }

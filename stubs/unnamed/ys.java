@@ -36,4 +36,43 @@ public final class ys {
         }
         return qu1.a;
     }
+
+    /** OutlinedTextFieldTokens: the colour-scheme token of each text-field colour. */
+    public static final vl A = vl.OnSurface;
+    public static final vl B = vl.OnSurface;
+    public static final vl C = vl.OnSurface;
+    public static final vl D = vl.OnSurface;
+    public static final vl E = vl.OnSurface;
+    public static final vl F = vl.OnSurface;
+    public static final vl G = vl.Error;
+    public static final vl H = vl.OnSurface;
+    public static final vl I = vl.Error;
+    public static final vl J = vl.OnSurfaceVariant;
+    public static final vl K = vl.Error;
+    public static final vl L = vl.Error;
+    public static final vl M = vl.Error;
+    public static final vl N = vl.OnSurface;
+    public static final vl O = vl.Primary;
+    public static final vl P = vl.OnSurfaceVariant;
+    public static final vl Q = vl.Primary;
+    public static final vl R = vl.OnSurfaceVariant;
+    public static final vl S = vl.OnSurfaceVariant;
+    public static final vl T = vl.OnSurface;
+    public static final vl U = vl.OnSurfaceVariant;
+    public static final vl V = vl.OnSurfaceVariant;
+    public static final vl W = vl.OnSurfaceVariant;
+    public static final vl X = vl.OnSurfaceVariant;
+    public static final vl Y = vl.OnSurfaceVariant;
+    public static final vl Z = vl.Outline;
+    public static final vl a0 = vl.OnSurfaceVariant;
+    public static final vl b0 = vl.OnSurfaceVariant;
+    public static final vl y = vl.Primary;
+
+    /** Dp.VectorConverter: a Dp as one animatable float and back. */
+    public static final d60[] o0 = {dp -> ((zw) dp).e, value -> new zw((Float) value)};
+
+    /** modifier.drawWithCache(onBuildDrawCache): the body draws behind the content each time. */
+    public static zq0 p(zq0 modifier, d60 onBuildDrawCache) {
+        return o(modifier, onBuildDrawCache);
+    }
 }

@@ -28,7 +28,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ChessDataLoader implements HorizontalArrangement, VerticalArrangement, EqualityPolicy, SpacingPolicy, WindowBoundsProvider, DisplayPolicy, WindowCallbacks {
+public final class ChessDataLoader implements HorizontalArrangement, VerticalArrangement, EqualityPolicy, SpacingPolicy, DisplayPolicy, WindowCallbacks {
     public final int kind;
 
     public static volatile ArrayList puzzles;

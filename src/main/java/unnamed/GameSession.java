@@ -72,6 +72,8 @@ public final class GameSession extends vw1 implements b80, GameController {
     public OpponentProfile opponent;
     public String opponentKey;
     public PeerConnection connection;
+    /** The friend game's pending actions; set when such a game starts. */
+    public PlaySession session;
     public PeerLink link;
     public ClosingLink closingLink;
     public s50 onDisconnect;
@@ -135,6 +137,7 @@ public final class GameSession extends vw1 implements b80, GameController {
         stopGame();
         this.connection = connection;
         this.gameId = gameId;
+        session = new PlaySession();
         begin(ViewModelHelpers.parseBoard(START_FEN), Collections.emptyList(), myColor, GameMode.VS_PLAYER_NETWORK,
                 AiDifficulty.MEDIUM, timeControl, timeControl.baseMillis, timeControl.baseMillis);
         startClock();
@@ -284,6 +287,10 @@ public final class GameSession extends vw1 implements b80, GameController {
         sans.add(san);
         moves.add(played.uci());
         turn++;
+        // A move answers a flag claim that was waiting for it.
+        if (session != null) {
+            session.snapshot.setValue(null);
+        }
         if (clock != null) {
             clock.switchTurn(board.sideToMove);
         }
@@ -370,7 +377,23 @@ public final class GameSession extends vw1 implements b80, GameController {
         clockJob = f02.z(scope, null, new CoroutineStateMachine(running, null, 8), 3);
         StateAction onTick = new StateAction(2, this);
         clockWatch = f02.z(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) ->
-                running.state.collect(onTick, (kotlin.coroutines.Continuation) continuation), 3);
+                running.state.collect((tick, next) -> {
+                    noteFlag((ClockState2) tick);
+                    return onTick.emit(tick, next);
+                }, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /**
+     * In a friend game the opponent's flag falling on this clock becomes the pending claim, which
+     * StateAction kind 2 has DelayedGattTask submit after autoPlayDelay unless a move comes first.
+     */
+    private void noteFlag(ClockState2 tick) {
+        GameUiState s = current();
+        PlaySession open = session;
+        if (open != null && tick.flagged != null && tick.flagged != s.myColor && s.mode == GameMode.VS_PLAYER_NETWORK
+                && s.status == GameStatus.ONGOING) {
+            open.snapshot.setValue(new SessionSnapshot((PlayerAction) tick.flagged));
+        }
     }
 
     private void stopClock() {
@@ -471,6 +494,25 @@ public final class GameSession extends vw1 implements b80, GameController {
         }
         if (s.mode == GameMode.VS_AI && s.status == GameStatus.ONGOING && s.gameStarted) {
             save();
+        }
+    }
+
+    /**
+     * Submits the player's action in a friend game: a claim of the opponent's flag (the flagged
+     * Side) ends the game on time. Submitted by hand (automatic false), it counts only while it is
+     * still the pending one; the delayed task has checked that itself.
+     */
+    public void submitAction(PlayerAction action, boolean automatic) {
+        PlaySession open = session;
+        SessionSnapshot pending = open == null ? null : (SessionSnapshot) open.snapshot.getValue();
+        if (!automatic && (pending == null || pending.pendingAction != action)) {
+            return;
+        }
+        if (open != null) {
+            open.snapshot.setValue(null);
+        }
+        if (action instanceof Side) {
+            endGame((Side) action, true);
         }
     }
 

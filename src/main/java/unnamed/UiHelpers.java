@@ -12,6 +12,15 @@ public class UiHelpers {
     }
 
     /**
+     * animateScrollToItem(index) of a LazyListState (Compose foundation), teleporting when more than
+     * teleportItems away. The stand-in draws no frames, so the animation ends at once on the item;
+     * it need not suspend, and a plain static keeps this holder Java.
+     */
+    public static void animateScroll(ScrollStep step, int index, int teleportItems, float density) {
+        step.scroller.scrollToIndex(index);
+    }
+
+    /**
      * A player's name for a list row: the name itself, or, when the player never set one, the
      * "unknown player" label with the first four characters of its id, so that two such players
      * can still be told apart.

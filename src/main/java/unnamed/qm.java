@@ -53,4 +53,9 @@ public class qm {
             return name;
         }
     }
+
+    /** collectIsFocusedAsState(interactionSource): nothing tells focus here, so never focused. */
+    public static ok1 m(qs0 interactionSource, i80 composer, int changed) {
+        return of1.w(Boolean.FALSE, composer);
+    }
 }

@@ -76,4 +76,9 @@ public class yl {
         return friend.name == null || friend.name.trim().isEmpty()
                 ? cf1.s(com.example.chessapp.R.string.players_unknown_name, composer) : friend.name;
     }
+
+    /** MotionSchemeKeyTokens.value(): the theme's spec for the token; animations here end at once. */
+    public static fk1 Y(nr0 token, i80 composer) {
+        return o9.a;
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's AwaitPointerEventScope.
+package unnamed;
+
+public interface EventScope {
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal.
+package unnamed;
+
+public interface HorizontalArrangement extends SpacingPolicy {
+    /** Places children of the given sizes in totalSize, writing their offsets to outPositions. */
+    void arrangeHorizontal(tu density, int totalSize, int[] sizes, kh0 layoutDirection, int[] outPositions);
+}

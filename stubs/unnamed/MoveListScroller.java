@@ -1,0 +1,13 @@
+// Stands in for Compose foundation's LazyListState.
+package unnamed;
+
+public class MoveListScroller {
+    /** The list's last layout, a ScrollerConfig. */
+    public final nt0 layoutState = of1.v(new ScrollerConfig(1f));
+    public int firstVisibleIndex;
+
+    /** Shows item index at the top (scrollToItem). */
+    public void scrollToIndex(int index) {
+        firstVisibleIndex = Math.max(0, index);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's packInts/packFloats (two values in one long).
+package unnamed;
+
+public final class Packing {
+    private Packing() {
+    }
+
+    public static long packInts(int high, int low) {
+        return ((long) high << 32) | (low & 0xffffffffL);
+    }
+}

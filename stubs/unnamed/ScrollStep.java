@@ -1,0 +1,14 @@
+// Stands in for Compose foundation's LazyLayoutAnimateScrollScope of a LazyListState (a merged class with a kind).
+package unnamed;
+
+public final class ScrollStep {
+    public final int kind;
+    public final ScrollingScope scope;
+    public final MoveListScroller scroller;
+
+    public ScrollStep(int kind, ScrollingScope scope, MoveListScroller scroller) {
+        this.kind = kind;
+        this.scope = scope;
+        this.scroller = scroller;
+    }
+}

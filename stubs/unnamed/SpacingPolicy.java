@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement's spacing member (minified).
+package unnamed;
+
+public interface SpacingPolicy {
+    /** The space the arrangement puts between children (Arrangement.spacing). */
+    float getOffset();
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.Vertical.
+package unnamed;
+
+public interface VerticalArrangement extends SpacingPolicy {
+    /** Places children of the given sizes in totalSize from the top, writing their offsets. */
+    void arrangeStart(int totalSize, hq0 density, int[] sizes, int[] outPositions);
+}

@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString (minified): f is the plain text.
+package unnamed;
+
+public final class hb implements CharSequence {
+    public final String f;
+
+    public hb(String text) {
+        this.f = text;
+    }
+
+    @Override
+    public int length() {
+        return f.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return f.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new hb(f.substring(start, end));
+    }
+
+    @Override
+    public String toString() {
+        return f;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasureScope (minified).
+package unnamed;
+
+public interface hq0 extends tu {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.unit.Density (minified).
+package unnamed;
+
+public interface tu {
+}

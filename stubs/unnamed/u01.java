@@ -1,0 +1,37 @@
+// Stands in for Compose's restart lambda of ChessDataLoader.drawAnimatedTile (OutlinedTextFieldDefaults.Container).
+package unnamed;
+
+public final class u01 implements h60 {
+    private final ChessDataLoader owner;
+    private final boolean enabled;
+    private final qs0 interactionSource;
+    private final zq0 modifier;
+    private final po1 colors;
+    private final kh1 shape;
+    private final float focusedBorderThickness;
+    private final float unfocusedBorderThickness;
+    private final int changed;
+    private final int defaults;
+
+    public u01(ChessDataLoader owner, boolean enabled, qs0 interactionSource, zq0 modifier, po1 colors, kh1 shape,
+            float focusedBorderThickness, float unfocusedBorderThickness, int changed, int defaults) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.focusedBorderThickness = focusedBorderThickness;
+        this.unfocusedBorderThickness = unfocusedBorderThickness;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /** Recomposes the group with the same arguments (changed | 1: the caller's defaults are set). */
+    @Override
+    public Object g(Object composer, Object ignored) {
+        owner.drawAnimatedTile(enabled, interactionSource, modifier, colors, shape, focusedBorderThickness,
+                unfocusedBorderThickness, (i80) composer, changed | 1, defaults);
+        return qu1.a;
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for Compose's restart lambda of ChessDataLoader.drawLabel (OutlinedTextFieldDefaults.DecorationBox).
+package unnamed;
+
+public final class v01 implements h60 {
+    private final ChessDataLoader owner;
+    private final String value;
+    private final h60 innerTextField;
+    private final boolean enabled;
+    private final boolean singleLine;
+    private final Policy visualTransformation;
+    private final qs0 interactionSource;
+    private final h60 label;
+    private final po1 colors;
+    private final q11 contentPadding;
+    private final pn container;
+    private final int changed;
+
+    public v01(ChessDataLoader owner, String value, h60 innerTextField, boolean enabled, boolean singleLine,
+            Policy visualTransformation, qs0 interactionSource, h60 label, po1 colors, q11 contentPadding,
+            pn container, int changed) {
+        this.owner = owner;
+        this.value = value;
+        this.innerTextField = innerTextField;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.label = label;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.container = container;
+        this.changed = changed;
+    }
+
+    /** Recomposes the group with the same arguments. */
+    @Override
+    public Object g(Object composer, Object ignored) {
+        owner.drawLabel(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label,
+                colors, contentPadding, container, (i80) composer, changed | 1);
+        return qu1.a;
+    }
+}

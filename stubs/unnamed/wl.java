@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.material3.ColorSchemeKt (minified): colours from tokens.
+package unnamed;
+
+public final class wl {
+    private wl() {
+    }
+
+    /** fromToken(colorScheme, token): the scheme's colour for the token (ARGB in the high bits). */
+    public static long a(ul colorScheme, vl token) {
+        switch (token) {
+            case Primary:
+                return colorScheme.primary;
+            case OnSurface:
+                return colorScheme.onSurface;
+            case OnSurfaceVariant:
+                return colorScheme.onSurfaceVariant;
+            case Outline:
+                return colorScheme.outline;
+            default:
+                return colorScheme.error;
+        }
+    }
+}
