@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Only the coroutine members are here so far. */
 public final class CoroutineBuilders {
+    /** SeekableTransitionState's callback for a changed total duration. */
+    public static final Object valueChangeCallback = new CallbackLambda(0, null, null);
+
     private CoroutineBuilders() {
     }
 

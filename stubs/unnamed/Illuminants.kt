@@ -18,4 +18,14 @@ object Illuminants {
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: kotlin.Function2<*, *, *>): Any? =
         CoroutineHelpers.withDispatcher(context, block)
+
+    /** androidx.collection's DELETED marker for removed sparse-array slots. */
+    @JvmField
+    val REMOVED: Any = Any()
+
+    /** Compose's trace counter, handed on to android.os.Trace. */
+    @JvmStatic
+    fun traceCounter(name: String, value: Int) {
+        android.os.Trace.setCounter(name, value.toLong())
+    }
 }

@@ -12,4 +12,12 @@ public final class MiscUtils {
     public static <T> T checkNotNull(T reference, Object errorMessage) {
         return Objects.requireNonNull(reference, String.valueOf(errorMessage));
     }
+
+    /**
+     * Compose popup alignment along one axis: the popup is centred on the anchor that starts at
+     * start (the stand-in knows no other alignment, so direction changes nothing).
+     */
+    public static int alignOffset(int start, int popupSize, int anchorSize, boolean leftToRight) {
+        return start + Math.round((anchorSize - popupSize) / 2f);
+    }
 }

@@ -10,4 +10,14 @@ public final class i80 extends ComposerHandle {
     public i80(ComposeHostView host) {
         super(host);
     }
+
+    /** The slot table. */
+    public li1 c = new li1();
+    /** Whether source information is collected. */
+    public boolean C;
+
+    /** The current composition stack as trace values. */
+    public java.util.List<Object> D() {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -18,4 +18,11 @@ public final class qn {
         lambda.update(block);
         return lambda;
     }
+
+    /** IntSize.toSize: both halves of the packed value turned to float bits. */
+    public static long Q(long size) {
+        long w = Float.floatToRawIntBits((float) (size >> 32)) & 0xffffffffL;
+        long h = Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
+        return (w << 32) | h;
+    }
 }

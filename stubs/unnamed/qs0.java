@@ -5,4 +5,9 @@ package unnamed;
 public final class qs0 {
     public qs0() {
     }
+
+    /** emit(interaction): nothing listens, so it completes at once. */
+    public Object emit(Object interaction, kotlin.coroutines.Continuation<?> continuation) {
+        return UnitValue.INSTANCE;
+    }
 }

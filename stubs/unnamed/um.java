@@ -13,4 +13,17 @@ public final class um {
     /** HorizontalDivider(modifier, thickness, color): a line that shows nothing to find or click. */
     public static void h(zq0 modifier, float thickness, long color, Composer composer, int changed) {
     }
+
+    /** A Compose helper taking the mapped value as it is. */
+    public static Object i0(Object value) {
+        return value;
+    }
+
+    /** MutableVector pop: the last pushed node, or null when there is none. */
+    public static yq0 t(pt0 stack) {
+        if (stack == null || stack.a.isEmpty()) {
+            return null;
+        }
+        return (yq0) stack.a.remove(stack.a.size() - 1);
+    }
 }

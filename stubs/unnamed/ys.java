@@ -75,4 +75,9 @@ public final class ys {
     public static zq0 p(zq0 modifier, d60 onBuildDrawCache) {
         return o(modifier, onBuildDrawCache);
     }
+
+    /** InputStream.copyTo(out, bufferSize). */
+    public static long l(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
 }

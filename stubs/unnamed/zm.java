@@ -11,4 +11,9 @@ public final class zm {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
         return new be0(range.getFirst(), range.getLast());
     }
+
+    /** currentValueOf(CompositionLocal): no local is provided to a node here. */
+    public static Object v(l40 node, Object local) {
+        return null;
+    }
 }

@@ -399,7 +399,7 @@ public final class CaptureTask implements s50 {
                         receiveJob.a(null);
                     }
                     gameViewModel.receiveJob = null;
-                    GameSession session = gameViewModel.session;
+                    PlaySession session = gameViewModel.session;
                     if (session != null) {
                         session.stop();
                     }
@@ -434,7 +434,7 @@ public final class CaptureTask implements s50 {
                     }
                 } else {
                     gameViewModel.stopGame();
-                    GameSession localSession = gameViewModel.session;
+                    PlaySession localSession = gameViewModel.session;
                     if (localSession != null) {
                         rf0 sessionJob = localSession.job;
                         if (sessionJob != null) {
@@ -523,9 +523,9 @@ public final class CaptureTask implements s50 {
                 // The game is restored and resumed only for an ongoing game against the AI;
                 // navigation to "game" happens in every case.
                 if (aiState.mode == GameMode.VS_AI && aiState.status == GameStatus.ONGOING) {
-                    GameSession aiSession = aiViewModel.session;
+                    PlaySession aiSession = aiViewModel.session;
                     if (aiSession != null) {
-                        aiSession.restore(aiState.board.position);
+                        aiSession.restore(aiState.board);
                     }
                     aiViewModel.resumeAi();
                 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Suspend block whose variant picks the job: 0 loads explorer data only, 1 also loads entries and
  * returns them.
  */
-public final class ContextInitializer extends SuspendBlock implements TwoArgFunction {
+public class ContextInitializer extends SuspendBlock implements TwoArgFunction {
     public final int variant;
     public final Context context;
     public Object scope;

@@ -111,7 +111,7 @@ class CoroutineStateMachine(
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
-                        val sink = this.capturedK as EventSink
+                        val sink = this.capturedK as qs0
                         val event = this.capturedL as EmittedEvent
                         this.label = 1
                         if (sink.emit(event, this) === suspended) {
@@ -399,7 +399,7 @@ class CoroutineStateMachine(
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
-                        val sink = this.capturedK as EventSink
+                        val sink = this.capturedK as qs0
                         val signal = this.capturedL as EmittedSignal
                         this.label = 1
                         if (sink.emit(signal, this) === suspended) {
@@ -584,7 +584,7 @@ class CoroutineStateMachine(
                 return UnitValue.INSTANCE
             }
             11 -> {
-                val stack: ValueHolder = this.capturedL as MutableValueHolder
+                val stack: MutableValueHolder = this.capturedL as MutableValueHolder
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
@@ -677,7 +677,7 @@ class CoroutineStateMachine(
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
                         val actionScope = this.capturedK as ActionScope
-                        val runner = this.capturedL as ActionRunner
+                        val runner = this.capturedL as DeltaRunner
                         val adapter = this.capturedM as ScopeAdapter
                         val callback = CallbackLambda(27, actionScope, adapter)
                         this.label = 1

@@ -8,4 +8,40 @@ package unnamed;
 public final class PlaySession {
     /** A SessionSnapshot, or null when nothing is pending. */
     public final rk1 snapshot = ys.d(null);
+    /** The position the session resumes from; restore sets it, reset clears it. */
+    public final rk1 position = ys.d(null);
+    /** The session's running job, or null; leaving a game cancels it. */
+    public rf0 job;
+    /** Told of each restored position; leaving a game clears it. */
+    public d60 listener;
+
+    /** Ends the session: its job stops and a pending action is dropped. */
+    public void stop() {
+        rf0 running = job;
+        job = null;
+        if (running != null) {
+            running.a(null);
+        }
+        snapshot.setValue(null);
+    }
+
+    /** Drops the pending action, so a delayed claim finds nothing to submit. */
+    public void cancel() {
+        snapshot.setValue(null);
+    }
+
+    /** Back to a fresh session: nothing pending and no position to resume from. */
+    public void reset() {
+        cancel();
+        position.setValue(null);
+    }
+
+    /** Keeps the position an interrupted game resumes from and tells the listener. */
+    public void restore(Position resumed) {
+        position.setValue(resumed);
+        d60 observer = listener;
+        if (observer != null) {
+            observer.i(resumed);
+        }
+    }
 }

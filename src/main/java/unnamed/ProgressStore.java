@@ -72,7 +72,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
             list = new GrowableLongArray(copy.length);
             // A new list has count 0, so insertAt equals currentCount and the shift below never
             // runs here.
-            int insertAt = list.count;
+            int insertAt = list.size;
             if (insertAt < 0) {
                 Errors.indexFailure("");
                 throw null;
@@ -86,12 +86,12 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
                     list.content = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
                 }
                 long[] target = list.content;
-                int currentCount = list.count;
+                int currentCount = list.size;
                 if (insertAt != currentCount) {
                     ArrayCopy.copyInto(target, target, copy.length + insertAt, insertAt, currentCount);
                 }
                 ArrayCopy.copyInto(copy, target, insertAt, 0, copy.length);
-                list.count += copy.length;
+                list.size += copy.length;
             }
         } else {
             list = new GrowableLongArray();

@@ -66,4 +66,8 @@ object sm {
     fun i(modifier: zq0?, content: i60, composer: Composer, changed: Int) {
         DelayUtils.section(modifier, content, composer, changed)
     }
+
+    /** Rect(offset, size). */
+    @JvmStatic
+    fun l(offset: Long, size: Long): a91 = a91()
 }

@@ -26,4 +26,9 @@ public class u2 {
         }
         composer.emit(image);
     }
+
+    /** The text shared from the app: the caller's text as it is. */
+    public static String f(String text) {
+        return text;
+    }
 }

@@ -81,4 +81,9 @@ public class yl {
     public static fk1 Y(nr0 token, i80 composer) {
         return o9.a;
     }
+
+    /** The values of a group (or of one slot in it) for a composition trace; none here. */
+    public static java.util.ArrayList<Object> X(ki1 reader, Object group, Object slot) {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.animation.core.Animations (one float spec per dimension) under a recovered name.
+package unnamed;
+
+public interface FloatSpecs {
+    FloatSpec get(int index);
+}

@@ -1,0 +1,40 @@
+// Stands in for androidx.compose.ui.input.pointer.PointerInputChange under a recovered name.
+package unnamed;
+
+import java.util.List;
+
+public final class InputChange {
+    public final long id;
+    public final long uptime;
+    public final long position;
+    public final boolean down;
+    public final float pressure;
+    public final long previousUptime;
+    public final long previousPosition;
+    public final boolean previousDown;
+    public final int type;
+    public final List historical;
+    public final long scrollDelta;
+    public final long originalPosition;
+    public final int classification;
+    public final int flags;
+
+    public InputChange(long id, long uptime, long position, boolean down, float pressure, long previousUptime,
+            long previousPosition, boolean previousDown, int type, List historical, long scrollDelta,
+            long originalPosition, int classification, int flags) {
+        this.id = id;
+        this.uptime = uptime;
+        this.position = position;
+        this.down = down;
+        this.pressure = pressure;
+        this.previousUptime = previousUptime;
+        this.previousPosition = previousPosition;
+        this.previousDown = previousDown;
+        this.type = type;
+        this.historical = historical;
+        this.scrollDelta = scrollDelta;
+        this.originalPosition = originalPosition;
+        this.classification = classification;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.window.PopupPositionProvider under a recovered name.
+package unnamed;
+
+public interface PositionProvider {
+    /** Returns the popup's offset, x in the high 32 bits and y in the low 32 bits. */
+    long align(IntBounds anchorBounds, long windowSize, ReadingDirection layoutDirection, long popupSize);
+}

@@ -1,0 +1,17 @@
+// Stands in for a snapshotFlow read lambda of a Compose state (Function0).
+package unnamed;
+
+public final class ReaderLambda implements kotlin.jvm.functions.Function0<Object> {
+    public final int kind;
+    public final StateHolder state;
+
+    public ReaderLambda(int kind, StateHolder state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.SnapshotStateKt (mutableStateOf) under a recovered name.
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /** mutableStateOf(value), as of1.v. */
+    public static i21 newMutable(Object value) {
+        return of1.v(value);
+    }
+}

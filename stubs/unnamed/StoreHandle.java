@@ -1,0 +1,5 @@
+// Stands in for an unidentified library interface that R8 merged into ProgressStore; nothing calls it.
+package unnamed;
+
+public interface StoreHandle {
+}

@@ -1,0 +1,5 @@
+// Stands in for an unidentified library type that receives the values of a StreamOwner's flow.
+package unnamed;
+
+public interface StreamTarget {
+}

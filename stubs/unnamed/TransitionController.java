@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.animation.core.SeekableTransitionState under a recovered name.
+package unnamed;
+
+public class TransitionController {
+    public Observer observer;
+    public Object readBlock;
+    public AsyncLock lock;
+    public Object currentValue;
+    public nt0 targetState;
+    public CancellableTask pendingContinuation;
+
+    /** seekTo(fraction, targetState). */
+    public Object seekTo(float fraction, Object target, kotlin.coroutines.Continuation<?> continuation) {
+        return UnitValue.INSTANCE;
+    }
+
+    /** The snapshot state observer. */
+    public interface Observer {
+        void observeReads(Object scope, Object onValueChanged, Object block);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.navigation.NavBackStackEntry (minified).
+package unnamed;
+
+public final class cu0 {
+}

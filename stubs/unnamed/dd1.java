@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.semantics.ScrollAxisRange (minified).
+package unnamed;
+
+public final class dd1 {
+    /** The current scroll value. */
+    public s50 a;
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.ui.node.LayoutNodeDrawScope (minified).
+package unnamed;
+
+public final class di0 {
+    public final Canvas e = new Canvas();
+
+    public Object getLayoutDirection() {
+        return null;
+    }
+
+    /** The CanvasDrawScope inside; d() is its size. */
+    public static final class Canvas {
+        public long d() {
+            return 0L;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a Compose snapshot-state update (minified).
+package unnamed;
+
+public final class go1 {
+}

@@ -1,0 +1,6 @@
+// Stands in for a Compose composition-stack holder (minified) that knows its composer.
+package unnamed;
+
+public final class gp {
+    public i80 e;
+}

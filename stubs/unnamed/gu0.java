@@ -1,0 +1,8 @@
+// Stands in for androidx.navigation.NavigatorState (minified).
+package unnamed;
+
+public final class gu0 {
+    public final Object a = new Object();
+    /** The back stack. */
+    public final rk1 b = ys.d(java.util.Collections.emptyList());
+}

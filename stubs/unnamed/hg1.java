@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (minified).
+package unnamed;
+
+public interface hg1 {
+}

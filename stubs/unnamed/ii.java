@@ -1,0 +1,6 @@
+// Stands in for a Compose holder (minified) that hands items to its callback.
+package unnamed;
+
+public final class ii {
+    public d60 u;
+}

@@ -1,0 +1,5 @@
+// Stands in for a Compose item (minified).
+package unnamed;
+
+public final class ji {
+}

@@ -1,0 +1,6 @@
+// Stands in for a Compose holder (minified) of a two-argument callback.
+package unnamed;
+
+public final class lo {
+    public h60 d;
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.saveable.LazySaveableStateHolder (minified).
+package unnamed;
+
+public final class mk0 {
+    public mk0(yb1 registry, Object restored, wb1 holder) {
+    }
+}
