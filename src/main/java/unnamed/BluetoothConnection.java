@@ -39,26 +39,6 @@ public final class BluetoothConnection extends PeerConnection {
     }
 
     @Override
-    protected String ownKey() {
-        return ChessEngine.identity.getPublicKeyBase64(context);
-    }
-
-    @Override
-    protected String ownId() {
-        return ChessEngine.identity.localHash(context);
-    }
-
-    @Override
-    protected String sign(String text) {
-        return ChessEngine.identity.signData(context, text);
-    }
-
-    @Override
-    protected boolean verify(String key, String text, String signature) {
-        return ChessEngine.verifySignature(key, text, signature);
-    }
-
-    @Override
     protected boolean write(String line) {
         return link.writeString(line, false);
     }

@@ -61,26 +61,6 @@ public final class DefaultConnection extends PeerConnection {
     }
 
     @Override
-    protected String ownKey() {
-        return ChessEngine.identity.getPublicKeyBase64(context);
-    }
-
-    @Override
-    protected String ownId() {
-        return ChessEngine.identity.localHash(context);
-    }
-
-    @Override
-    protected String sign(String text) {
-        return ChessEngine.identity.signData(context, text);
-    }
-
-    @Override
-    protected boolean verify(String key, String text, String signature) {
-        return ChessEngine.verifySignature(key, text, signature);
-    }
-
-    @Override
     protected boolean write(String line) {
         LanConnection link = this.link;
         return link != null && link.send(line);

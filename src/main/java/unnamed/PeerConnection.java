@@ -40,18 +40,24 @@ public abstract class PeerConnection implements Device {
     /** Puts one protocol line on the transport. */
     protected abstract boolean write(String line);
 
-    /*
-     * The device identity, which ChessEngine holds (ChessEngine.identity): the Base64 public key,
-     * the id announced with it (its hash), a signature of text, and the check of another key's
-     * signature. Each transport hands these on to ChessEngine.
-     */
-    protected abstract String ownKey();
+    /** The device identity's Base64 public key, which ChessEngine holds. */
+    protected String ownKey() {
+        return ChessEngine.identity.getPublicKeyBase64(context);
+    }
 
-    protected abstract String ownId();
+    /** The id announced with the key: its hash. */
+    protected String ownId() {
+        return ChessEngine.identity.localHash(context);
+    }
 
-    protected abstract String sign(String text);
+    protected String sign(String text) {
+        return ChessEngine.identity.signData(context, text);
+    }
 
-    protected abstract boolean verify(String key, String text, String signature);
+    /** Whether signature is the one key gave text. */
+    protected boolean verify(String key, String text, String signature) {
+        return ChessEngine.verifySignature(key, text, signature);
+    }
 
     /** Game messages go out only once the handshake is done. */
     @Override
