@@ -7,6 +7,10 @@ public final class ColorUtils {
     public static final long focusColor = pl.c;
     /** Color.Black, the default shadow colour. */
     public static final long shadowColor = pl.b;
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = pl.f;
+    /** Color.Unspecified under the name SpanStyle's defaults read. */
+    public static final long unspecifiedColor = pl.f;
 
     private ColorUtils() {
     }
@@ -14,5 +18,35 @@ public final class ColorUtils {
     /** color.copy(alpha). */
     public static long withAlpha(float alpha, long color) {
         return pl.b(alpha, color);
+    }
+
+    /** Color.red of a packed sRGB colour (0 to 1). */
+    public static float unpackX(long color) {
+        return ((pl.argb(color) >> 16) & 0xFF) / 255.0F;
+    }
+
+    /** Color.green. */
+    public static float unpackY(long color) {
+        return ((pl.argb(color) >> 8) & 0xFF) / 255.0F;
+    }
+
+    /** Color.blue. */
+    public static float unpackZ(long color) {
+        return (pl.argb(color) & 0xFF) / 255.0F;
+    }
+
+    /** Color.alpha. */
+    public static float unpackAlpha(long color) {
+        return ((pl.argb(color) >>> 24) & 0xFF) / 255.0F;
+    }
+
+    /** Color.equals-impl0. */
+    public static boolean colorsMatch(long first, long second) {
+        return first == second;
+    }
+
+    /** Color.equals-impl0 under the name the background node calls. */
+    public static boolean same(long first, long second) {
+        return first == second;
     }
 }

@@ -12,8 +12,15 @@ import java.util.Map;
  * androidx activity does for the app's screens.
  */
 public class ComponentActivity extends android.app.Activity {
+    /** reportFullyDrawnExecutor: the stand-in runs the report at once. */
+    public final java.util.concurrent.Executor flowSource = Runnable::run;
+    /** The activity's lifecycle registry (also reached as getLifecycle()). */
+    public final rl0 listeners = new rl0();
     private final Map<String, vw1> viewModels = new LinkedHashMap<>();
     private ComposeHostView host;
+    private final Map<Integer, d60> permissionResults = new java.util.HashMap<>();
+    private final Map<Integer, d60> activityResults = new java.util.HashMap<>();
+    private int nextRequestCode = 0x5100;
 
     /** Puts content into this activity's host view and composes it. */
     public void setContent(h60 content) {
@@ -22,6 +29,10 @@ public class ComponentActivity extends android.app.Activity {
             setContentView(host);
         }
         host.setContent(content);
+    }
+
+    public rl0 getLifecycle() {
+        return listeners;
     }
 
     /** The host view setContent made, or null before it. */
@@ -50,6 +61,48 @@ public class ComponentActivity extends android.app.Activity {
             viewModels.put(type.getName(), viewModel);
         }
         return type.cast(viewModel);
+    }
+
+    /**
+     * Asks for runtime permissions as ActivityResultContracts.RequestMultiplePermissions does:
+     * onResult gets whether all of them were granted.
+     */
+    public void requestPermissions(String[] permissions, d60 onResult) {
+        int code = nextRequestCode++ & 0xFFFF;
+        permissionResults.put(code, onResult);
+        requestPermissions(permissions, code);
+    }
+
+    /**
+     * Starts an activity for its result as an ActivityResultLauncher does: onResult gets the
+     * returned Intent when the activity answered RESULT_OK, else null.
+     */
+    public void startForResult(Intent intent, d60 onResult) {
+        int code = nextRequestCode++ & 0xFFFF;
+        activityResults.put(code, onResult);
+        startActivityForResult(intent, code);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        d60 onResult = activityResults.remove(requestCode);
+        if (onResult != null) {
+            onResult.i(resultCode == RESULT_OK ? data : null);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        d60 onResult = permissionResults.remove(requestCode);
+        if (onResult != null) {
+            boolean all = true;
+            for (int result : grantResults) {
+                all &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
+            }
+            onResult.i(all && grantResults.length == permissions.length);
+        }
     }
 
     @Override

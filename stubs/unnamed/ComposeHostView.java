@@ -34,6 +34,12 @@ public final class ComposeHostView extends ViewGroup {
     private ScreenNode root = new ScreenNode(ScreenNode.ROOT);
     private volatile int pass;
     private volatile boolean disposed;
+    /** The out-of-frame executor's queue (OwnerRunnable kind 0 drains it). */
+    public final TaskDeque pendingTasks = new TaskDeque();
+    /** Whether a hover exit is posted (OwnerRunnable kind 1). */
+    public boolean hoverExitScheduled;
+    /** The last motion event, kept for a posted hover exit. */
+    public android.view.MotionEvent lastMotionEvent;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -175,5 +181,13 @@ public final class ComposeHostView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Nothing is laid out: the screen is the node tree.
+    }
+
+    /** Sends a hover exit to the content; the stand-in's screen takes clicks and touches only. */
+    public void sendHoverExit(android.view.MotionEvent event) {
+    }
+
+    /** Invalidates the layers under root; the stand-in draws none (the screen is rebuilt each pass). */
+    public static void invalidateTree(ScreenNode root) {
     }
 }

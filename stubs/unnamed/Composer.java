@@ -395,6 +395,11 @@ public abstract class Composer {
         return j(local);
     }
 
+    /** consume, for callers that hold the local as a LocalKey (every local is an xk1). */
+    public final Object consume(LocalKey local) {
+        return j((xk1) local);
+    }
+
     public final CompositionLocals currentLocalMap() {
         return l();
     }

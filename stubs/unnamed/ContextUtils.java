@@ -20,7 +20,7 @@ public final class ContextUtils {
     @SuppressWarnings("unchecked")
     public static Object withContextUndispatched(CoroutineContext context, Object value, Object countOrElement,
             Function2 block, kotlin.coroutines.Continuation continuation) {
-        return ChannelFlowKt.withContextUndispatched(context, value, countOrElement, block,
-                continuation);
+        return ChannelFlowKt.withContextUndispatched(context, value, countOrElement,
+                (Function2) SuspendLambdaBase.adapt(block), continuation);
     }
 }

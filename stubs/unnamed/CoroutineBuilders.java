@@ -23,6 +23,11 @@ public final class CoroutineBuilders {
     @SuppressWarnings("unchecked")
     public static Object withContext(CoroutineContext context, Function2 block,
             kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return BuildersKt.withContext(context, (Function2) SuspendLambdaBase.adapt(block), continuation);
+    }
+
+    /** Color(argb: Int) packed as a long colour, as f02.f. */
+    public static long toLongValue(Integer argb) {
+        return f02.f(argb);
     }
 }

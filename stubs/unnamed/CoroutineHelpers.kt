@@ -26,5 +26,5 @@ object CoroutineHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun withDispatcher(context: CoroutineContext, block: kotlin.Function2<*, *, *>): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
+        withContext(context, SuspendLambdaBase.adapt(block) as suspend CoroutineScope.() -> Any?)
 }

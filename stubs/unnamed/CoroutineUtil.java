@@ -16,7 +16,7 @@ public final class CoroutineUtil {
     /** coroutineScope(block) with the caller's continuation, as a state machine calls it. */
     @SuppressWarnings("unchecked")
     public static Object coroutineScope(Function2 block, kotlin.coroutines.Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+        return CoroutineScopeKt.coroutineScope((Function2) SuspendLambdaBase.adapt(block), continuation);
     }
 
     public static boolean isActive(CoroutineScope scope) {

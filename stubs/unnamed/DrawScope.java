@@ -13,11 +13,13 @@ import android.graphics.RectF;
  * Colours are packed as pl describes. The static methods are the $default forms the compiled
  * code calls; a null style is a fill. Not final: drawing scopes of the framework files extend it.
  */
-public class DrawScope {
+public class DrawScope implements DrawCanvas {
     private final Canvas canvas;
     private final float width;
     private final float height;
     private final DrawContext drawContext = new DrawContext();
+    /** The drawing's size as the background node reads it (ContentDrawScope.drawContext). */
+    public final DrawInfo drawInfo = new DrawInfo(this);
 
     public DrawScope(Canvas canvas, float width, float height) {
         this.canvas = canvas;
@@ -99,5 +101,26 @@ public class DrawScope {
         public Canvas getCanvas() {
             return canvas;
         }
+    }
+
+    /** The stand-in lays out left to right. */
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style): the stand-in draws no brushes. */
+    public void drawRect(ImageResource brush, long topLeft, long size, float alpha, DrawStyle style) {
+    }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style): the stand-in draws no brushes. */
+    public void drawRoundRect(ImageResource brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
+    }
+
+    /** drawPath(path, brush, alpha, style, colorFilter, blendMode): the stand-in draws no brushes. */
+    public void drawBitmap(ImageBitmap path, ImageResource brush, float alpha, DrawStyle style, int blendMode) {
+    }
+
+    /** ContentDrawScope.drawContent: the screen draws the content itself, after its modifiers. */
+    public void drawContent() {
     }
 }

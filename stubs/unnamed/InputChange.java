@@ -1,12 +1,11 @@
-// Stands in for androidx.compose.ui.input.pointer.PointerInputChange under a recovered name.
+// Stands in for androidx.compose.ui.input.pointer.PointerInputChange under a recovered name; Pointer is the full type.
 package unnamed;
 
 import java.util.List;
 
-public final class InputChange {
-    public final long id;
+/** id and position are Pointer's fields. */
+public final class InputChange extends Item {
     public final long uptime;
-    public final long position;
     public final boolean down;
     public final float pressure;
     public final long previousUptime;
@@ -22,9 +21,8 @@ public final class InputChange {
     public InputChange(long id, long uptime, long position, boolean down, float pressure, long previousUptime,
             long previousPosition, boolean previousDown, int type, List historical, long scrollDelta,
             long originalPosition, int classification, int flags) {
-        this.id = id;
+        super(id, position, previousPosition, down, previousDown, type);
         this.uptime = uptime;
-        this.position = position;
         this.down = down;
         this.pressure = pressure;
         this.previousUptime = previousUptime;

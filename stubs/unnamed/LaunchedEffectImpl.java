@@ -23,7 +23,8 @@ public final class LaunchedEffectImpl implements RememberObserver {
     @Override
     @SuppressWarnings("unchecked")
     public void onRemembered() {
-        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) SuspendLambdaBase.adapt(block));
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Keys kept sorted in slotKeys[0, slotInfo); removal compacts, so no deleted markers stay behind. */
-public final class LongObjectTable {
+public final class LongObjectTable implements NodeList {
     public int slotInfo;
     public long[] slotKeys;
     public Object[] slotValues;
@@ -44,5 +44,16 @@ public final class LongObjectTable {
             slotInfo--;
             slotValues[slotInfo] = null;
         }
+    }
+
+    @Override
+    public int size() {
+        return slotInfo;
+    }
+
+    /** valueAt(index), in key order. */
+    @Override
+    public Object get(int index) {
+        return slotValues[index];
     }
 }

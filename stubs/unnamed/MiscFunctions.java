@@ -1,7 +1,7 @@
 // Stands in for kotlin.ranges.RangesKt (coerceIn) merged with Compose helpers, under an invented name.
 package unnamed;
 
-/** Only coerceIn is here so far; rememberSaveable (Compose) comes later. */
+/** coerceIn, and rememberSaveable (Compose). */
 public final class MiscFunctions {
     private MiscFunctions() {
     }
@@ -9,5 +9,18 @@ public final class MiscFunctions {
     /** value clamped to min..max; max < min throws IllegalArgumentException, as in Kotlin. */
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * rememberSaveable(inputs, init): remembered as remember is; the host never saves instance
+     * state, so nothing is restored.
+     */
+    public static Object rememberSaveable(Object[] inputs, s50 init, Composer composer) {
+        Object value = composer.K();
+        if (value == zo.a) {
+            value = init.a();
+            composer.f0(value);
+        }
+        return value;
     }
 }

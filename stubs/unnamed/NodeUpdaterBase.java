@@ -1,12 +1,44 @@
 // Stands in for androidx.collection's ContainerHelpers.binarySearch (long keys) under a recovered name.
 package unnamed;
 
-public final class NodeUpdaterBase {
-    private NodeUpdaterBase() {
+/**
+ * R8 merged androidx.concurrent's AbstractResolvableFuture.AtomicHelper into this name too: its
+ * abstract members are the helper's, which AtomicNodeUpdater implements.
+ */
+public abstract class NodeUpdaterBase {
+    protected NodeUpdaterBase() {
     }
+
+    /** putNext: links a waiter to the next one. */
+    public abstract void setNextNode(i0 node, i0 next);
+
+    /** putThread: the thread a waiter parks. */
+    public abstract void setNodeThread(i0 node, Thread thread);
+
+    /** casListeners with the TOMBSTONE listener as the new value. */
+    public abstract boolean compareAndSetState(j0 target, f0 expected);
+
+    /** casValue. */
+    public abstract boolean compareAndSetItem(j0 target, Object expected, Object update);
+
+    /** casWaiters. */
+    public abstract boolean compareAndSetTail(j0 target, i0 expected, i0 update);
 
     /** The index of key among the first size sorted keys, or -(insertion point) - 1. */
     public static int findIndex(int size, long[] keys, long key) {
         return java.util.Arrays.binarySearch(keys, 0, size, key);
+    }
+
+    /** The permissions screen's share-the-log button content (a composable singleton R8 moved here). */
+    public static final i60 buttonContent = (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        mq1.b(cf1.s(com.example.chessapp.R.string.diag_export_logs, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c,
+                0, 0, 131070);
+        return qu1.a;
+    };
+
+    /** animation-core's tween$default(durationMillis, mask, easing): mask bit 2 leaves the delay at 0. */
+    public static l20 create(int durationMillis, int mask, Object easing) {
+        return new Timing.Tween(durationMillis, 0, easing);
     }
 }

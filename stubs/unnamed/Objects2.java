@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * Only the Kotlin equality helpers are here so far; the Compose and coroutine members its callers
- * also use (defaultArrangement, getOrCreateContinuation) come later.
+ * The Kotlin equality helpers, Compose's defaultArrangement and kotlinx.coroutines'
+ * getOrCreateCancellableContinuation.
  */
 public final class Objects2 extends Intrinsics {
     /** Compose ui's DepthSortedSet order; nodes here carry no depth, so identity decides. */
@@ -19,5 +19,13 @@ public final class Objects2 extends Intrinsics {
     /** Another name the renamer gave areEqual. */
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** Arrangement.Start (Compose foundation), as b3.f; R8 put the reference here. */
+    public static final yc defaultArrangement = b3.f;
+
+    /** kotlinx.coroutines' getOrCreateCancellableContinuation(delegate): a new one each time here. */
+    public static SuspendedContinuation getOrCreateContinuation(kotlin.coroutines.Continuation<Object> delegate) {
+        return new SuspendedContinuation(delegate);
     }
 }

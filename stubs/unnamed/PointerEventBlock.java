@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's TapGestureDetector onPress suspend lambda.
 package unnamed;
 
-public class PointerEventBlock {
+public class PointerEventBlock implements PressHandler {
     public final Object owner;
     public final Object callback;
     public final Object target;

@@ -1,7 +1,8 @@
 // Stands in for Compose foundation's smart-selection query (the platform text classifier call).
 package unnamed;
 
-public final class RangeQuery implements s50 {
+/** Not final: SelectionSync is the same query under the name DeferredSelectionUpdate calls. */
+public class RangeQuery implements s50 {
     public final long range;
     public final TextService service;
     public final String text;

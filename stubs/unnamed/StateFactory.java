@@ -9,4 +9,9 @@ public final class StateFactory {
     public static i21 newMutable(Object value) {
         return of1.v(value);
     }
+
+    /** mutableStateOf(value): the renamer's other name, as of1.v. */
+    public static i21 mutableValueOf(Object value) {
+        return of1.v(value);
+    }
 }

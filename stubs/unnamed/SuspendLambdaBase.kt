@@ -120,3 +120,6 @@ abstract class SuspendLambdaBase(
         }
     }
 }
+
+/** block(receiver) from Kotlin suspend code, as the compiler calls a suspend lambda with a receiver. */
+suspend operator fun SuspendLambdaBase.invoke(receiver: Any?): Any? = start(receiver)

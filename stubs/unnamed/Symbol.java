@@ -1,7 +1,8 @@
 // Stands in for kotlinx.coroutines.internal.Symbol: a named marker compared by identity.
 package unnamed;
 
-public final class Symbol {
+/** Not final: MarkerSymbol is another name of it. */
+public class Symbol {
     public final String symbol;
 
     /** The second argument is the unused default-argument mask the minified constructor keeps. */

@@ -10,4 +10,9 @@ public interface TaskHandle extends rf0 {
 
     /** CompletableDeferred.complete(value), where the job is a deferred; false otherwise. */
     boolean complete(Object value);
+
+    @Override
+    default boolean V(Object value) {
+        return complete(value);
+    }
 }

@@ -6,6 +6,12 @@ public class TextFieldController {
     /** The last range the smart selection wrote. */
     public TextSpan lastRange;
     private Value value = new Value(new Content(""), 0L);
+    /** The smart-selection service, or null where the platform has none. */
+    public TextService textService;
+    /** Set once the range pending at the first layout has been synced. */
+    public boolean ready;
+    /** The text and range (a TextSpan) to sync after layout, or null. */
+    public kotlin.Pair<String, TextSpan> pending;
 
     /** The text and its selection, as the field shows them. */
     public Value currentValue() {
@@ -14,6 +20,11 @@ public class TextFieldController {
 
     public void onValueChange(Value value) {
         this.value = value;
+    }
+
+    /** The (text, range) waiting for the first layout, or null. */
+    public static kotlin.Pair<String, TextSpan> pendingRange(TextFieldController controller) {
+        return controller.pending;
     }
 
     public static Value withSelection(Content content, long selection) {
@@ -29,14 +40,17 @@ public class TextFieldController {
             this.content = content;
             this.selection = selection;
         }
+
+        /** The content under the name TextSelectionController's callers read (text). */
+        public Content getText() {
+            return content;
+        }
     }
 
-    /** AnnotatedString: the text. */
-    public static final class Content {
-        public final String text;
-
+    /** AnnotatedString: the text (AnnotatedText is the same type under the name other callers use). */
+    public static final class Content extends AnnotatedText {
         public Content(String text) {
-            this.text = text;
+            super(text);
         }
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** spacedBy(space, alignment): for rows and columns alike. */
-public final class ad implements yc, bd {
+public class ad implements yc, bd {
     public final float space;
     public final xc alignment;
 

@@ -11,6 +11,8 @@ import java.util.List;
  */
 public final class bv0 {
     private final i21 backStack;
+    /** The NavControllerImpl behind it (graph, current destination, lifecycle owner). */
+    public final ku0 b = new ku0();
 
     public bv0(String startRoute) {
         this.backStack = new i21(Collections.singletonList(startRoute));

@@ -14,4 +14,8 @@ public final class di0 {
             return 0L;
         }
     }
+
+    /** drawContent: the content draws itself as ScreenNodes, so there is nothing to do. */
+    public void a() {
+    }
 }

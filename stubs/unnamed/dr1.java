@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A text style: its size (a TextUnit, as jf1.m packs sp) and weight; text is not drawn here. */
-public final class dr1 {
+public final class dr1 implements TextLook {
     public final long fontSize;
     public final e50 fontWeight;
 

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.BiasAlignment.Vertical (minified): where a row puts a child down.
 package unnamed;
 
-public final class ef {
+public final class ef implements RowAlignment {
     public final float bias;
     private final String name;
 

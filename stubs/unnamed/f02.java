@@ -17,6 +17,29 @@ public final class f02 {
         }
     };
 
+    /*
+     * The app's study panel keeps its button labels here (R8 moved its composable singletons into
+     * this class): e restart, f finish, g hint, h skip.
+     */
+    public static final i60 e = (scope, composer, changed) ->
+            label(com.example.chessapp.R.string.study_restart, (Composer) composer, (Integer) changed);
+    public static final i60 f = (scope, composer, changed) ->
+            label(com.example.chessapp.R.string.study_finish, (Composer) composer, (Integer) changed);
+    public static final i60 g = (scope, composer, changed) ->
+            label(com.example.chessapp.R.string.study_hint, (Composer) composer, (Integer) changed);
+    public static final i60 h = (scope, composer, changed) ->
+            label(com.example.chessapp.R.string.study_skip, (Composer) composer, (Integer) changed);
+
+    private static Object label(int text, Composer composer, int changed) {
+        if (composer.N(changed & 1, (changed & 17) != 16)) {
+            mq1.b(cf1.s(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.Q();
+        }
+        return qu1.a;
+    }
+
     /** Color(0xAARRGGBB): the colour packed as Compose packs sRGB colours. */
     public static long f(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
@@ -36,6 +59,7 @@ public final class f02 {
     public static ik1 z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
-        return new ik1(BuildersKt.launch(scope, used, start, block));
+        // A Kotlin suspend lambda runs its own frames: the library starts it through adapt.
+        return new ik1(BuildersKt.launch(scope, used, start, (Function2) SuspendLambdaBase.adapt(block)));
     }
 }

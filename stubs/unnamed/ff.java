@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.BiasAlignment (minified): where a box puts a child.
 package unnamed;
 
-public final class ff {
+public final class ff implements ItemAlignment {
     public final float horizontalBias;
     public final float verticalBias;
     private final String name;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A box's policy: it makes the node it is set on a box (p3.L); nothing is measured. */
-public final class fq0 {
+public final class fq0 implements BoxPolicy {
     public final ff alignment;
     public final boolean propagateMinConstraints;
 

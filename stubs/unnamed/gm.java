@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A column's policy: it makes the node it is set on a column (p3.L); nothing is measured. */
-public final class gm {
+public final class gm implements ColumnPolicy {
     public final bd arrangement;
     public final df alignment;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The fifteen styles in material3's order, a (displayLarge) to o (labelSmall), with its sizes. */
-public final class hu1 {
+public final class hu1 extends TypeStyles {
     public final dr1 a = style(57, 400);
     public final dr1 b = style(45, 400);
     public final dr1 c = style(36, 400);
@@ -28,6 +28,8 @@ public final class hu1 {
     public final dr1 o = style(11, 500);
 
     public hu1() {
+        // TypeStyles' names for titleSmall (i), bodySmall (l), bodyMedium (k), labelLarge (m), labelSmall (o).
+        super(style(14, 500), style(12, 400), style(14, 400), style(14, 500), style(11, 500));
     }
 
     private static dr1 style(int sp, int weight) {

@@ -14,12 +14,20 @@ import java.util.WeakHashMap;
  * policy) asks each of them to recompose, which the host does once, on the main looper.
  */
 public final class i21 implements MutableState, MutableValue, FlagState, ObservableValue, MutableValueHolder,
-        MutableValueState {
+        MutableValueState, SavedState {
     private final Map<ComposeHostView, Integer> readers = Collections.synchronizedMap(new WeakHashMap<>());
     private volatile Object value;
+    /** The mutation policy, or null for the structural one (equals). */
+    private final EqualityPolicy policy;
 
     public i21(Object value) {
+        this(value, null);
+    }
+
+    /** mutableStateOf(value, policy), as a restored ParcelableSnapshotMutableState. */
+    public i21(Object value, ej1 policy) {
         this.value = value;
+        this.policy = (EqualityPolicy) policy;
     }
 
     @Override
@@ -34,7 +42,7 @@ public final class i21 implements MutableState, MutableValue, FlagState, Observa
     @Override
     public void setValue(Object value) {
         synchronized (this) {
-            if (Objects.equals(this.value, value)) {
+            if (policy != null ? policy.areEqual(this.value, value) : Objects.equals(this.value, value)) {
                 return;
             }
             this.value = value;

@@ -3,4 +3,15 @@ package unnamed;
 
 public final class lc {
     public Object b;
+    /** As TypefaceDirtyTracker (ComposeContentLambda 12): the resolved typeface, and the tracker pushed before it. */
+    public Object d;
+    public lc previous;
+
+    public lc() {
+    }
+
+    public lc(fu1 result, lc previous) {
+        this.d = result.e;
+        this.previous = previous;
+    }
 }

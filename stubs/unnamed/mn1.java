@@ -8,4 +8,26 @@ public final class mn1 {
     public mn1(int value) {
         this.a = value;
     }
+
+    /** TextAlign.toString-impl. */
+    public static String a(int value) {
+        switch (value) {
+            case 1:
+                return "Left";
+            case 2:
+                return "Right";
+            case 3:
+                return "Center";
+            case 4:
+                return "Justify";
+            case 5:
+                return "Start";
+            case 6:
+                return "End";
+            case Integer.MIN_VALUE:
+                return "Unspecified";
+            default:
+                return "Invalid";
+        }
+    }
 }

@@ -12,11 +12,13 @@ public final class p3 {
             ((ScreenNode) node).kind = "column";
         } else if (policy instanceof ob1) {
             ((ScreenNode) node).kind = "row";
-        } else if (policy instanceof fq0) {
+        } else if (policy instanceof BoxPolicy) {
             ((ScreenNode) node).kind = "box";
         }
         return qu1.a;
     };
+    /** neverEqualPolicy: every write counts as a change. */
+    public static final EqualityPolicy m0 = (first, second) -> false;
     /** SetResolvedCompositionLocals: the composer keeps the locals itself. */
     public static final yn K = (node, locals) -> qu1.a;
     /** SetCompositeKeyHash: nothing reads it. */

@@ -1,8 +1,7 @@
 // Stands in for androidx.compose.runtime.internal.RememberEventDispatcher (minified).
 package unnamed;
 
-/**
- * The side-effect list (field g, a MutableVector) is left out until that vector's stand-in exists.
- */
 public final class p91 {
+    /** sideEffects: the effects to run once the changes are applied (a MutableVector). */
+    public final pt0 g = new pt0(new Object[16]);
 }

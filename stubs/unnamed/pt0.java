@@ -12,4 +12,9 @@ public final class pt0 {
     public void b(Object value) {
         a.add(value);
     }
+
+    /** remove(value): whether it was there. */
+    public boolean j(Object value) {
+        return a.remove(value);
+    }
 }

@@ -19,6 +19,11 @@ public final class qn {
         return lambda;
     }
 
+    /** kotlin.ResultKt.throwOnFailure, as a state machine checks its resume value. */
+    public static void P(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** IntSize.toSize: both halves of the packed value turned to float bits. */
     public static long Q(long size) {
         long w = Float.floatToRawIntBits((float) (size >> 32)) & 0xffffffffL;

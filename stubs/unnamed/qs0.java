@@ -10,4 +10,9 @@ public final class qs0 {
     public Object emit(Object interaction, kotlin.coroutines.Continuation<?> continuation) {
         return UnitValue.INSTANCE;
     }
+
+    /** tryEmit(interaction): nothing listens, so it is taken at once. */
+    public boolean b(Object interaction) {
+        return true;
+    }
 }

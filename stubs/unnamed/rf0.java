@@ -5,4 +5,9 @@ import java.util.concurrent.CancellationException;
 
 public interface rf0 {
     void a(CancellationException cause);
+
+    /** CompletableDeferred.complete(value); a job that is not a deferred takes no value. */
+    default boolean V(Object value) {
+        return false;
+    }
 }

@@ -15,6 +15,10 @@ public final class rp0 implements d60 {
     @Override
     public Object i(Object p1) {
         switch (kind) {
+            case 6:
+                // The app's study panel: a tap on a square goes to the study view model.
+                ((StudyViewModel) captured).onSquareClicked((Integer) p1);
+                return qu1.a;
             case 23: {
                 // drawBehind body: the drawable fills the surface.
                 DrawScope scope = (DrawScope) p1;

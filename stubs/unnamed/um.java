@@ -14,6 +14,11 @@ public final class um {
     public static void h(zq0 modifier, float thickness, long color, Composer composer, int changed) {
     }
 
+    /** Modifier.composed(factory): the factory (modifier, composer, changed) builds the modifier when it is applied; here at once. */
+    public static zq0 y(zq0 modifier, i60 factory) {
+        return modifier.c(new ModifierElement("composed"));
+    }
+
     /** A Compose helper taking the mapped value as it is. */
     public static Object i0(Object value) {
         return value;
@@ -25,5 +30,10 @@ public final class um {
             return null;
         }
         return (yq0) stack.a.remove(stack.a.size() - 1);
+    }
+
+    /** Throwable.addSuppressed(exception) (kotlin.ExceptionsKt), merged here. */
+    public static void v(Throwable cause, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(cause, exception);
     }
 }

@@ -1,8 +1,30 @@
-// Stands in for androidx.compose.ui.text.TextRange (minified): equals of packed ranges.
+// Stands in for androidx.compose.ui.text.TextRange (minified): boxed ranges, equals and collapsed.
 package unnamed;
 
 public final class wq1 {
-    private wq1() {
+    /** A TextRange companion constant that CoreTextField's setSelection reads and does not use. */
+    public static final int c = 0;
+
+    /** The packed range a boxed TextRange holds. */
+    public final long a;
+
+    public wq1(long range) {
+        this.a = range;
+    }
+
+    /** collapsed: start equals end (start in the high, end in the low 32 bits). */
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    /** min: the smaller end of the range. */
+    public static int f(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    /** max: the larger end of the range. */
+    public static int e(long range) {
+        return Math.max((int) (range >> 32), (int) range);
     }
 
     public static boolean b(long first, long second) {

@@ -5,7 +5,7 @@ package unnamed;
  * A key that composables read with composer.j(local): the value the host or a provider gave it,
  * else its default. A local without a default must be provided before it is read.
  */
-public class xk1 {
+public class xk1 implements LocalKey {
     public final String name;
     private final s50 defaultValue;
 

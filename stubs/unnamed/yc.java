@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Nothing is laid out here, so an arrangement is only its name and spacing. */
-public interface yc {
+public interface yc extends HorizontalSpacing {
 }

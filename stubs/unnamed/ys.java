@@ -80,4 +80,9 @@ public final class ys {
     public static long l(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
     }
+
+    /** modifier.drawWithContent(onDraw): the stand-in draws the content as it is. */
+    public static zq0 q(zq0 modifier, d60 onDraw) {
+        return modifier.c(new ModifierElement("drawWithContent"));
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.ranges.RangesKt (until) under a minified name that also holds Compose helpers.
 package unnamed;
 
-/** Only R (until) is here so far; b (LazyLayout) and v (currentValueOf) are Compose and come later. */
+/** R (until), with Compose's b (LazyLayout) and v (currentValueOf). */
 public final class zm {
     private zm() {
     }
@@ -15,5 +15,9 @@ public final class zm {
     /** currentValueOf(CompositionLocal): no local is provided to a node here. */
     public static Object v(l40 node, Object local) {
         return null;
+    }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the stand-in lays out no lazy items. */
+    public static void b(s50 itemProvider, zq0 modifier, mj0 prefetchState, ck0 measurePolicy, Composer composer, int changed) {
     }
 }

@@ -27,7 +27,7 @@ public final class ActionRunner implements Action0 {
     /**
      * The kind is given explicitly; note callback comes before target in this argument order.
      */
-    public ActionRunner(Object owner, FunctionType callback, Object target, Object message, Object context, int kind) {
+    public ActionRunner(Object owner, i60 callback, Object target, Object message, Object context, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;
@@ -90,7 +90,7 @@ public final class ActionRunner implements Action0 {
                     if (!(Boolean) running.getValue()) {
                         running.setValue(Boolean.TRUE);
                         finished.setValue(Boolean.FALSE);
-                        Launcher.launch(scope, null, new SuspendBlock(appContext, text, running, finished, null, 6), 3);
+                        Launcher.launch(scope, null, new ShareApkTask(appContext, text, running, finished, null), 3);
                     }
                     return unit;
                 }
@@ -99,7 +99,7 @@ public final class ActionRunner implements Action0 {
                     // Saves difficulty, color and time under their own keys, then passes the
                     // current values to onApply.
                     AiSettingsStore store = (AiSettingsStore) owner;
-                    Action3 onApply = (Action3) callback;
+                    i60 onApply = (i60) callback;
                     ReadableValue difficultyState = (MutableValue) target;
                     ReadableValue colorState = (MutableValue) message;
                     ReadableValue timeState = (MutableValue) context;

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 /**
  * Action chosen by id. 0 reports fully drawn. 1 wraps id 0 in a DrawnReporter. 2 registers a
- * lifecycle StateHolder. 3 builds a ViewModelFactory. Any other id returns a CompletableResult.
+ * lifecycle LifecycleHolder. 3 builds a ViewModelFactory. Any other id returns a CompletableResult.
  */
 public final class ActivityLambda implements Thunk {
     public final int id;
@@ -32,7 +32,7 @@ public final class ActivityLambda implements Thunk {
                 return new DrawnReporter(activity.flowSource, new ActivityLambda(activity, 0));
             }
             case 2: {
-                StateHolder holder = new StateHolder();
+                LifecycleHolder holder = new LifecycleHolder();
                 activity.getLifecycle().addObserver(holder);
                 return holder;
             }
@@ -52,7 +52,7 @@ public final class ActivityLambda implements Thunk {
                     Looper threadLooper = Looper.myLooper();
                     Looper mainLooper = Looper.getMainLooper();
                     if (Objects2.areEqual(threadLooper, mainLooper)) {
-                        activity.listeners.addListener(new Listener(result, activity));
+                        activity.listeners.addListener(new BackInvokerObserver(result, activity));
                     } else {
                         new Handler(mainLooper).post(new PostedTask(1, activity, result));
                     }

@@ -40,7 +40,7 @@ public final class AnalysisSession {
      * paragraph goes only to the callback. The paragraph field is not used here.
      */
     public final void buildParagraph(List list) {
-        Layout2 layout = density.layoutFactory;
+        EditProcessor layout = density.layoutFactory;
         ArrayList list1 = new ArrayList(list);
         list1.add(0, new Spacing());
         Paragraph built = layout.build(list1);

@@ -62,6 +62,10 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     // ContextInitializer names the explorer and course loaders after their kinds.
     public static final ChessDataLoader variant2 = COURSE_LOADER;
     public static final ChessDataLoader variant4 = KIND_4;
+    // StateSource and ParcelStateCreator name the structural equality policy after its kind.
+    public static final ChessDataLoader variant13 = STRUCTURAL_EQUALITY;
+    // ComposableLambdaFunction's drag callback names the first policy this way.
+    public static final Policy policy0 = POLICY_0;
 
     public ChessDataLoader(int kind) {
         this.kind = kind;

@@ -7,4 +7,23 @@ package unnamed;
 public abstract class Colors {
     protected Colors() {
     }
+
+    /** Compose ui-graphics ColorModel.equals (a packed model id). */
+    public static boolean equal(long model, long other) {
+        return model == other;
+    }
+
+    /** Compose's updateChangedFlags, as sl.c0 (another name the renamer gave it). */
+    public static int adjustFlags(int flags) {
+        return encode(flags);
+    }
+
+    public static int encode(int flags) {
+        return sl.c0(flags);
+    }
+
+    /** Compose's updateChangedFlags, as sl.c0 (another name the renamer gave it). */
+    public static int toPixels(int flags) {
+        return sl.c0(flags);
+    }
 }

@@ -278,7 +278,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     sm.h(0, composer, 0, 1);
                     sm.j(cf1.s(R.string.study_title, composer), null, null, Integer.valueOf(R.drawable.ic_crown), 0L, 0L, 0L,
-                            ((GameState) progressState.getValue()).completedCount() + "/" + ((GameState) progressState.getValue()).items.size() + " · ★" + ((GameState) progressState.getValue()).score(), 0L, true, null,
+                            ((StudyProgress) progressState.getValue()).completedCount() + "/" + ((StudyProgress) progressState.getValue()).items.size() + " · ★" + ((StudyProgress) progressState.getValue()).score(), 0L, true, null,
                             null, s, composer, 805306368, 0, 3446);
 
                     sm.h(0, composer, 0, 1);

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CompositionStateHolder implements Saver, EventSink {
+public final class CompositionStateHolder implements Saver, SaveableHolder {
     public final Registry registry;
     public final SaverImpl saver;
-    public final EventSink wrappedHolder;
+    public final SaveableHolder wrappedHolder;
 
     /**
      * parent reaches the saver only through callback kind 29. The registry always starts new and
      * empty.
      */
-    public CompositionStateHolder(Saver parent, Map map, EventSink eventSink) {
+    public CompositionStateHolder(Saver parent, Map map, SaveableHolder eventSink) {
         Callback callback = new Callback(29, parent);
         SaverFactory saverFactory = SaverFactories.DEFAULT;
         this.saver = new SaverImpl(map, callback);
@@ -21,7 +21,7 @@ public final class CompositionStateHolder implements Saver, EventSink {
     }
 
     @Override
-    public final ObjectCache registerProvider(String str, SaveScope saveScope) {
+    public final RegistryEntry registerProvider(String str, SaveScope saveScope) {
         return this.saver.registerProvider(str, saveScope);
     }
 

@@ -18,4 +18,8 @@ public class Defaults4 {
     public static void tintedIcon(int res, long tint, float size, Composer composer, int changed, int defaults) {
         yp0.e(res, tint, size, composer, changed, defaults);
     }
+
+    /** platformDefaultKeyMapping (Compose foundation's KeyMapping); the stand-in screen maps no keys. */
+    public static final Alignment DEFAULT_ALIGNMENT = new Alignment() {
+    };
 }

@@ -65,6 +65,11 @@ public class DelayUtils {
     public static void divider(int inset, Composer composer, int changed, int defaults) {
     }
 
+    /** divider under the name its restart lambda (RecomposeCallback) calls it by. */
+    public static void render(int inset, Composer composer, int changed, int defaults) {
+        divider(inset, composer, changed, defaults);
+    }
+
     /** A section's title above its card (sm.m). */
     public static void sectionTitle(String title, zq0 modifier, Composer composer, int changed) {
         ScreenNode text = new ScreenNode(ScreenNode.TEXT, title);
@@ -85,5 +90,9 @@ public class DelayUtils {
         content.f(hm.a, composer, CONTENT_FLAGS);
         composer.p(false);
         composer.close();
+    }
+
+    /** Compose ui's invalidateDraw(node): the stand-in screen redraws on every pass, so nothing is marked. */
+    public static void invalidateDraw(LayoutModifierBase node) {
     }
 }

@@ -41,6 +41,8 @@ public final class GameSession extends vw1 implements b80, GameController {
     static final int CLOCK = 0x80000;
     static final int TIMED_OUT = 0x100000;
     static final int RESIGNED = 0x200000;
+    static final int CONNECTION = 0x400000;
+    static final int HANDSHAKE = 0x4000000;
     static final int LAST_MOVE = 0x10000000;
     static final int PROMOTION = 0x20000000;
     /** Keeps every field of the second mask (the friend-game offers, profile and transport). */
@@ -89,6 +91,8 @@ public final class GameSession extends vw1 implements b80, GameController {
     private String startFen = START_FEN;
     /** This game's moves in UCI form, as the saved game keeps them. */
     private final List<String> moves = new ArrayList<>();
+    /** The same moves under the name the puzzle flow reads (PuzzleMoveCoroutine drops a taken-back move). */
+    public final List<String> messages = moves;
 
     public GameSession() {
         Board start = ViewModelHelpers.parseBoard(START_FEN);
@@ -140,7 +144,65 @@ public final class GameSession extends vw1 implements b80, GameController {
         session = new PlaySession();
         begin(ViewModelHelpers.parseBoard(START_FEN), Collections.emptyList(), myColor, GameMode.VS_PLAYER_NETWORK,
                 AiDifficulty.MEDIUM, timeControl, timeControl.baseMillis, timeControl.baseMillis);
+        showConnection(connection);
+        connection.listeners().add(event -> {
+            onConnectionEvent((DeviceEvent) event);
+            return qu1.a;
+        });
         startClock();
+    }
+
+    /**
+     * An event of the friend game's connection, on the link's thread: it is handled on the main
+     * thread, a message by dispatch (SuspendShareTask class 4), a change of state by showing it.
+     */
+    private void onConnectionEvent(DeviceEvent event) {
+        PeerConnection open = connection;
+        if (open == null || event.source != open) {
+            // An event of a connection this game has left.
+            return;
+        }
+        gs scope = ViewModelHelpers.getViewModelScope(this);
+        Envelope envelope = event.envelope;
+        if (envelope != null && envelope.message != null) {
+            f02.z(scope, AppDispatchers.MAIN, new SuspendShareTask(this, envelope, null, 4), 2);
+        } else {
+            f02.z(scope, AppDispatchers.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, c) -> {
+                if (connection == open) {
+                    showConnection(open);
+                }
+                return qu1.a;
+            }, 2);
+        }
+    }
+
+    /** The connection's state and handshake as the game screen shows them. */
+    private void showConnection(PeerConnection open) {
+        GameUiState s = current();
+        setState(GameUiState.copy(s, null, null, null, null, null, null, false, 0, false, false, null, null, null, null,
+                (ConnectionState) open.connectionState.getValue(), false, (Handshake) open.handshake.getValue(), null,
+                null, null, null, 0, false, false, null, false, null, false, false, null, ~(CONNECTION | HANDSHAKE),
+                KEEP_ALL2));
+    }
+
+    /**
+     * A message of the friend game, on the main thread. The opponent's move (fromSelf false) is
+     * played when it is for this game, on the opponent's turn and the next half-move; anything
+     * else is left as it is. A message this side sent itself (fromSelf true) has nothing to play.
+     */
+    public void dispatch(Envelope envelope, boolean fromSelf) {
+        GameUiState s = current();
+        if (fromSelf || s.mode != GameMode.VS_PLAYER_NETWORK || !(envelope.message instanceof MoveMsg)) {
+            return;
+        }
+        MoveMsg message = (MoveMsg) envelope.message;
+        Move move = legalMove(s.board, message.uci);
+        if (!message.gameId.equals(gameId) || message.ply != turn + 1 || s.board.sideToMove == s.myColor
+                || move == null) {
+            Logger.warn("GAME", "Move " + message.uci + " (ply " + message.ply + ") does not fit the game, ignored");
+            return;
+        }
+        applyMove(move, true);
     }
 
     /**
@@ -299,6 +361,11 @@ public final class GameSession extends vw1 implements b80, GameController {
                 | LAST_MOVE | PROMOTION, next, null, Collections.emptyList(), history, sans, status, false,
                 clock == null ? s.clockState : clock.snapshot(), null, null, played, null);
         setState(after);
+        if (!byOpponent && after.mode == GameMode.VS_PLAYER_NETWORK && connection != null && gameId != null) {
+            // The opponent's game plays it as the next half-move, with the time this side has left.
+            long left = clock == null ? 0L : after.myColor == PieceColor.WHITE ? clock.whiteMillis : clock.blackMillis;
+            connection.send(new MoveMsg(played.uci(), left, gameId, turn));
+        }
         SoundPlayer.play(played.isCapture ? R.raw.sfx_capture : R.raw.sfx_move);
         if (status != GameStatus.ONGOING) {
             gameOver(after);

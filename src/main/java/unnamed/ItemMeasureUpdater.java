@@ -19,8 +19,8 @@ public final class ItemMeasureUpdater {
         }
         try {
             this.isUpdating = true;
-            Layout2 produced = ((ProgressStore) this.delegate).produce(layout2, dispatchPair);
-            NodeList nodeList = (NodeList) produced.entries;
+            Layout2 produced = ((ProgressStore) this.delegate).applyStateChanges(layout2, dispatchPair);
+            NodeList nodeList = (NodeList) produced.changes;
             // every item is dispatched when none of them is pressed or forced
             boolean dispatchAll = true;
             int count = nodeList.size();

@@ -30,7 +30,7 @@ public final class MappingFunction2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Registry registry = null;
+        KeyedRegistry registry = null;
         Object result = null;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
@@ -84,7 +84,7 @@ public final class MappingFunction2 implements UnaryFunction {
                 // Acts only on an attached node whose owner has not been released. Otherwise it
                 // just returns unit.
                 if (node.isAttached()) {
-                    Owner owner = node.owner;
+                    NodeOwner owner = node.owner;
                     if (!owner.released) {
                         UnaryFunction callback = node.element.callback();
                         if (node.element.current() != null) {
@@ -111,13 +111,13 @@ public final class MappingFunction2 implements UnaryFunction {
                 if (node.isAttached()) {
                     Key key = node.key;
                     if (key != null) {
-                        Owner owner = node.owner;
+                        NodeOwner owner = node.owner;
                         KeyedMap cache = owner.cache;
                         if (cache != null) {
                             // Removing the registry from the cache decides whether anything else
                             // happens. The group entry is removed and the registry detached before
                             // it is released.
-                            registry = (Registry) cache.remove(key);
+                            registry = (KeyedRegistry) cache.remove(key);
                             result = registry;
                         }
                         if (result != null) {
@@ -141,12 +141,12 @@ public final class MappingFunction2 implements UnaryFunction {
                 // Kinds 11 to 14 compare the two slot keys. Equal keys give the neutral or timed
                 // result. Different keys enter or exit, with true for kinds 11 and 12 and false
                 // for 13 and 14.
-                return Comparisons.matches((String) ((Wrapper) pair.first()).slot.info.key, (String) ((Wrapper) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(true);
+                return Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(true);
             }
             case 12: {
                 StatePair pair = (TwoTuple) obj;
                 pair.getClass();
-                if (!Comparisons.matches((String) ((Wrapper) pair.first()).slot.info.key, (String) ((Wrapper) pair.second()).slot.info.key)) {
+                if (!Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key)) {
                     return Comparisons.exitTo(true);
                 }
                 return Timing.of(NodeUpdaterBase.create(110, 2, Flags.standard), 2);
@@ -154,12 +154,12 @@ public final class MappingFunction2 implements UnaryFunction {
             case 13: {
                 StatePair pair = (TwoTuple) obj;
                 pair.getClass();
-                return Comparisons.matches((String) ((Wrapper) pair.first()).slot.info.key, (String) ((Wrapper) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(false);
+                return Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(false);
             }
             case 14: {
                 StatePair pair = (TwoTuple) obj;
                 pair.getClass();
-                if (!Comparisons.matches((String) ((Wrapper) pair.first()).slot.info.key, (String) ((Wrapper) pair.second()).slot.info.key)) {
+                if (!Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key)) {
                     return Comparisons.exitTo(false);
                 }
                 return Timing.of(NodeUpdaterBase.create(110, 2, Flags.standard), 2);
@@ -221,9 +221,9 @@ public final class MappingFunction2 implements UnaryFunction {
                 return result;
             }
             case 25:
-                return ((Wrapper) obj).data;
+                return ((BackStackEntry) obj).data;
             case 26: {
-                Slot slot = ((Wrapper) ((TwoTuple) obj).second()).slot;
+                Slot slot = ((BackStackEntry) ((TwoTuple) obj).second()).slot;
                 slot.getClass();
                 SlotBranch branch = (SlotBranch) slot;
                 int counter = Slot.counter;
@@ -251,7 +251,7 @@ public final class MappingFunction2 implements UnaryFunction {
             default: {
                 // Updates run only while attached. Any failure is handed to errorSink first.
                 RootComputeNodeUpdater updater = (RootComputeNodeUpdater) obj;
-                EventBridge errorSink = updater.errorSink;
+                ErrorSink errorSink = updater.errorSink;
                 try {
                     if (updater.isAttached()) {
                         updater.update(true);

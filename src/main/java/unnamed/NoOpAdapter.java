@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adapter that adds nothing of its own.
  */
-public final class NoOpAdapter implements Adapter {
+public final class NoOpAdapter implements AdapterMarker {
 }

@@ -9,9 +9,9 @@ import android.view.MotionEvent;
  */
 public final class OwnerRunnable implements Runnable {
     public final int kind;
-    public final DispatchPair owner;
+    public final ComposeHostView owner;
 
-    public OwnerRunnable(DispatchPair owner, int kind) {
+    public OwnerRunnable(ComposeHostView owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class OwnerRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        DispatchPair dispatchPair = this.owner;
+        ComposeHostView dispatchPair = this.owner;
         switch (kind) {
             case 0:
                 TaskDeque pendingTasks = dispatchPair.pendingTasks;
@@ -51,10 +51,10 @@ public final class OwnerRunnable implements Runnable {
                     return;
                 }
             case 2:
-                DispatchPair.invalidateTree(dispatchPair.getRoot());
+                ComposeHostView.invalidateTree(dispatchPair.getRoot());
                 return;
             default:
-                DispatchPair.invalidateTree(dispatchPair.getRoot());
+                ComposeHostView.invalidateTree(dispatchPair.getRoot());
                 return;
         }
     }

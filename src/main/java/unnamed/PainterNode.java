@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class PainterNode extends LayoutModifierBase implements DrawModifier, LayoutAwareNode, DrawingNodeMarker {
     public float alpha;
-    public ColorValue alignment;
+    public za0 alignment;
     public ImageResource image;
-    public ColorValue lastInput;
+    public za0 lastInput;
     public Painter currentPainter;
     public long size;
     public LayoutDirection lastLayoutDirection;

@@ -9,8 +9,8 @@ public final class ParcelStateCreator implements android.os.Parcelable.ClassLoad
     }
 
     /**
-     * Reads the value first, then an int policy code: 0 gives p3.m0, 1 gives variant13 and 2 gives
-     * variant8.
+     * Reads the value first, then an int policy code: 0 gives p3.m0, 1 gives STRUCTURAL_EQUALITY
+     * and 2 gives REFERENTIAL_EQUALITY.
      */
     public static i21 readState(Parcel parcel, ClassLoader classLoader) {
         ej1 policy;
@@ -19,13 +19,13 @@ public final class ParcelStateCreator implements android.os.Parcelable.ClassLoad
         int policyType = parcel.readInt();
         if (policyType != 0) {
             if (policyType == 1) {
-                policy = ChessDataLoader.variant13;
+                policy = ChessDataLoader.STRUCTURAL_EQUALITY;
             } else if (policyType != 2) {
                 // Any other code is reported through xc.n, and null is returned.
                 xc.n(d20.h(policyType, "Unsupported MutableState policy ", " was restored"));
                 return null;
             } else {
-                policy = ChessDataLoader.variant8;
+                policy = ChessDataLoader.REFERENTIAL_EQUALITY;
             }
         } else {
             policy = p3.m0;

@@ -12,7 +12,7 @@ public abstract class StateSource {
 
     public abstract StateRequest buildState(Object obj);
 
-    public StateSnapshot getStore() {
+    public LocalValueHolder getStore() {
         return store;
     }
 
@@ -21,8 +21,8 @@ public abstract class StateSource {
         return new StateRequest(this, null, false, null, svc, false);
     }
 
-    public final StateSnapshot resolveSnapshot(StateRequest request, StateSnapshot store) {
-        StateSnapshot old = null;
+    public final LocalValueHolder resolveSnapshot(StateRequest request, LocalValueHolder store) {
+        LocalValueHolder old = null;
         // An animated snapshot is reused only for an animated request, after its state is set to
         // the new value.
         if (store instanceof AnimatedSnapshot) {

@@ -3,15 +3,15 @@ package unnamed;
 public final class StrokeNode extends FragmentBase implements DrawingNodeMarker {
     public final CachedDrawNode drawingNode;
     public float strokeWidth;
-    public Brush brush;
+    public PaintBrush brush;
     public Shape shapeState;
-    public ColorValue colorState;
+    public za0 colorState;
 
     /**
      * Builds one cached draw node with a StrokeStyle and callback kind 11, and attaches it as a
      * child. drawingNode keeps that same instance.
      */
-    public StrokeNode(float strokeWidth, Brush brush, ColorValue colorValue) {
+    public StrokeNode(float strokeWidth, PaintBrush brush, za0 colorValue) {
         this.strokeWidth = strokeWidth;
         this.brush = brush;
         this.colorState = colorValue;

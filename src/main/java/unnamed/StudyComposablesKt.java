@@ -666,7 +666,7 @@ public abstract class StudyComposablesKt {
             Context context = (Context) composer.consume(AndroidLocals.context);
             // The load effect is recreated only when the viewModel or context changes. Otherwise
             // the remembered instance keeps the launched effect from restarting.
-            boolean viewModelChanged = (flags & 0xe) != 4 && !composer.changedInstance(viewModel) ? false : always;
+            boolean viewModelChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? false : always;
             boolean invalid = composer.changedInstance(context) | viewModelChanged;
             Object loadEffect = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.empty;

@@ -317,7 +317,7 @@ public final class SuspendShareTask extends BaseContinuation implements Function
                         Context applicationContext = context2.getApplicationContext();
                         gameSession.appContext = applicationContext;
                         gameSession.store = new SessionStore(Objects.requireNonNull(applicationContext));
-                        HttpClientCall.launch(ColorMath.lifecycleScope(gameSession), AppDispatchers.MAIN, new ContextInitializer(applicationContext, null, 0), 2);
+                        HttpClientCall.launch(ViewModelHelpers.getViewModelScope(gameSession), AppDispatchers.MAIN, new ContextInitializer(applicationContext, null, 0), 2);
                     }
                     return unit;
             }

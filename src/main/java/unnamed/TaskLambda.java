@@ -84,7 +84,7 @@ public final class TaskLambda implements d60 {
                 }
             case 5:
                 {
-                    l41 path = (l41) first;
+                    ImageBitmap path = (ImageBitmap) first;
                     bg shape = (bg) second;
                     k41.l((k41) arg, path, shape.s);
                     return qu1.a;
@@ -295,7 +295,7 @@ public final class TaskLambda implements d60 {
             case 22:
                 {
                     o11 node = (o11) first;
-                    l41 path = (l41) second;
+                    ImageBitmap path = (ImageBitmap) second;
                     k41 scope = (k41) arg;
                     boolean flag = node.w;
                     float startValue = node.s;
@@ -406,7 +406,7 @@ public final class TaskLambda implements d60 {
                 }
             case 28:
                 {
-                    l41 path = (l41) first;
+                    ImageBitmap path = (ImageBitmap) first;
                     yh1 shape = (yh1) second;
                     k41.l((k41) arg, path, shape.D);
                     return qu1.a;

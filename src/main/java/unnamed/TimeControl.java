@@ -5,7 +5,7 @@ package unnamed;
  * is how the choice is stored ("ai_time"); UNLIMITED plays without a clock. xr1 is the name the
  * start callback uses.
  */
-public enum TimeControl implements xr1 {
+public enum TimeControl implements xr1, SelectionValue {
     UNLIMITED("none", 0L, 0L),
     BULLET_1_0("1+0", 60_000L, 0L),
     BLITZ_3_2("3+2", 180_000L, 2_000L),

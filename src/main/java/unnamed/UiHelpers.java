@@ -6,6 +6,27 @@ public class UiHelpers {
     protected UiHelpers() {
     }
 
+    /** kotlin.coroutines.intrinsics' continuation.intercepted() (R8 merged it here). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> intercepted(BaseContinuation2 continuation) {
+        return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** modifier.padding(horizontal, vertical) (Compose foundation), as ve0.x. */
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return ve0.x((zq0) modifier, horizontal, vertical);
+    }
+
+    /** modifier.padding(all) (Compose foundation), as ve0.w. */
+    public static UiModifier paddingAll(UiModifier modifier, float all) {
+        return ve0.w((zq0) modifier, all);
+    }
+
+    /** padding$default(start, top, end, bottom, mask) (Compose foundation); padding only changes the look. */
+    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ((zq0) modifier).c(new ModifierElement("padding"));
+    }
+
     /** LaunchedEffect(key, block) (Compose runtime); block is a suspend lambda. */
     public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
         Effects.launched(new Object[] {key}, (kotlin.jvm.functions.Function2) (Object) block, composer);
@@ -35,5 +56,49 @@ public class UiHelpers {
             return label;
         }
         return label + " \u00b7 " + id.substring(0, Math.min(4, id.length())).toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * adapt(space, Illuminant.D50) (Compose colorspace). The stand-in's colour spaces carry no
+     * chromatic adaptation, so the space is handed back as it is.
+     */
+    public static ColorSpace flattenTransform(ColorSpace space) {
+        return space;
+    }
+
+    /**
+     * LazyList(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
+     * horizontalAlignment, verticalArrangement, content) (Compose foundation), which only its own
+     * restart lambda (BoardUpdateAction) calls. The stand-in has no LazyListScope to run content in,
+     * so it shows nothing.
+     */
+    public static void BoardView(BoardState modifier, MoveHistory state, q11 contentPadding, Settings flingBehavior,
+            boolean userScrollEnabled, ThemeSet overscrollEffect, ImageCache horizontalAlignment,
+            BoardEventListener verticalArrangement, Function1 content, UiContext composer, int changed, int changed1) {
+    }
+
+    /** PointerEventKt.changedToUpIgnoreConsumed: the pointer was down and is up now. */
+    public static boolean changedToUp(Pointer pointer) {
+        return pointer.forced && !pointer.pressed;
+    }
+
+    /** PointerEventKt.changedToDownIgnoreConsumed: the pointer was up and is down now. */
+    public static boolean changedToDown(Pointer pointer) {
+        return !pointer.forced && pointer.pressed;
+    }
+
+    /** changedToDownIgnoreConsumed under the name the pointer input processor calls it by. */
+    public static boolean isActive(Pointer pointer) {
+        return changedToDown(pointer);
+    }
+
+    /** positionChangeInternal(ignoreConsumed): the move since the last event, zero once consumed unless ignored. */
+    public static long positionChange(Pointer pointer, boolean ignoreConsumed) {
+        if (!ignoreConsumed && pointer.isChanged()) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (pointer.position >> 32)) - Float.intBitsToFloat((int) (pointer.previousPosition >> 32));
+        float dy = Float.intBitsToFloat((int) pointer.position) - Float.intBitsToFloat((int) pointer.previousPosition);
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
     }
 }

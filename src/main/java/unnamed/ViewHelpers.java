@@ -8,6 +8,11 @@ public class ViewHelpers {
     protected ViewHelpers() {
     }
 
+    /** modifier.aspectRatio(ratio) (Compose foundation): only the layout changes. */
+    public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
+        return ((zq0) modifier).c(new ModifierElement("aspectRatio(" + ratio + ")"));
+    }
+
     /** The app's icon; modifier may be any modifier name (every modifier is a zq0). */
     public static void icon(int res, float size, long tint, UiModifier modifier, String contentDescription, Composer composer,
             int changed, int defaults) {

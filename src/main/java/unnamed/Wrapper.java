@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no behavior of its own and passes the Config to Adapter unchanged.
+ * Adds no behavior of its own and passes the Config to ConfigAdapter unchanged.
  */
-public final class Wrapper extends Adapter {
+public final class Wrapper extends ConfigAdapter {
     public Wrapper(Config lifecycleCallbacks) {
         super(lifecycleCallbacks);
     }

@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * Merged composable contents (minified name). Kind 2 is the friends screen's "nearby" card: one
- * row per player on the network who is not a friend yet, each opening the add-friend action. The
- * other kinds (7, the study summary card) come with their own issues.
+ * row per player on the network who is not a friend yet, each opening the add-friend action;
+ * kind 7 is the study panel's summary card.
  */
 public final class a2 implements i60 {
     public final int kind;
@@ -22,6 +22,9 @@ public final class a2 implements i60 {
 
     @Override
     public Object f(Object scope, Object composerObject, Object changedObject) {
+        if (kind == 7) {
+            return studySummary((ls) first, (ok1) second, (Composer) composerObject, (Integer) changedObject);
+        }
         if (kind != 2) {
             throw new IllegalStateException("a2 kind " + kind + " is not written yet");
         }
@@ -39,6 +42,23 @@ public final class a2 implements i60 {
                         ? cf1.s(R.string.players_unknown_name, composer) : peer.name;
                 DelayUtils.listItem(name, null, null, R.drawable.ic_wifi_local, ir1.a, 0L, 0L, null, 0L, false, null,
                         null, onAdd, composer, 0, 0, 0);
+            }
+        } else {
+            composer.Q();
+        }
+        return qu1.a;
+    }
+
+    /** Kind 7, the study panel's summary card: what the run was and the first-try count. */
+    private static Object studySummary(ls summary, ok1 study, Composer composer, int changed) {
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            boolean learn = ((StudyUiState) study.getValue()).mode == PlayMode.LEARN;
+            mq1.b(cf1.s(learn ? R.string.study_result_learned : R.string.study_result_review, composer), null,
+                    w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            if (summary != null) {
+                mq1.b(cf1.t(R.string.study_result_first_try, new Object[] {String.valueOf(summary.firstTry),
+                        summary.moves}, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 131066);
             }
         } else {
             composer.Q();

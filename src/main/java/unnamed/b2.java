@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged click handlers. kind 1 selects a board theme on the appearance screen: it is saved in the
- * settings and shown as the selected theme. The account screen's kind 4 belongs to its own issue.
+ * settings and shown as the selected theme. kind 4 confirms an input dialog.
  */
 public final class b2 implements s50 {
     public final Object first;
@@ -24,6 +24,15 @@ public final class b2 implements s50 {
                 BoardTheme theme = (BoardTheme) first;
                 ((SettingsModel) second).setBoardTheme(theme);
                 state.setValue(theme);
+                return qu1.a;
+            }
+            case 4: {
+                // An input dialog's confirm: the keyboard goes away and the entered text is handed on.
+                ch0 keyboard = (ch0) first;
+                if (keyboard != null) {
+                    keyboard.b();
+                }
+                ((d60) second).i(state.getValue());
                 return qu1.a;
             }
             default:

@@ -34,6 +34,9 @@ public class b3 {
     protected b3() {
     }
 
+    /** The licences screen's lower button content (a composable singleton); the same lambda as NodeUpdaterBase.buttonContent. */
+    public static final i60 p = NodeUpdaterBase.buttonContent;
+
     /** Kotlin's Intrinsics.areEqual: null-safe equality. */
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -47,5 +50,31 @@ public class b3 {
     /** modifier.border(width, color, shape) (Compose foundation): only the look changes. */
     public static zq0 l(zq0 modifier, float width, long color, za0 shape) {
         return modifier.c(new ModifierElement("border"));
+    }
+
+    /**
+     * The bottom navigation bar: one item per tab (pg's order), each running its action; the
+     * selected tab is marked, and the account tab shows the player's avatar.
+     */
+    public static void b(pg selected, s50 onStudy, s50 onPlay, s50 onPuzzles, s50 onAccount, String avatar, Composer composer,
+            int changed) {
+        s50[] actions = {onStudy, onPlay, onPuzzles, onAccount};
+        composer.open(new ScreenNode("navigation"));
+        for (pg tab : pg.values()) {
+            ScreenNode item = new ScreenNode(ScreenNode.SELECTABLE);
+            item.checked = tab == selected;
+            item.onClick = actions[tab.ordinal()];
+            composer.open(item);
+            if (tab == pg.ACCOUNT) {
+                u2.b(avatar, 24.0F, null, composer, 0, 0);
+            }
+            composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.s(tab.labelRes, composer)));
+            composer.close();
+        }
+        composer.close();
+    }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy): the stand-in subcomposes no lazy items. */
+    public static void h(vl1 state, zq0 modifier, h60 measurePolicy, Composer composer, int changed) {
     }
 }

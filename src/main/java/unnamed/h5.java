@@ -6,7 +6,33 @@ package unnamed;
  * Not final, so that they can.
  */
 public class h5 {
+    /** The friends screen's add button content (a composable singleton R8 moved here). */
+    public static final i60 e = (scope, composer, changed) ->
+            buttonLabel(com.example.chessapp.R.string.friends_add, (Composer) composer, (Integer) changed);
+
+    /** The leading part of a player's row in the friends list (a composable singleton): a nearby-player icon. */
+    public static final i60 f = (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        if (c.N((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            yp0.b(com.example.chessapp.R.drawable.ic_wifi_local, 24.0F, pl.b(0.7F, w11.a(c)), null, null, c, 48, 24);
+        } else {
+            c.Q();
+        }
+        return qu1.a;
+    };
+
     protected h5() {
+    }
+
+    /** A button's text label, as the composable singletons here draw it. */
+    private static Object buttonLabel(int text, Composer composer, int changed) {
+        if (composer.N(changed & 1, (changed & 17) != 16)) {
+            mq1.b(cf1.s(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.Q();
+        }
+        return qu1.a;
     }
 
     /** tween(durationMillis, ..., easing); the middle int (the delay or its default mask) is not needed. */
@@ -24,4 +50,8 @@ public class h5 {
             this.easing = easing;
         }
     }
+
+    /** The permissions screen's battery-settings button content (a composable singleton R8 moved here). */
+    public static final i60 g = (scope, composer, changed) ->
+            buttonLabel(com.example.chessapp.R.string.perm_battery_open, (Composer) composer, (Integer) changed);
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Optional;
 
 /**
  * A minified class: the Kotlin collection helpers and Compose's background and clickable are
@@ -79,5 +80,33 @@ public class il {
         composer.close();
         vf1.b(checked, onToggle, composer, 0);
         composer.close();
+    }
+
+    /**
+     * The picture stored at path as an image, decoded once per path (remembered); null when there is
+     * no path or the file cannot be read, so the caller shows its default.
+     */
+    public static q6 P(String path, Composer composer, int changed, int defaults) {
+        boolean pathChanged = composer.f(path);
+        Object image = composer.K();
+        if (pathChanged || image == zo.a) {
+            android.graphics.Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
+            image = bitmap == null ? Optional.empty() : Optional.of(new q6(bitmap));
+            composer.f0(image);
+        }
+        return (q6) ((Optional<?>) image).orElse(null);
+    }
+
+    /** Compose foundation's ContextMenuScope item composable (an object R8 put here). */
+    public static final ContextMenuItem a = new ContextMenuItem();
+
+    /** ContextMenuItem: a row with the label that runs onClick; enabled false shows it greyed. */
+    public static final class ContextMenuItem {
+        public void b(String label, Boolean enabled, uq colors, i60 leadingIcon, s50 onClick, Composer composer, int changed) {
+            ScreenNode item = new ScreenNode(ScreenNode.BUTTON, label);
+            item.enabled = enabled;
+            item.onClick = onClick;
+            composer.emit(item);
+        }
     }
 }

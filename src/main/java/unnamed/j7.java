@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * An R8-merged Function0; kind picks the body. The app's kind here: 20, the known players' key
- * store for a LanPresenceManager (its lazy PrefsHolder). Other issues add their kinds. Not final,
- * so that they can.
+ * An R8-merged Function0; kind picks the body. The app's kinds here: 20, the known players' key
+ * store for a LanPresenceManager (its lazy PrefsHolder); 4, the app dialog's window set-up. Other
+ * issues add their kinds. Not final, so that they can.
  */
 public class j7 implements s50 {
     public final int kind;
@@ -19,6 +19,12 @@ public class j7 implements s50 {
         switch (kind) {
             case 20:
                 return new PrefsHolder(((LanPresenceManager) captured).context);
+            case 4:
+                // The app dialog's side effect: it draws its own scrim, so its window dims nothing.
+                if (captured != null) {
+                    ((android.view.Window) captured).setDimAmount(0.0F);
+                }
+                return qu1.a;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

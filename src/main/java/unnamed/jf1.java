@@ -18,6 +18,22 @@ public class jf1 {
     public static void t(Composer composer) {
     }
 
+    /**
+     * The share screen's QR code of text: QrCode paints the modules ZXing encodes, and the node
+     * records the text it encodes, which is what a scanner reads from it.
+     */
+    public static void a(String text, zq0 modifier, Composer composer, int changed) {
+        ScreenNode code = new ScreenNode(ScreenNode.IMAGE, "QR " + text);
+        com.google.zxing.common.BitMatrix matrix = QrCode.encode(text);
+        if (matrix != null) {
+            code.onDraw = QrCode.painter(matrix);
+        }
+        if (modifier != null) {
+            modifier.applyTo(code);
+        }
+        composer.emit(code);
+    }
+
     /** value.sp: a TextUnit, the sp unit type in the high bits and the float bits in the low. */
     public static long m(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);

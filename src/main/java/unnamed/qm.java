@@ -58,4 +58,9 @@ public class qm {
     public static ok1 m(qs0 interactionSource, i80 composer, int changed) {
         return of1.w(Boolean.FALSE, composer);
     }
+
+    /** NavDestination.hierarchy (navigation): the destination, then each graph it is in. */
+    public static kotlin.sequences.Sequence y(su0 destination) {
+        return sg1.C(destination, (d60) node -> ((su0) node).g);
+    }
 }

@@ -25,6 +25,10 @@ public final class v71 implements s50 {
             case 1:
                 ((d60) first).i(second);
                 return qu1.a;
+            case 5:
+                // The text magnifier's position (Compose foundation): the selection manager (first)
+                // gives none here, so the magnifier stays hidden (Offset.Unspecified).
+                return new ux0(0x7FC000007FC00000L);
             default:
                 throw new IllegalStateException("v71 kind " + kind + " is not written yet");
         }

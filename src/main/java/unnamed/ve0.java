@@ -3,6 +3,18 @@ package unnamed;
 // ve0 is an R8-merged static holder: it joins the app's FEN parser (o) with Compose and view-model
 // members that later issues add. Not final, so that they can.
 public class ve0 {
+    /** The share screen's install card content (a composable singleton R8 moved here). */
+    public static final i60 k = (scope, composerObject, changedObject) -> {
+        Composer composer = (Composer) composerObject;
+        if (composer.N((Integer) changedObject & 1, ((Integer) changedObject & 17) != 16)) {
+            mq1.b(cf1.s(com.example.chessapp.R.string.share_install_hint, composer), w(wq0.a, 14.0F), 0L, 0L, null,
+                    0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        } else {
+            composer.Q();
+        }
+        return qu1.a;
+    };
+
     /** The position a FEN string describes; see {@link Position}. */
     public static Board o(String fen) {
         return Position.fromFen(fen);

@@ -8,6 +8,11 @@ public class yf1 {
     protected yf1() {
     }
 
+    /** TextRange(start, end) (Compose ui-text), packed: start in the high, end in the low 32 bits. */
+    public static long c(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     public static void a(String title, zq0 modifier, Composer composer, int changed) {
         DelayUtils.sectionTitle(title, modifier, composer, changed);
     }

@@ -86,4 +86,9 @@ public class yl {
     public static java.util.ArrayList<Object> X(ki1 reader, Object group, Object slot) {
         return new java.util.ArrayList<>();
     }
+
+    /** An entry's content, run with the entry as its scope (its callbacks stay with the caller). */
+    public static void a(dn0 entry, d60 onChange, i60 content, s50 onDismiss, Composer composer, int changed) {
+        content.f(entry, composer, 6);
+    }
 }

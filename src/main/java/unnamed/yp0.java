@@ -40,4 +40,32 @@ public class yp0 {
     public static void e(int res, long tint, float size, Composer composer, int changed, int defaults) {
         b(res, size, tint, null, null, composer, changed, 24);
     }
+
+    /** The rename dialog's confirm label (a ComposableSingleton): Save. */
+    public static final pn r = new pn(1302100002, false, (i60) (scope, c, flags) -> {
+        Composer composer = (Composer) c;
+        mq1.b(cf1.s(com.example.chessapp.R.string.account_save_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070);
+        return qu1.a;
+    });
+
+    /**
+     * A list of entries (each shown by its text): a click on a row runs onSelect with its entry, its
+     * star runs onStar with it; a last row runs onAdd.
+     */
+    public static void h(java.util.List items, d60 onSelect, d60 onStar, s50 onAdd, Composer composer, int changed) {
+        for (Object item : items) {
+            ScreenNode row = new ScreenNode("row");
+            row.onClick = () -> onSelect.i(item);
+            composer.open(row);
+            composer.emit(new ScreenNode(ScreenNode.TEXT, String.valueOf(item)));
+            b(com.example.chessapp.R.drawable.ic_star, 18.0F, 0L, il.u(wq0.a, false, null, () -> onStar.i(item), 15), null, composer, 0, 16);
+            composer.close();
+        }
+        ScreenNode add = new ScreenNode("row");
+        add.onClick = onAdd;
+        composer.open(add);
+        b(com.example.chessapp.R.drawable.ic_add_photo, 18.0F, 0L, null, null, composer, 0, 24);
+        composer.close();
+    }
 }

@@ -6,6 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -15,15 +22,30 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Issue 16: the share server (ApkShareServer, with CaptureTask's accept loop and client handler)
  * answered by an HTTP client on this machine.
  */
+@RunWith(RobolectricTestRunner.class)
 public final class AppShareTest {
     private File apk;
     private ApkShareServer server;
@@ -106,6 +128,64 @@ public final class AppShareTest {
         assertEquals(0, body.size());
         head = ask("GET /index.html?from=qr HTTP/1.1\r\n\r\n", new ByteArrayOutputStream());
         assertEquals("HTTP/1.1 200 OK", head[0]);
+    }
+
+    /** The share screen's QR code (jf1.a paints QrCode's modules) reads back as the address. */
+    @Test
+    public void theQrCodeReadsBackAsTheAddress() throws Exception {
+        String address = "http://192.168.1.20:41234/";
+        BitMatrix matrix = QrCode.encode(address);
+        int scale = 4;
+        int side = matrix.getWidth() * scale;
+        int[] pixels = new int[side * side];
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                pixels[y * side + x] = matrix.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(side, side, pixels)));
+        assertEquals(address, new QRCodeReader().decode(image,
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText());
+    }
+
+    /** Runs the share screen's "send with another app" (p7, ActionRunner kind 2) to its end. */
+    private static void sendWithAnotherApp(Application app, nt0 isSharing, nt0 shareFailed) {
+        gs scope = gs.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+        new p7(scope, isSharing, shareFailed, app, "Chess").a();
+        long end = System.currentTimeMillis() + 10_000;
+        while ((Boolean) isSharing.getValue()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the share did not end");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    /** The other-apps path: a copy of the APK goes to the share sheet as a FileProvider Uri. */
+    @Test
+    public void anotherAppGetsTheApkThroughTheFileProvider() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().sourceDir = apk.getPath();
+        nt0 isSharing = of1.v(false);
+        nt0 shareFailed = of1.v(false);
+        sendWithAnotherApp(app, isSharing, shareFailed);
+        assertFalse((Boolean) shareFailed.getValue());
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/vnd.android.package-archive", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.example.chessapp.fileprovider/share/Chess.apk", uri.toString());
+        assertArrayEquals(Files.readAllBytes(apk.toPath()),
+                Files.readAllBytes(new File(app.getCacheDir(), "share/Chess.apk").toPath()));
+
+        // Without the package file the share fails, and the button can be pressed again.
+        app.getApplicationInfo().sourceDir = new File(apk.getParentFile(), "missing.apk").getPath();
+        sendWithAnotherApp(app, isSharing, shareFailed);
+        assertTrue((Boolean) shareFailed.getValue());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -18,7 +18,9 @@ import android.bluetooth.BluetoothGattServerCallback;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.os.Looper;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -166,6 +168,72 @@ public final class BluetoothGameTest {
         assertTrue(host.writeString(MessageCodec.encode(chat), false));
         assertEquals(1, atGuest.size());
         assertEquals(chat, atGuest.get(0).message);
+    }
+
+    private static void await(String what, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    /**
+     * The game over the link: each side's game session follows its BluetoothConnection; a move
+     * played on one board arrives at the other's game session, and a disconnect reaches the game's
+     * connection state.
+     */
+    @Test
+    public void aMovePlayedOnOneBoardArrivesAtTheOthersGame() {
+        connect();
+        BluetoothConnection atHostSide = new BluetoothConnection(context, host);
+        BluetoothConnection atGuestSide = new BluetoothConnection(context, guest);
+        GameSession hostGame = new GameSession();
+        GameSession guestGame = new GameSession();
+        hostGame.startGame(atHostSide, PieceColor.BLACK, TimeControl.UNLIMITED, true, "g1");
+        guestGame.startGame(atGuestSide, PieceColor.WHITE, TimeControl.UNLIMITED, false, "g1");
+
+        // The guest's hello goes out first; the host's then reaches it by notification, and the
+        // guest's is put on the air to the host.
+        atGuestSide.start(scope);
+        await("the guest's hello", () -> {
+            byte[] written = shadowOf(guestGatt).getLatestWrittenBytes();
+            return written != null && new String(written, StandardCharsets.UTF_8).contains("\"hello\"");
+        });
+        byte[] guestHello = shadowOf(guestGatt).getLatestWrittenBytes();
+        atHostSide.start(scope);
+        await("the host's hello", () -> atGuestSide.handshake.getValue() == HandshakeState.PLAYING);
+        hostCallback.onCharacteristicWriteRequest(device(GUEST_ADDRESS), 7, hostCharacteristic, false, true, 0, guestHello);
+        await("the handshake", () -> atHostSide.handshake.getValue() == HandshakeState.PLAYING
+                && hostGame.current().handshake == HandshakeState.PLAYING
+                && guestGame.current().connectionState == ConnectionState.CONNECTED);
+
+        // White (the guest) plays e2-e4 on its board; it reaches the host's game.
+        guestGame.onSquareClicked(12);
+        guestGame.onSquareClicked(28);
+        assertEquals("e2e4", guestGame.current().lastMove.uci());
+        airWrite(GUEST_ADDRESS);
+        await("the move at the host", () -> hostGame.current().lastMove != null);
+        assertEquals("e2e4", hostGame.current().lastMove.uci());
+        assertEquals(1, hostGame.turn);
+
+        // Black's reply goes back the other way.
+        hostGame.onSquareClicked(50);
+        hostGame.onSquareClicked(34);
+        await("the reply at the guest", () -> guestGame.current().moveSans.size() == 2);
+        assertEquals("c7c5", guestGame.current().lastMove.uci());
+        assertEquals(hostGame.current().board.positionKey(), guestGame.current().board.positionKey());
+
+        // A move that is not the next half-move of this game is not played.
+        hostGame.dispatch(MessageCodec.decode(MessageCodec.encode(new MoveMsg("g1f3", 1L, "g1", 7))), false);
+        hostGame.dispatch(MessageCodec.decode(MessageCodec.encode(new MoveMsg("g1f3", 1L, "other", 3))), false);
+        assertEquals(2, hostGame.turn);
+
+        hostCallback.onConnectionStateChange(device(GUEST_ADDRESS), BluetoothGatt.GATT_SUCCESS, 0);
+        await("the disconnect in the game", () -> hostGame.current().connectionState == ConnectionState.DISCONNECTED);
     }
 
     @Test

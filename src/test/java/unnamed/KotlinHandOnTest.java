@@ -91,4 +91,20 @@ public final class KotlinHandOnTest {
                 .resumeWith(kotlin.ResultKt.createFailure(cause));
         assertSame(cause, ((kotlin.Result.Failure) failed.result).exception);
     }
+
+    @Test
+    public void aKotlinSuspendLambdaLaunchedThroughF02RunsToItsEnd() throws InterruptedException {
+        // The game clock's ticker (CoroutineStateMachine state 8), launched as GameSession does.
+        GameClock clock = new GameClock(300L, 60_000L, 0L);
+        clock.start(PieceColor.WHITE);
+        ik1 job = f02.z(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
+                null, new CoroutineStateMachine(clock, null, 8), 3);
+        long deadline = System.currentTimeMillis() + 5_000L;
+        while (!job.isCompleted() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10L);
+        }
+        assertTrue(job.isCompleted());
+        assertTrue("the ticker ran to the flag, not into a failed cast", !job.isCancelled());
+        assertSame(PieceColor.WHITE, clock.expiredColor);
+    }
 }

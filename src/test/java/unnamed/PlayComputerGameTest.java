@@ -201,6 +201,36 @@ public final class PlayComputerGameTest {
         assertNull(GameDatabase.load());
     }
 
+    /**
+     * The setup's start (ActionRunner's default kind): the choices are saved under their keys, a
+     * random colour as "R", and handed on as they stand; the next setup reads them back.
+     */
+    @Test
+    public void startingFromTheSetupSavesTheChoices() {
+        AiSettingsStore store = new AiSettingsStore(context);
+        Object[] applied = new Object[3];
+        i60 onApply = (level, color, time) -> {
+            applied[0] = level;
+            applied[1] = color;
+            applied[2] = time;
+            return qu1.a;
+        };
+        new ActionRunner(store, onApply, of1.v(AiDifficulty.HARD), of1.v(null), of1.v(TimeControl.RAPID_10_0), 3)
+                .invoke();
+        assertSame(AiDifficulty.HARD, applied[0]);
+        assertNull(applied[1]);
+        assertSame(TimeControl.RAPID_10_0, applied[2]);
+        assertEquals("R", store.prefs.getString("ai_color", null));
+        assertSame(AiDifficulty.HARD, store.difficulty());
+        assertNull(store.color());
+        assertSame(TimeControl.RAPID_10_0, store.timeControl());
+
+        new ActionRunner(store, onApply, of1.v(AiDifficulty.EASY), of1.v(PieceColor.BLACK),
+                of1.v(TimeControl.UNLIMITED), 3).invoke();
+        assertSame(PieceColor.BLACK, store.color());
+        assertSame(AiDifficulty.EASY, store.difficulty());
+    }
+
     @Test
     public void resignDialogConfirmClosesItAndResigns() {
         game = new GameSession();

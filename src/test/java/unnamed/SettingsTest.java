@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 15: appearance settings kept through SettingsViewModel, the permissions card's states,
- * the account name, and the diagnostics the permissions screen shows.
+ * Issue 15: appearance settings kept through SettingsViewModel, the permissions card's states on the
+ * settings screen and the nearby permission asked for on the permissions screen, the account name
+ * typed in the rename dialog, and the diagnostics the permissions screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsTest {
@@ -103,23 +105,45 @@ public final class SettingsTest {
         assertTrue(mc.a(RuntimeEnvironment.getApplication(), mc.requiredPermissions(30)));
     }
 
-    @Test
-    public void accountNameSavedFromTheRenameDialogIsShownAgainAfterARestart() {
-        Application app = RuntimeEnvironment.getApplication();
-        k71 before = k71.load(app);
-        assertEquals("", before.b);
-        k71.save(app, new k71(before.b, "/avatar.jpg", null, 3));
-        nt0 typed = of1.v("  Magnus  ");
-        // The account screen's onSave stores the profile with the new name.
-        Function1 onSave = name -> {
-            k71.save(app, k71.load(app).withName((String) name));
+    private static ComposeHostView showAccount(ComponentActivity activity) {
+        activity.setContent((composer, changed) -> {
+            SettingsScreens.account(activity, new StudyProgress(java.util.Collections.emptyList(), 0, 0), () -> qu1.a,
+                    (Composer) composer);
             return qu1.a;
-        };
-        new SaveAction(onSave, (MutableState) typed, 0).get();
-        k71 after = k71.load(app);
-        assertEquals("Magnus", after.b);
-        assertEquals("/avatar.jpg", after.c);
-        assertEquals(Integer.valueOf(3), after.e);
+        });
+        return activity.getComposeHost();
+    }
+
+    @Test
+    public void theNameTypedInTheRenameDialogIsShownAgainAfterARestart() {
+        ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComposeHostView host = showAccount(first.get());
+        assertNull(host.find("Magnus"));
+        // The name's pencil, after the avatar's badge, opens the rename dialog.
+        java.util.List<ScreenNode> pencils = new java.util.ArrayList<>();
+        for (ScreenNode node : host.getRoot().all()) {
+            if ("ic_edit".equals(node.text)) {
+                pencils.add(node);
+            }
+        }
+        assertEquals(2, pencils.size());
+        assertTrue(pencils.get(1).click());
+        idle();
+        assertTrue(host.dump(), host.type(0, "   "));
+        idle();
+        // A blank name cannot be saved.
+        assertFalse(host.click("Save"));
+        assertTrue(host.type(0, "  Magnus  "));
+        idle();
+        assertTrue(host.click("Save"));
+        idle();
+        assertTrue(host.getRoot().all(ScreenNode.DIALOG).isEmpty());
+        assertEquals("Magnus", host.find("Magnus").text);
+        first.pause().stop().destroy();
+
+        ComposeHostView again = showAccount(Robolectric.buildActivity(ComponentActivity.class).setup().get());
+        assertEquals("Magnus", again.find("Magnus").text);
+        assertEquals("Magnus", k71.load(RuntimeEnvironment.getApplication()).b);
     }
 
     @Test
@@ -207,5 +231,56 @@ public final class SettingsTest {
         assertTrue(host.dump(), host.dump().contains("ic_check_permission"));
         assertFalse(host.click("Nearby devices"));
         assertEquals(1, asked.size());
+    }
+    private static s50 opens(java.util.List<String> opened, String screen) {
+        return () -> {
+            opened.add(screen);
+            return qu1.a;
+        };
+    }
+
+    private static ComposeHostView showSettings(ComponentActivity activity, java.util.List<String> opened) {
+        SettingsViewModel settings = activity.viewModel(SettingsViewModel.class);
+        activity.setContent((composer, changed) -> {
+            SettingsScreens.settings(activity, settings, opens(opened, "appearance"), opens(opened, "permissions"),
+                    opens(opened, "licences"), (Composer) composer);
+            return qu1.a;
+        });
+        return activity.getComposeHost();
+    }
+
+    @Test
+    public void theSettingsPermissionCardIsBlockedUntilEveryPermissionIsGranted() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        java.util.List<String> opened = new java.util.ArrayList<>();
+        ComposeHostView host = showSettings(activity, opened);
+        String dump = host.dump();
+        assertTrue(dump, dump.contains("Some permissions are blocked") && dump.contains("ic_permissions"));
+        assertFalse(dump, dump.contains("All permissions granted"));
+        shadowOf(activity.getApplication()).grantPermissions(mc.a);
+        showSettings(activity, opened);
+        dump = host.dump();
+        assertTrue(dump, dump.contains("All permissions granted") && dump.contains("ic_check_permission"));
+        assertTrue(host.click("Permissions"));
+        assertEquals(java.util.Arrays.asList("permissions"), opened);
+    }
+
+    @Test
+    public void theNearbyPermissionIsAskedForOnThePermissionsScreenAndShownGranted() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity.setContent((composer, changed) -> {
+            SettingsScreens.permissions(activity, (Composer) composer);
+            return qu1.a;
+        });
+        ComposeHostView host = activity.getComposeHost();
+        assertTrue(host.dump(), host.dump().contains("ic_permissions"));
+        assertTrue(host.click("Nearby devices"));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(java.util.Arrays.asList(mc.a), java.util.Arrays.asList(asked.requestedPermissions));
+        shadowOf(activity.getApplication()).grantPermissions(mc.a);
+        int[] granted = new int[mc.a.length];
+        activity.onRequestPermissionsResult(asked.requestCode, mc.a, granted);
+        idle();
+        assertTrue(host.dump(), host.dump().contains("ic_check_permission"));
     }
 }

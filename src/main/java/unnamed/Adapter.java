@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Merged no-argument lambdas over one captured state (R8 class merging). Kind 4 opens the rating
+ * dialog of the account stats (the state turns true); kind 23 is Compose foundation's item provider
+ * of a lazy layout, which reads the current provider from its state. Not final: Wrapper extends
+ * this name in its own issue.
+ */
+public class Adapter implements s50 {
+    public final Object state;
+    public final int kind;
+
+    public Adapter(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 4:
+                ((nt0) state).setValue(Boolean.TRUE);
+                return qu1.a;
+            case 23:
+                return ((ok1) state).getValue();
+            default:
+                throw new IllegalStateException("Adapter kind " + kind + " is not written yet");
+        }
+    }
+}

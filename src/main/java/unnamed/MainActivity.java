@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Vibrator;
+
+/**
+ * The app's only activity (the launcher): it sets the app context the screens read, makes the
+ * view models once and shows the app's root content.
+ */
+public final class MainActivity extends ComponentActivity {
+    public GameViewModel lessons;
+    public PuzzleViewModel puzzles;
+    public SettingsViewModel settings;
+    public StudyViewModel study;
+    public GameSession game;
+    public LanPresenceManager presence;
+    public bv0 navController;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context app = getApplicationContext();
+        vf1.a = app;
+        Haptics.context = app;
+        Haptics.vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        lessons = viewModel(GameViewModel.class);
+        puzzles = viewModel(PuzzleViewModel.class);
+        settings = viewModel(SettingsViewModel.class);
+        study = viewModel(StudyViewModel.class);
+        game = viewModel(GameSession.class);
+        game.init(app);
+        presence = new LanPresenceManager(app, lessons.getViewModelScope());
+        navController = new bv0(AppRoot.START_ROUTE);
+        setContent(new AppRoot(this, navController));
+    }
+
+    /** Back goes to the screen before; on the first screen it leaves the app. */
+    @Override
+    public void onBackPressed() {
+        if (!navController.popBackStack()) {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** ProgressBar's restart lambda: composes the bar again with the same arguments. */
+public final class ProgressBarRestart implements h60 {
+    public final float progress;
+    public final int height;
+    public final int changed;
+    public final int defaults;
+
+    public ProgressBarRestart(float progress, int height, int changed, int defaults) {
+        this.progress = progress;
+        this.height = height;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedObject) {
+        StudyComposablesKt.ProgressBar(progress, height, (UiComposer) composer, sl.c0(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

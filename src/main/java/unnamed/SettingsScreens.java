@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.example.chessapp.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The settings side's screens as the navigation host shows them: account, settings, permissions
+ * and connectivity (with the diagnostics), and licences. Each puts together the first commit's
+ * pieces (AccountScreenLambda, ComposeScreenLambda, ComposeContent, dl0) with the state they
+ * read; the appearance screen is ScreenContent's appearance branch.
+ */
+public final class SettingsScreens {
+    // Keys of the groups optional parts run in, so that a dialog that comes or goes does not shift
+    // the remembered values after it.
+    private static final int RENAME_KEY = 1302200001;
+    private static final int RATING_KEY = 1302200002;
+    private static final int ABOUT_KEY = 1302200003;
+
+    private SettingsScreens() {
+    }
+
+    /**
+     * The account screen: the header (photo, avatar, name with its rename dialog, level and games)
+     * and the stats rows (rating with its history, study progress, solved puzzles). onOpenStudy is
+     * the study row's click; progress is what that row sums up.
+     */
+    public static void account(ComponentActivity activity, StudyProgress progress, s50 onOpenStudy, Composer composer) {
+        Context context = activity.getApplicationContext();
+        nt0 profile = (nt0) remember(composer, () -> of1.v(k71.load(context)));
+        nt0 renameOpen = (nt0) remember(composer, () -> of1.v(false));
+        nt0 ratingOpen = (nt0) remember(composer, () -> of1.v(false));
+        nt0 rating = (nt0) remember(composer, () -> of1.v(qm.v()));
+        nt0 study = (nt0) remember(composer, () -> of1.v(progress));
+        study.setValue(progress);
+        gs scope = ve0.n((i80) composer);
+        ep0 photoPicker = (ep0) remember(composer, () -> new ImagePicker(activity, scope, path -> {
+            k71 now = (k71) profile.getValue();
+            save(context, profile, new k71(now.b, now.c, path, now.e));
+        }));
+        ep0 avatarPicker = (ep0) remember(composer, () -> new ImagePicker(activity, scope, path -> {
+            k71 now = (k71) profile.getValue();
+            save(context, profile, new k71(now.b, path, now.d, now.e));
+        }));
+        new AccountScreenLambda(photoPicker, profile, avatarPicker, renameOpen, 1).g(composer, 0);
+        DelayUtils.section(null, new ComposeScreenLambda(onOpenStudy, rating, ratingOpen, study, 1), composer, 0);
+
+        composer.V(RENAME_KEY);
+        if ((Boolean) renameOpen.getValue()) {
+            renameDialog(context, profile, renameOpen, composer);
+        }
+        composer.p(false);
+        composer.V(RATING_KEY);
+        if ((Boolean) ratingOpen.getValue()) {
+            s50 close = new u1(ratingOpen, 12);
+            dialog(composer, () -> u2.c(cf1.s(R.string.account_rating_row, composer),
+                    hl.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62), close, close, composer, 0));
+        }
+        composer.p(false);
+    }
+
+    /** The rename dialog: a field with the name, Cancel, and Save while the name is not blank. */
+    private static void renameDialog(Context context, nt0 profile, nt0 open, Composer composer) {
+        nt0 typed = (nt0) remember(composer, () -> of1.v(((k71) profile.getValue()).b));
+        Thunk cancel = () -> {
+            open.setValue(false);
+            return qu1.a;
+        };
+        Function1 onSave = name -> {
+            save(context, profile, ((k71) profile.getValue()).withName((String) name));
+            open.setValue(false);
+            return qu1.a;
+        };
+        pn field = qn.K(RENAME_KEY, (i60) (scope, c, changed) -> {
+            ExpressionEvaluator.evaluate((String) typed.getValue(), value -> {
+                typed.setValue(value);
+                return qu1.a;
+            }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, (Composer) c, 0);
+            return qu1.a;
+        }, composer);
+        dialog(composer, () -> new AccountScreenLambda(cancel, cf1.s(R.string.account_name_title, composer), field,
+                new ComposeContent(cancel, onSave, (MutableState) typed, 0), 0).g(composer, 0));
+    }
+
+    private static void save(Context context, nt0 profile, k71 changed) {
+        k71.save(context, changed);
+        profile.setValue(changed);
+    }
+
+    /**
+     * The settings screen: appearance (opens onOpenAppearance) and the opening-in-game switch;
+     * the permissions card (blocked or all granted, opens onOpenPermissions) and About with the
+     * app's version (opens onOpenLicences).
+     */
+    public static void settings(ComponentActivity activity, SettingsModel settings, s50 onOpenAppearance, s50 onOpenPermissions,
+            s50 onOpenLicences, Composer composer) {
+        nt0 opening = (nt0) remember(composer, () -> of1.v(settings.showOpening.getValue()));
+        nt0 about = (nt0) remember(composer, () -> of1.v(false));
+        Thunk openAppearance = onOpenAppearance::a;
+        DelayUtils.section(null, new ComposeContent(openAppearance, settings, (MutableState) opening, 6), composer, 0);
+        DelayUtils.section(null, new ComposeScreenLambda(PermissionStatus.of(activity), onOpenPermissions, version(activity),
+                about, 5), composer, 0);
+        composer.V(ABOUT_KEY);
+        if ((Boolean) about.getValue()) {
+            // About leads to the licences; the flag is reset once the screen is left for them.
+            ve0.j(() -> {
+                about.setValue(false);
+                onOpenLicences.a();
+                return qu1.a;
+            }, (i80) composer);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * The permissions and connectivity screen: nearby devices (asked for here), announcing,
+     * vibration, background presence with its notification and battery notes, then the
+     * diagnostics: the last failure reason, the build summary and sharing the log.
+     */
+    public static void permissions(ComponentActivity activity, Composer composer) {
+        nt0 granted = (nt0) remember(composer, () -> of1.v(mc.a(activity, mc.a)));
+        List<String> nearby = Arrays.asList(mc.a);
+        Thunk request = PermissionRequests.rememberRequest(nearby, cf1.s(R.string.perm_nearby_title, composer),
+                cf1.s(R.string.perm_nearby_text, composer), result -> {
+                    granted.setValue(mc.a(activity, mc.a));
+                    return qu1.a;
+                }, composer, 0);
+        // Read so that an answer recomposes the screen with the new state.
+        granted.getValue();
+        new ComposeContent(PermissionState.of(activity), request, activity).f(hm.a, composer, 0);
+    }
+
+    /** The licences screen: the intro, then each group that names something, with its rows. */
+    public static void licences(Context context, Composer composer) {
+        composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.s(R.string.licenses_intro, composer)));
+        group(context, R.string.licenses_group_libraries, null, dl0.a, 2, composer);
+        group(context, R.string.licenses_group_data, null, dl0.b, 3, composer);
+        group(context, R.string.licenses_group_assets, null, dl0.c, 0, composer);
+        group(context, R.string.licenses_group_radio, R.string.licenses_radio_hint, dl0.d, 1, composer);
+    }
+
+    private static void group(Context context, int title, Integer hint, List<bl0> entries, int kind, Composer composer) {
+        composer.V(title);
+        if (!entries.isEmpty()) {
+            DelayUtils.sectionTitle(cf1.s(title, composer), null, composer, 0);
+            if (hint != null) {
+                composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.s(hint, composer)));
+            }
+            DelayUtils.section(null, (i60) (scope, c, changed) -> {
+                for (bl0 entry : entries) {
+                    dl0.b(entry, new cl0(context, entry, kind), (Composer) c, 0);
+                }
+                return qu1.a;
+            }, composer, 0);
+        }
+        composer.p(false);
+    }
+
+    private static String version(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** Shows body as a dialog over the screen. */
+    private static void dialog(Composer composer, Runnable body) {
+        composer.open(new ScreenNode(ScreenNode.DIALOG));
+        body.run();
+        composer.close();
+    }
+
+    private static Object remember(Composer composer, java.util.function.Supplier<Object> init) {
+        Object value = composer.K();
+        if (value == zo.a) {
+            value = init.get();
+            composer.f0(value);
+        }
+        return value;
+    }
+
+    /**
+     * The account header's picture picker: opens the system's image picker; the picked image is
+     * scaled and stored (ImageLoadCoroutine) and its path handed to onStored.
+     */
+    private static final class ImagePicker extends ep0 {
+        private final ComponentActivity activity;
+        private final gs scope;
+        private final TextCallback onStored;
+
+        ImagePicker(ComponentActivity activity, gs scope, TextCallback onStored) {
+            this.activity = activity;
+            this.scope = scope;
+            this.onStored = onStored;
+        }
+
+        @Override
+        public void a(Object input) {
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType((String) input).addCategory(Intent.CATEGORY_OPENABLE);
+            activity.startForResult(pick, result -> {
+                Uri uri = result != null ? ((Intent) result).getData() : null;
+                if (uri != null) {
+                    nt0 loading = of1.v(true);
+                    f02.z(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                            new ImageLoadCoroutine(activity, uri, onStored, (MutableValue) loading, null), 2);
+                }
+                return qu1.a;
+            });
+        }
+    }
+}

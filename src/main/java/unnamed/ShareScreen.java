@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * The share screen (the "share" route): ScreenContent's share content (kind 4) with what it reads
+ * made here. While the screen shows, ApkShareServer offers the APK this app was installed from, and
+ * the address shown (and coded as QR) is "http://<Wi-Fi address>:<port>/"; without Wi-Fi it is null
+ * and the screen says so. Leaving the screen stops the server.
+ */
+public final class ShareScreen {
+    private ShareScreen() {
+    }
+
+    /** The screen's content, as the root's navigation host calls it. */
+    public static void show(Context context, i80 composer) {
+        gs scope = (gs) remember(composer, () -> ve0.n(composer));
+        String name = appName(context);
+        File apk = new File(context.getApplicationInfo().sourceDir);
+        ApkShareServer server = (ApkShareServer) remember(composer, () -> new ApkShareServer(apk, name + ".apk"));
+        nt0 wifiAddress = (nt0) remember(composer, () -> of1.v(null));
+        nt0 isSharing = (nt0) remember(composer, () -> of1.v(false));
+        nt0 shareFailed = (nt0) remember(composer, () -> of1.v(false));
+        ve0.e(server, effectScope -> {
+            wifiAddress.setValue(start(context, server));
+            return (s50) () -> {
+                server.stop();
+                return qu1.a;
+            };
+        }, composer);
+        new ScreenContent(scope, context, name, apk, wifiAddress, isSharing, shareFailed).f(hm.a, composer, 0);
+    }
+
+    /** Starts server and returns the address to open, or null without Wi-Fi or when it cannot start. */
+    static String start(Context context, ApkShareServer server) {
+        String ip = WifiAddress.lookup(context);
+        if (ip == null) {
+            return null;
+        }
+        try {
+            return "http://" + ip + ":" + server.start() + "/";
+        } catch (IOException e) {
+            Logger.warn("SHARE", "The share server did not start: " + e);
+            return null;
+        }
+    }
+
+    /** The app's name as the launcher shows it, which also names the shared file. */
+    static String appName(Context context) {
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        String name = label == null ? "" : label.toString().trim().replaceAll("[^A-Za-z0-9._-]+", "-");
+        return name.isEmpty() ? "app" : name;
+    }
+
+    private static Object remember(i80 composer, s50 factory) {
+        Object slot = composer.K();
+        if (slot == zo.a) {
+            slot = factory.a();
+            composer.f0(slot);
+        }
+        return slot;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** StarRating's restart lambda: composes the stars again with the same arguments. */
+public final class StarRatingRestart implements h60 {
+    public final float size;
+    public final int stars;
+    public final int changed;
+
+    public StarRatingRestart(float size, int stars, int changed) {
+        this.size = size;
+        this.stars = stars;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedObject) {
+        StudyComposablesKt.StarRating(stars, size, (UiComposer) composer, sl.c0(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

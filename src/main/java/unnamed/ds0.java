@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * An R8-merged static holder. The app's member here is a, the study panel's section list: one
+ * selectable row per section (its text), the one open in state selected. Not final, so that
+ * other members can come with their own issues.
+ */
+public class ds0 {
+    protected ds0() {
+    }
+
+    /** count rows of sections; the board, modifier, padding and flag are layout details here. */
+    public static void a(List sections, Board board, int count, ry0 state, zq0 modifier, int padding, boolean flag,
+            Composer composer, int changed, int defaults) {
+        ScreenNode list = new ScreenNode("sections");
+        if (modifier != null) {
+            modifier.applyTo(list);
+        }
+        composer.open(list);
+        for (int index = 0; index < count; index++) {
+            int chosen = index;
+            ScreenNode row = new ScreenNode(ScreenNode.SELECTABLE, String.valueOf(sections.get(index)));
+            row.checked = index == state.selectedIndex();
+            row.onClick = () -> {
+                state.select(chosen);
+                return qu1.a;
+            };
+            composer.emit(row);
+        }
+        composer.close();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Merged composable lambdas of the app (kind picks which). Kind 3: the trailing part of a player's
+ * row in the friends list, an arrow that runs the row's action (first, an s50). Other kinds belong to
+ * their own issues.
+ */
+public final class g2 implements i60 {
+    public final Object first;
+    public final int kind;
+
+    public g2(Object first, int kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composerObject, Object changedObject) {
+        i80 composer = (i80) composerObject;
+        int changed = (Integer) changedObject;
+        if (kind != 3) {
+            throw new IllegalStateException("g2 kind " + kind + " is not written yet");
+        }
+        if (composer.N(changed & 1, (changed & 17) != 16)) {
+            zq0 button = il.u(wq0.a, false, null, (s50) first, 15);
+            yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 20.0F, pl.b(0.6F, w11.a(composer)), button, null,
+                    composer, 48, 16);
+        } else {
+            composer.Q();
+        }
+        return qu1.a;
+    }
+}

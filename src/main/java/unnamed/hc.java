@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The app dialog card's graphicsLayer block (minified name; kind 0): the card takes the alpha of
+ * the dialog's appear animation, so it fades in with the scrim. The stand-in's graphicsLayer keeps
+ * no look, so the block only reads the animated value.
+ */
+public final class hc implements d60 {
+    public final ok1 alpha;
+    public final int kind;
+
+    public hc(ok1 alpha, int kind) {
+        this.alpha = alpha;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object layerScope) {
+        ((Number) alpha.getValue()).floatValue();
+        return qu1.a;
+    }
+}

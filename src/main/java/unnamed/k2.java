@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.example.chessapp.R;
+
+/**
+ * Merged button contents that read a state (minified name). Kind 7 is the share screen's share
+ * button: "preparing" while the file is being made ready, else the share label. Kind 1 is the
+ * account input dialog's Cancel.
+ */
+public final class k2 implements i60 {
+    public final Object state;
+    public final int kind;
+
+    public k2(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composerObject, Object changedObject) {
+        if (kind == 1) {
+            // The input dialog's dismiss label.
+            Composer composer = (Composer) composerObject;
+            mq1.b(cf1.s(R.string.account_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+            return qu1.a;
+        }
+        if (kind != 7) {
+            throw new IllegalStateException("k2 kind " + kind + " is not written yet");
+        }
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            boolean sharing = (Boolean) ((ok1) state).getValue();
+            mq1.b(cf1.s(sharing ? R.string.share_preparing : R.string.share_button, composer), null, 0L, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.Q();
+        }
+        return qu1.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The study panel's section list state (minified name): which section is open, in a state. */
+public final class ry0 {
+    public final nt0 selected = of1.v(0);
+
+    public int selectedIndex() {
+        return (Integer) selected.getValue();
+    }
+
+    public void select(int index) {
+        selected.setValue(index);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Merged click handlers that end a screen (minified name): kind 1 finishes the study run and leaves. */
+public final class vy0 implements s50 {
+    public final Object viewModel;
+    public final s50 onExit;
+    public final int kind;
+
+    public vy0(Object viewModel, s50 onExit, int kind) {
+        this.viewModel = viewModel;
+        this.onExit = onExit;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 1) {
+            throw new IllegalStateException("vy0 kind " + kind + " is not written yet");
+        }
+        ((StudyViewModel) viewModel).finish();
+        onExit.a();
+        return qu1.a;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The study screen as the host composes it: StudyComposablesKt.StudyScreen with a real
+ * GameViewModel lists the courses, its start button starts the first lesson on the board, and
+ * after the lesson the screen shows the next review instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class StudyScreenTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ComposeHostView compose(h60 content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity.setContent(content);
+        return activity.getComposeHost();
+    }
+
+    private static GameState state(GameViewModel vm) {
+        return (GameState) vm.state.getValue();
+    }
+
+    /** The expected move played on the first try, as the lesson board would (see StudyLessonTest). */
+    private static void playExpected(GameViewModel vm) {
+        GameState s = state(vm);
+        vm.stateFlow.h(null, GameState.copy(s, null, 0, null, null, null, null, null, 0, s.correctCount + 1, false,
+                null, null, 30719));
+        int step = ((Number) vm.store.moveProgress(s.lesson, s.moveIndex).e).intValue() + 1;
+        vm.store.saveReviewState(s.lesson, s.moveIndex, step,
+                System.currentTimeMillis() + ProgressStore.REVIEW_INTERVALS_MILLIS[step]);
+        vm.onMove((Move) s.lesson.moves.get(s.moveIndex));
+        vm.advance();
+    }
+
+    @Test
+    public void screenListsTheCoursesStartsALessonAndShowsTheNextReview() throws Exception {
+        GameViewModel vm = new GameViewModel();
+        List<String> calls = new ArrayList<>();
+        Callback onBack = new Callback(0, null) {
+            @Override
+            public Object a() {
+                calls.add("back");
+                return qu1.a;
+            }
+        };
+        Callback onStart = new Callback(0, null) {
+            @Override
+            public Object a() {
+                calls.add("start");
+                return qu1.a;
+            }
+        };
+        ComposeHostView screen = compose((composer, changed) -> {
+            StudyComposablesKt.StudyScreen(vm, onBack, onStart, (UiComposer) composer, 0);
+            return qu1.a;
+        });
+        // The screen's load effect starts the view model; the lessons load in the background.
+        for (int i = 0; i < 500 && screen.find("Start with") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        String listed = screen.dump();
+        // Nothing learned yet: the action card offers the first lesson and every lesson has its tile.
+        assertNotNull(listed, screen.find("Start with Italian Game: Giuoco Piano"));
+        assertTrue(listed, listed.contains("text \"Italian Game\"\n"));
+        assertTrue(listed, listed.contains("text \"Giuoco Piano\"\n"));
+        assertTrue(listed, listed.contains("text \"Scotch Game\"\n"));
+        assertTrue(listed, listed.contains("text \"7 moves\"\n"));
+        assertTrue(listed, listed.contains("text \"0/15\"\n"));
+        assertNull(state(vm).lesson);
+
+        assertTrue(screen.click("Start"));
+        idle();
+        assertEquals(List.of("start"), calls);
+        // The lesson is on the board in learn mode, waiting for White's first move with its hint.
+        GameState started = state(vm);
+        assertEquals("italian-giuoco-piano", started.lesson.id);
+        assertEquals(PlayMode.LEARN, started.mode);
+        assertEquals(MoveKind.YOUR_MOVE, started.kind);
+        assertEquals(0, started.moveIndex);
+        assertEquals(Integer.valueOf(((Move) started.lesson.moves.get(0)).from), started.hintSquare);
+
+        while (state(vm).kind != MoveKind.COMPLETE) {
+            if (state(vm).kind == MoveKind.YOUR_MOVE) {
+                playExpected(vm);
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+        }
+        idle();
+        String after = screen.dump();
+        // Back on the list: the lesson is learned, so the action card gives way to the next review.
+        assertNull(after, screen.find("Start with"));
+        assertNotNull(after, screen.find("Next review in 4 h"));
+        assertTrue(after, after.contains("text \"1/15\"\n"));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the unidentified library interface without members that NoOpAdapter implements.
+package unnamed;
+
+public interface AdapterMarker {
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.activity's lifecycle observer that hands the activity's OnBackInvokedDispatcher to its OnBackPressedDispatcher.
+package unnamed;
+
+public final class BackInvokerObserver implements hu0 {
+    public final CompletableResult dispatcher;
+    public final ComponentActivity activity;
+
+    public BackInvokerObserver(CompletableResult dispatcher, ComponentActivity activity) {
+        this.dispatcher = dispatcher;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt under a recovered name (see wg).
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy, as wg.d. */
+    public static BoxPolicy boxPolicy(ff alignment, boolean propagateMinConstraints) {
+        return wg.d(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) without content, as wg.a. */
+    public static void emptyBox(UiModifier modifier, Composer composer, int changed) {
+        wg.a((zq0) modifier, composer, changed);
+    }
+}

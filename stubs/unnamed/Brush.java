@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.text.style.TextForegroundStyle under a recovered name.
+package unnamed;
+
+/**
+ * A text's foreground: a colour or a brush with an alpha. ForegroundStyle is the other name of
+ * this type.
+ */
+public interface Brush {
+    /** The colour, or Color.Unspecified for a brush. */
+    long getColor();
+
+    /** The graphics brush, or null for a plain colour. */
+    PaintBrush getBrush();
+
+    float getAlpha();
+}

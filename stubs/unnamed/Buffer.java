@@ -1,0 +1,13 @@
+// Stands in for Compose ui's HitTestResult (the nodes a hit test found) under a recovered name.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Buffer {
+    public final List entries = new ArrayList();
+
+    public void clear() {
+        entries.clear();
+    }
+}

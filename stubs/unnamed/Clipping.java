@@ -1,0 +1,11 @@
+// Stands in for Compose's Modifier.clip under a recovered name (see ys.i).
+package unnamed;
+
+public final class Clipping {
+    private Clipping() {
+    }
+
+    public static zq0 clip(BoardState modifier, za0 shape) {
+        return ys.i((zq0) modifier, shape);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy under a recovered name; gm is the full type.
+package unnamed;
+
+public interface ColumnPolicy {
+}

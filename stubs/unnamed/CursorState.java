@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource under a recovered name.
+package unnamed;
+
+public final class CursorState {
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.BoxMeasurePolicy(alignment, propagateMinConstraints) under a recovered name.
+package unnamed;
+
+/** A box's policy for one alignment; nothing is measured here, it marks the node a box (p3.L). */
+public final class DirectionSpec implements DirectionProvider {
+    public final Point2 alignment;
+    public final boolean propagateMinConstraints;
+
+    public DirectionSpec(Point2 alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}

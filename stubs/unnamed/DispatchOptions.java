@@ -1,0 +1,5 @@
+// Stands in for the unplaced library type of ActionDispatcher.dispatch's options.
+package unnamed;
+
+public interface DispatchOptions {
+}

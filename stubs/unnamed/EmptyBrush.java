@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.ui.text.style.TextForegroundStyle.Unspecified under a recovered name.
+package unnamed;
+
+public final class EmptyBrush implements Brush {
+    public static final EmptyBrush INSTANCE = new EmptyBrush();
+
+    private EmptyBrush() {
+    }
+
+    @Override
+    public long getColor() {
+        return ColorUtils.UNSPECIFIED;
+    }
+
+    @Override
+    public PaintBrush getBrush() {
+        return null;
+    }
+
+    @Override
+    public float getAlpha() {
+        return Float.NaN;
+    }
+}

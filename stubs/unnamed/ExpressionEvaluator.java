@@ -1,0 +1,27 @@
+// Stands in for Compose foundation's BasicTextField(String value, ...) under a recovered name.
+package unnamed;
+
+public final class ExpressionEvaluator {
+    private ExpressionEvaluator() {
+    }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * interactionSource, cursorBrush, decorationBox): a text field node showing value, whose typed
+     * text goes to onValueChange. Styling, keyboard and decoration have no effect on the screen.
+     */
+    public static void evaluate(String value, Function1 onValueChange, BoardState modifier, boolean enabled,
+            TextSpec textStyle, Palette keyboardOptions, BorderSet keyboardActions, boolean singleLine,
+            int maxLines, int minLines, TextStyle visualTransformation, Function1 onTextLayout,
+            CursorState interactionSource, TextRange cursorBrush, Callbacks decorationBox, Composer composer,
+            int changed) {
+        ScreenNode node = new ScreenNode(ScreenNode.FIELD, value);
+        node.enabled = enabled;
+        node.onValueChange = onValueChange;
+        if (modifier != null) {
+            ((zq0) modifier).applyTo(node);
+        }
+        composer.emit(node);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose graphics helpers (Color(Long), Modifier.alpha, RectangleShape) under a recovered name.
+package unnamed;
+
+public final class GraphicsHelpers {
+    /** RectangleShape, as f02.s. */
+    public static final za0 rectangle = f02.s;
+
+    private GraphicsHelpers() {
+    }
+
+    /** Color(argb), as f02.f. */
+    public static long colorOf(long argb) {
+        return f02.f(argb);
+    }
+
+    /** modifier.alpha(alpha): only the look changes. */
+    public static UiModifier alpha(UiModifier modifier, float alpha) {
+        return ((zq0) modifier).c(new ModifierElement("alpha(" + alpha + ")"));
+    }
+}

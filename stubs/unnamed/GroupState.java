@@ -1,0 +1,21 @@
+// Stands in for androidx.navigation.NavGraph's nodes and start destination (NavGraphImpl) under a recovered name.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GroupState {
+    /** startDestinationId. */
+    public int selectedId;
+    public final List<Slot> nodes = new ArrayList<>();
+
+    /** findNode(id): the node with that id, or null. */
+    public Slot find(int id) {
+        for (Slot node : nodes) {
+            if (node.info.id == id) {
+                return node;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.foundation.ImageKt's Image(painter, ...) under a recovered name (see sm.d).
+package unnamed;
+
+public final class ImageViews {
+    private ImageViews() {
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an image node. */
+    public static void image(qm.ResourcePainter painter, String contentDescription, UiModifier modifier, Object alignment,
+            ol contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        ScreenNode node = new ScreenNode(ScreenNode.IMAGE, contentDescription != null ? contentDescription
+                : painter != null ? painter.name : null);
+        if (modifier != null) {
+            ((zq0) modifier).applyTo(node);
+        }
+        composer.emit(node);
+    }
+}

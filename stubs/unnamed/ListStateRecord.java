@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.snapshots.SnapshotStateList's StateListStateRecord under a recovered name.
+package unnamed;
+
+/** The list's current contents and how many structural changes it has had. */
+public final class ListStateRecord {
+    public ImmutableListBase list;
+    public int modification;
+
+    public ListStateRecord(ImmutableListBase list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.ComposedModifierKt's materializeModifier under a recovered name (see um.V).
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return um.V(composer, (zq0) modifier);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.runtime.MutableIntState under a recovered name.
+package unnamed;
+
+public final class MutableInt {
+    private final i21 state;
+
+    public MutableInt(int value) {
+        state = new i21(value);
+    }
+
+    /** A different value recomposes the hosts that read it, as any state write. */
+    public void setValue(int value) {
+        state.setValue(value);
+    }
+}

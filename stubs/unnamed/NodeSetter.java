@@ -1,0 +1,5 @@
+// Stands in for the setters of androidx.compose.ui.node.ComposeUiNode under a recovered name (see yn).
+package unnamed;
+
+public interface NodeSetter extends yn {
+}

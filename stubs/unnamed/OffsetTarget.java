@@ -1,0 +1,7 @@
+// Stands in for the holder of an animated Offset (a Compose Animatable<Offset>) under an invented name.
+package unnamed;
+
+public interface OffsetTarget {
+    /** The animated offset that FloatPairSuspendCall snaps. */
+    nt0 getOffsetState();
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.layout.BoxChildDataNode under a recovered name.
+package unnamed;
+
+public final class ParentDataNode {
+    /** Modifier.align's alignment, which overrides the box's. */
+    public Point2 override;
+
+    public ParentDataNode(Point2 override) {
+        this.override = override;
+    }
+}

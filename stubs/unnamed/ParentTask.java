@@ -1,0 +1,5 @@
+// Stands in for the coroutine scope of Compose foundation's gesture detection (a parent of two child jobs).
+package unnamed;
+
+public interface ParentTask {
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.layout.Placeable.PlacementScope under a recovered name; Tree is the other name.
+package unnamed;
+
+public class PlacementScope extends Tree {
+    /** place$default(placeable, position): nothing is laid out in these stand-ins, so it only records where. */
+    public static void place(PlacementScope scope, Placeable placeable, long position) {
+        placeable.position = position;
+    }
+}

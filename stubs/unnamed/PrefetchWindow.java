@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState under a recovered name.
+package unnamed;
+
+public final class PrefetchWindow {
+    public int lastIndex = -1;
+    /** The nearest item range (a kotlin IntRange) as a state. */
+    public final nt0 range = new i21(kotlin.ranges.IntRange.Companion.getEMPTY());
+}

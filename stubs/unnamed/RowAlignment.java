@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Alignment.Vertical under a recovered name; ef is the full type.
+package unnamed;
+
+public interface RowAlignment {
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's rowMeasurePolicy under a recovered name (see nb1.a).
+package unnamed;
+
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static RowPolicy rowPolicy(yc arrangement, ef alignment, Composer composer, int changed) {
+        return nb1.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy under a recovered name; ob1 is the full type.
+package unnamed;
+
+public interface RowPolicy {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.MutableState as rememberSaveable gives it, under a recovered name; i21 is the full type.
+package unnamed;
+
+public interface SavedState extends MutableState {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.navigation.NavGraph under a recovered name.
+package unnamed;
+
+public class SlotGroup extends SlotBranch {
+    public final GroupState state = new GroupState();
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.collection's SetWrapper (a ScatterSet seen as a kotlin Set) under a recovered name.
+package unnamed;
+
+public class SlotSetView {
+    public final HashedSet set;
+
+    public SlotSetView(HashedSet set) {
+        this.set = set;
+    }
+}

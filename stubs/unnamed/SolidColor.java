@@ -1,0 +1,36 @@
+// Stands in for androidx.compose.ui.text.style.ColorStyle (a TextForegroundStyle of one colour) under a recovered name.
+package unnamed;
+
+public final class SolidColor implements Brush {
+    public final long color;
+
+    public SolidColor(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public long getColor() {
+        return color;
+    }
+
+    @Override
+    public PaintBrush getBrush() {
+        return null;
+    }
+
+    /** The colour's own alpha. */
+    @Override
+    public float getAlpha() {
+        return ColorUtils.unpackAlpha(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SolidColor && ((SolidColor) other).color == color;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(color);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a SpanStyle attribute (the recovery's label; the slot is textGeometricTransform's) under a recovered name.
+package unnamed;
+
+/** SpanStyle merges compare it with equals only. */
+public interface TextAlign {
+}

@@ -1,0 +1,47 @@
+// Stands in for androidx.compose.ui.text.SpanStyle under a recovered name.
+package unnamed;
+
+/**
+ * Its members come with StyleUtils. ExpressionInvoker also names a text field's
+ * VisualTransformation so; it only passes it on.
+ */
+public class TextStyle {
+    public final Brush brush;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final FontFamily fontFamily;
+    public final String fontFeatures;
+    public final long letterSpacing;
+    public final TextDecoration textDecoration;
+    public final TextAlign textDirection;
+    public final LocaleList localeList;
+    public final long background;
+    public final TextGeometricTransform geometric;
+    public final Shadow shadow;
+    public final DrawStyle drawStyle;
+    public final TextIndent textIndent;
+
+    public TextStyle(Brush brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+            FontFamily fontFamily, String fontFeatures, long letterSpacing, TextDecoration textDecoration, TextAlign textDirection,
+            LocaleList localeList, long background, TextGeometricTransform geometric, Shadow shadow, DrawStyle drawStyle,
+            TextIndent textIndent) {
+        this.brush = brush;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatures = fontFeatures;
+        this.letterSpacing = letterSpacing;
+        this.textDecoration = textDecoration;
+        this.textDirection = textDirection;
+        this.localeList = localeList;
+        this.background = background;
+        this.geometric = geometric;
+        this.shadow = shadow;
+        this.drawStyle = drawStyle;
+        this.textIndent = textIndent;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.ui.unit.TextUnitType under a recovered name; hr1 is its boxed form.
+package unnamed;
+
+public final class TextUnitType extends hr1 {
+    public TextUnitType(long type) {
+        super(type);
+    }
+
+    /** equals-impl0. */
+    public static boolean equalsType(long first, long second) {
+        return first == second;
+    }
+
+    /** toString-impl. */
+    public static String describe(long type) {
+        if (type == 0x100000000L) {
+            return "Sp";
+        }
+        if (type == 0x200000000L) {
+            return "Em";
+        }
+        return type == 0 ? "Unspecified" : "Invalid";
+    }
+}

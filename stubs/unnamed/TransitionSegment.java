@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.animation.core.Transition.Segment under a recovered name; ws1 is the full type.
+package unnamed;
+
+public interface TransitionSegment {
+}

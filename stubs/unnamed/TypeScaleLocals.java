@@ -1,0 +1,10 @@
+// Stands in for material3's LocalTypography under a recovered name (see iu1).
+package unnamed;
+
+public final class TypeScaleLocals {
+    /** LocalTypography, the same local as iu1.a. */
+    public static final xk1 CURRENT = iu1.a;
+
+    private TypeScaleLocals() {
+    }
+}

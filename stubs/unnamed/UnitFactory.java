@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.ui.unit.TextUnitKt (the .sp builder and pack) under a recovered name.
+package unnamed;
+
+public final class UnitFactory {
+    private UnitFactory() {
+    }
+
+    /** value.sp. */
+    public static long textUnit(int value) {
+        return gr1.pack(0x100000000L, value);
+    }
+
+    /** pack(type, value). */
+    public static long withUnit(float value, long type) {
+        return gr1.pack(type, value);
+    }
+}

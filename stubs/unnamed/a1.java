@@ -1,0 +1,18 @@
+// Stands in for an R8 API-outline class of Compose foundation (android.view.textclassifier calls, API 28+).
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+public final class a1 {
+    private a1() {
+    }
+
+    /** The outline's class-verification call made before the request: nothing to check here. */
+    public static void o() {
+    }
+
+    /** new TextClassification.Request.Builder(text, start, end). */
+    public static TextClassification.Request.Builder g(CharSequence text, int start, int end) {
+        return new TextClassification.Request.Builder(text, start, end);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString.Annotation (minified).
+package unnamed;
+
+public interface db {
+}

@@ -1,0 +1,42 @@
+// Stands in for androidx.compose.ui.unit.Constraints' getters (minified), decoding what ConstraintUtils.create packs.
+package unnamed;
+
+/** 16 bits each, low to high: minWidth, maxWidth + 1, minHeight, maxHeight + 1; 0 in a max field is Infinity. */
+public final class eq {
+    private eq() {
+    }
+
+    /** hasBoundedWidth. */
+    public static boolean d(long constraints) {
+        return ((constraints >>> 16) & 0xFFFF) != 0;
+    }
+
+    /** hasBoundedHeight. */
+    public static boolean c(long constraints) {
+        return ((constraints >>> 48) & 0xFFFF) != 0;
+    }
+
+    /** minWidth. */
+    public static int j(long constraints) {
+        return (int) (constraints & 0xFFFF);
+    }
+
+    /** maxWidth. */
+    public static int h(long constraints) {
+        return max((constraints >>> 16) & 0xFFFF);
+    }
+
+    /** minHeight. */
+    public static int i(long constraints) {
+        return (int) ((constraints >>> 32) & 0xFFFF);
+    }
+
+    /** maxHeight. */
+    public static int g(long constraints) {
+        return max((constraints >>> 48) & 0xFFFF);
+    }
+
+    private static int max(long field) {
+        return field == 0 ? ConstraintUtils.INFINITY : (int) field - 1;
+    }
+}

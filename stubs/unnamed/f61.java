@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.ui.window.PopupLayout (minified): the view a Popup shows in.
+package unnamed;
+
+import android.content.Context;
+
+/** The View members its callers use (findOnBackInvokedDispatcher) and the popup's position provider. */
+public class f61 extends android.widget.FrameLayout {
+    /** Where the popup goes. */
+    public i61 positionProvider;
+
+    public f61(Context context) {
+        super(context);
+    }
+
+    /** setPositionProvider(provider). */
+    public void setPositionProvider(i61 provider) {
+        this.positionProvider = provider;
+    }
+
+    /** updatePosition: nothing is laid out in these stand-ins, so there is nothing to move. */
+    public void r() {
+    }
+}

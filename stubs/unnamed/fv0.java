@@ -1,0 +1,23 @@
+// Stands in for an R8-merged class of Compose lambdas (kind picks which): no-argument value providers.
+package unnamed;
+
+public final class fv0 implements s50 {
+    public final Object captured;
+    public final int kind;
+
+    public fv0(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 1:
+                // The magnifier's animated position: the animatable's current value (an ux0).
+                return ((ok1) captured).getValue();
+            default:
+                throw new IllegalStateException("fv0 kind " + kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's ScrollingLogic (minified): its orientation.
+package unnamed;
+
+public class ge1 {
+    public p01 d;
+}

@@ -1,0 +1,42 @@
+// Stands in for androidx.compose.ui.unit.TextUnit's helpers (minified).
+package unnamed;
+
+/** A TextUnit is a long: the type in bits 32 to 39 (see hr1), the value's float bits in the low 32. */
+public final class gr1 {
+    /** The type bits. */
+    public static final long TYPE_MASK = 0xFF00000000L;
+    /** TextUnit.Companion's types: Unspecified, Sp, Em. */
+    public static final hr1[] b = {new hr1(0L), new hr1(0x100000000L), new hr1(0x200000000L)};
+    /** TextUnit.Unspecified: no type, NaN. */
+    public static final long c = 0x7FC00000L;
+
+    private gr1() {
+    }
+
+    /** equals-impl0. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
+    /** getValue-impl. */
+    public static float c(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
+
+    /** toString-impl: "12.0.sp", "1.5.em" or "Unspecified". */
+    public static String d(long unit) {
+        long type = unit & TYPE_MASK;
+        if (type == 0x100000000L) {
+            return c(unit) + ".sp";
+        }
+        if (type == 0x200000000L) {
+            return c(unit) + ".em";
+        }
+        return "Unspecified";
+    }
+
+    /** pack(type, value). */
+    public static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for a press-interaction pointerInput handler of Compose material/foundation (minified).
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The pointer block that would emit press interactions on key (a MutableInteractionSource) and call
+ * the latest callback; the host delivers no press gestures to modifiers, so it ends at once.
+ */
+public final class hp1 implements PointerInputEventHandler {
+    public final gs scope;
+    public final nt0 held;
+    public final qs0 key;
+    public final nt0 latestCallback;
+
+    public hp1(gs scope, nt0 held, qs0 key, nt0 latestCallback) {
+        this.scope = scope;
+        this.held = held;
+        this.key = key;
+        this.latestCallback = latestCallback;
+    }
+
+    @Override
+    public Object invoke(Object pointerScope, Object continuation) {
+        return qu1.a;
+    }
+}

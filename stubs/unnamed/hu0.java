@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.LifecycleObserver (minified).
+package unnamed;
+
+public interface hu0 {
+}

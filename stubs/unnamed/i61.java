@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.window.PopupPositionProvider (minified).
+package unnamed;
+
+public interface i61 {
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.DisposableEffectImpl under its minified name.
+package unnamed;
+
+public final class jw extends DisposableEffectImpl {
+    public jw(d60 effect) {
+        super(effect);
+    }
+}

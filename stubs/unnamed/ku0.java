@@ -1,0 +1,21 @@
+// Stands in for androidx.navigation's NavControllerImpl (minified): graph, current destination, lifecycle owner.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ku0 {
+    /** The graph, or null before setGraph. */
+    public wu0 c;
+    /** The lifecycle owner it follows, and the observer it adds to it. */
+    public ol0 n;
+    public final hu0 r = new hu0() {
+    };
+    /** The back stack of destinations. */
+    public final List<su0> backStack = new ArrayList<>();
+
+    /** currentDestination: the top of the back stack, or null. */
+    public su0 g() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+}

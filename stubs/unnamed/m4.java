@@ -1,0 +1,18 @@
+// Stands in for an R8-merged class of Compose layout placement lambdas (kotlin.jvm.internal.Lambda) (minified).
+package unnamed;
+
+/** Kind 2: FillNode's placement block, place(placeable, 0, 0); nothing is placed here, the screen lays itself out. */
+public final class m4 implements d60 {
+    public final Object capture;
+    public final int kind;
+
+    public m4(Object capture, int kind) {
+        this.capture = capture;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object placementScope) {
+        return qu1.a;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.animation.core.Animatable (minified).
+package unnamed;
+
+/**
+ * An animated value. Nothing animates here: animateTo (b) sets the target at once, and c is the
+ * state holding the current value, so readers see each target as soon as it is set.
+ */
+public final class m9 {
+    /** The value as a state (Animatable.internalState's value). */
+    public final nt0 c;
+    public final Object converter;
+    public final Object threshold;
+
+    public m9(Object initial, Object converter, Object threshold, int mask) {
+        this.c = of1.v(initial);
+        this.converter = converter;
+        this.threshold = threshold;
+    }
+
+    /** snapTo / animateTo(target): the value becomes target at once. */
+    public void b(Object target) {
+        c.setValue(target);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for R8-merged navigation lambdas (minified), by kind; only kind 24 is here.
+package unnamed;
+
+public final class mg0 implements d60 {
+    public final int kind;
+
+    public mg0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        switch (kind) {
+            case 24:
+                // A graph's next step is its start destination; anything else ends the walk.
+                return value instanceof wu0 ? ((wu0) value).findNode(((wu0) value).startDestinationId) : null;
+            default:
+                throw new IllegalStateException("no body of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState (minified).
+package unnamed;
+
+public class mj0 {
+}

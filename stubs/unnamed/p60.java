@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function4 (minified).
+package unnamed;
+
+public interface p60 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    Object h(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return h(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.Recomposer.State (minified).
+package unnamed;
+
+public enum q81 {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose ui's OnBackInvokedCallback for popups and dialogs (minified).
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class qb implements OnBackInvokedCallback {
+    /** onDismissRequest. */
+    public final s50 onBack;
+
+    public qb(s50 onBack) {
+        this.onBack = onBack;
+    }
+
+    @Override
+    public void onBackInvoked() {
+        onBack.a();
+    }
+}

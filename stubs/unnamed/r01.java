@@ -1,0 +1,6 @@
+// Stands in for a Compose holder (minified) of a cached Outline.
+package unnamed;
+
+public class r01 {
+    public g7 a;
+}

@@ -1,0 +1,9 @@
+// Stands in for a Compose holder (minified, unidentified) of callbacks and a flag state.
+package unnamed;
+
+public class sc0 {
+    /** The registered callbacks. */
+    public final pt0 a = new pt0(new Object[0]);
+    /** Set once a callback is registered. */
+    public nt0 b;
+}

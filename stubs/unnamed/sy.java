@@ -1,0 +1,16 @@
+// Stands in for Compose ui-graphics drawing helpers (minified): drawOutline and drawRect with a brush.
+package unnamed;
+
+/** Brushes and outlines are not drawn by these stand-ins: the screen is the ScreenNode tree. */
+public final class sy {
+    private sy() {
+    }
+
+    /** drawOutline$default(outline, brush, alpha, style, mask): nothing is drawn. */
+    public static void v(di0 scope, g7 outline, qh brush, float alpha, Object style, int mask) {
+    }
+
+    /** drawRect$default(brush, topLeft, size, alpha, style, mask): nothing is drawn. */
+    public static void V(di0 scope, qh brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.lazy.layout.PrefetchScheduler (minified).
+package unnamed;
+
+public interface t61 {
+}

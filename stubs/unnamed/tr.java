@@ -1,0 +1,36 @@
+// Stands in for androidx.compose.foundation.text's legacy CoreTextField semantics node (minified).
+package unnamed;
+
+/**
+ * What setSelection reads: the offset mapping (y), whether the field is enabled (x), its value (v),
+ * its selection manager (z) and the state whose onValueChange (w.v) gets the new value.
+ */
+public final class tr {
+    public final OffsetMapping y;
+    public final boolean x;
+    public final cq1 v;
+    public final tp1 z;
+    public final Editor w;
+
+    public tr(OffsetMapping y, boolean x, cq1 v, tp1 z, Editor w) {
+        this.y = y;
+        this.x = x;
+        this.v = v;
+        this.z = z;
+        this.w = w;
+    }
+
+    /** OffsetMapping.originalToTransformed. */
+    public interface OffsetMapping {
+        int g(int offset);
+    }
+
+    /** LegacyTextFieldState: onValueChange (v). */
+    public static final class Editor {
+        public final d60 v;
+
+        public Editor(d60 onValueChange) {
+            this.v = onValueChange;
+        }
+    }
+}

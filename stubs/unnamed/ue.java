@@ -1,0 +1,6 @@
+// Stands in for an unidentified Compose overlay that a box lays over its content (b(onDismiss, composer, changed)).
+package unnamed;
+
+public interface ue {
+    void b(s50 action, Composer composer, int changed);
+}

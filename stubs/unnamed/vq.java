@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.foundation.contextmenu.ContextMenuScope (minified).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The items a context menu is built from (a), and the menu itself (a(colors, composer, changed)). */
+public class vq {
+    public final List<i60> a = new ArrayList<>();
+
+    /** Composes each item with colors as its scope. */
+    public void a(uq colors, Composer composer, int changed) {
+        for (i60 item : a) {
+            item.f(colors, composer, 0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for an R8-merged class of Compose one-argument lambdas (kind picks which) under a minified name.
+package unnamed;
+
+/** Kind 0: the magnifier's size callback, which stores the size (an he0) in the state. */
+public final class wp1 implements d60 {
+    public final tu density;
+    public final nt0 state;
+    public final int kind;
+
+    public wp1(tu density, nt0 state, int kind) {
+        this.density = density;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object size) {
+        if (kind != 0) {
+            throw new IllegalStateException("wp1 kind " + kind + " is not written yet");
+        }
+        state.setValue(size);
+        return qu1.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.input.OffsetMapping (minified).
+package unnamed;
+
+public interface wx0 {
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.text.LegacyTextFieldState (minified): b() is hasFocus.
+package unnamed;
+
+/** s and t are two of its boolean states, which a draw callback reads. */
+public abstract class xk0 {
+    public nt0 s;
+    public nt0 t;
+
+    public abstract boolean b();
+}

@@ -1,0 +1,7 @@
+// Stands in for a Compose foundation node (minified, unidentified) that keeps a disposable handle.
+package unnamed;
+
+public class zd {
+    /** The handle to dispose, or null. */
+    public qr1 s;
+}
