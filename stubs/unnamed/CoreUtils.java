@@ -10,4 +10,9 @@ public final class CoreUtils {
     public static gs scopeOf(vw1 viewModel) {
         return viewModel.getViewModelScope();
     }
+
+    /** AnimationVector copy (animation core): the vectors here are immutable, so the vector is its own copy. */
+    public static MotionVector copyVector(MotionVector vector) {
+        return vector;
+    }
 }

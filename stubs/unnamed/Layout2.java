@@ -1,7 +1,8 @@
-// Stands in for androidx.compose.ui.input.pointer.InternalPointerEvent under an invented name.
+// Stands in for androidx.compose.ui.input.pointer.InternalPointerEvent and, in CodecRegistry, for
+// androidx.compose.runtime.saveable.Saver(save, restore): a pair of two objects under an invented name.
 package unnamed;
 
-/** Only ProgressStore's use so far: the changes (a List or a LongObjectTable) and the source event. */
+/** ProgressStore's changes (a List or a LongObjectTable) and source event; CodecRegistry's save and restore. */
 public class Layout2 {
     public final Object changes;
     public final Object event;

@@ -1,5 +1,6 @@
 // Stands in for a Compose foundation gesture handler that one child job of the detector runs.
 package unnamed;
 
-public interface LoaderFlow {
+/** GestureHandler under the name ImageLoadCoroutine gives it. */
+public interface LoaderFlow extends GestureHandler {
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.ranges.RangesKt (coerceIn) merged with Compose helpers, under an invented name.
 package unnamed;
 
-/** coerceIn, and rememberSaveable (Compose). */
+/** coerceIn, and remember and rememberSaveable (Compose). */
 public final class MiscFunctions {
     private MiscFunctions() {
     }
@@ -11,16 +11,21 @@ public final class MiscFunctions {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /**
-     * rememberSaveable(inputs, init): remembered as remember is; the host never saves instance
-     * state, so nothing is restored.
-     */
-    public static Object rememberSaveable(Object[] inputs, s50 init, Composer composer) {
+    /** remember { init }: the value kept at this call position, made by init on the first pass. */
+    public static Object remember(Composer composer, s50 init) {
         Object value = composer.K();
         if (value == zo.a) {
             value = init.a();
             composer.f0(value);
         }
         return value;
+    }
+
+    /**
+     * rememberSaveable(inputs, init): remembered as remember is; the host never saves instance
+     * state, so nothing is restored.
+     */
+    public static Object rememberSaveable(Object[] inputs, s50 init, Composer composer) {
+        return remember(composer, init);
     }
 }

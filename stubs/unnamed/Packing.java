@@ -8,4 +8,9 @@ public final class Packing {
     public static long packInts(int high, int low) {
         return ((long) high << 32) | (low & 0xffffffffL);
     }
+
+    /** packFloats(first, second): the float bits of first high, second low (Offset, Velocity). */
+    public static long packFloats(float first, float second) {
+        return packInts(Float.floatToRawIntBits(first), Float.floatToRawIntBits(second));
+    }
 }

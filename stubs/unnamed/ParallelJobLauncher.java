@@ -1,11 +1,15 @@
-// Stands in for a Compose foundation gesture-detection suspend lambda (one child job of the detector).
+// Stands in for the class of Compose foundation's gesture-detection suspend lambda whose body is the first commit's ParallelJobLauncher.kt.
 package unnamed;
 
-/** The child job's body; only the scope's own detector would run it, and it does nothing here. */
+/**
+ * The launchable shell of ParallelJobLauncher.kt: ImageLoadCoroutine launches this, and its body
+ * runs that file's function with the same variant, scope and handler.
+ */
 public final class ParallelJobLauncher extends BaseContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ParentTask parent;
     public final LoaderFlow handler;
     public final int kind;
+    private int label;
 
     public ParallelJobLauncher(ParentTask parent, LoaderFlow handler, kotlin.coroutines.Continuation<?> completion, int kind) {
         super(2, completion);
@@ -27,6 +31,13 @@ public final class ParallelJobLauncher extends BaseContinuation implements kotli
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object outcome = ParallelJobLauncherKt.ParallelJobLauncher(kind, parent, handler, this);
+            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

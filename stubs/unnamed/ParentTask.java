@@ -1,5 +1,6 @@
 // Stands in for the coroutine scope of Compose foundation's gesture detection (a parent of two child jobs).
 package unnamed;
 
-public interface ParentTask {
+/** GestureInputScope under the name ImageLoadCoroutine gives it. */
+public interface ParentTask extends GestureInputScope {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PointerEventData {
+public class PointerEventData {
     /** One change per pointer. */
     public final List<PointerChange> changes;
 

@@ -22,23 +22,13 @@ public final class f02 {
      * this class): e restart, f finish, g hint, h skip.
      */
     public static final i60 e = (scope, composer, changed) ->
-            label(com.example.chessapp.R.string.study_restart, (Composer) composer, (Integer) changed);
+            h5.buttonLabel(com.example.chessapp.R.string.study_restart, (Composer) composer, (Integer) changed);
     public static final i60 f = (scope, composer, changed) ->
-            label(com.example.chessapp.R.string.study_finish, (Composer) composer, (Integer) changed);
+            h5.buttonLabel(com.example.chessapp.R.string.study_finish, (Composer) composer, (Integer) changed);
     public static final i60 g = (scope, composer, changed) ->
-            label(com.example.chessapp.R.string.study_hint, (Composer) composer, (Integer) changed);
+            h5.buttonLabel(com.example.chessapp.R.string.study_hint, (Composer) composer, (Integer) changed);
     public static final i60 h = (scope, composer, changed) ->
-            label(com.example.chessapp.R.string.study_skip, (Composer) composer, (Integer) changed);
-
-    private static Object label(int text, Composer composer, int changed) {
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
-            mq1.b(cf1.s(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                    131070);
-        } else {
-            composer.Q();
-        }
-        return qu1.a;
-    }
+            h5.buttonLabel(com.example.chessapp.R.string.study_skip, (Composer) composer, (Integer) changed);
 
     /** Color(0xAARRGGBB): the colour packed as Compose packs sRGB colours. */
     public static long f(long argb) {

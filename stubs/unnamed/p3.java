@@ -65,4 +65,8 @@ public final class p3 {
     public static final tg y = new tg(29);
     public static final tg x = new tg(28);
     public static final tg w = new tg(16);
+
+    /** MonotonicFrameClock.Key: frame clocks are found in a coroutine context under it. */
+    public static final wr j0 = new wr() {
+    };
 }

@@ -1,11 +1,11 @@
 // Stands in for androidx.compose.ui.Modifier.Companion (minified): the empty modifier.
 package unnamed;
 
-public final class wq0 implements zq0 {
+public class wq0 implements zq0 {
     /** Modifier: the empty modifier that chains start from. */
     public static final wq0 a = new wq0();
 
-    private wq0() {
+    wq0() {
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ys {
      * this class): k is the next-puzzle button's, l the hint button's.
      */
     public static final i60 k = (scope, composer, changed) ->
-            label(com.example.chessapp.R.string.puzzle_next, (Composer) composer, (Integer) changed);
+            h5.buttonLabel(com.example.chessapp.R.string.puzzle_next, (Composer) composer, (Integer) changed);
     public static final i60 l = (scope, composer, changed) ->
-            label(com.example.chessapp.R.string.puzzle_hint, (Composer) composer, (Integer) changed);
+            h5.buttonLabel(com.example.chessapp.R.string.puzzle_hint, (Composer) composer, (Integer) changed);
 
     /** MutableStateFlow(initial). */
     public static rk1 d(Object initial) {
@@ -25,16 +25,6 @@ public final class ys {
     /** modifier.drawBehind(onDraw): the node becomes a drawing surface. */
     public static zq0 o(zq0 modifier, d60 onDraw) {
         return modifier.c(new DrawBehindElement(onDraw));
-    }
-
-    private static Object label(int text, Composer composer, int changed) {
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
-            mq1.b(cf1.s(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                    131070);
-        } else {
-            composer.Q();
-        }
-        return qu1.a;
     }
 
     /** OutlinedTextFieldTokens: the colour-scheme token of each text-field colour. */

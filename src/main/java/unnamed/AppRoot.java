@@ -1,12 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.wifi.WifiManager;
 
 import com.example.chessapp.R;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.Collections;
 
 /**
@@ -18,7 +15,6 @@ public final class AppRoot implements h60 {
     /** The route the app starts on. */
     public static final String START_ROUTE = "study";
     private static final int CONTENT_KEY = -1424567803;
-    private static final int RESUME_KEY = -1424567900;
 
     public final MainActivity activity;
     public final bv0 navController;
@@ -49,6 +45,9 @@ public final class AppRoot implements h60 {
                 break;
             case "lesson":
                 lesson(composer);
+                break;
+            case "practice":
+                practice(composer);
                 break;
             case "play":
                 play(composer);
@@ -102,14 +101,6 @@ public final class AppRoot implements h60 {
         };
     }
 
-    private static Object remember(i80 composer, s50 factory) {
-        Object slot = composer.K();
-        if (slot == zo.a) {
-            slot = factory.a();
-            composer.f0(slot);
-        }
-        return slot;
-    }
 
     private static void title(int text, i80 composer) {
         mq1.b(cf1.s(text, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -147,36 +138,41 @@ public final class AppRoot implements h60 {
             }
         };
         StudyComposablesKt.StudyScreen(activity.lessons, onBack, onStart, composer, 0);
+        link(R.string.study_mode_practice, "practice", composer);
     }
 
     /**
-     * The lesson board: the study panel walks the lesson the study screen started, for the side
-     * the lesson is played from; finishing it goes back.
+     * Practice: the study panel (StudyViewModel) walks the line of the lesson last started, for
+     * the side it is played from, with hints, skips and a summary; it earns no stars.
      */
-    private void lesson(i80 composer) {
-        GameState started = (GameState) activity.lessons.state.getValue();
-        Lesson lesson = started.lesson;
+    private void practice(i80 composer) {
+        Lesson lesson = ((GameState) activity.lessons.state.getValue()).lesson;
         StudyViewModel study = activity.study;
-        remember(composer, () -> {
+        MiscFunctions.remember(composer, () -> {
             if (lesson != null) {
-                study.start(started.mode != null ? started.mode : PlayMode.LEARN,
-                        Collections.singletonList(lesson.moves), lesson.side);
+                study.start(PlayMode.PRACTICE, Collections.singletonList(lesson.moves), lesson.side);
             }
             return Boolean.TRUE;
         });
         i21 studyState = StateCollectors.collectAsState(study.state.flow, composer);
-        ry0 sections = (ry0) remember(composer, ry0::new);
+        ry0 sections = (ry0) MiscFunctions.remember(composer, ry0::new);
+        if (lesson == null || studyState.getValue() == null) {
+            return;
+        }
         s50 onExit = () -> {
             navController.popBackStack();
             return qu1.a;
         };
-        if (lesson == null || studyState.getValue() == null) {
-            return;
-        }
-        mq1.b(lesson.title, null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((hu1) composer.j(iu1.a)).f, composer, 0, 0, 131066);
         new ScreenContent(Collections.emptyList(), ((StudyUiState) studyState.getValue()).board, sections,
                 new StudyConfig(lesson.side), study, studyState, onExit).f(hm.a, composer, 0);
+    }
+
+    /** The lesson board over the lesson the study screen started; its finish button goes back. */
+    private void lesson(i80 composer) {
+        LessonBoard.show(activity.lessons, () -> {
+            navController.popBackStack();
+            return qu1.a;
+        }, composer);
     }
 
     /**
@@ -184,23 +180,7 @@ public final class AppRoot implements h60 {
      * game), and the friends and players nearby.
      */
     private void play(i80 composer) {
-        nt0 level = (nt0) remember(composer, () -> of1.v(AiDifficulty.MEDIUM));
-        nt0 color = (nt0) remember(composer, () -> of1.v(PieceColor.WHITE));
-        nt0 time = (nt0) remember(composer, () -> of1.v(TimeControl.DEFAULT));
-        // This constructor fills first, fourth, second, third: levels, level, colour (null: random), clock.
-        new ComposeScreenLambda(new n10<>(AiDifficulty.values()), level, color, time, 7).f(hm.a, composer, 0);
-        i60 start = new ComposeContentLambda(6, activity.game, navController);
-        button(R.string.game_start, () -> start.f(level.getValue(), color.getValue(), time.getValue()), composer);
-        // An unfinished game against the computer can be taken up again.
-        GameUiState current = (GameUiState) StateCollectors.collectAsState(activity.game.uiState, composer).getValue();
-        if (current.mode == GameMode.VS_AI && current.status == GameStatus.ONGOING && current.gameStarted) {
-            composer.V(RESUME_KEY);
-            button(R.string.game_resume, new CaptureTask(25, activity.game, navController), composer);
-            composer.p(false);
-        } else {
-            composer.V(RESUME_KEY + 1);
-            composer.p(false);
-        }
+        PlayScreens.setup(activity, activity.game, navController, composer);
         link(R.string.friends_title, "friends", composer);
     }
 
@@ -208,9 +188,9 @@ public final class AppRoot implements h60 {
     private void puzzles(i80 composer) {
         PuzzleViewModel viewModel = activity.puzzles;
         Context context = activity;
-        nt0 puzzle = (nt0) remember(composer, () -> of1.v(null));
-        nt0 hintSquare = (nt0) remember(composer, () -> of1.v(null));
-        d60 onOpenPuzzle = (d60) remember(composer, () -> (d60) next -> {
+        nt0 puzzle = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+        nt0 hintSquare = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+        d60 onOpenPuzzle = (d60) MiscFunctions.remember(composer, () -> (d60) next -> {
             try {
                 viewModel.openPuzzle((Puzzle) next);
             } catch (IllegalArgumentException e) {
@@ -222,7 +202,7 @@ public final class AppRoot implements h60 {
             return qu1.a;
         });
         // The first puzzle is chosen once, when the screen is entered.
-        remember(composer, () -> {
+        MiscFunctions.remember(composer, () -> {
             Puzzle first = PuzzleRepository.INSTANCE.findClosestPuzzle(context, qm.v().value, Collections.emptySet(),
                     null);
             if (first != null) {
@@ -265,76 +245,46 @@ public final class AppRoot implements h60 {
     /** The appearance settings, each switch showing its saved value. */
     private void appearance(i80 composer) {
         SettingsViewModel settings = activity.settings;
-        nt0 boardTheme = (nt0) remember(composer, () -> of1.v(settings.boardTheme.getValue()));
-        nt0 imagePieces = (nt0) remember(composer, () -> of1.v(settings.imagePieces.getValue()));
-        nt0 coordinates = (nt0) remember(composer, () -> of1.v(settings.showCoordinates.getValue()));
-        nt0 lastMove = (nt0) remember(composer, () -> of1.v(settings.highlightLastMove.getValue()));
-        nt0 check = (nt0) remember(composer, () -> of1.v(settings.highlightCheck.getValue()));
-        nt0 opening = (nt0) remember(composer, () -> of1.v(settings.showOpening.getValue()));
+        nt0 boardTheme = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.boardTheme.getValue()));
+        nt0 imagePieces = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.imagePieces.getValue()));
+        nt0 coordinates = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showCoordinates.getValue()));
+        nt0 lastMove = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.highlightLastMove.getValue()));
+        nt0 check = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.highlightCheck.getValue()));
+        nt0 opening = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showOpening.getValue()));
         title(R.string.appearance_title, composer);
         new ScreenContent(settings, boardTheme, imagePieces, coordinates, lastMove, check, opening)
                 .f(hm.a, composer, 0);
     }
 
-    /** Friends and the players nearby on the local network. */
+    /**
+     * Friends (the players met before, as PresenceStore keeps them) and the players nearby on the
+     * local network.
+     */
     private void friends(i80 composer) {
         LanPresenceManager presence = activity.presence;
-        nt0 showOnlineOnly = (nt0) remember(composer, () -> of1.v(false));
-        nt0 selectedFriend = (nt0) remember(composer, () -> of1.v(null));
-        nt0 friendDialog = (nt0) remember(composer, () -> of1.v(false));
+        nt0 showOnlineOnly = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        nt0 selectedFriend = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+        nt0 friendDialog = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        // Presence runs while the tab is shown (in this process, or in the foreground service when
+        // background presence is on), so that the players nearby are found.
+        PresenceSession session = (PresenceSession) MiscFunctions.remember(composer, () -> new PresenceSession(presence));
+        Effects.disposable(new Object[] {session}, new TaskLambda(17, activity, session), composer);
+        // The first read loads the stored list into the flow the screen follows.
+        MiscFunctions.remember(composer, PresenceStore::getPresences);
+        i21 stored = StateCollectors.collectAsState(PresenceStore.presences.flow, composer);
         i21 nearby = StateCollectors.collectAsState(presence.services.flow, composer);
         s50 onAddFriend = () -> qu1.a;
-        new ScreenContent(Collections.emptyList(), onAddFriend, presence, nearby, showOnlineOnly, selectedFriend,
-                friendDialog).f(hm.a, composer, 0);
+        new ScreenContent((java.util.List) stored.getValue(), onAddFriend, presence, nearby, showOnlineOnly,
+                selectedFriend, friendDialog).f(hm.a, composer, 0);
     }
 
-    /**
-     * Sharing the app: the APK this app was installed from, served while the screen is shown; the
-     * address is the device's Wi-Fi address with the server's port, none without Wi-Fi.
-     */
+    /** Sharing the app: the APK this app was installed from, served while the screen is shown. */
     private void share(i80 composer) {
-        Context context = activity;
-        gs scope = ve0.n(composer);
-        File apk = new File(context.getApplicationInfo().sourceDir);
-        ApkShareServer server = (ApkShareServer) remember(composer, () -> new ApkShareServer(apk, "chess.apk"));
-        nt0 wifiAddress = (nt0) remember(composer, () -> of1.v(null));
-        nt0 isSharing = (nt0) remember(composer, () -> of1.v(false));
-        nt0 shareFailed = (nt0) remember(composer, () -> of1.v(false));
-        ve0.e(server, effectScope -> {
-            String host = wifiAddress(context);
-            if (host != null) {
-                try {
-                    wifiAddress.setValue("http://" + host + ":" + server.start() + "/");
-                } catch (IOException e) {
-                    shareFailed.setValue(true);
-                }
-            }
-            return (DisposableEffectResult) server::stop;
-        }, composer);
-        new ScreenContent(scope, context, cf1.s(R.string.share_other_title, composer), apk, wifiAddress, isSharing,
-                shareFailed).f(hm.a, composer, 0);
+        ShareScreen.show(activity, composer);
     }
 
-    /** The device's IPv4 address on Wi-Fi, or null when it has none. */
-    private static String wifiAddress(Context context) {
-        WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        int ip = wifi != null && wifi.getConnectionInfo() != null ? wifi.getConnectionInfo().getIpAddress() : 0;
-        if (ip == 0) {
-            return null;
-        }
-        // The address comes in network order, lowest byte first.
-        return (ip & 0xFF) + "." + (ip >> 8 & 0xFF) + "." + (ip >> 16 & 0xFF) + "." + (ip >>> 24);
-    }
-
-    /** The game in progress: its board, taking the player's moves. */
+    /** The game in progress. */
     private void game(i80 composer) {
-        GameSession game = activity.game;
-        GameUiState state = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
-        d60 onSquareClick = (d60) remember(composer, () -> (d60) square -> {
-            game.onSquareClicked((Integer) square);
-            return qu1.a;
-        });
-        hk.a(state.board, state.selectedSquare, state.legalTargetsFromSelected, null, state.myColor == PieceColor.BLACK,
-                onSquareClick, null, state.lastMove, null, true, null, 0L, composer, 0, 0);
+        PlayScreens.game(activity.game, composer);
     }
 }

@@ -5,14 +5,15 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * The suspend lambda GameViewModel.init launches: it loads the lessons of openings/courses.tsv on
- * the IO dispatcher (ContextInitializer variant 1, which also loads the explorer), then hands them
- * to the view model and refreshes its stats on the caller's dispatcher.
+ * The suspend lambda GameViewModel.init launches (kind 12): it loads the lessons of
+ * openings/courses.tsv on the IO dispatcher (ContextInitializer variant 1, which also loads the
+ * explorer), then hands them to the view model and refreshes its stats on the caller's dispatcher.
+ * Kind 2 is the study screen's LaunchedEffect (StudyLoadEffect): it starts the view model.
  */
-public final class BackgroundTask extends SuspendBlock implements TwoArgFunction {
+public class BackgroundTask extends SuspendBlock implements TwoArgFunction {
     public final GameViewModel viewModel;
     public final Context context;
-    /** R8's merged-lambda selector; the view model passes 12, the only job here. */
+    /** R8's merged-lambda selector: 12 loads the lessons, 2 starts the view model. */
     public final int kind;
     /** 0 before the load, 1 after it resumed. */
     public int label;
@@ -37,6 +38,12 @@ public final class BackgroundTask extends SuspendBlock implements TwoArgFunction
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 2) {
+            // init returns at once (the lessons load in kind 12), so this never suspends.
+            ResultUtils.throwOnFailure(result);
+            viewModel.init(context);
+            return UnitValue.INSTANCE;
+        }
         Object loaded;
         switch (label) {
             case 0:

@@ -45,6 +45,11 @@ public final class GameSession extends vw1 implements b80, GameController {
     static final int HANDSHAKE = 0x4000000;
     static final int LAST_MOVE = 0x10000000;
     static final int PROMOTION = 0x20000000;
+    static final int CHAT = 0x40000000;
+    static final int UNREAD_CHAT = 0x80000000;
+    // Bits of the second mask.
+    static final int OPPONENT_LEFT = 0x8;
+    static final int LEFT_MID_GAME = 0x40;
     /** Keeps every field of the second mask (the friend-game offers, profile and transport). */
     static final int KEEP_ALL2 = 0x1FF;
 
@@ -187,12 +192,24 @@ public final class GameSession extends vw1 implements b80, GameController {
 
     /**
      * A message of the friend game, on the main thread. The opponent's move (fromSelf false) is
-     * played when it is for this game, on the opponent's turn and the next half-move; anything
-     * else is left as it is. A message this side sent itself (fromSelf true) has nothing to play.
+     * played when it is for this game, on the opponent's turn and the next half-move; its chat
+     * and its leaving are shown; anything else is left as it is. A message this side sent itself
+     * (fromSelf true) has nothing to play.
      */
     public void dispatch(Envelope envelope, boolean fromSelf) {
         GameUiState s = current();
-        if (fromSelf || s.mode != GameMode.VS_PLAYER_NETWORK || !(envelope.message instanceof MoveMsg)) {
+        if (fromSelf || s.mode != GameMode.VS_PLAYER_NETWORK) {
+            return;
+        }
+        if (envelope.message instanceof ChatMessage) {
+            receiveChat((ChatMessage) envelope.message);
+            return;
+        }
+        if (envelope.message instanceof PeerMessage) {
+            opponentLeft((PeerMessage) envelope.message);
+            return;
+        }
+        if (!(envelope.message instanceof MoveMsg)) {
             return;
         }
         MoveMsg message = (MoveMsg) envelope.message;
@@ -203,6 +220,30 @@ public final class GameSession extends vw1 implements b80, GameController {
             return;
         }
         applyMove(move, true);
+    }
+
+    /** The opponent's chat entry for this game joins the list, and counts as unread until the chat is shown. */
+    private void receiveChat(ChatMessage message) {
+        if (!message.gameId.equals(gameId)) {
+            return;
+        }
+        GameUiState s = current();
+        ArrayList<Object> chat = new ArrayList<>(s.chatMessages);
+        chat.add(message);
+        setState(GameUiState.copy(s, null, null, null, null, null, null, false, 0, false, false, null, null, null, null,
+                null, false, null, null, null, null, chat, s.unreadChatCount + 1, false, false, null, false, null, false,
+                false, null, ~(CHAT | UNREAD_CHAT), KEEP_ALL2));
+    }
+
+    /** The opponent left this game: the screen says so, and whether the game was still being played. */
+    private void opponentLeft(PeerMessage message) {
+        if (!message.gameId.equals(gameId)) {
+            return;
+        }
+        GameUiState s = current();
+        setState(GameUiState.copy(s, null, null, null, null, null, null, false, 0, false, false, null, null, null, null,
+                null, false, null, null, null, null, null, 0, false, false, null, false, null,
+                s.status == GameStatus.ONGOING, false, null, -1, KEEP_ALL2 & ~(OPPONENT_LEFT | LEFT_MID_GAME)));
     }
 
     /**

@@ -18,10 +18,10 @@ public final class PlayScreens {
 
     /** The setup: level, colour and clock, "Start game", and "Resume game" while one is saved. */
     public static void setup(Context context, GameSession game, bv0 navController, i80 composer) {
-        AiSettingsStore store = (AiSettingsStore) remember(composer, () -> new AiSettingsStore(context));
-        nt0 level = (nt0) remember(composer, () -> of1.v(store.difficulty()));
-        nt0 color = (nt0) remember(composer, () -> of1.v(store.color()));
-        nt0 time = (nt0) remember(composer, () -> of1.v(store.timeControl()));
+        AiSettingsStore store = (AiSettingsStore) MiscFunctions.remember(composer, () -> new AiSettingsStore(context));
+        nt0 level = (nt0) MiscFunctions.remember(composer, () -> of1.v(store.difficulty()));
+        nt0 color = (nt0) MiscFunctions.remember(composer, () -> of1.v(store.color()));
+        nt0 time = (nt0) MiscFunctions.remember(composer, () -> of1.v(store.timeControl()));
         new ComposeScreenLambda(new n10<>(AiDifficulty.values()), level, color, time, 7).f(hm.a, composer, 0);
         button(R.string.game_start, new ActionRunner(store, new ComposeContentLambda(6, game, navController), level,
                 color, time, 3), composer);
@@ -48,7 +48,7 @@ public final class PlayScreens {
         if (clock != null) {
             text("\u2654 " + clockText(clock.whiteMillis) + "   \u265a " + clockText(clock.blackMillis), composer);
         }
-        d60 onSquare = (d60) remember(composer, () -> (d60) square -> {
+        d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
             game.onSquareClicked((Integer) square);
             return qu1.a;
         });
@@ -56,14 +56,14 @@ public final class PlayScreens {
         hk.a(s.board, s.selectedSquare, s.legalTargetsFromSelected, check, s.myColor == PieceColor.BLACK, onSquare, null,
                 s.lastMove, null, s.status == GameStatus.ONGOING && !s.aiThinking, null, 0L, composer, 0, 0);
         if (s.pendingPromotion != null) {
-            d60 onPiece = (d60) remember(composer, () -> (d60) type -> {
+            d60 onPiece = (d60) MiscFunctions.remember(composer, () -> (d60) type -> {
                 game.onPromotionSelected((PieceType) type);
                 return qu1.a;
             });
             new ComposeContentLambda(9, onPiece, s.myColor).f(hm.a, composer, 0);
         }
         if (s.status == GameStatus.ONGOING) {
-            nt0 dialog = (nt0) remember(composer, () -> of1.v(Boolean.FALSE));
+            nt0 dialog = (nt0) MiscFunctions.remember(composer, () -> of1.v(Boolean.FALSE));
             button(R.string.resign, new q70(game, dialog, 1), composer);
         }
     }
@@ -97,14 +97,5 @@ public final class PlayScreens {
                     0, 131070);
             return qu1.a;
         }, composer, 0, 6);
-    }
-
-    private static Object remember(i80 composer, s50 factory) {
-        Object slot = composer.K();
-        if (slot == zo.a) {
-            slot = factory.a();
-            composer.f0(slot);
-        }
-        return slot;
     }
 }

@@ -17,13 +17,13 @@ public final class ShareScreen {
 
     /** The screen's content, as the root's navigation host calls it. */
     public static void show(Context context, i80 composer) {
-        gs scope = (gs) remember(composer, () -> ve0.n(composer));
+        gs scope = (gs) MiscFunctions.remember(composer, () -> ve0.n(composer));
         String name = appName(context);
         File apk = new File(context.getApplicationInfo().sourceDir);
-        ApkShareServer server = (ApkShareServer) remember(composer, () -> new ApkShareServer(apk, name + ".apk"));
-        nt0 wifiAddress = (nt0) remember(composer, () -> of1.v(null));
-        nt0 isSharing = (nt0) remember(composer, () -> of1.v(false));
-        nt0 shareFailed = (nt0) remember(composer, () -> of1.v(false));
+        ApkShareServer server = (ApkShareServer) MiscFunctions.remember(composer, () -> new ApkShareServer(apk, name + ".apk"));
+        nt0 wifiAddress = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+        nt0 isSharing = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        nt0 shareFailed = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
         ve0.e(server, effectScope -> {
             wifiAddress.setValue(start(context, server));
             return (s50) () -> {
@@ -53,14 +53,5 @@ public final class ShareScreen {
         CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
         String name = label == null ? "" : label.toString().trim().replaceAll("[^A-Za-z0-9._-]+", "-");
         return name.isEmpty() ? "app" : name;
-    }
-
-    private static Object remember(i80 composer, s50 factory) {
-        Object slot = composer.K();
-        if (slot == zo.a) {
-            slot = factory.a();
-            composer.f0(slot);
-        }
-        return slot;
     }
 }

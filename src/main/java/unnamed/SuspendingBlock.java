@@ -16,19 +16,26 @@ public class SuspendingBlock extends BaseContinuation implements kotlin.jvm.func
 
     public final Object first;
     public final Object second;
+    /** Set only by the kinds that capture three values. */
+    public final Object third;
     public final int kind;
     private int label;
 
     public SuspendingBlock(Object first, Object second, kotlin.coroutines.Continuation<?> completion, int kind) {
+        this(first, second, null, completion, kind);
+    }
+
+    public SuspendingBlock(Object first, Object second, Object third, kotlin.coroutines.Continuation<?> completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
     public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return new SuspendingBlock(first, second, completion, kind);
+        return new SuspendingBlock(first, second, third, completion, kind);
     }
 
     @Override

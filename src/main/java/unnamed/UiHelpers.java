@@ -101,4 +101,16 @@ public class UiHelpers {
         float dy = Float.intBitsToFloat((int) pointer.position) - Float.intBitsToFloat((int) pointer.previousPosition);
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
     }
+
+    /**
+     * TextFieldDelegate.restartInput (Compose foundation): opens an IME session for the field. The
+     * host types into fields directly (its type command), so there is no session to open.
+     */
+    public static void startInput(InputService service, FocusedInput session, TextFieldController.Value value,
+            ImeSettings options, OffsetMap offsetMap) {
+    }
+
+    /** TextFieldDelegate.onBlur (Compose foundation): closes the session; the host has none open. */
+    public static void stopInput(FocusedInput session) {
+    }
 }

@@ -25,7 +25,7 @@ public class h5 {
     }
 
     /** A button's text label, as the composable singletons here draw it. */
-    private static Object buttonLabel(int text, Composer composer, int changed) {
+    static Object buttonLabel(int text, Composer composer, int changed) {
         if (composer.N(changed & 1, (changed & 17) != 16)) {
             mq1.b(cf1.s(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);

@@ -63,4 +63,19 @@ public class qm {
     public static kotlin.sequences.Sequence y(su0 destination) {
         return sg1.C(destination, (d60) node -> ((su0) node).g);
     }
+
+    /** CoroutineContext.Element.plus (kotlin): the element joined with context. */
+    public static xr H(vr element, xr context) {
+        return xr.of(element.plus(context));
+    }
+
+    /** CoroutineContext.Element.get (kotlin): the element when key is its own, else null. */
+    public static vr u(vr element, wr key) {
+        return (vr) element.get(key);
+    }
+
+    /** CoroutineContext.Element.minusKey (kotlin): empty when key is the element's own, else the element. */
+    public static xr F(vr element, wr key) {
+        return xr.of(element.minusKey(key));
+    }
 }

@@ -91,4 +91,9 @@ public class yl {
     public static void a(dn0 entry, d60 onChange, i60 content, s50 onDismiss, Composer composer, int changed) {
         content.f(entry, composer, 6);
     }
+
+    /** intercepted() (kotlin.coroutines.intrinsics): the continuation its dispatcher resumes. */
+    public static kotlin.coroutines.Continuation<Object> J(kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -19,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The run command (README): starts MainActivity under Robolectric, prints the screen, then reads
- * commands from standard input (tap TEXT, type N TEXT, touch N X Y, back, quit) and prints the
- * screen after each. It ends on quit or at the end of input. Its name keeps it out of the test run.
+ * commands from standard input (tap TEXT, type N TEXT, touch N X Y, wait MS, back, quit) and prints
+ * the screen after each; wait lets the clock run on, for what the app does after a delay (the
+ * lesson's replies). It ends on quit or at the end of input. Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AppLauncher {
@@ -83,11 +84,14 @@ public final class AppLauncher {
                     return host.touch(Integer.parseInt(parts[0]), Float.parseFloat(parts[1]), Float.parseFloat(parts[2]))
                             ? null : "no drawing surface " + parts[0];
                 }
+                case "wait":
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest.trim())));
+                    return null;
                 case "back":
                     activity.onBackPressed();
                     return null;
                 default:
-                    return "commands: tap TEXT, type N TEXT, touch N X Y, back, quit";
+                    return "commands: tap TEXT, type N TEXT, touch N X Y, wait MS, back, quit";
             }
         } catch (NumberFormatException e) {
             return "not a number: " + e.getMessage();

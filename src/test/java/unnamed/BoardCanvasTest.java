@@ -47,15 +47,6 @@ public final class BoardCanvasTest {
         }
     }
 
-    private static Object remember(i80 composer, s50 factory) {
-        Object slot = composer.K();
-        if (slot == zo.a) {
-            slot = factory.a();
-            composer.f0(slot);
-        }
-        return slot;
-    }
-
     /** Each touch selects the square under it, as BoardDrawHelper finds it on the surface. */
     private static Object awaitTouches(PointerInputScope scope, Continuation<?> outer, nt0 selected) {
         while (true) {
@@ -97,9 +88,9 @@ public final class BoardCanvasTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent((composerObject, changed) -> {
             i80 composer = (i80) composerObject;
-            nt0 selected = (nt0) remember(composer, () -> of1.v(null));
-            nt0 hover = (nt0) remember(composer, () -> of1.v(null));
-            Object handler = remember(composer, () -> (PointerInputEventHandler) (scope, continuation) ->
+            nt0 selected = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+            nt0 hover = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+            Object handler = MiscFunctions.remember(composer, () -> (PointerInputEventHandler) (scope, continuation) ->
                     awaitTouches((PointerInputScope) scope, (Continuation<?>) continuation, selected));
             BoardPainter painter = new BoardPainter(false, null, (Integer) selected.getValue(), false, null, null, null,
                     false, palette, f02.f(0xFF00FF00L), false, new Paint(), 0L, null, new Paint(), board,

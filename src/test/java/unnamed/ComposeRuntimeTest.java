@@ -21,16 +21,6 @@ public final class ComposeRuntimeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** remember(key-less) as compiled code writes it: K, then f0 on the empty marker. */
-    private static Object remember(i80 composer, s50 factory) {
-        Object slot = composer.K();
-        if (slot == zo.a) {
-            slot = factory.a();
-            composer.f0(slot);
-        }
-        return slot;
-    }
-
     private static ScreenNode button(i80 composer, String label, s50 onClick) {
         ScreenNode button = composer.open(new ScreenNode(ScreenNode.BUTTON));
         button.onClick = onClick;
@@ -48,11 +38,11 @@ public final class ComposeRuntimeTest {
         };
         h60 screen = (composerObject, changed) -> {
             i80 composer = (i80) composerObject;
-            nt0 showDialog = (nt0) remember(composer, () -> of1.v(true));
+            nt0 showDialog = (nt0) MiscFunctions.remember(composer, () -> of1.v(true));
             composer.emit(new ScreenNode(ScreenNode.TEXT, "Game"));
             if ((Boolean) showDialog.getValue()) {
                 composer.V(-1);
-                Object onLeave = remember(composer, () -> new ResetStateAction(leave, (MutableValue) showDialog, 0));
+                Object onLeave = MiscFunctions.remember(composer, () -> new ResetStateAction(leave, (MutableValue) showDialog, 0));
                 composer.open(new ScreenNode(ScreenNode.DIALOG, "Leave game?"));
                 button(composer, "Leave", (s50) onLeave);
                 composer.close();

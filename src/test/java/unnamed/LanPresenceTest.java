@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -252,5 +253,101 @@ public final class LanPresenceTest {
         await("presence", () -> presence.isOnline(firstId));
         assertTrue(second.discoveryComplete);
         presence.stopPresence();
+    }
+
+    private static NsdServiceInfo service(String name) {
+        NsdServiceInfo info = new NsdServiceInfo();
+        info.setServiceName(name);
+        info.setServiceType(LanService.SERVICE_TYPE);
+        return info;
+    }
+
+    /**
+     * A game with a friend over the local network, between two app instances in one run: two
+     * LanService objects serving on loopback ports. Robolectric's NSD shadow is the network; this test
+     * does the host's part of it, reporting the first device's registered service to the second
+     * device's discovery listener and answering its resolve with the registered record.
+     */
+    @Test
+    public void twoDevicesFindEachOtherPlayAMoveAndChat() throws Exception {
+        ShadowNsdManager nsd = shadowOf((NsdManager) context.getSystemService(Context.NSD_SERVICE));
+
+        // Device A announces itself and serves on a loopback port.
+        new PresenceSettings(context).prefs.edit().putBoolean("announce", true).commit();
+        LanService deviceA = new LanService(context, scope);
+        deviceA.deviceName.setValue("Device A");
+        List<DefaultConnection> incomingAtA = new CopyOnWriteArrayList<>();
+        deviceA.incoming.add(c -> incomingAtA.add((DefaultConnection) c));
+        deviceA.registerService();
+        await("A's announcement", () -> nsd.getRegistrationListener(service("Device A")) != null);
+        NsdServiceInfo announced = nsd.getRegisteredServiceInfo(nsd.getRegistrationListener(service("Device A")));
+        String idA = ChessEngine.identity.localHash(context);
+
+        // Device B has an identity key of its own (one run shares the preferences, so it is made anew).
+        ChessEngine.identityKeyPair = null;
+        context.getSharedPreferences("device_keys", 0).edit().clear().commit();
+        LanService deviceB = new LanService(context, scope);
+        deviceB.deviceName.setValue("Device B");
+        LanPresenceManager presenceB = new LanPresenceManager(context, scope);
+        presenceB.startDiscovery(deviceB);
+
+        // The network's part: A's service is found by B's listener, and B's resolve is answered.
+        NsdManager.DiscoveryListener listener = nsd.getDiscoveryListeners(LanService.SERVICE_TYPE).get(0);
+        listener.onServiceFound(service("Device A"));
+        NsdManager.ResolveListener resolver = nsd.getResolveListeners(service("Device A")).get(0);
+        announced.setHost(InetAddress.getLoopbackAddress());
+        resolver.onServiceResolved(announced);
+        await("A online at B", () -> presenceB.isOnline(idA));
+        NearbyPeer nearby = (NearbyPeer) ((Map) presenceB.services.getValue()).get(idA);
+        assertEquals("Device A", nearby.name);
+
+        // B connects to the address it discovered; both ends shake hands.
+        String host = nearby.description.substring(0, nearby.description.lastIndexOf(':'));
+        DefaultConnection atB = deviceB.connect(new PresenceEntry(nearby.id, nearby.hash, nearby.name, nearby.name,
+                host, nearby.port, ""));
+        await("the connection at A", () -> !incomingAtA.isEmpty());
+        DefaultConnection atA = incomingAtA.get(0);
+
+        // B invites and plays white; A accepts through the start of a friend game, which opens the game.
+        GameSession gameB = new GameSession();
+        GameSession gameA = new GameSession();
+        gameB.startGame(atB, PieceColor.WHITE, TimeControl.UNLIMITED, true, "friend-1");
+        bv0 navigatorA = new bv0("friends");
+        new ComposeScreenLambda(null, atA, gameA, navigatorA, 3).f(TransportType.LAN, TimeControl.UNLIMITED,
+                "friend-1");
+        assertEquals("game", navigatorA.currentRoute());
+        assertEquals(PieceColor.BLACK, gameA.current().myColor);
+        await("the handshake in both games", () -> gameA.current().handshake == HandshakeState.PLAYING
+                && gameB.current().handshake == HandshakeState.PLAYING
+                && gameA.current().connectionState == ConnectionState.CONNECTED);
+
+        // e2-e4 on B's board shows on A's board; A's reply shows on B's.
+        gameB.onSquareClicked(12);
+        gameB.onSquareClicked(28);
+        await("the move at A", () -> gameA.turn == 1);
+        assertEquals("e2e4", gameA.current().lastMove.uci());
+        gameA.onSquareClicked(52);
+        gameA.onSquareClicked(36);
+        await("the reply at B", () -> gameB.turn == 2);
+        assertEquals(gameA.current().board.positionKey(), gameB.current().board.positionKey());
+
+        // A chat line for another game is not shown; the one for this game arrives, unread.
+        assertTrue(atA.send(new ChatMessage("wrong game", null, "friend-0")));
+        assertTrue(atA.send(new ChatMessage("good luck!", null, "friend-1")));
+        await("the chat at B", () -> gameB.current().unreadChatCount > 0);
+        assertEquals(List.of(new ChatMessage("good luck!", null, "friend-1")), gameB.current().chatMessages);
+        assertEquals(1, gameB.current().unreadChatCount);
+        assertTrue(gameA.current().chatMessages.isEmpty());
+
+        // A leaves in the middle of the game: B's screen is told.
+        assertFalse(gameB.current().opponentLeft);
+        assertTrue(gameA.send(new PeerMessage("friend-1", false)));
+        await("the leave at B", () -> gameB.current().opponentLeft);
+        assertTrue(gameB.current().opponentLeftMidGame);
+        assertNotNull(gameB.current().lastMove);
+
+        presenceB.stopPresence();
+        atB.close();
+        deviceA.closeConnections();
     }
 }

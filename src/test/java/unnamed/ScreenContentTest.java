@@ -26,15 +26,6 @@ public final class ScreenContentTest {
     private SettingsViewModel settings;
     private ComposeHostView host;
 
-    private static Object remember(i80 composer, s50 factory) {
-        Object slot = composer.K();
-        if (slot == zo.a) {
-            slot = factory.a();
-            composer.f0(slot);
-        }
-        return slot;
-    }
-
     /** The appearance branch as a screen would call it: its states remembered, read from settings. */
     @Before
     public void showAppearance() {
@@ -42,12 +33,12 @@ public final class ScreenContentTest {
         settings = activity.viewModel(SettingsViewModel.class);
         activity.setContent((composerObject, changed) -> {
             i80 composer = (i80) composerObject;
-            nt0 theme = (nt0) remember(composer, () -> of1.v(settings.boardTheme.getValue()));
-            nt0 imagePieces = (nt0) remember(composer, () -> of1.v(settings.imagePieces.getValue()));
-            nt0 coordinates = (nt0) remember(composer, () -> of1.v(settings.showCoordinates.getValue()));
-            nt0 lastMove = (nt0) remember(composer, () -> of1.v(settings.highlightLastMove.getValue()));
-            nt0 check = (nt0) remember(composer, () -> of1.v(settings.highlightCheck.getValue()));
-            nt0 opening = (nt0) remember(composer, () -> of1.v(settings.showOpening.getValue()));
+            nt0 theme = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.boardTheme.getValue()));
+            nt0 imagePieces = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.imagePieces.getValue()));
+            nt0 coordinates = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showCoordinates.getValue()));
+            nt0 lastMove = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.highlightLastMove.getValue()));
+            nt0 check = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.highlightCheck.getValue()));
+            nt0 opening = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showOpening.getValue()));
             return new ScreenContent(settings, theme, imagePieces, coordinates, lastMove, check, opening)
                     .f(hm.a, composer, 0);
         });
@@ -122,7 +113,7 @@ public final class ScreenContentTest {
         panel.setContent((composerObject, changed) -> {
             i80 composer = (i80) composerObject;
             i21 state = StateCollectors.collectAsState(study.state.flow, composer);
-            ry0 sections = (ry0) remember(composer, ry0::new);
+            ry0 sections = (ry0) MiscFunctions.remember(composer, ry0::new);
             if (state.getValue() == null) {
                 return qu1.a;
             }

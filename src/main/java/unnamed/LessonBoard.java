@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.example.chessapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lesson board (the "lesson" route) over GameViewModel's lesson state: the lesson's title, the
+ * prompt, the board with the learn-mode hint and a wrong try marked, and at the end the result
+ * panel (ComposeContentLambda kind 7) with a button back. The first commit has no handler for the
+ * player's taps on this board; tap is it (StudyLessonTest plays the expected move the same way).
+ */
+public final class LessonBoard {
+    private static final int BOARD_KEY = 1606232001;
+    private static final int RESULT_KEY = 1606232002;
+
+    private LessonBoard() {
+    }
+
+    public static void show(GameViewModel vm, s50 onExit, i80 composer) {
+        i21 lessonState = StateCollectors.collectAsState(vm.state.flow, composer);
+        GameState s = (GameState) lessonState.getValue();
+        nt0 wrongSquare = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+        d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
+            tap(vm, (Integer) square, wrongSquare);
+            return qu1.a;
+        });
+        if (s.lesson == null) {
+            return;
+        }
+        mq1.b(s.lesson.title, null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ((hu1) composer.j(iu1.a)).f, composer, 0, 0, 131066);
+        if (s.kind == MoveKind.COMPLETE) {
+            composer.V(RESULT_KEY);
+            new ComposeContentLambda(7, s.card, lessonState).f(hm.a, composer, 0);
+            y80.c(onExit, null, true, (scope, c, changed) -> {
+                mq1.b(cf1.s(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, (Composer) c, 0, 0, 131070);
+                return qu1.a;
+            }, composer, 0, 6);
+            composer.p(false);
+            return;
+        }
+        composer.V(BOARD_KEY);
+        if (s.kind == MoveKind.AUTO_MOVE) {
+            text(cf1.s(R.string.study_opponent, composer), pl.b(0.6F, w11.a(composer)), composer);
+        } else if (s.wrong) {
+            text(cf1.s(R.string.study_wrong, composer), f02.f(4294937216L), composer);
+        } else {
+            text(cf1.s(s.mode == PlayMode.LEARN ? R.string.study_learn_prompt : R.string.study_recall_prompt,
+                    composer), w11.a(composer), composer);
+        }
+        Position p = s.position;
+        Integer check = ChessRules.isInCheck(p, p.sideToMove) ? p.kingSquare(p.sideToMove) : null;
+        // A wrong try's square is marked red, as the puzzle board marks one, until the right move.
+        hk.a((Board) p, s.selectedSquare, s.legalTargets, check, s.lesson.side == PieceColor.BLACK, onSquare, null,
+                s.lastMove, s.hintSquare, s.kind == MoveKind.YOUR_MOVE, s.wrong ? (Integer) wrongSquare.getValue() : null,
+                pl.b(0.55F, c81.a), composer, 0, 0);
+        composer.p(false);
+    }
+
+    /**
+     * A tap on square while the lesson waits for the player: picks up a piece of the side to move,
+     * or plays the picked piece there. The expected move counts (first try unless a wrong try came
+     * before), moves the move's review step on and goes to GameViewModel.onMove and advance; any
+     * other move is not played but marked wrong and counted as a mistake.
+     */
+    static void tap(GameViewModel vm, int square, nt0 wrongSquare) {
+        GameState s = (GameState) vm.state.getValue();
+        if (s.kind != MoveKind.YOUR_MOVE || s.lesson == null) {
+            return;
+        }
+        Move expected = (Move) s.lesson.moves.get(s.moveIndex);
+        if (s.selectedSquare != null && s.legalTargets.contains(square)) {
+            if (s.selectedSquare != expected.from || square != expected.to) {
+                wrongSquare.setValue(square);
+                // Keeps all but the selection, mistakes and the wrong flag.
+                vm.stateFlow.h(null, GameState.copy(s, null, 0, null, null, l00.e, null, null, s.mistakes + 1, 0,
+                        true, null, null, 27551));
+                return;
+            }
+            // Keeps all but correctCount and the wrong flag; onMove clears the selection.
+            vm.stateFlow.h(null, GameState.copy(s, null, 0, null, null, null, null, null, 0,
+                    s.wrong ? s.correctCount : s.correctCount + 1, false, null, null, 26623));
+            // Practice earns nothing; a move missed at first starts its intervals again.
+            if (s.mode != PlayMode.PRACTICE) {
+                int step = ((Number) vm.store.moveProgress(s.lesson, s.moveIndex).e).intValue() + 1;
+                step = s.wrong ? 1 : Math.min(step, ProgressStore.REVIEW_INTERVALS_MILLIS.length - 1);
+                vm.store.saveReviewState(s.lesson, s.moveIndex, step,
+                        System.currentTimeMillis() + ProgressStore.REVIEW_INTERVALS_MILLIS[step]);
+            }
+            vm.onMove(expected);
+            vm.advance();
+            return;
+        }
+        List<Integer> targets = new ArrayList<>();
+        for (Move move : ChessRules.legalMoves(s.position)) {
+            if (move.from == square) {
+                targets.add(move.to);
+            }
+        }
+        // Keeps all but the selection.
+        vm.stateFlow.h(null, GameState.copy(s, null, 0, null, targets.isEmpty() ? null : square, targets, null, null,
+                0, 0, false, null, null, 32671));
+    }
+
+    private static void text(String text, long color, i80 composer) {
+        mq1.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+    }
+}

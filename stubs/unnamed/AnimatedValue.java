@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.animation.core.Animatable under a recovered name (m9, the minified name, snaps instead).
+package unnamed;
+
+/** The state one run at a time animates: its value and velocity, target and running flag. */
+public class AnimatedValue {
+    public final TwoWayConverter converter;
+    /** internalState: the value and velocity the runs write each frame. */
+    public final AnimationSnapshot state;
+    public final nt0 targetState;
+    /** isRunning, as a state. */
+    public final nt0 runningState;
+
+    public AnimatedValue(Object initial, TwoWayConverter converter) {
+        this.converter = converter;
+        MotionVector still = MotionVector.zeroLike((MotionVector) converter.toVector.i(initial));
+        this.state = new AnimationSnapshot(converter, initial, still, AnimationSnapshot.UNSPECIFIED_TIME,
+                AnimationSnapshot.UNSPECIFIED_TIME, false);
+        this.targetState = of1.v(initial);
+        this.runningState = of1.v(Boolean.FALSE);
+    }
+
+    /** endAnimation: the velocity drops to zero and the value is no longer running. */
+    public static void endRun(AnimatedValue owner) {
+        AnimationSnapshot state = owner.state;
+        state.velocity = MotionVector.zeroLike(state.velocity);
+        state.finishedTime = AnimationSnapshot.UNSPECIFIED_TIME;
+        state.running = false;
+        owner.runningState.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for androidx.compose.animation.core.AnimationState under a recovered name.
+package unnamed;
+
+/** The state of one animation run: value (as a state), velocity, frame times, running. */
+public final class AnimationSnapshot {
+    /** AnimationConstants.UnspecifiedTime: no frame time yet. */
+    public static final long UNSPECIFIED_TIME = Long.MIN_VALUE;
+
+    public final TwoWayConverter converter;
+    public final nt0 valueState;
+    public MotionVector velocity;
+    public long lastFrameTime;
+    public long finishedTime;
+    public boolean running;
+
+    public AnimationSnapshot(TwoWayConverter converter, Object value, MotionVector velocity, long lastFrameTime,
+            long finishedTime, boolean running) {
+        this.converter = converter;
+        this.valueState = of1.v(value);
+        this.velocity = velocity;
+        this.lastFrameTime = lastFrameTime;
+        this.finishedTime = finishedTime;
+        this.running = running;
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for Compose foundation's DragGestureNode (the draggable/scrollable node base) under a recovered name.
+package unnamed
+
+/**
+ * Kotlin, because drag suspends. The stand-in node has no draggable state: the deltas a drag
+ * hands on are not applied to anything, and the host sends no drags (its touches are taps).
+ */
+@Suppress("UNUSED_PARAMETER")
+open class GestureNode(
+    @JvmField val scrollAxis: ScrollAxis,
+    config: GestureConfig,
+    density: DisplayDensity,
+) {
+    /** Whether a drag is running. */
+    var dragActive: Boolean = false
+
+    val velocityTracker: VelocityTracker = VelocityTracker()
+
+    /** Called with the fling velocity when a drag ends. */
+    var onDragStopped: d60 = d60 { qu1.a }
+
+    /** Runs block with the sink for its deltas, as one drag. */
+    suspend fun drag(block: DragBlock) {
+        dragActive = true
+        try {
+            block { }
+        } finally {
+            dragActive = false
+        }
+    }
+
+    /** androidx.compose.ui.input.pointer.util.VelocityTracker: one tracker per axis. */
+    class VelocityTracker {
+        val xTracker: AxisVelocityTracker = AxisVelocityTracker()
+        val yTracker: AxisVelocityTracker = AxisVelocityTracker()
+    }
+}

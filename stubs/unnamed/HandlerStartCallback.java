@@ -1,0 +1,13 @@
+// Stands in for Compose foundation's text-selection drag-start callback, under a recovered name.
+package unnamed;
+
+/** Only built and handed to the drag detector, whose stand-in never calls it. */
+public final class HandlerStartCallback {
+    public final GestureHandler handler;
+    public final int kind;
+
+    public HandlerStartCallback(GestureHandler handler, int kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+}

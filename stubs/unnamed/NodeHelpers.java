@@ -1,0 +1,12 @@
+// Stands in for Compose ui's node helpers (DelegatableNodeKt, DrawModifierNodeKt) under an invented name.
+package unnamed;
+
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    /** invalidateDraw(node), as DelayUtils.invalidateDraw. */
+    public static void invalidateDraw(LayoutModifierBase node) {
+        DelayUtils.invalidateDraw(node);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.runtime.ProduceStateScope under a recovered name.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The produced state itself (value) in the producer's scope. */
+public interface ProducedValueScope extends nt0, CoroutineScope {
+    /** The state as last produced, read to skip work that is already done. */
+    ok1 getCurrent();
+}

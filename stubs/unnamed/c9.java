@@ -1,0 +1,28 @@
+// Stands in for the frame callback of Compose's AndroidUiFrameClock.withFrameNanos (minified).
+package unnamed;
+
+import android.view.Choreographer;
+
+/** Resumes the waiting frame with onFrame's result for the frame time, or with its failure. */
+public final class c9 implements Choreographer.FrameCallback {
+    public final ti pending;
+    public final FrameAwaiter clock;
+    public final d60 onFrame;
+
+    public c9(ti pending, FrameAwaiter clock, d60 onFrame) {
+        this.pending = pending;
+        this.clock = clock;
+        this.onFrame = onFrame;
+    }
+
+    @Override
+    public void doFrame(long frameTimeNanos) {
+        Object result;
+        try {
+            result = onFrame.i(frameTimeNanos);
+        } catch (Throwable failure) {
+            result = kotlin.ResultKt.createFailure(failure);
+        }
+        pending.resumeWith(result);
+    }
+}

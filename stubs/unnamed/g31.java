@@ -1,0 +1,25 @@
+// Stands in for the state machine of Compose's PausableMonotonicFrameClock.withFrameNanos (minified).
+package unnamed;
+
+/** h: the saved onFrame; i: the result resumed with; k: the label (sign bit set once resumed). */
+public final class g31 extends BaseContinuation2 {
+    /** Stands in for onFrame after label 1: label 2 returns the inner result without calling it. */
+    private static final d60 DONE = frameTime -> qu1.a;
+
+    public final FrameAwaiter clock;
+    public Object h;
+    public Object i;
+    public int k;
+
+    public g31(FrameAwaiter clock, kotlin.coroutines.Continuation<?> completion) {
+        super(completion);
+        this.clock = clock;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        i = result;
+        k |= Integer.MIN_VALUE;
+        return clock.awaitFrame(h instanceof d60 ? (d60) h : DONE, this);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's BroadcastFrameClock.FrameAwaiter (minified): one waiting frame.
+package unnamed;
+
+public final class ph {
+    /** The waiting continuation (a ti). */
+    public Object a;
+    /** onFrame, called with the frame time. */
+    public d60 b;
+}

@@ -1,0 +1,26 @@
+// Stands in for kotlinx.coroutines.CancellableContinuationImpl (minified), as suspendCancellableCoroutine builds it.
+package unnamed;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class ti extends CancellableContinuationImpl<Object> {
+    public ti(int resumeMode, kotlin.coroutines.Continuation<Object> delegate) {
+        super(delegate, resumeMode);
+    }
+
+    /** initCancellability */
+    public void v() {
+        initCancellability();
+    }
+
+    /** invokeOnCancellation: handler gets the cause. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void x(d60 handler) {
+        invokeOnCancellation((kotlin.jvm.functions.Function1) handler);
+    }
+
+    /** getResult: COROUTINE_SUSPENDED until resumed, else the value. */
+    public Object t() {
+        return getResult();
+    }
+}

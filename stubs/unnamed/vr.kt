@@ -1,0 +1,24 @@
+// Stands in for kotlin.coroutines.CoroutineContext.Element (minified): plus, get, fold and minusKey under their minified names.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Kotlin, so that an element written against the minified names still gets the library's own
+ * get, fold and minusKey from CoroutineContext.Element when it joins a real context.
+ */
+interface vr : xr, CoroutineContext.Element {
+    override val key: wr
+
+    /** plus */
+    fun i(context: xr): xr
+
+    /** get */
+    fun k(key: wr): vr?
+
+    /** fold */
+    fun p(operation: h60, initial: Any?): Any?
+
+    /** minusKey */
+    fun t(key: wr): xr
+}
