@@ -2,11 +2,15 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * The run command (README): starts MainActivity under Robolectric, prints the screen, then reads
@@ -35,6 +41,11 @@ public final class AppLauncher {
 
     @Test
     public void run() throws IOException {
+        // The host's Wi-Fi is this machine: the share screen offers the app on its loopback address.
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress());
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE))
+                .setConnectionInfo(wifi);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = activity.getComposeHost();
         idle();
@@ -85,7 +96,11 @@ public final class AppLauncher {
                             ? null : "no drawing surface " + parts[0];
                 }
                 case "wait":
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest.trim())));
+                    // The clock runs on in steps, with real time between them for the background work.
+                    for (long left = Long.parseLong(rest.trim()); left > 0; left -= 20) {
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(20, left)));
+                        Thread.sleep(5);
+                    }
                     return null;
                 case "back":
                     activity.onBackPressed();
@@ -95,6 +110,9 @@ public final class AppLauncher {
             }
         } catch (NumberFormatException e) {
             return "not a number: " + e.getMessage();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return "interrupted";
         }
     }
 

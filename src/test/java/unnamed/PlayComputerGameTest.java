@@ -271,11 +271,18 @@ public final class PlayComputerGameTest {
         game.applyMove(new Move(12, 36, null, false, false, false, false), false);
         assertSame(before, game.current().board);
         game.applyMove(new Move(12, 28, null, false, false, false, false), false);
-        assertEquals("e2e4", game.current().lastMove.uci());
-        // Now it is the computer's turn: the player's moves wait.
-        Board afterPush = game.current().board;
+        // A quick search may answer at once, so the push is read from the move list.
+        assertEquals("e4", game.current().moveSans.get(0));
+
+        // On the computer's turn (resumeAi not called yet, so it does not move), the player's moves wait.
+        GameDatabase.save(new GameDatabase.SavedGame("4k3/8/8/8/4P3/8/8/4K3 b - - 0 1", Collections.emptyList(),
+                PieceColor.WHITE, AiDifficulty.EASY, TimeControl.UNLIMITED, 0L, 0L, 1L));
+        game.init(context);
+        idle();
+        assertTrue(game.resumeSavedGame());
+        Board computersTurn = game.current().board;
         game.applyMove(new Move(4, 12, null, false, false, false, false), false);
-        assertSame(afterPush, game.current().board);
+        assertSame(computersTurn, game.current().board);
     }
 
     @Test
