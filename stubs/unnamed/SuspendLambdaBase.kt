@@ -32,6 +32,10 @@ abstract class SuspendLambdaBase(
     override val context: CoroutineContext
         get() = completion!!.context
 
+    /** ContinuationImpl's context as the compiled bodies read it (the library caches it in _context). */
+    val contextCache: CoroutineContext
+        get() = context
+
     /** The body: result is the raw resume value (a failure is rethrown by throwOnFailure). */
     abstract fun invokeSuspend(result: Any?): Any?
 

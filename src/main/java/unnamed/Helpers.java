@@ -21,6 +21,12 @@ public final class Helpers extends il {
         X();
     }
 
+    /** kotlinx.coroutines' Job.join with the caller's continuation; the second argument is unused. */
+    @SuppressWarnings("unchecked")
+    public static Object awaitCompletion(PendingTask task, Object unused, kotlin.coroutines.Continuation continuation) {
+        return task.join(continuation);
+    }
+
     /** Kotlin's collectionSizeOrDefault, as il.v. */
     public static int collectionSizeOrDefault(Iterable<?> values, int defaultSize) {
         return v(values, defaultSize);

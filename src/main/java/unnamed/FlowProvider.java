@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One member of a FlowGroup: the flow it contributes to the merge. */
+public interface FlowProvider {
+    FlowSource flow();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the animated offset that SwitchingSuspendLambda (case 5) springs back to 0. */
+public final class OffsetHolder {
+    public final AnimatedValue animatable;
+
+    public OffsetHolder(AnimatedValue animatable) {
+        this.animatable = animatable;
+    }
+}

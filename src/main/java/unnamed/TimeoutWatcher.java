@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Counts the items that arrived against those expected; SwitchingSuspendLambda (case 7) sets
+ * status to TIMEOUT when fewer than expected arrived 8 seconds after it started.
+ */
+public final class TimeoutWatcher {
+    public final rk1 status;
+    public volatile int received;
+    public volatile int expected;
+
+    public TimeoutWatcher(rk1 status, int expected) {
+        this.status = status;
+        this.expected = expected;
+    }
+}
