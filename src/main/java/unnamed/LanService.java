@@ -4,9 +4,7 @@ import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import java.io.IOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -17,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -207,38 +204,8 @@ public class LanService extends PresenceServer {
             }
             starting = true;
         }
-        f02.z(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (receiver, continuation) -> {
-            runServer((CoroutineScope) receiver);
-            return kotlin.Unit.INSTANCE;
-        }, 2);
-    }
-
-    private void runServer(CoroutineScope coroutine) {
-        ServerSocket socket = null;
-        try {
-            socket = new ServerSocket();
-            socket.setReuseAddress(true);
-            // Port 0 lets the system choose; the port is read back before it is announced.
-            socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
-            socket.setSoTimeout(1000);
-            synchronized (lock) {
-                serverSocket = socket;
-                starting = false;
-            }
-            if (shouldAnnounce()) {
-                announcePort(socket.getLocalPort());
-            }
-            // A failure of the accept loop arrives here as well (it rethrows its IOException).
-            acceptLoop(coroutine, socket);
-        } catch (IOException e) {
-            synchronized (lock) {
-                starting = false;
-                if (serverSocket == socket) {
-                    serverSocket = null;
-                }
-            }
-            EventLog.report("LAN", ErrorCode.PORT_BUSY, e.getMessage());
-        }
+        // SwitchingSuspendLambda case 4 binds, announces and serves (LanServer.serve).
+        f02.z(scope, Dispatchers.getIO(), new SwitchingSuspendLambda(this, null, 4), 2);
     }
 
     @Override
