@@ -58,20 +58,12 @@ public final class StudyLessonTest {
         return (GameState) vm.state.getValue();
     }
 
-    /**
-     * What the lesson board does with the expected move played on the first try (its handler is not
-     * in the recovered code): count it, move the move's review step up, play it and go on.
-     */
+    /** The expected move, tapped on the lesson board: its piece, then its square. */
     private static void playExpected(GameViewModel vm) {
-        GameState s = state(vm);
-        Move expected = (Move) s.lesson.moves.get(s.moveIndex);
-        vm.stateFlow.h(null, GameState.copy(s, null, 0, null, null, null, null, null, 0, s.correctCount + 1, false,
-                null, null, 30719));
-        int step = ((Number) vm.store.moveProgress(s.lesson, s.moveIndex).e).intValue() + 1;
-        vm.store.saveReviewState(s.lesson, s.moveIndex, step,
-                System.currentTimeMillis() + ProgressStore.REVIEW_INTERVALS_MILLIS[step]);
-        vm.onMove(expected);
-        vm.advance();
+        Move expected = (Move) state(vm).lesson.moves.get(state(vm).moveIndex);
+        nt0 wrongSquare = of1.v(null);
+        LessonBoard.tap(vm, expected.from, wrongSquare);
+        LessonBoard.tap(vm, expected.to, wrongSquare);
     }
 
     @Test

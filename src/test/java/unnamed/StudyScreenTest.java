@@ -39,16 +39,12 @@ public final class StudyScreenTest {
         return (GameState) vm.state.getValue();
     }
 
-    /** The expected move played on the first try, as the lesson board would (see StudyLessonTest). */
+    /** The expected move played on the first try, tapped on the lesson board: its piece, then its square. */
     private static void playExpected(GameViewModel vm) {
-        GameState s = state(vm);
-        vm.stateFlow.h(null, GameState.copy(s, null, 0, null, null, null, null, null, 0, s.correctCount + 1, false,
-                null, null, 30719));
-        int step = ((Number) vm.store.moveProgress(s.lesson, s.moveIndex).e).intValue() + 1;
-        vm.store.saveReviewState(s.lesson, s.moveIndex, step,
-                System.currentTimeMillis() + ProgressStore.REVIEW_INTERVALS_MILLIS[step]);
-        vm.onMove((Move) s.lesson.moves.get(s.moveIndex));
-        vm.advance();
+        Move expected = (Move) state(vm).lesson.moves.get(state(vm).moveIndex);
+        nt0 wrongSquare = of1.v(null);
+        LessonBoard.tap(vm, expected.from, wrongSquare);
+        LessonBoard.tap(vm, expected.to, wrongSquare);
     }
 
     @Test
@@ -170,6 +166,7 @@ public final class StudyScreenTest {
         assertNotNull(result, host.find("Line learned!"));
         int asked = state(vm).playableIndices.size();
         assertNotNull(result, host.find((asked - 1) + " of " + asked + " moves right on the first try"));
+        assertNotNull(result, host.find("Reviews until the next star: 3"));
 
         assertTrue(host.click("Finish"));
         idle();
