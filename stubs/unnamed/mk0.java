@@ -1,10 +1,15 @@
-// Stands in for androidx.compose.runtime.saveable.LazySaveableStateHolder (minified).
+// Stands in for androidx.compose.runtime.saveable.LazySaveableStateHolder (minified): the first
+// commit's CompositionStateHolder under its minified name.
 package unnamed;
 
-public final class mk0 {
-    /** previouslyComposedKeys. */
-    public final Registry g = new Registry();
+import java.util.Map;
+
+public class mk0 extends CompositionStateHolder {
+    /** previouslyComposedKeys: the holder's registry. */
+    public final Registry g;
 
     public mk0(yb1 registry, Object restored, wb1 holder) {
+        super(registry, (Map) restored, holder);
+        this.g = this.registry;
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.saveable.SaveableStateHolder (minified).
+// Stands in for androidx.compose.runtime.saveable.SaveableStateHolder (minified); SaveableHolder is its recovered name.
 package unnamed;
 
-public final class wb1 {
+public interface wb1 extends SaveableHolder {
 }

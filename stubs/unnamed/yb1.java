@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry (minified).
+// Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry (minified); Saver is its recovered name.
 package unnamed;
 
-public final class yb1 {
+public interface yb1 extends Saver {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CompositionStateHolder implements Saver, SaveableHolder {
+public class CompositionStateHolder implements Saver, SaveableHolder {
     public final Registry registry;
     public final SaverImpl saver;
     public final SaveableHolder wrappedHolder;
