@@ -24,12 +24,17 @@ public final class ApkShareServer {
         this.fileName = fileName;
     }
 
-    /** Starts serving, if not already, and returns the port. */
+    /** Starts serving on this machine only (loopback), if not already, and returns the port. */
     public synchronized int start() throws IOException {
+        return start(InetAddress.getLoopbackAddress());
+    }
+
+    /** Starts serving on address (the Wi-Fi address the screen shows), if not already; returns the port. */
+    public synchronized int start(InetAddress address) throws IOException {
         if (serverSocket != null && !serverSocket.isClosed()) {
             return serverSocket.getLocalPort();
         }
-        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        ServerSocket socket = new ServerSocket(0, 50, address);
         serverSocket = socket;
         SettingsManager.startThread("apk-share-server", new CaptureTask(8, socket, this));
         port.setValue(socket.getLocalPort());

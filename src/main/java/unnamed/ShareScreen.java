@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
 
 /**
  * The share screen (the "share" route): ScreenContent's share content (kind 4) with what it reads
@@ -41,7 +42,7 @@ public final class ShareScreen {
             return null;
         }
         try {
-            return "http://" + ip + ":" + server.start() + "/";
+            return "http://" + ip + ":" + server.start(InetAddress.getByName(ip)) + "/";
         } catch (IOException e) {
             Logger.warn("SHARE", "The share server did not start: " + e);
             return null;
