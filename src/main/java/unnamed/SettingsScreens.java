@@ -21,6 +21,7 @@ public final class SettingsScreens {
     // the remembered values after it.
     private static final int RENAME_KEY = 1302200001;
     private static final int RATING_KEY = 1302200002;
+    private static final int KEY_KEY = 1302200003;
     private static final int ABOUT_KEY = 1302200003;
 
     private SettingsScreens() {
@@ -50,6 +51,19 @@ public final class SettingsScreens {
         }));
         new AccountScreenLambda(photoPicker, profile, avatarPicker, renameOpen, 1).g(composer, 0);
         DelayUtils.section(null, new ComposeScreenLambda(onOpenStudy, rating, ratingOpen, study, 1), composer, 0);
+        // The device key row (ComposeContentLambda kind 0) shows the identity key's hash; a tap shows it whole.
+        String deviceKey = (String) remember(composer, () -> ChessEngine.identity.getPublicKeyHash(context));
+        nt0 keyOpen = (nt0) remember(composer, () -> of1.v(false));
+        composer.V(KEY_KEY);
+        if (deviceKey != null) {
+            DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
+            if ((Boolean) keyOpen.getValue()) {
+                s50 close = new u1(keyOpen, 12);
+                dialog(composer, () -> u2.c(cf1.s(R.string.account_device_key, composer), deviceKey, close, close,
+                        composer, 0));
+            }
+        }
+        composer.p(false);
 
         composer.V(RENAME_KEY);
         if ((Boolean) renameOpen.getValue()) {

@@ -277,8 +277,6 @@ public final class PlayComputerGameTest {
         // On the computer's turn (resumeAi not called yet, so it does not move), the player's moves wait.
         GameDatabase.save(new GameDatabase.SavedGame("4k3/8/8/8/4P3/8/8/4K3 b - - 0 1", Collections.emptyList(),
                 PieceColor.WHITE, AiDifficulty.EASY, TimeControl.UNLIMITED, 0L, 0L, 1L));
-        game.init(context);
-        idle();
         assertTrue(game.resumeSavedGame());
         Board computersTurn = game.current().board;
         game.applyMove(new Move(4, 12, null, false, false, false, false), false);

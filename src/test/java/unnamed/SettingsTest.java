@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +145,19 @@ public final class SettingsTest {
         ComposeHostView again = showAccount(Robolectric.buildActivity(ComponentActivity.class).setup().get());
         assertEquals("Magnus", again.find("Magnus").text);
         assertEquals("Magnus", k71.load(RuntimeEnvironment.getApplication()).b);
+    }
+
+    @Test
+    public void theDeviceKeyRowShowsTheKeyShortAndATapShowsItWhole() {
+        ComposeHostView host = showAccount(Robolectric.buildActivity(ComponentActivity.class).setup().get());
+        String key = ChessEngine.identity.getPublicKeyHash(RuntimeEnvironment.getApplication());
+        String shortKey = (key.substring(0, 4) + "\u2026" + key.substring(key.length() - 4))
+                .toUpperCase(java.util.Locale.ROOT);
+        assertNotNull(host.dump(), host.find(shortKey));
+        assertNull(host.find(key));
+        assertTrue(host.click("Device key"));
+        idle();
+        assertNotNull(host.dump(), host.find(key));
     }
 
     @Test
