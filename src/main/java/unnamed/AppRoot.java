@@ -101,14 +101,13 @@ public final class AppRoot implements h60 {
         };
     }
 
-
     private static void title(int text, i80 composer) {
         mq1.b(cf1.s(text, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((hu1) composer.j(iu1.a)).f, composer, 0, 0, 131066);
     }
 
-    /** A button labelled text. */
-    private static void button(int text, s50 onClick, i80 composer) {
+    /** A button labelled text; the screens the host shows use it too. */
+    static void button(int text, s50 onClick, i80 composer) {
         y80.c(onClick, null, false, (scope, c, changed) -> {
             mq1.b(cf1.s(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
                     0, 131070);
@@ -267,7 +266,8 @@ public final class AppRoot implements h60 {
         nt0 friendDialog = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
         // Presence runs while the tab is shown (in this process, or in the foreground service when
         // background presence is on), so that the players nearby are found.
-        PresenceSession session = (PresenceSession) MiscFunctions.remember(composer, () -> new PresenceSession(presence));
+        PresenceSession session = (PresenceSession) MiscFunctions.remember(composer,
+                () -> new PresenceSession(presence));
         Effects.disposable(new Object[] {session}, new TaskLambda(17, activity, session), composer);
         // The first read loads the stored list into the flow the screen follows.
         MiscFunctions.remember(composer, PresenceStore::getPresences);

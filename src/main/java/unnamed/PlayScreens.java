@@ -23,11 +23,12 @@ public final class PlayScreens {
         nt0 color = (nt0) MiscFunctions.remember(composer, () -> of1.v(store.color()));
         nt0 time = (nt0) MiscFunctions.remember(composer, () -> of1.v(store.timeControl()));
         new ComposeScreenLambda(new n10<>(AiDifficulty.values()), level, color, time, 7).f(hm.a, composer, 0);
-        button(R.string.game_start, new ActionRunner(store, new ComposeContentLambda(6, game, navController), level,
-                color, time, 3), composer);
+        AppRoot.button(R.string.game_start,
+                new ActionRunner(store, new ComposeContentLambda(6, game, navController), level, color, time, 3),
+                composer);
         i21 saved = StateCollectors.collectAsState(game.savedGame, composer);
         if (saved.getValue() != null) {
-            button(R.string.game_resume, () -> {
+            AppRoot.button(R.string.game_resume, () -> {
                 if (game.resumeSavedGame()) {
                     new CaptureTask(25, game, navController).a();
                 }
@@ -64,7 +65,7 @@ public final class PlayScreens {
         }
         if (s.status == GameStatus.ONGOING) {
             nt0 dialog = (nt0) MiscFunctions.remember(composer, () -> of1.v(Boolean.FALSE));
-            button(R.string.resign, new q70(game, dialog, 1), composer);
+            AppRoot.button(R.string.resign, new q70(game, dialog, 1), composer);
         }
     }
 
@@ -89,13 +90,5 @@ public final class PlayScreens {
 
     private static void text(String text, i80 composer) {
         mq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(int label, s50 onClick, i80 composer) {
-        y80.c(onClick, null, true, (scope, c, changed) -> {
-            mq1.b(cf1.s(label, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
-                    0, 131070);
-            return qu1.a;
-        }, composer, 0, 6);
     }
 }

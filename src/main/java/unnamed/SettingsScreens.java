@@ -34,26 +34,27 @@ public final class SettingsScreens {
      */
     public static void account(ComponentActivity activity, StudyProgress progress, s50 onOpenStudy, Composer composer) {
         Context context = activity.getApplicationContext();
-        nt0 profile = (nt0) remember(composer, () -> of1.v(k71.load(context)));
-        nt0 renameOpen = (nt0) remember(composer, () -> of1.v(false));
-        nt0 ratingOpen = (nt0) remember(composer, () -> of1.v(false));
-        nt0 rating = (nt0) remember(composer, () -> of1.v(qm.v()));
-        nt0 study = (nt0) remember(composer, () -> of1.v(progress));
+        nt0 profile = (nt0) MiscFunctions.remember(composer, () -> of1.v(k71.load(context)));
+        nt0 renameOpen = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        nt0 ratingOpen = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        nt0 rating = (nt0) MiscFunctions.remember(composer, () -> of1.v(qm.v()));
+        nt0 study = (nt0) MiscFunctions.remember(composer, () -> of1.v(progress));
         study.setValue(progress);
         gs scope = ve0.n((i80) composer);
-        ep0 photoPicker = (ep0) remember(composer, () -> new ImagePicker(activity, scope, path -> {
+        ep0 photoPicker = (ep0) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
             k71 now = (k71) profile.getValue();
             save(context, profile, new k71(now.b, now.c, path, now.e));
         }));
-        ep0 avatarPicker = (ep0) remember(composer, () -> new ImagePicker(activity, scope, path -> {
+        ep0 avatarPicker = (ep0) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
             k71 now = (k71) profile.getValue();
             save(context, profile, new k71(now.b, path, now.d, now.e));
         }));
         new AccountScreenLambda(photoPicker, profile, avatarPicker, renameOpen, 1).g(composer, 0);
         DelayUtils.section(null, new ComposeScreenLambda(onOpenStudy, rating, ratingOpen, study, 1), composer, 0);
         // The device key row (ComposeContentLambda kind 0) shows the identity key's hash; a tap shows it whole.
-        String deviceKey = (String) remember(composer, () -> ChessEngine.identity.getPublicKeyHash(context));
-        nt0 keyOpen = (nt0) remember(composer, () -> of1.v(false));
+        String deviceKey = (String) MiscFunctions.remember(composer,
+                () -> ChessEngine.identity.getPublicKeyHash(context));
+        nt0 keyOpen = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
         composer.V(KEY_KEY);
         if (deviceKey != null) {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
@@ -81,7 +82,7 @@ public final class SettingsScreens {
 
     /** The rename dialog: a field with the name, Cancel, and Save while the name is not blank. */
     private static void renameDialog(Context context, nt0 profile, nt0 open, Composer composer) {
-        nt0 typed = (nt0) remember(composer, () -> of1.v(((k71) profile.getValue()).b));
+        nt0 typed = (nt0) MiscFunctions.remember(composer, () -> of1.v(((k71) profile.getValue()).b));
         Thunk cancel = () -> {
             open.setValue(false);
             return qu1.a;
@@ -114,8 +115,8 @@ public final class SettingsScreens {
      */
     public static void settings(ComponentActivity activity, SettingsModel settings, s50 onOpenAppearance, s50 onOpenPermissions,
             s50 onOpenLicences, Composer composer) {
-        nt0 opening = (nt0) remember(composer, () -> of1.v(settings.showOpening.getValue()));
-        nt0 about = (nt0) remember(composer, () -> of1.v(false));
+        nt0 opening = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showOpening.getValue()));
+        nt0 about = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
         Thunk openAppearance = onOpenAppearance::a;
         DelayUtils.section(null, new ComposeContent(openAppearance, settings, (MutableState) opening, 6), composer, 0);
         DelayUtils.section(null, new ComposeScreenLambda(PermissionStatus.of(activity), onOpenPermissions, version(activity),
@@ -138,7 +139,7 @@ public final class SettingsScreens {
      * diagnostics: the last failure reason, the build summary and sharing the log.
      */
     public static void permissions(ComponentActivity activity, Composer composer) {
-        nt0 granted = (nt0) remember(composer, () -> of1.v(mc.a(activity, mc.a)));
+        nt0 granted = (nt0) MiscFunctions.remember(composer, () -> of1.v(mc.a(activity, mc.a)));
         List<String> nearby = Arrays.asList(mc.a);
         Thunk request = PermissionRequests.rememberRequest(nearby, cf1.s(R.string.perm_nearby_title, composer),
                 cf1.s(R.string.perm_nearby_text, composer), result -> {
@@ -190,15 +191,6 @@ public final class SettingsScreens {
         composer.open(new ScreenNode(ScreenNode.DIALOG));
         body.run();
         composer.close();
-    }
-
-    private static Object remember(Composer composer, java.util.function.Supplier<Object> init) {
-        Object value = composer.K();
-        if (value == zo.a) {
-            value = init.get();
-            composer.f0(value);
-        }
-        return value;
     }
 
     /**

@@ -21,7 +21,8 @@ public final class ShareScreen {
         gs scope = (gs) MiscFunctions.remember(composer, () -> ve0.n(composer));
         String name = appName(context);
         File apk = new File(context.getApplicationInfo().sourceDir);
-        ApkShareServer server = (ApkShareServer) MiscFunctions.remember(composer, () -> new ApkShareServer(apk, name + ".apk"));
+        ApkShareServer server = (ApkShareServer) MiscFunctions.remember(composer,
+                () -> new ApkShareServer(apk, name + ".apk"));
         nt0 wifiAddress = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
         nt0 isSharing = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
         nt0 shareFailed = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));

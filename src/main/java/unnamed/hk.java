@@ -31,13 +31,13 @@ public class hk {
             d60 onSquareClick, zq0 modifier, Move lastMove, Integer highlightSquare, boolean interactive,
             Integer markedSquare, long markColor, Composer composer, int changed, int changed1) {
         BoardLook look = BoardLook.read(vf1.a);
-        Paints paints = (Paints) remember(composer, Paints::new);
-        nt0 selection = (nt0) remember(composer, () -> of1.v(null));
-        nt0 hover = (nt0) remember(composer, () -> of1.v(null));
+        Paints paints = (Paints) MiscFunctions.remember(composer, Paints::new);
+        nt0 selection = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+        nt0 hover = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
         if (!java.util.Objects.equals(selection.getValue(), selectedSquare)) {
             selection.setValue(selectedSquare);
         }
-        BoardTouches touches = (BoardTouches) remember(composer, BoardTouches::new);
+        BoardTouches touches = (BoardTouches) MiscFunctions.remember(composer, BoardTouches::new);
         touches.onSquareClick = onSquareClick;
         touches.interactive = interactive;
         touches.flipped = flipped;
@@ -58,15 +58,6 @@ public class hk {
 
     /** The board's side when the caller gives no size. */
     static final float DEFAULT_SIZE_DP = 360.0F;
-
-    private static Object remember(Composer composer, java.util.function.Supplier<Object> factory) {
-        Object slot = composer.K();
-        if (slot == zo.a) {
-            slot = factory.get();
-            composer.f0(slot);
-        }
-        return slot;
-    }
 
     /** The paints of the coordinates and of pieces drawn as glyphs, kept across passes. */
     static final class Paints {
