@@ -54,12 +54,12 @@ public final class StudyLessonTest {
         throw new AssertionError(id);
     }
 
-    private static GameState state(GameViewModel vm) {
+    static GameState state(GameViewModel vm) {
         return (GameState) vm.state.getValue();
     }
 
     /** The expected move, tapped on the lesson board: its piece, then its square. */
-    private static void playExpected(GameViewModel vm) {
+    static void playExpected(GameViewModel vm) {
         Move expected = (Move) state(vm).lesson.moves.get(state(vm).moveIndex);
         nt0 wrongSquare = of1.v(null);
         LessonBoard.tap(vm, expected.from, wrongSquare);

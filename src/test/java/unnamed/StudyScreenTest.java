@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.StudyLessonTest.playExpected;
+import static unnamed.StudyLessonTest.state;
 
 import android.os.Looper;
 
@@ -33,18 +35,6 @@ public final class StudyScreenTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent(content);
         return activity.getComposeHost();
-    }
-
-    private static GameState state(GameViewModel vm) {
-        return (GameState) vm.state.getValue();
-    }
-
-    /** The expected move played on the first try, tapped on the lesson board: its piece, then its square. */
-    private static void playExpected(GameViewModel vm) {
-        Move expected = (Move) state(vm).lesson.moves.get(state(vm).moveIndex);
-        nt0 wrongSquare = of1.v(null);
-        LessonBoard.tap(vm, expected.from, wrongSquare);
-        LessonBoard.tap(vm, expected.to, wrongSquare);
     }
 
     @Test
