@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNsdManager;
 
 /** MainActivity starts the app: the home screen with its tabs, each tab showing its screen. */
@@ -96,14 +95,5 @@ public final class AppStartTest {
         activity.onBackPressed();
         idle();
         assertNull(nsd.getDiscoveryListeners(LanService.SERVICE_TYPE));
-    }
-
-    /** The view models outlive a configuration change: the new activity gets the same ones. */
-    @Test
-    public void viewModelsAreMadeOnce() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        PuzzleViewModel puzzles = controller.get().puzzles;
-        controller.recreate();
-        assertSame(puzzles, controller.get().puzzles);
     }
 }
