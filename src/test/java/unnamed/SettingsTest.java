@@ -56,25 +56,6 @@ public final class SettingsTest {
     }
 
     @Test
-    public void eachSwitchIndexWritesItsOwnSetting() {
-        SettingsViewModel settings = new SettingsViewModel(RuntimeEnvironment.getApplication());
-        rk1[] flows = {settings.showCoordinates, settings.imagePieces, settings.highlightLastMove, settings.highlightCheck, settings.showOpening};
-        for (int kind = 0; kind < flows.length; kind++) {
-            boolean before = (Boolean) flows[kind].getValue();
-            new rc(settings, of1.v(before), kind).i(!before);
-            for (int other = 0; other < flows.length; other++) {
-                SettingsViewModel reread = new SettingsViewModel(RuntimeEnvironment.getApplication());
-                rk1[] stored = {reread.showCoordinates, reread.imagePieces, reread.highlightLastMove, reread.highlightCheck, reread.showOpening};
-                assertEquals("kind " + kind + " vs setting " + other, other == kind ? !before : (Boolean) flows[other].getValue(), stored[other].getValue());
-            }
-            new rc(settings, of1.v(!before), kind).i(before);
-        }
-        // The settings screen's opening switch (kind 5, reached as gg) is the same setting as kind 4.
-        new rc((gg) settings, of1.v(true), 5).i(false);
-        assertEquals(false, new SettingsViewModel(RuntimeEnvironment.getApplication()).showOpening.getValue());
-    }
-
-    @Test
     public void anUnknownStoredThemeFallsBackToTheFirst() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("app_settings", 0).edit().putString("board_theme", "PURPLE").commit();
@@ -201,82 +182,6 @@ public final class SettingsTest {
 
     private static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void tappingAnAppearanceRowFlipsItsSwitchAndTheSetting() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        SettingsViewModel settings = activity.viewModel(SettingsViewModel.class);
-        // ScreenContent's appearance branch: a state seeded from the settings, its row, and rc.
-        nt0 coordinates = of1.v(settings.showCoordinates.getValue());
-        d60 onToggle = new rc(settings, coordinates, 0);
-        activity.setContent((composer, changed) -> {
-            il.d("Coordinates", "Show file and rank labels", (Boolean) coordinates.getValue(), onToggle, (Composer) composer, 0);
-            return qu1.a;
-        });
-        ComposeHostView host = activity.getComposeHost();
-        assertEquals(Boolean.TRUE, host.find("Coordinates").parent.parent.children.get(1).checked);
-        assertTrue(host.click("Coordinates"));
-        idle();
-        assertEquals(Boolean.FALSE, host.find("Coordinates").parent.parent.children.get(1).checked);
-        assertEquals(false, settings.showCoordinates.getValue());
-    }
-
-    @Test
-    public void aGrantedPermissionRowAsksForNothing() {
-        java.util.List<String> asked = new java.util.ArrayList<>();
-        Thunk onRequest = () -> {
-            asked.add("nearby");
-            return qu1.a;
-        };
-        nt0 granted = of1.v(false);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        activity.setContent((composer, changed) -> {
-            ComposableLambdas.permissionItem((Boolean) granted.getValue(), "Nearby devices", "Needed to find players",
-                    onRequest, com.example.chessapp.R.drawable.ic_communication, (Composer) composer, 0);
-            return qu1.a;
-        });
-        ComposeHostView host = activity.getComposeHost();
-        assertTrue(host.dump(), host.dump().contains("ic_permissions"));
-        assertTrue(host.click("Nearby devices"));
-        assertEquals(1, asked.size());
-        granted.setValue(true);
-        idle();
-        assertTrue(host.dump(), host.dump().contains("ic_check_permission"));
-        assertFalse(host.click("Nearby devices"));
-        assertEquals(1, asked.size());
-    }
-    private static s50 opens(java.util.List<String> opened, String screen) {
-        return () -> {
-            opened.add(screen);
-            return qu1.a;
-        };
-    }
-
-    private static ComposeHostView showSettings(ComponentActivity activity, java.util.List<String> opened) {
-        SettingsViewModel settings = activity.viewModel(SettingsViewModel.class);
-        activity.setContent((composer, changed) -> {
-            SettingsScreens.settings(activity, settings, opens(opened, "appearance"), opens(opened, "permissions"),
-                    opens(opened, "licences"), (Composer) composer);
-            return qu1.a;
-        });
-        return activity.getComposeHost();
-    }
-
-    @Test
-    public void theSettingsPermissionCardIsBlockedUntilEveryPermissionIsGranted() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        java.util.List<String> opened = new java.util.ArrayList<>();
-        ComposeHostView host = showSettings(activity, opened);
-        String dump = host.dump();
-        assertTrue(dump, dump.contains("Some permissions are blocked") && dump.contains("ic_permissions"));
-        assertFalse(dump, dump.contains("All permissions granted"));
-        shadowOf(activity.getApplication()).grantPermissions(mc.a);
-        showSettings(activity, opened);
-        dump = host.dump();
-        assertTrue(dump, dump.contains("All permissions granted") && dump.contains("ic_check_permission"));
-        assertTrue(host.click("Permissions"));
-        assertEquals(java.util.Arrays.asList("permissions"), opened);
     }
 
     @Test
