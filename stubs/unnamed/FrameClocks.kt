@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 /**
  * The frame clock of a context: its FrameAwaiter where it has one; else, as the host has no
- * display frames, a frame every 16 ms timed by System.nanoTime (as AnimationRunner does).
+ * display frames, a frame every 16 ms timed by System.nanoTime.
  */
 class FrameClocks private constructor(private val clock: FrameAwaiter?) {
     /** withFrameNanos(onFrame) with the caller's continuation: onFrame's result for the next frame. */
