@@ -525,7 +525,7 @@ public final class CaptureTask implements s50 {
                 if (aiState.mode == GameMode.VS_AI && aiState.status == GameStatus.ONGOING) {
                     PlaySession aiSession = aiViewModel.session;
                     if (aiSession != null) {
-                        aiSession.restore(aiState.board);
+                        aiSession.restore(aiState.board.position);
                     }
                     aiViewModel.resumeAi();
                 }

@@ -7,12 +7,15 @@ package unnamed;
 public final class ClockState2 {
     public final long whiteMillis, blackMillis;
     public final Color2 running, flagged;
+    /** flagged under the name StateAction reads: the side whose time ran out, or null. */
+    public final Side side;
 
     public ClockState2(long whiteMillis, long blackMillis, Color2 running, Color2 flagged) {
         this.whiteMillis = whiteMillis;
         this.blackMillis = blackMillis;
         this.running = running;
         this.flagged = flagged;
+        this.side = (Side) flagged;
     }
 
     @Override public final boolean equals(Object o) {

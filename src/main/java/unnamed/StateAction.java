@@ -96,7 +96,7 @@ public final class StateAction implements ValueCollector {
             GameSession this$0 = (GameSession) this.target;
             StateHolder stateFlow2 = this$0.state;
             GameUiState value3 = (GameUiState) stateFlow2.getValue();
-            Side side = (Side) clock.flagged;
+            Side side = clock.side;
             boolean z = false;
             boolean z2 = side != null && value3.status == GameStatus.ONGOING;
             if (z2 && value3.mode == GameMode.VS_PLAYER_NETWORK) {
