@@ -96,20 +96,20 @@ class DelayedGattTask(
                 }
             }
             else -> {
-                val replay = payload as GameViewModel
+                val replay = payload as ReplayController
                 val record = owner as GameRecord
                 val i = attemptId
-                val a = record.isPlayerMove(i)
-                // The player's own moves replay after 300 ms, the opponent's after 500 ms.
+                val a = record.isQuickMove(i)
+                // Quick moves advance after 300 ms, others after 500 ms.
                 val j = if (a) 300 else 500
                 delay(j.toLong())
-                val value = replay.state.value as GameState
+                val value = replay.state.value as ReplayState
                 // Skips the step if the replay switched record or position during the delay, so a
                 // stale task cannot show the wrong move or schedule twice.
-                if (value.lesson == record && value.moveIndex == attemptId) {
-                    val move = record.moves[attemptId] as Move
-                    replay.onMove(move)
-                    replay.advance()
+                if (value.record == record && value.position == attemptId) {
+                    val move = record.moves[attemptId] as GameMove
+                    replay.showMove(move)
+                    replay.scheduleNext()
                 }
             }
         }

@@ -36,6 +36,11 @@ public abstract class GameRecord {
         return (index % 2 == 0) == (side == PieceColor.WHITE);
     }
 
+    /** DelayedGattTask replays these moves quicker: the player's own, as {@link #isPlayerMove}. */
+    public final boolean isQuickMove(int index) {
+        return isPlayerMove(index);
+    }
+
     /** ProgressStore's name for {@link #isPlayerMove}: only the player's moves are scheduled. */
     public final boolean isIncluded(int index) {
         return isPlayerMove(index);

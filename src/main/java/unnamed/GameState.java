@@ -10,7 +10,7 @@ import java.util.List;
  * <p>The result panel reads mode, playableIndices, correctCount and review under their minified
  * names b, j, l and o; they hold the same values.
  */
-public final class GameState {
+public final class GameState implements ReplayState {
     private static final String START_FEN = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
 
     public final Lesson lesson;
@@ -43,6 +43,16 @@ public final class GameState {
     public final List j;
     public final int l;
     public final ReviewProgress o;
+
+    @Override
+    public GameRecord getRecord() {
+        return lesson;
+    }
+
+    @Override
+    public int getPosition() {
+        return moveIndex;
+    }
 
     public GameState(Lesson lesson, PlayMode mode, Position position, int moveIndex, MoveKind kind,
             Integer selectedSquare, List legalTargets, Move lastMove, Integer hintSquare, List playableIndices,

@@ -468,4 +468,14 @@ public final class GameViewModel extends vw1 {
         stateFlow.h(null, newState);
         advance();
     }
+
+    /** DelayedGattTask's name for onMove, with which it plays a replayed move. */
+    public final void showMove(GameMove move) {
+        onMove((Move) move);
+    }
+
+    /** DelayedGattTask's name for advance, after a replayed move. */
+    public final void scheduleNext() {
+        advance();
+    }
 }
