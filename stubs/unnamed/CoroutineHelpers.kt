@@ -28,3 +28,10 @@ object CoroutineHelpers {
     suspend fun withDispatcher(context: CoroutineContext, block: kotlin.Function2<*, *, *>): Any? =
         withContext(context, SuspendLambdaBase.adapt(block) as suspend CoroutineScope.() -> Any?)
 }
+
+/**
+ * withContext(context, block) for a minified suspend lambda (a Java Function2, which Kotlin does
+ * not take as a suspend block), as ExpiredEntryCleaner calls it beside kotlinx's, which it imports.
+ */
+suspend fun withContext(context: CoroutineContext, block: kotlin.Function2<*, *, *>): Any? =
+    CoroutineHelpers.withDispatcher(context, block)

@@ -46,5 +46,5 @@ suspend fun ExpiredEntryCleaner(state: ProducedValueScope, s: String, expectedVe
     // Skips the background computation when a value is already present.
     if (state.current.value != null) return
     
-    state.value = Illuminants.withContext(Dispatchers.Default, SuspendingBlock(s, expectedVersion, s1, null, 11))
+    state.value = withContext(Dispatchers.Default, SuspendingBlock(s, expectedVersion, s1, null, 11))
 }

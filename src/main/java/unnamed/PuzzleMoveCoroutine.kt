@@ -21,7 +21,7 @@ private class PuzzleMoveCoroutine(
     private suspend fun finishUserMove() {
         val messages = game.messages
         val uiState = game.uiState
-        sm.x(600)
+        DelayUtils.delay(600)
         val current = uiState.value
         val definition = current.puzzle
 
@@ -46,7 +46,7 @@ private class PuzzleMoveCoroutine(
 
     private suspend fun playAutoMove() {
         val uiState = game.uiState
-        sm.x(500)
+        DelayUtils.delay(500)
         val current = uiState.value
         val definition = current.puzzle
 

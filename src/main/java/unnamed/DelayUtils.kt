@@ -1,0 +1,98 @@
+package unnamed
+
+/**
+ * An R8-merged holder, minified: kotlinx.coroutines' delay beside the app's list rows (sm.j, sm.h,
+ * sm.m and sm.i hand on to these): a settings or player row, the divider between rows, a section
+ * title and the card a section sits in. A Kotlin object, so that delay can suspend for its Kotlin
+ * callers; Java reaches its members as statics (@JvmStatic).
+ */
+object DelayUtils {
+    // Keys of the groups that optional parts of a row run in, so that a part that comes or goes
+    // does not shift the remembered values of the others.
+    private const val LEADING_KEY = 1302000001
+    private const val TRAILING_KEY = 1302000002
+    private const val SECTION_KEY = 1302000003
+    // The changed flags content lambdas are called with (the static flags of a fixed scope).
+    private const val CONTENT_FLAGS = 6
+
+    /** delay(millis), as sm.x. */
+    @JvmStatic
+    suspend fun delay(millis: Long) = sm.x(millis)
+
+    /**
+     * A row: leading content or an icon, the title with its subtitle under it, a value, trailing
+     * content and a chevron. Every part but the title may be absent (null or false); colours of 0
+     * take the theme's. With onClick the whole row is clickable.
+     */
+    @JvmStatic
+    fun listItem(
+        title: String?, modifier: zq0?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
+        subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: i60?, trailing: i60?,
+        onClick: s50?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val row = ScreenNode("row")
+        modifier?.applyTo(row)
+        if (onClick != null) {
+            row.onClick = onClick
+        }
+        composer.open(row)
+        composer.V(LEADING_KEY)
+        leading?.f(pb1.a, composer, CONTENT_FLAGS)
+        composer.p(false)
+        if (icon != null) {
+            yp0.b(icon, 22.0f, iconColor, null, null, composer, 0, 24)
+        }
+        composer.open(ScreenNode("column"))
+        composer.emit(ScreenNode(ScreenNode.TEXT, title))
+        if (subtitle != null) {
+            composer.emit(ScreenNode(ScreenNode.TEXT, subtitle))
+        }
+        composer.close()
+        if (value != null) {
+            composer.emit(ScreenNode(ScreenNode.TEXT, value))
+        }
+        composer.V(TRAILING_KEY)
+        trailing?.f(pb1.a, composer, CONTENT_FLAGS)
+        composer.p(false)
+        if (chevron) {
+            yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 16.0f, 0L, null, null, composer, 0, 24)
+        }
+        composer.close()
+    }
+
+    /** The line between rows, inset from the start by inset dp: it shows nothing to find or click. */
+    @JvmStatic
+    fun divider(inset: Int, composer: Composer, changed: Int, defaults: Int) {
+    }
+
+    /** divider under the name its restart lambda (RecomposeCallback) calls it by. */
+    @JvmStatic
+    fun render(inset: Int, composer: Composer, changed: Int, defaults: Int) {
+        divider(inset, composer, changed, defaults)
+    }
+
+    /** A section's title above its card (sm.m). */
+    @JvmStatic
+    fun sectionTitle(title: String?, modifier: zq0?, composer: Composer, changed: Int) {
+        val text = ScreenNode(ScreenNode.TEXT, title)
+        modifier?.applyTo(text)
+        composer.emit(text)
+    }
+
+    /** The card a section's rows sit in (sm.i); content runs as column content. */
+    @JvmStatic
+    fun section(modifier: zq0?, content: i60, composer: Composer, changed: Int) {
+        val card = ScreenNode("card")
+        modifier?.applyTo(card)
+        composer.open(card)
+        composer.V(SECTION_KEY)
+        content.f(hm.a, composer, CONTENT_FLAGS)
+        composer.p(false)
+        composer.close()
+    }
+
+    /** Compose ui's invalidateDraw(node): the stand-in screen redraws on every pass, so nothing is marked. */
+    @JvmStatic
+    fun invalidateDraw(node: LayoutModifierBase?) {
+    }
+}
