@@ -283,8 +283,8 @@ public final class AppRoot implements h60 {
         ShareScreen.show(activity, composer);
     }
 
-    /** The game in progress. */
+    /** The game in progress; back asks before leaving it. */
     private void game(i80 composer) {
-        PlayScreens.game(activity.game, composer);
+        PlayScreens.game(activity.game, navController, activity.leavingGame, composer);
     }
 }

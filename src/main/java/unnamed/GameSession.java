@@ -408,6 +408,12 @@ public final class GameSession extends vw1 implements b80, GameController {
             connection.send(new MoveMsg(played.uci(), left, gameId, turn));
         }
         SoundPlayer.play(played.isCapture ? R.raw.sfx_capture : R.raw.sfx_move);
+        // The same vibration as the lesson board's moves, by the same setting.
+        if (played.isCapture) {
+            AppHaptics.capture();
+        } else {
+            AppHaptics.move();
+        }
         if (status != GameStatus.ONGOING) {
             gameOver(after);
         } else if (after.mode == GameMode.VS_AI) {
@@ -487,7 +493,12 @@ public final class GameSession extends vw1 implements b80, GameController {
         clockWatch = f02.z(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) ->
                 running.state.collect((tick, next) -> {
                     noteFlag((ClockState2) tick);
-                    return onTick.emit(tick, next);
+                    Object done = onTick.emit(tick, next);
+                    if (current().status != GameStatus.ONGOING) {
+                        // A loss on time, scored by StateAction, deleted the saved game: the offer follows.
+                        savedGame.setValue(GameDatabase.load());
+                    }
+                    return done;
                 }, (kotlin.coroutines.Continuation) continuation), 3);
     }
 

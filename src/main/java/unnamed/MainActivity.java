@@ -16,6 +16,8 @@ public final class MainActivity extends ComponentActivity {
     public GameSession game;
     public LanPresenceManager presence;
     public bv0 navController;
+    /** Whether the game asks "Leave the game?" (PlayScreens.game); back on the game sets it. */
+    public final nt0 leavingGame = of1.v(Boolean.FALSE);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,10 +37,15 @@ public final class MainActivity extends ComponentActivity {
         setContent(new AppRoot(this, navController));
     }
 
-    /** Back goes to the screen before; on the first screen it leaves the app. */
+    /**
+     * Back goes to the screen before; on the first screen it leaves the app. On the game it opens
+     * the leave dialog, or closes it when it is open, as back does with a dialog.
+     */
     @Override
     public void onBackPressed() {
-        if (!navController.popBackStack()) {
+        if ("game".equals(navController.currentRoute())) {
+            leavingGame.setValue(!(Boolean) leavingGame.getValue());
+        } else if (!navController.popBackStack()) {
             super.onBackPressed();
         }
     }

@@ -10,9 +10,15 @@ import com.example.chessapp.R;
  * setup body (ComposeScreenLambda's default kind), its start (ActionRunner's default kind, which
  * saves the choices and hands them to ComposeContentLambda kind 6: the game starts and "game"
  * opens), the resume of a saved game (CaptureTask kind 25), the board (hk.a), the promotion picker
- * (ComposeContentLambda kind 9) and the resignation (q70).
+ * (ComposeContentLambda kind 9), the resign and leave dialogs (kinds 4 and 3) and the leaving itself
+ * (CaptureTask kind 21).
  */
 public final class PlayScreens {
+    // Keys of the groups the game's promotion picker, resign dialog and leave dialog run in.
+    private static final int PROMOTION_KEY = 1305000001;
+    private static final int RESIGN_KEY = 1305000002;
+    private static final int LEAVE_KEY = 1305000003;
+
     private PlayScreens() {
     }
 
@@ -39,34 +45,58 @@ public final class PlayScreens {
 
     /**
      * The game: its state line, the clocks, the board (taps go to onSquareClicked), the promotion
-     * picker while a pawn waits for its piece, and "Resign" while the game runs. Going back to the
-     * setup stops the game there (GameSession.stopGame saves an unfinished one).
+     * picker while a pawn waits for its piece, and "Resign" while the game runs, which asks first
+     * (ComposeContentLambda kind 4). While leaving is set (back, MainActivity) the leave dialog
+     * (kind 3) asks; its confirm runs CaptureTask kind 21, which stops the game (an unfinished one
+     * against the computer is saved, a friend game's link is closed), then goes back.
      */
-    public static void game(GameSession game, i80 composer) {
+    public static void game(GameSession game, bv0 navController, nt0 leaving, i80 composer) {
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
+        // Remembered on every pass, before any branch, so that each keeps its slot whatever shows.
+        d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
+            game.onSquareClicked((Integer) square);
+            return qu1.a;
+        });
+        d60 onPiece = (d60) MiscFunctions.remember(composer, () -> (d60) type -> {
+            game.onPromotionSelected((PieceType) type);
+            return qu1.a;
+        });
+        nt0 resigning = (nt0) MiscFunctions.remember(composer, () -> of1.v(Boolean.FALSE));
+        s50 leave = (s50) MiscFunctions.remember(composer, () -> new CaptureTask(21, game, (s50) () -> {
+            navController.popBackStack();
+            return qu1.a;
+        }));
         text(stateLine(s), composer);
         ClockState2 clock = s.clockState;
         if (clock != null) {
             text("\u2654 " + clockText(clock.whiteMillis) + "   \u265a " + clockText(clock.blackMillis), composer);
         }
-        d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
-            game.onSquareClicked((Integer) square);
-            return qu1.a;
-        });
         Integer check = ChessRules.isInCheck(s.board, s.board.sideToMove) ? s.board.kingSquare(s.board.sideToMove) : null;
         hk.a(s.board, s.selectedSquare, s.legalTargetsFromSelected, check, s.myColor == PieceColor.BLACK, onSquare, null,
                 s.lastMove, null, s.status == GameStatus.ONGOING && !s.aiThinking, null, 0L, composer, 0, 0);
+        // Each part that shows only at times runs in a group of its own, so its slots stay its own.
+        composer.V(PROMOTION_KEY);
         if (s.pendingPromotion != null) {
-            d60 onPiece = (d60) MiscFunctions.remember(composer, () -> (d60) type -> {
-                game.onPromotionSelected((PieceType) type);
-                return qu1.a;
-            });
             new ComposeContentLambda(9, onPiece, s.myColor).f(hm.a, composer, 0);
         }
+        composer.p(false);
+        composer.V(RESIGN_KEY);
         if (s.status == GameStatus.ONGOING) {
-            nt0 dialog = (nt0) MiscFunctions.remember(composer, () -> of1.v(Boolean.FALSE));
-            AppRoot.button(R.string.resign, new q70(game, dialog, 1), composer);
+            if ((Boolean) resigning.getValue()) {
+                SettingsScreens.dialog(composer, () -> new ComposeContentLambda(4, game, resigning).f(pb1.a, composer, 0));
+            } else {
+                AppRoot.button(R.string.resign, () -> {
+                    resigning.setValue(Boolean.TRUE);
+                    return qu1.a;
+                }, composer);
+            }
         }
+        composer.p(false);
+        composer.V(LEAVE_KEY);
+        if ((Boolean) leaving.getValue()) {
+            SettingsScreens.dialog(composer, () -> new ComposeContentLambda(3, leave, leaving).f(pb1.a, composer, 0));
+        }
+        composer.p(false);
     }
 
     /** Whose move it is, or how the game ended for the player. */

@@ -186,8 +186,8 @@ public final class SettingsScreens {
         }
     }
 
-    /** Shows body as a dialog over the screen. */
-    private static void dialog(Composer composer, Runnable body) {
+    /** Shows body as a dialog over the screen; the game's dialogs show through it too. */
+    static void dialog(Composer composer, Runnable body) {
         composer.open(new ScreenNode(ScreenNode.DIALOG));
         body.run();
         composer.close();

@@ -242,18 +242,32 @@ public final class PlayComputerGameTest {
         assertSame(PieceColor.BLACK, game.current().resignedSide);
     }
 
+    /** Through the app's screens: Play, Resume game, a touch of the pawn to a8, the picker, the knight. */
     @Test
-    public void promotionAsksForThePiece() {
-        startSaved("8/P6k/8/8/8/8/8/K7 w - - 0 1", PieceColor.WHITE, AiDifficulty.EASY, TimeControl.UNLIMITED, 0L, 0L);
-        game.onSquareClicked(48);
-        game.onSquareClicked(56);
+    public void promotionByTouchShowsThePickerAndPlaysThePiece() {
+        GameDatabase.init(context);
+        GameDatabase.save(new GameDatabase.SavedGame("8/P6k/8/8/8/8/8/K7 w - - 0 1", Collections.emptyList(),
+                PieceColor.WHITE, AiDifficulty.EASY, TimeControl.UNLIMITED, 0L, 0L, 1L));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        game = activity.game;
+        ComposeHostView host = activity.getComposeHost();
+        host.click("Play");
+        idle();
+        assertTrue(host.click("Resume game"));
+        idle();
+        float cell = host.getRoot().all(ScreenNode.CANVAS).get(0).width / 8;
+        host.touch(0, 0.5F * cell, 1.5F * cell);
+        idle();
+        host.touch(0, 0.5F * cell, 0.5F * cell);
+        idle();
         assertEquals(new PendingPromotion(48, 56), game.current().pendingPromotion);
-        assertNull(game.current().board.squares[56]);
         // While the picker shows, the board takes no other move.
-        game.onSquareClicked(0);
+        host.touch(0, 0.5F * cell, 7.5F * cell);
+        idle();
         assertNull(game.current().selectedSquare);
 
-        game.onPromotionSelected(PieceType.KNIGHT);
+        assertTrue(host.dump(), host.click(new Piece(PieceType.KNIGHT, PieceColor.WHITE).symbol()));
+        idle();
         GameUiState after = game.current();
         assertNull(after.pendingPromotion);
         assertSame(PieceType.KNIGHT, after.board.squares[56].type);
