@@ -16,7 +16,7 @@ public final class MainActivity extends ComponentActivity {
     public GameSession game;
     public LanPresenceManager presence;
     public bv0 navController;
-    /** Whether the game asks "Leave the game?" (PlayScreens.game); back on the game sets it. */
+    /** Whether the game asks "Leave the game?" (PlayScreens.game); back on the game turns it on and off. */
     public final nt0 leavingGame = of1.v(Boolean.FALSE);
 
     @Override
