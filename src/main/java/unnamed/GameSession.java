@@ -65,6 +65,8 @@ public final class GameSession extends vw1 implements b80, GameController {
      * it before it acts.
      */
     public int turn;
+    /** The turn a claim of the opponent's flag is made on (StateAction kind 2 hands it to that task). */
+    public int requestId;
     /** How long an opponent's flag waits before this side claims the game (DelayedGattTask case 1). */
     public long autoPlayDelay = 2000L;
     /** The pending claim of the opponent's flag in a friend game (StateAction kind 2). */
@@ -291,6 +293,7 @@ public final class GameSession extends vw1 implements b80, GameController {
             last = move;
         }
         turn = moves.size();
+        requestId = turn;
         gameState.setValue(newState(board, history, sans, GameStatus.ONGOING, myColor, mode, true, difficulty,
                 clock == null ? null : clock.snapshot(), last));
     }
@@ -389,7 +392,7 @@ public final class GameSession extends vw1 implements b80, GameController {
         ArrayList<String> sans = new ArrayList<>(s.moveSans);
         sans.add(san);
         moves.add(played.uci());
-        turn++;
+        requestId = ++turn;
         // A move answers a flag claim that was waiting for it.
         if (session != null) {
             session.snapshot.setValue(null);

@@ -117,7 +117,7 @@ public final class StateAction implements ValueCollector {
                 } else {
                     TaskHandle job = this$0.job;
                     if (job == null || !job.isActive()) {
-                        this$0.job = CoroutineBuilders.launch(ViewModelHelpers.getViewModelScope(this$0), null, new DelayedGattTask(this$0, this$0.turn, side, null, 1), 3);
+                        this$0.job = CoroutineBuilders.launch(ViewModelHelpers.getViewModelScope(this$0), null, new DelayedGattTask(this$0, this$0.requestId, side, null, 1), 3);
                     }
                 }
             } else {
