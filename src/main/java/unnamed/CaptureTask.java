@@ -223,9 +223,7 @@ public final class CaptureTask implements s50 {
                                 byte[] bytes2 = "Method Not Allowed".getBytes(uj.a);
                                 bytes2.getClass();
                                 ApkShareServer.writeHeaders(bufferedOutputStream, 405, "Method Not Allowed", "text/plain; charset=utf-8", bytes2.length, "");
-                                // isGet is always false inside this branch, so a 405 response
-                                // never carries a body.
-                                if (isGet) {
+                                if (!isGet) {
                                     bufferedOutputStream.write(bytes2);
                                 }
                             }

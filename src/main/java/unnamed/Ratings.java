@@ -36,8 +36,10 @@ public final class Ratings {
             return;
         }
         SharedPreferences prefs = context.getSharedPreferences("chess_stats_prefs", 0);
-        int rating = next(prefs.getInt("rating", qm.START_RATING), score, opponentRating);
-        String history = prefs.getString("rating_history", "");
+        int before = prefs.getInt("rating", qm.START_RATING);
+        int rating = next(before, score, opponentRating);
+        // The first game's history starts from the rating before it, so that the chart shows the change.
+        String history = prefs.getString("rating_history", String.valueOf(before));
         String[] points = history.isEmpty() ? new String[0] : history.split(",");
         StringBuilder kept = new StringBuilder();
         for (int i = Math.max(0, points.length - (HISTORY_SIZE - 1)); i < points.length; i++) {

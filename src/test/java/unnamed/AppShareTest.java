@@ -115,8 +115,10 @@ public final class AppShareTest {
         assertEquals("HTTP/1.1 404 Not Found", head[0]);
         assertEquals("Not Found", missing.toString("UTF-8"));
 
-        head = ask("POST / HTTP/1.1\r\nHost: phone\r\nContent-Length: 0\r\n\r\n", new ByteArrayOutputStream());
+        ByteArrayOutputStream refused = new ByteArrayOutputStream();
+        head = ask("POST / HTTP/1.1\r\nHost: phone\r\nContent-Length: 0\r\n\r\n", refused);
         assertEquals("HTTP/1.1 405 Method Not Allowed", head[0]);
+        assertEquals("Method Not Allowed", refused.toString("UTF-8"));
     }
 
     @Test

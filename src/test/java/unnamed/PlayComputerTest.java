@@ -111,7 +111,7 @@ public final class PlayComputerTest {
         int after = prefs.getInt("rating", 0);
         assertEquals(Ratings.next(qm.START_RATING, 1.0, 1600), after);
         assertEquals(after, qm.v().value);
-        assertEquals(String.valueOf(after), prefs.getString("rating_history", null));
+        assertEquals(qm.START_RATING + "," + after, prefs.getString("rating_history", null));
         for (int i = 0; i < Ratings.HISTORY_SIZE + 5; i++) {
             Ratings.update(0.5, 1500);
         }
