@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -33,8 +34,14 @@ public final class SettingsScreens {
      * the study row's click; progress is what that row sums up.
      */
     public static void account(ComponentActivity activity, StudyProgress progress, s50 onOpenStudy, Composer composer) {
+        account(activity, (nt0) MiscFunctions.remember(composer, () -> of1.v(k71.load(activity))), progress, onOpenStudy,
+                composer);
+    }
+
+    /** The account screen over profile (a k71), which the navigation bar's avatar follows too. */
+    public static void account(ComponentActivity activity, nt0 profile, StudyProgress progress, s50 onOpenStudy,
+            Composer composer) {
         Context context = activity.getApplicationContext();
-        nt0 profile = (nt0) MiscFunctions.remember(composer, () -> of1.v(k71.load(context)));
         nt0 renameOpen = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
         nt0 ratingOpen = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
         nt0 rating = (nt0) MiscFunctions.remember(composer, () -> of1.v(qm.v()));
@@ -60,8 +67,8 @@ public final class SettingsScreens {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
             if ((Boolean) keyOpen.getValue()) {
                 s50 close = new u1(keyOpen, 12);
-                dialog(composer, () -> u2.c(cf1.s(R.string.account_device_key, composer), deviceKey, close, close,
-                        composer, 0));
+                dialog(composer, () -> u2.c(cf1.s(R.string.account_device_key, composer), deviceKey, close,
+                        copy(context, deviceKey, close), composer, 0));
             }
         }
         composer.p(false);
@@ -74,8 +81,9 @@ public final class SettingsScreens {
         composer.V(RATING_KEY);
         if ((Boolean) ratingOpen.getValue()) {
             s50 close = new u1(ratingOpen, 12);
-            dialog(composer, () -> u2.c(cf1.s(R.string.account_rating_row, composer),
-                    hl.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62), close, close, composer, 0));
+            String history = hl.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
+            dialog(composer, () -> u2.c(cf1.s(R.string.account_rating_row, composer), history, close,
+                    copy(context, history, close), composer, 0));
         }
         composer.p(false);
     }
@@ -101,6 +109,16 @@ public final class SettingsScreens {
         }, composer);
         dialog(composer, () -> new AccountScreenLambda(cancel, cf1.s(R.string.account_name_title, composer), field,
                 new ComposeContent(cancel, onSave, (MutableState) typed, 0), 0).g(composer, 0));
+    }
+
+    /** The dialog's Copy: text onto the clipboard (through ClipboardWriter), then close. */
+    private static s50 copy(Context context, String text, s50 close) {
+        return () -> {
+            gd0 clipboard = new gd0();
+            clipboard.clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            new ClipboardWriter(clipboard).setClip(ClipEntries.fromText(new AnnotatedText(text)));
+            return close.a();
+        };
     }
 
     private static void save(Context context, nt0 profile, k71 changed) {
@@ -151,30 +169,13 @@ public final class SettingsScreens {
         new ComposeContent(PermissionState.of(activity), request, activity).f(hm.a, composer, 0);
     }
 
-    /** The licences screen: the intro, then each group that names something, with its rows. */
+    /**
+     * The licences screen: the first commit's body (ComposeContentLambda kind 5), the intro and the
+     * four groups of dl0 with their rows; its lower button sets licensesState.
+     */
     public static void licences(Context context, Composer composer) {
-        composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.s(R.string.licenses_intro, composer)));
-        group(context, R.string.licenses_group_libraries, null, dl0.a, 2, composer);
-        group(context, R.string.licenses_group_data, null, dl0.b, 3, composer);
-        group(context, R.string.licenses_group_assets, null, dl0.c, 0, composer);
-        group(context, R.string.licenses_group_radio, R.string.licenses_radio_hint, dl0.d, 1, composer);
-    }
-
-    private static void group(Context context, int title, Integer hint, List<bl0> entries, int kind, Composer composer) {
-        composer.V(title);
-        if (!entries.isEmpty()) {
-            DelayUtils.sectionTitle(cf1.s(title, composer), null, composer, 0);
-            if (hint != null) {
-                composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.s(hint, composer)));
-            }
-            DelayUtils.section(null, (i60) (scope, c, changed) -> {
-                for (bl0 entry : entries) {
-                    dl0.b(entry, new cl0(context, entry, kind), (Composer) c, 0);
-                }
-                return qu1.a;
-            }, composer, 0);
-        }
-        composer.p(false);
+        nt0 licensesState = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        new ComposeContentLambda(5, context, licensesState).f(hm.a, composer, 0);
     }
 
     private static String version(Context context) {

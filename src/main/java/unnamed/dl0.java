@@ -14,11 +14,11 @@ public class dl0 {
             new bl0("Kotlin Standard Library", "JetBrains", null, "Apache License 2.0", "https://github.com/JetBrains/kotlin", null),
             new bl0("kotlinx.coroutines", "JetBrains", null, "Apache License 2.0", "https://github.com/Kotlin/kotlinx.coroutines", null),
             new bl0("Jetpack Compose", "The Android Open Source Project", null, "Apache License 2.0", "https://developer.android.com/jetpack/compose", null),
-            new bl0("AndroidX Core, Activity and Lifecycle", "The Android Open Source Project", null, "Apache License 2.0", "https://developer.android.com/jetpack/androidx", null)));
+            new bl0("AndroidX Core, Activity and Lifecycle", "The Android Open Source Project", null, "Apache License 2.0", "https://developer.android.com/jetpack/androidx", null),
+            new bl0("ZXing", "ZXing authors", "3.5.4", "Apache License 2.0", "https://github.com/zxing/zxing", null)));
 
-    public static final List<bl0> b = Collections.unmodifiableList(Arrays.asList(
-            new bl0("Lichess puzzle database", "lichess.org", null, "CC0 1.0", "https://database.lichess.org/#puzzles", null),
-            new bl0("Chess opening names", "lichess.org", null, "CC0 1.0", "https://github.com/lichess-org/chess-openings", null)));
+    public static final List<bl0> b = Collections.singletonList(
+            new bl0("Chess opening names", "lichess.org", null, "CC0 1.0", "https://github.com/lichess-org/chess-openings", null));
 
     public static final List<bl0> c = Collections.emptyList();
 
