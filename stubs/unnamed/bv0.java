@@ -39,6 +39,17 @@ public final class bv0 {
         return true;
     }
 
+    /** popBackStack(route, inclusive): back to the last entry of route (and off it too when inclusive). */
+    public boolean popBackStack(String route, boolean inclusive) {
+        List<String> routes = routes();
+        int index = routes.lastIndexOf(route);
+        if (index < 0 || (inclusive ? index : index + 1) == routes.size()) {
+            return false;
+        }
+        backStack.setValue(Collections.unmodifiableList(new ArrayList<>(routes.subList(0, inclusive ? index : index + 1))));
+        return true;
+    }
+
     /** The route shown; read while composing, a change recomposes. */
     public String currentRoute() {
         List<String> routes = routes();

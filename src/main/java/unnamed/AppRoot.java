@@ -37,6 +37,8 @@ public final class AppRoot implements h60 {
     /** The navigation host: the current route's screen, then the bar on the tab screens. */
     private Object host(Object composerObject, Object changedObject) {
         i80 composer = (i80) composerObject;
+        // The player's profile: the account screen changes it, the bar shows its avatar.
+        nt0 profile = (nt0) MiscFunctions.remember(composer, () -> of1.v(k71.load(activity)));
         String route = navController.currentRoute();
         composer.V(route.hashCode());
         switch (route) {
@@ -56,7 +58,7 @@ public final class AppRoot implements h60 {
                 puzzles(composer);
                 break;
             case "account":
-                account(composer);
+                account(profile, composer);
                 break;
             case "settings":
                 settings(composer);
@@ -82,13 +84,32 @@ public final class AppRoot implements h60 {
             default:
                 break;
         }
-        composer.p(false);
         pg tab = pg.ofRoute(route);
-        if (tab != null) {
-            b3.b(tab, go(pg.STUDY.route), go(pg.PLAY.route), go(pg.PUZZLES.route), go(pg.ACCOUNT.route), null,
-                    composer, 0);
+        if (tab == pg.ACCOUNT) {
+            new AccountScreenLambda(tab(pg.STUDY.route), tab(pg.PLAY.route), tab(pg.PUZZLES.route), profile, 3)
+                    .g(composer, 0);
+        } else if (tab != null) {
+            b3.b(tab, tab(pg.STUDY.route), tab(pg.PLAY.route), tab(pg.PUZZLES.route), tab(pg.ACCOUNT.route),
+                    ((k71) profile.getValue()).c, composer, 0);
         }
+        composer.p(false);
         return qu1.a;
+    }
+
+    /**
+     * A tab's action: the tab replaces the one before it over the start route, so that back from
+     * any tab goes to the first and from there leaves the app.
+     */
+    private s50 tab(String route) {
+        return () -> {
+            if (!route.equals(navController.currentRoute())) {
+                navController.popBackStack(START_ROUTE, false);
+                if (!route.equals(START_ROUTE)) {
+                    bv0.a(navController, route);
+                }
+            }
+            return qu1.a;
+        };
     }
 
     /** An action that shows route, unless it is shown already. */
@@ -142,20 +163,21 @@ public final class AppRoot implements h60 {
 
     /**
      * Practice: the study panel (StudyViewModel) walks the line of the lesson last started, for
-     * the side it is played from, with hints, skips and a summary; it earns no stars.
+     * the side it is played from, with hints, skips and a summary; it earns no stars. Before any
+     * lesson the run has no line, which the panel shows as done, with its finish button.
      */
     private void practice(i80 composer) {
         Lesson lesson = ((GameState) activity.lessons.state.getValue()).lesson;
         StudyViewModel study = activity.study;
+        PieceColor side = lesson != null ? lesson.side : PieceColor.WHITE;
         MiscFunctions.remember(composer, () -> {
-            if (lesson != null) {
-                study.start(PlayMode.PRACTICE, Collections.singletonList(lesson.moves), lesson.side);
-            }
+            study.start(PlayMode.PRACTICE, lesson != null ? Collections.singletonList(lesson.moves)
+                    : Collections.emptyList(), side);
             return Boolean.TRUE;
         });
         i21 studyState = StateCollectors.collectAsState(study.state.flow, composer);
         ry0 sections = (ry0) MiscFunctions.remember(composer, ry0::new);
-        if (lesson == null || studyState.getValue() == null) {
+        if (studyState.getValue() == null) {
             return;
         }
         s50 onExit = () -> {
@@ -163,7 +185,7 @@ public final class AppRoot implements h60 {
             return qu1.a;
         };
         new ScreenContent(Collections.emptyList(), ((StudyUiState) studyState.getValue()).board, sections,
-                new StudyConfig(lesson.side), study, studyState, onExit).f(hm.a, composer, 0);
+                new StudyConfig(side), study, studyState, onExit).f(hm.a, composer, 0);
     }
 
     /** The lesson board over the lesson the study screen started; its finish button goes back. */
@@ -183,11 +205,13 @@ public final class AppRoot implements h60 {
         link(R.string.friends_title, "friends", composer);
     }
 
-    /** The puzzle panel, on the puzzle nearest the player's rating that is not solved yet. */
+    /**
+     * The puzzle panel, on the puzzle nearest the player's rating that is not solved yet, under
+     * the title with the open puzzle's theme badge (ComposableLambdaFunction kind 7).
+     */
     private void puzzles(i80 composer) {
         PuzzleViewModel viewModel = activity.puzzles;
         Context context = activity;
-        nt0 puzzle = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
         nt0 hintSquare = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
         d60 onOpenPuzzle = (d60) MiscFunctions.remember(composer, () -> (d60) next -> {
             try {
@@ -196,7 +220,6 @@ public final class AppRoot implements h60 {
                 // The data hides the puzzle's position (a blank key): it cannot be played.
                 return qu1.a;
             }
-            puzzle.setValue(next);
             hintSquare.setValue(null);
             return qu1.a;
         });
@@ -210,20 +233,26 @@ public final class AppRoot implements h60 {
             return Boolean.TRUE;
         });
         i21 puzzleState = StateCollectors.collectAsState(viewModel.uiState.flow, composer);
-        new ScreenContent(viewModel, null, (Puzzle) puzzle.getValue(), onOpenPuzzle, puzzleState, hintSquare, context)
-                .f(hm.a, composer, 0);
+        // Read after the state, whose change comes with each puzzle opened.
+        Puzzle puzzle = viewModel.puzzle();
+        ScreenParts.scaffold(cf1.s(R.string.puzzles_title, composer), null, new ComposableLambdaFunction(7, puzzle),
+                false, null, null, (scope, c, changed) -> {
+                    new ScreenContent(viewModel, null, puzzle, onOpenPuzzle, puzzleState, hintSquare, context)
+                            .f(hm.a, c, 0);
+                    return qu1.a;
+                }, composer, 0, 0);
     }
 
     /** The account, with the ways to the settings and to sharing the app. */
-    private void account(i80 composer) {
+    private void account(nt0 profile, i80 composer) {
         StatsState stats = (StatsState) StateCollectors.collectAsState(activity.lessons.stats.flow, composer).getValue();
         // The stars earned are the courses' levels (three a course at most).
         int stars = 0;
         for (Object course : stats.courses) {
             stars += ((CardState) course).level;
         }
-        SettingsScreens.account(activity, new StudyProgress(stats.courses, stats.countDueCards(), stars),
-                go(pg.STUDY.route), composer);
+        SettingsScreens.account(activity, profile, new StudyProgress(stats.courses, stats.countDueCards(), stars),
+                tab(pg.STUDY.route), composer);
         link(R.string.settings_title, "settings", composer);
         link(R.string.share_title, "share", composer);
     }

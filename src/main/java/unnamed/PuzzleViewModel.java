@@ -38,10 +38,15 @@ public final class PuzzleViewModel extends vw1 {
     /** Starts puzzle from its position; a reply or take-back still pending for the last one is dropped. */
     public void openPuzzle(Puzzle puzzle) {
         handler.removeCallbacksAndMessages(null);
-        this.puzzle = puzzle;
         Board board = ve0.o(puzzle.fen);
+        this.puzzle = puzzle;
         uiState.h(null, new PuzzleUiState(board, null, Collections.emptyList(), board.sideToMove, null, null, true,
                 false, false, null, false, 0, false));
+    }
+
+    /** The puzzle open, null before the first; the panel shows it. */
+    public Puzzle puzzle() {
+        return puzzle;
     }
 
     /**

@@ -46,12 +46,10 @@ public final class AppStartTest {
         assertNotNull(host.dump(), host.find(activity.getString(R.string.settings_title)));
         assertNull(host.find(activity.getString(R.string.friends_title)));
 
-        // Back returns to the tab before; on the first screen it closes the app.
+        // A tab replaces the tab before it: back goes to the first tab, and there it closes the app.
         activity.onBackPressed();
         idle();
-        assertNotNull(host.find(activity.getString(R.string.friends_title)));
-        activity.onBackPressed();
-        idle();
+        assertNotNull(host.find(activity.getString(R.string.study_mode_practice)));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
