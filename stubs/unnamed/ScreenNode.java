@@ -40,6 +40,8 @@ public final class ScreenNode {
     /** A drawing surface's size, where known. */
     public float width;
     public float height;
+    /** The widest a width given after a maximum may be (widthIn); 0 where there is none. */
+    public float maxWidth;
     public ScreenNode parent;
     public final List<ScreenNode> children = new ArrayList<>();
 

@@ -28,8 +28,8 @@ public final class ei1 {
         return new SizeElement("width", width, Float.NaN);
     }
 
-    /** modifier.widthIn(max = dp): the widest it gets, which is what the host takes. */
+    /** modifier.widthIn(max = dp): a width after it is held within it. */
     public static zq0 j(zq0 modifier, float maxWidth) {
-        return modifier.c(new SizeElement("widthIn", maxWidth, Float.NaN));
+        return modifier.c(new SizeElement("widthIn", maxWidth, Float.NaN, true));
     }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import com.example.chessapp.R;
 
 import java.util.List;
 
@@ -50,14 +53,39 @@ public class hk {
         }
         BoardPainter painter = new BoardPainter(look.lastMove && lastMove != null, lastMove,
                 look.check ? checkSquare : null, highlightSquare != null, highlightSquare, selectedSquare,
-                markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask, null,
-                paints.glyphs, board, (MutableState) selection, (MutableState) hover);
+                markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask,
+                look.imagePieces ? sprites(vf1.a) : null, paints.glyphs, board, (MutableState) selection, (MutableState) hover);
         zq0 surface = ei1.g(modifier != null ? modifier : wq0.a, DEFAULT_SIZE_DP);
         wg.a(im1.a(ys.o(surface, painter), touches, touches), composer, 0);
     }
 
     /** The board's side when the caller gives no size. */
     static final float DEFAULT_SIZE_DP = 360.0F;
+
+    /** The pieces' placeholder images, white then black for each type in PieceType's order. */
+    private static final int[] PIECE_IMAGES = {R.drawable.piece_white_pawn, R.drawable.piece_black_pawn,
+            R.drawable.piece_white_knight, R.drawable.piece_black_knight, R.drawable.piece_white_bishop,
+            R.drawable.piece_black_bishop, R.drawable.piece_white_rook, R.drawable.piece_black_rook,
+            R.drawable.piece_white_queen, R.drawable.piece_black_queen, R.drawable.piece_white_king,
+            R.drawable.piece_black_king};
+    private static PieceSprite[] sprites;
+
+    /**
+     * The pieces' images where BoardPainter looks them up (the type's ordinal times the number of
+     * types, plus the colour's ordinal); decoded once.
+     */
+    static PieceSprite[] sprites(Context context) {
+        if (sprites == null) {
+            int types = PieceType.values().length;
+            PieceSprite[] decoded = new PieceSprite[types * types];
+            for (int i = 0; i < PIECE_IMAGES.length; i++) {
+                decoded[types * (i / 2) + i % 2] = new q6(BitmapFactory.decodeResource(context.getResources(),
+                        PIECE_IMAGES[i]));
+            }
+            sprites = decoded;
+        }
+        return sprites;
+    }
 
     /** The paints of the coordinates and of pieces drawn as glyphs, kept across passes. */
     static final class Paints {
@@ -70,30 +98,33 @@ public class hk {
     }
 
     /**
-     * The appearance settings the board follows, read where SettingsModel keeps them. Pieces are
-     * always glyphs: the app has no piece images.
+     * The appearance settings the board follows, read where SettingsModel keeps them; pieces are
+     * glyphs unless image pieces are on.
      */
     static final class BoardLook {
         final BoardPalette palette;
         final boolean coordinates;
         final boolean lastMove;
         final boolean check;
+        final boolean imagePieces;
 
-        private BoardLook(BoardPalette palette, boolean coordinates, boolean lastMove, boolean check) {
+        private BoardLook(BoardPalette palette, boolean coordinates, boolean lastMove, boolean check,
+                boolean imagePieces) {
             this.palette = palette;
             this.coordinates = coordinates;
             this.lastMove = lastMove;
             this.check = check;
+            this.imagePieces = imagePieces;
         }
 
         static BoardLook read(Context context) {
             if (context == null) {
-                return new BoardLook(BoardTheme.byName(null), true, true, true);
+                return new BoardLook(BoardTheme.byName(null), true, true, true, false);
             }
             SharedPreferences prefs = context.getSharedPreferences("app_settings", 0);
             return new BoardLook(BoardTheme.byName(prefs.getString("board_theme", null)),
                     prefs.getBoolean("coordinates", true), prefs.getBoolean("last_move", true),
-                    prefs.getBoolean("check", true));
+                    prefs.getBoolean("check", true), prefs.getBoolean("image_pieces", false));
         }
     }
 

@@ -9,16 +9,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
 
+import com.example.chessapp.R;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -144,5 +153,31 @@ public final class PuzzleTest {
         move("d8", "d1");
         assertTrue(state().solved);
         assertEquals(Collections.singleton("2"), solvedIds());
+    }
+
+    /**
+     * The puzzles tab shows the open puzzle's theme badge over a square board (ScreenContent's
+     * widthIn(max 560) is a maximum), its pieces drawn as images when they are on.
+     */
+    @Test
+    public void thePuzzlesTabShowsTheBadgeOverASquareBoardWithImagePieces() {
+        app.getSharedPreferences("app_settings", 0).edit().putBoolean("image_pieces", true).apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = activity.getComposeHost();
+        assertTrue(host.click(activity.getString(R.string.tab_puzzles)));
+        activity.puzzles.openPuzzle(FORK);
+        pause(0);
+        assertNotNull(host.dump(), host.find("FORK"));
+        ScreenNode board = host.getRoot().all(ScreenNode.CANVAS).get(0);
+        assertEquals(360.0F, board.width, 0.0F);
+        assertEquals(360.0F, board.height, 0.0F);
+        List<Bitmap> drawn = new ArrayList<>();
+        board.onDraw.i(new DrawScope(new Canvas() {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+                drawn.add(bitmap);
+            }
+        }, board.width, board.height));
+        assertEquals(4, drawn.size());
     }
 }
