@@ -60,37 +60,36 @@ public class HostServiceDiscovery extends ShadowNsdManager {
     @Override
     protected void registerService(NsdServiceInfo info, int protocol, Executor executor,
             NsdManager.RegistrationListener listener) {
-        THREAD.execute(() -> {
-            Properties entry = new Properties();
-            String name = info.getServiceName();
-            for (int n = 2; taken(name, type(info.getServiceType())); n++) {
-                name = info.getServiceName() + " (" + n + ")";
+        // Written at once, so that an unregister right after finds it; the answer comes on the thread.
+        Properties entry = new Properties();
+        String name = info.getServiceName();
+        for (int n = 2; taken(name, type(info.getServiceType())); n++) {
+            name = info.getServiceName() + " (" + n + ")";
+        }
+        entry.setProperty("name", name);
+        entry.setProperty("type", type(info.getServiceType()));
+        entry.setProperty("port", String.valueOf(info.getPort()));
+        entry.setProperty("pid", String.valueOf(ProcessHandle.current().pid()));
+        info.getAttributes().forEach((key, value) ->
+                entry.setProperty("txt." + key, Base64.getEncoder().encodeToString(value == null ? new byte[0] : value)));
+        File file = new File(FOLDER, ProcessHandle.current().pid() + "-" + COUNT.incrementAndGet() + ".properties");
+        try {
+            FOLDER.mkdirs();
+            File part = new File(FOLDER, file.getName() + ".part");
+            try (OutputStream out = new FileOutputStream(part)) {
+                entry.store(out, null);
             }
-            entry.setProperty("name", name);
-            entry.setProperty("type", type(info.getServiceType()));
-            entry.setProperty("port", String.valueOf(info.getPort()));
-            entry.setProperty("pid", String.valueOf(ProcessHandle.current().pid()));
-            info.getAttributes().forEach((key, value) ->
-                    entry.setProperty("txt." + key, Base64.getEncoder().encodeToString(value == null ? new byte[0] : value)));
-            File file = new File(FOLDER, ProcessHandle.current().pid() + "-" + COUNT.incrementAndGet() + ".properties");
-            try {
-                FOLDER.mkdirs();
-                File part = new File(FOLDER, file.getName() + ".part");
-                try (OutputStream out = new FileOutputStream(part)) {
-                    entry.store(out, null);
-                }
-                Files.move(part.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
-            } catch (IOException e) {
-                listener.onRegistrationFailed(info, NsdManager.FAILURE_INTERNAL_ERROR);
-                return;
-            }
-            synchronized (REGISTERED) {
-                REGISTERED.put(listener, file);
-            }
-            NsdServiceInfo registered = new NsdServiceInfo(info);
-            registered.setServiceName(name);
-            listener.onServiceRegistered(registered);
-        });
+            Files.move(part.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
+        } catch (IOException e) {
+            THREAD.execute(() -> listener.onRegistrationFailed(info, NsdManager.FAILURE_INTERNAL_ERROR));
+            return;
+        }
+        synchronized (REGISTERED) {
+            REGISTERED.put(listener, file);
+        }
+        NsdServiceInfo registered = new NsdServiceInfo(info);
+        registered.setServiceName(name);
+        THREAD.execute(() -> listener.onServiceRegistered(registered));
     }
 
     @Implementation
