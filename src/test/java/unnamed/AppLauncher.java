@@ -153,7 +153,7 @@ public final class AppLauncher {
         for (boolean exact : new boolean[] {true, false}) {
             List<ScreenNode> targets = new ArrayList<>();
             for (ScreenNode node : place.all()) {
-                ScreenNode target = node.text == null ? null : target(node);
+                ScreenNode target = node.text == null ? null : target(node, place);
                 if (target != null && (exact ? node.text.equals(text) : node.text.contains(text))) {
                     targets.add(target);
                 }
@@ -165,9 +165,12 @@ public final class AppLauncher {
         return false;
     }
 
-    /** What a tap on node reaches: it or the nearest element around it that takes clicks, or its row's only switch. */
-    private static ScreenNode target(ScreenNode node) {
-        for (ScreenNode up = node; up != null; up = up.parent) {
+    /**
+     * What a tap on node reaches: it or the nearest element around it, up to place, that takes
+     * clicks, or its row's only switch.
+     */
+    private static ScreenNode target(ScreenNode node, ScreenNode place) {
+        for (ScreenNode up = node; up != null && up != place.parent; up = up.parent) {
             if (up.clickable()) {
                 return up;
             }
