@@ -257,7 +257,8 @@ public final class AppRoot implements h60 {
 
     /**
      * Friends (the players met before, as PresenceStore keeps them) and the players nearby on the
-     * local network.
+     * local network; "Add a player" and the Nearby rows open the players list, and Play on a
+     * friend or a player starts a game with it.
      */
     private void friends(i80 composer) {
         LanPresenceManager presence = activity.presence;
@@ -267,15 +268,73 @@ public final class AppRoot implements h60 {
         // Presence runs while the tab is shown (in this process, or in the foreground service when
         // background presence is on), so that the players nearby are found.
         PresenceSession session = (PresenceSession) MiscFunctions.remember(composer,
-                () -> new PresenceSession(presence));
+                () -> new PresenceSession(presence, activity.bluetooth));
         Effects.disposable(new Object[] {session}, new TaskLambda(17, activity, session), composer);
         // The first read loads the stored list into the flow the screen follows.
         MiscFunctions.remember(composer, PresenceStore::getPresences);
         i21 stored = StateCollectors.collectAsState(PresenceStore.presences.flow, composer);
         i21 nearby = StateCollectors.collectAsState(presence.services.flow, composer);
-        s50 onAddFriend = () -> qu1.a;
+        // Playing nearby needs the nearby-devices permissions: they are asked for on the way in
+        // (TaskLambda kind 12), and Bluetooth starts once they are granted.
+        s50 request = PermissionRequests.rememberRequest(java.util.Arrays.asList(mc.a),
+                cf1.s(R.string.perm_nearby_title, composer), cf1.s(R.string.perm_nearby_text, composer), granted -> {
+                    if (Boolean.TRUE.equals(granted)) {
+                        session.start();
+                    }
+                    return qu1.a;
+                }, composer, 0);
+        Effects.disposable(new Object[] {activity}, new TaskLambda(12, activity, request), composer);
+        nt0 players = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        s50 onAddFriend = () -> {
+            players.setValue(true);
+            return qu1.a;
+        };
+        // In a group of its own: the screen's remembered values vary with what it shows.
+        composer.V(R.string.friends_title);
         new ScreenContent((java.util.List) stored.getValue(), onAddFriend, presence, nearby, showOnlineOnly,
                 selectedFriend, friendDialog).f(hm.a, composer, 0);
+        composer.p(false);
+        // A friend's Play leaves the friend in friendDialog: the game starts with the players
+        // list's clock.
+        Object friend = friendDialog.getValue();
+        if (friend instanceof Friend) {
+            ve0.j(() -> {
+                friendDialog.setValue(false);
+                activity.friendGames.play((Friend) friend, activity.viewModel(ScreenModel.class).timeControl());
+                return qu1.a;
+            }, composer);
+        }
+        composer.V(R.string.friends_add);
+        if ((Boolean) players.getValue()) {
+            PlayersList.show(activity, players, composer);
+        }
+        composer.p(false);
+        forgetKeys(composer);
+    }
+
+    /** Forgetting the keys of the players met before, after a confirmation (CaptureTask kind 1). */
+    private void forgetKeys(i80 composer) {
+        nt0 confirm = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        button(R.string.friends_forget_keys, () -> {
+            confirm.setValue(true);
+            return qu1.a;
+        }, composer);
+        composer.V(R.string.friends_forget_keys);
+        if ((Boolean) confirm.getValue()) {
+            ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
+            s50 cancel = () -> {
+                confirm.setValue(false);
+                return qu1.a;
+            };
+            dialog.onClick = cancel;
+            composer.open(dialog);
+            mq1.b(cf1.s(R.string.friends_forget_keys_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 131070);
+            button(R.string.account_cancel, cancel, composer);
+            button(R.string.friends_forget, new CaptureTask(1, activity, confirm), composer);
+            composer.close();
+        }
+        composer.p(false);
     }
 
     /** Sharing the app: the APK this app was installed from, served while the screen is shown. */

@@ -212,8 +212,9 @@ public class LanService extends PresenceServer {
     protected void onAccepted(Socket socket) {
         DefaultConnection connection = new DefaultConnection(context);
         track(connection);
-        connection.attach(new LanConnection(socket), scope);
+        // Handed over before it is attached, so that no message comes before its receiver.
         incoming.deliver(connection);
+        connection.attach(new LanConnection(socket), scope);
     }
 
     /** Opens a game connection to a player found on the network. */

@@ -15,6 +15,9 @@ public final class MainActivity extends ComponentActivity {
     public StudyViewModel study;
     public GameSession game;
     public LanPresenceManager presence;
+    /** The Bluetooth side of presence and friend games: it hosts and scans while presence runs. */
+    public StorageRepository bluetooth;
+    public FriendGames friendGames;
     public bv0 navController;
 
     @Override
@@ -32,6 +35,10 @@ public final class MainActivity extends ComponentActivity {
         game.init(app);
         presence = new LanPresenceManager(app, lessons.getViewModelScope());
         navController = new bv0(AppRoot.START_ROUTE);
+        bluetooth = new StorageRepository(app, lessons.getViewModelScope());
+        friendGames = new FriendGames(app, game, navController, presence, bluetooth);
+        friendGames.listen(LanServiceRegistry.instance.get(app));
+        friendGames.listenBluetooth();
         setContent(new AppRoot(this, navController));
     }
 

@@ -4,14 +4,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The friend-game protocol: one JSON object a line, its kind in "t". Wi-Fi and Bluetooth links
- * carry the same lines.
+ * The friend-game protocol: one JSON object a line, its kind in "t" (hello, invite, move, chat,
+ * leave). Wi-Fi and Bluetooth links carry the same lines.
  */
 public final class MessageCodec {
     static final String HELLO = "hello";
     static final String MOVE = "move";
     static final String CHAT = "chat";
     static final String LEAVE = "leave";
+    static final String INVITE = "invite";
 
     private MessageCodec() {
     }
@@ -36,6 +37,9 @@ public final class MessageCodec {
             } else if (message instanceof PeerMessage) {
                 PeerMessage leave = (PeerMessage) message;
                 o.put("t", LEAVE).put("game", leave.gameId).put("white", leave.white);
+            } else if (message instanceof InviteMessage) {
+                InviteMessage invite = (InviteMessage) message;
+                o.put("t", INVITE).put("game", invite.gameId).put("time", invite.clock.code);
             } else {
                 throw new IllegalArgumentException("not a protocol message: " + message);
             }
@@ -78,6 +82,8 @@ public final class MessageCodec {
                             o.has("img") ? o.getString("img") : null, o.getString("game")), o);
                 case LEAVE:
                     return new Envelope(type, new PeerMessage(o.getString("game"), o.getBoolean("white")), o);
+                case INVITE:
+                    return new Envelope(type, new InviteMessage(o.getString("game"), TimeControl.fromCode(o.getString("time"))), o);
                 case HELLO:
                     o.getString("key");
                     o.getString("sig");

@@ -84,6 +84,7 @@ public final class StorageRepository extends BleDevice implements PeerLink {
     private final AdvertiseCallback advertiseCallback = new AdvertiseCallback() {
         @Override
         public void onStartSuccess(AdvertiseSettings settings) {
+            Logger.log("BLE", "Advertising the game service");
         }
 
         @Override
@@ -153,10 +154,10 @@ public final class StorageRepository extends BleDevice implements PeerLink {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
                 connectionAttempt++;
                 discoveryStarted = false;
-                // A larger MTU lets a move go in one piece; discovery follows the MTU answer.
-                if (!g.requestMtu(REQUESTED_MTU)) {
-                    discover(g);
-                }
+                // A larger MTU lets a move go in one piece; DelayedGattTask case 0 discovers the
+                // services once the MTU exchange had its time.
+                g.requestMtu(REQUESTED_MTU);
+                f02.z(scope, null, new DelayedGattTask(StorageRepository.this, connectionAttempt, g, null, 0), 3);
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 handleDisconnect();
             }
@@ -165,7 +166,6 @@ public final class StorageRepository extends BleDevice implements PeerLink {
         @Override
         public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
             maxPayloadSize = Math.max(18, mtu - 3);
-            discover(g);
         }
 
         @Override
@@ -229,13 +229,6 @@ public final class StorageRepository extends BleDevice implements PeerLink {
             }
         }
     };
-
-    private void discover(BluetoothGatt g) {
-        if (!discoveryStarted) {
-            discoveryStarted = true;
-            g.discoverServices();
-        }
-    }
 
     /** Bytes from the opponent: complete lines are decoded and handed to the handlers. */
     public static void handleIncoming(StorageRepository repository, byte[] value) {
@@ -416,6 +409,7 @@ public final class StorageRepository extends BleDevice implements PeerLink {
         };
         ScanFilter filter = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(SERVICE_UUID)).build();
         scanner.startScan(Collections.singletonList(filter), new ScanSettings.Builder().build(), scanCallback);
+        Logger.log("BLE", "Scanning for players");
     }
 
     public void stopScan() {

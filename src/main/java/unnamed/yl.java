@@ -22,7 +22,8 @@ public class yl {
      */
     public static void d(String title, java.util.List friends, d60 isOnline, d60 onSelect, d60 onPlay, s50 onAdd,
             Composer composer, int changed) {
-        if (title != null) {
+        // A heading stands only over a group that has players.
+        if (title != null && !friends.isEmpty()) {
             DelayUtils.sectionTitle(title, null, composer, 0);
         }
         for (Object item : friends) {
@@ -48,8 +49,9 @@ public class yl {
     }
 
     /**
-     * The dialog about one friend: name, rating, whether presence sees it online, and its address.
-     * The dismiss callback sits on the dialog node itself (a tap outside it, or back).
+     * The dialog about one friend: name, rating, whether presence sees it online, its address and
+     * whether it is a favourite (a switch). The dismiss callback sits on the dialog node itself (a
+     * tap outside it, or back).
      */
     public static void c(Friend friend, boolean online, s50 onDismiss, Composer composer, int changed) {
         ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
@@ -68,7 +70,25 @@ public class yl {
             mq1.b(friend.address, null, pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     I(composer).l, composer, 0, 0, 131066);
         }
+        favorite(friend.id, composer);
         composer.close();
+    }
+
+    /** The friend dialog's favourite switch: it marks the stored friend (PresenceStore) as read now. */
+    private static void favorite(String id, Composer composer) {
+        for (PeerPresence stored : PresenceStore.getPresences()) {
+            if (stored.id.equals(id)) {
+                ScreenNode toggle = new ScreenNode(ScreenNode.TOGGLE,
+                        cf1.s(com.example.chessapp.R.string.friends_favorite, composer));
+                toggle.checked = stored.favorite;
+                toggle.onValueChange = on -> {
+                    // Every field but favorite is kept (mask bits 2, 4, 8, 16 and 128).
+                    PresenceStore.updatePresence(PeerPresence.copyWith(stored, null, null, null, 0, (Boolean) on, 0L, 158));
+                    return qu1.a;
+                };
+                composer.emit(toggle);
+            }
+        }
     }
 
     // A friend without a name is shown as "Unknown player".

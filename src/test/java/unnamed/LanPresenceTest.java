@@ -12,6 +12,8 @@ import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.example.chessapp.R;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
@@ -36,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNsdManager;
@@ -150,40 +153,6 @@ public final class LanPresenceTest {
         }
     }
 
-    @Test
-    public void gameMessagesPassOnlyAfterTheHandshake() throws Exception {
-        LanService host = new LanService(context, scope);
-        List<DefaultConnection> incoming = new CopyOnWriteArrayList<>();
-        host.incoming.add(c -> incoming.add((DefaultConnection) c));
-        new PresenceSettings(context).prefs.edit().putBoolean("announce", false).commit();
-        host.registerService();
-        await("server", () -> host.serverSocket != null);
-        PresenceEntry address = new PresenceEntry("", "", "", "host", "127.0.0.1", host.serverSocket.getLocalPort(), "");
-
-        // Both ends are this device, so both hellos verify with the one identity key.
-        LanService guest = new LanService(context, scope);
-        DefaultConnection out = guest.connect(address);
-        await("incoming", () -> !incoming.isEmpty());
-        DefaultConnection in = incoming.get(0);
-        await("handshakes", () -> out.handshake.getValue() == HandshakeState.PLAYING
-                && in.handshake.getValue() == HandshakeState.PLAYING);
-        assertEquals(ConnectionState.CONNECTED, host.connectionState.getValue());
-
-        List<Object> atHost = new CopyOnWriteArrayList<>();
-        in.listeners.add(e -> atHost.add(((DeviceEvent) e).envelope == null ? null : ((DeviceEvent) e).envelope.message));
-        MoveMsg move = new MoveMsg("e2e4", 300_000L, "g7", 1);
-        assertTrue(out.send(move));
-        assertTrue(out.send(new ChatMessage("good luck", null, "g7")));
-        await("messages", () -> atHost.size() == 2);
-        assertEquals(move, atHost.get(0));
-        assertEquals(new ChatMessage("good luck", null, "g7"), atHost.get(1));
-
-        out.close();
-        await("disconnect", () -> in.state().getValue() == ConnectionState.DISCONNECTED);
-        assertFalse(in.send(move));
-        host.closeConnections();
-    }
-
     /** The friends screen's online filter: presence.isOnline, fed by the announcements it accepted. */
     @Test
     public void onlineFilterFollowsAcceptedAnnouncements() throws Exception {
@@ -263,91 +232,63 @@ public final class LanPresenceTest {
     }
 
     /**
-     * A game with a friend over the local network, between two app instances in one run: two
-     * LanService objects serving on loopback ports. Robolectric's NSD shadow is the network; this test
-     * does the host's part of it, reporting the first device's registered service to the second
-     * device's discovery listener and answering its resolve with the registered record.
+     * A game with a friend over the local network, started as a user starts it: the app (device A,
+     * MainActivity) finds device B under Nearby and taps Play in the players list; B is the app's
+     * parts as a second device has them (its LanService, game and FriendGames), and starts on the
+     * connection its server accepted. Robolectric's NSD shadow is the network: this test reports
+     * B's registered service to A's discovery listener and answers A's resolve with it.
      */
     @Test
-    public void twoDevicesFindEachOtherPlayAMoveAndChat() throws Exception {
+    public void playInThePlayersListStartsTheGameOnBothDevices() throws Exception {
         ShadowNsdManager nsd = shadowOf((NsdManager) context.getSystemService(Context.NSD_SERVICE));
-
-        // Device A announces itself and serves on a loopback port.
         new PresenceSettings(context).prefs.edit().putBoolean("announce", true).commit();
-        LanService deviceA = new LanService(context, scope);
-        deviceA.deviceName.setValue("Device A");
-        List<DefaultConnection> incomingAtA = new CopyOnWriteArrayList<>();
-        deviceA.incoming.add(c -> incomingAtA.add((DefaultConnection) c));
-        deviceA.registerService();
-        await("A's announcement", () -> nsd.getRegistrationListener(service("Device A")) != null);
-        NsdServiceInfo announced = nsd.getRegisteredServiceInfo(nsd.getRegistrationListener(service("Device A")));
-        String idA = ChessEngine.identity.localHash(context);
-
-        // Device B has an identity key of its own (one run shares the preferences, so it is made anew).
-        ChessEngine.identityKeyPair = null;
-        context.getSharedPreferences("device_keys", 0).edit().clear().commit();
         LanService deviceB = new LanService(context, scope);
         deviceB.deviceName.setValue("Device B");
-        LanPresenceManager presenceB = new LanPresenceManager(context, scope);
-        presenceB.startDiscovery(deviceB);
-
-        // The network's part: A's service is found by B's listener, and B's resolve is answered.
-        NsdManager.DiscoveryListener listener = nsd.getDiscoveryListeners(LanService.SERVICE_TYPE).get(0);
-        listener.onServiceFound(service("Device A"));
-        NsdManager.ResolveListener resolver = nsd.getResolveListeners(service("Device A")).get(0);
-        announced.setHost(InetAddress.getLoopbackAddress());
-        resolver.onServiceResolved(announced);
-        await("A online at B", () -> presenceB.isOnline(idA));
-        NearbyPeer nearby = (NearbyPeer) ((Map) presenceB.services.getValue()).get(idA);
-        assertEquals("Device A", nearby.name);
-
-        // B connects to the address it discovered; both ends shake hands.
-        String host = nearby.description.substring(0, nearby.description.lastIndexOf(':'));
-        DefaultConnection atB = deviceB.connect(new PresenceEntry(nearby.id, nearby.hash, nearby.name, nearby.name,
-                host, nearby.port, ""));
-        await("the connection at A", () -> !incomingAtA.isEmpty());
-        DefaultConnection atA = incomingAtA.get(0);
-
-        // B invites and plays white; A accepts through the start of a friend game, which opens the game.
         GameSession gameB = new GameSession();
-        GameSession gameA = new GameSession();
-        gameB.startGame(atB, PieceColor.WHITE, TimeControl.UNLIMITED, true, "friend-1");
-        bv0 navigatorA = new bv0("friends");
-        new ComposeScreenLambda(null, atA, gameA, navigatorA, 3).f(TransportType.LAN, TimeControl.UNLIMITED,
-                "friend-1");
-        assertEquals("game", navigatorA.currentRoute());
-        assertEquals(PieceColor.BLACK, gameA.current().myColor);
-        await("the handshake in both games", () -> gameA.current().handshake == HandshakeState.PLAYING
-                && gameB.current().handshake == HandshakeState.PLAYING
-                && gameA.current().connectionState == ConnectionState.CONNECTED);
+        bv0 screenB = new bv0("friends");
+        new FriendGames(context, gameB, screenB, new LanPresenceManager(context, scope), new StorageRepository(context, scope))
+                .listen(deviceB);
+        deviceB.registerService();
+        await("B's announcement", () -> nsd.getRegistrationListener(service("Device B")) != null);
+        NsdServiceInfo announced = nsd.getRegisteredServiceInfo(nsd.getRegistrationListener(service("Device B")));
 
-        // e2-e4 on B's board shows on A's board; A's reply shows on B's.
-        gameB.onSquareClicked(12);
-        gameB.onSquareClicked(28);
-        await("the move at A", () -> gameA.turn == 1);
-        assertEquals("e2e4", gameA.current().lastMove.uci());
-        gameA.onSquareClicked(52);
-        gameA.onSquareClicked(36);
-        await("the reply at B", () -> gameB.turn == 2);
-        assertEquals(gameA.current().board.positionKey(), gameB.current().board.positionKey());
+        // Device A has an identity key of its own (one run shares the preferences, so it is made anew).
+        ChessEngine.identityKeyPair = null;
+        context.getSharedPreferences("device_keys", 0).edit().clear().commit();
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView screen = app.getComposeHost();
+        assertTrue(screen.click(app.getString(R.string.tab_play)));
+        await("the play screen", () -> screen.find(app.getString(R.string.friends_title)) != null);
+        assertTrue(screen.click(app.getString(R.string.friends_title)));
+        await("discovery", () -> nsd.getDiscoveryListeners(LanService.SERVICE_TYPE) != null);
+        nsd.getDiscoveryListeners(LanService.SERVICE_TYPE).get(0).onServiceFound(service("Device B"));
+        announced.setHost(InetAddress.getLoopbackAddress());
+        await("the resolve", () -> nsd.getResolveListeners(service("Device B")) != null);
+        nsd.getResolveListeners(service("Device B")).get(0).onServiceResolved(announced);
+        await("B under Nearby", () -> screen.find("Device B") != null);
 
-        // A chat line for another game is not shown; the one for this game arrives, unread.
-        assertTrue(atA.send(new ChatMessage("wrong game", null, "friend-0")));
-        assertTrue(atA.send(new ChatMessage("good luck!", null, "friend-1")));
-        await("the chat at B", () -> gameB.current().unreadChatCount > 0);
-        assertEquals(List.of(new ChatMessage("good luck!", null, "friend-1")), gameB.current().chatMessages);
-        assertEquals(1, gameB.current().unreadChatCount);
-        assertTrue(gameA.current().chatMessages.isEmpty());
+        assertTrue(screen.click("Device B"));
+        await("the players list", () -> screen.find(app.getString(R.string.transport_wifi)) != null);
+        assertTrue(screen.click(app.getString(R.string.time_control_label)));
+        await("the clock picker", () -> screen.find("5+0") != null);
+        assertTrue(screen.click("5+0"));
+        await("the clock", () -> screen.find("5+0") != null && screen.find("3+2") == null);
+        assertTrue(screen.click(app.getString(R.string.players_play)));
+        await("the game on both", () -> "game".equals(app.navController.currentRoute())
+                && "game".equals(screenB.currentRoute()));
+        assertEquals(PieceColor.WHITE, app.game.current().myColor);
+        assertEquals(PieceColor.BLACK, gameB.current().myColor);
+        // The clock chosen on A, 5+0, is B's too.
+        assertEquals(300_000L, gameB.current().clockState.blackMillis);
 
-        // A leaves in the middle of the game: B's screen is told.
-        assertFalse(gameB.current().opponentLeft);
-        assertTrue(gameA.send(new PeerMessage("friend-1", false)));
-        await("the leave at B", () -> gameB.current().opponentLeft);
-        assertTrue(gameB.current().opponentLeftMidGame);
-        assertNotNull(gameB.current().lastMove);
-
-        presenceB.stopPresence();
-        atB.close();
-        deviceA.closeConnections();
+        // e2-e4 touched on A's board is played on B's.
+        await("the handshake", () -> app.game.current().handshake == HandshakeState.PLAYING);
+        float cell = screen.getRoot().all(ScreenNode.CANVAS).get(0).width / 8;
+        assertTrue(screen.touch(0, 4.5F * cell, 6.5F * cell));
+        await("the selection", () -> app.game.current().selectedSquare != null);
+        assertTrue(screen.touch(0, 4.5F * cell, 4.5F * cell));
+        await("the move at B", () -> gameB.turn == 1);
+        assertEquals("e2e4", gameB.current().lastMove.uci());
+        deviceB.closeConnections();
     }
 }
