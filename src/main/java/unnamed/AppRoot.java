@@ -273,7 +273,10 @@ public final class AppRoot implements h60 {
         // The first read loads the stored list into the flow the screen follows.
         MiscFunctions.remember(composer, PresenceStore::getPresences);
         i21 stored = StateCollectors.collectAsState(PresenceStore.presences.flow, composer);
-        i21 nearby = StateCollectors.collectAsState(presence.services.flow, composer);
+        // Read so that the screen follows the players found; those over Bluetooth are nearby too.
+        StateCollectors.collectAsState(presence.services.flow, composer).getValue();
+        StateCollectors.collectAsState(activity.bluetooth.foundDevices.flow, composer).getValue();
+        nt0 nearby = of1.v(activity.friendGames.nearby());
         // Playing nearby needs the nearby-devices permissions: they are asked for on the way in
         // (TaskLambda kind 12), and Bluetooth starts once they are granted.
         s50 request = PermissionRequests.rememberRequest(java.util.Arrays.asList(mc.a),

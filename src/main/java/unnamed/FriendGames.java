@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -53,6 +54,21 @@ public final class FriendGames {
             peers.add(new PeerInfo(name == null ? "" : name, null, TransportType.BLUETOOTH, device));
         }
         return peers;
+    }
+
+    /**
+     * The players nearby under the friends screen's Nearby (NearbyPeer by id): those on the
+     * network, and those over Bluetooth by their address.
+     */
+    public Map<Object, Object> nearby() {
+        Map<Object, Object> nearby = new LinkedHashMap<>((Map) presence.services.getValue());
+        for (Object value : (List) bluetooth.foundDevices.getValue()) {
+            BluetoothDevice device = (BluetoothDevice) value;
+            String name = device.getName();
+            nearby.put(device.getAddress(), new NearbyPeer(device.getAddress(), name == null ? "" : name, 0, "",
+                    device.getAddress()));
+        }
+        return nearby;
     }
 
     /** Hands over each connection that a player opened to service. */

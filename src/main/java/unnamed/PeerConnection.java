@@ -22,6 +22,8 @@ public abstract class PeerConnection implements Device {
     public volatile Integer peerRating;
     /** True when this opponent's key was seen for the first time. */
     public volatile boolean newPeer;
+    /** The opponent's hello that came before ours went out; it is answered once ours has. */
+    private Envelope earlyHello;
 
     protected PeerConnection(Context context) {
         this.context = context.getApplicationContext();
@@ -84,8 +86,18 @@ public abstract class PeerConnection implements Device {
         }
         String name = ownName(context);
         String signature = sign(MessageCodec.helloPayload(id, name, nonce.toString()));
-        handshake.setValue(HandshakeState.HELLO_SENT);
+        synchronized (this) {
+            handshake.setValue(HandshakeState.HELLO_SENT);
+        }
         write(MessageCodec.hello(id, name, key, qm.v().value, nonce.toString(), signature == null ? "" : signature));
+        Envelope early;
+        synchronized (this) {
+            early = earlyHello;
+            earlyHello = null;
+        }
+        if (early != null) {
+            onHello(early);
+        }
     }
 
     /** The transport went down, from either side. */
@@ -115,6 +127,13 @@ public abstract class PeerConnection implements Device {
     }
 
     private void onHello(Envelope hello) {
+        // Over Bluetooth the host's link is up (and its hello sent) before the guest's.
+        synchronized (this) {
+            if (handshake.getValue() == HandshakeState.DISCONNECTED) {
+                earlyHello = hello;
+                return;
+            }
+        }
         if (handshake.getValue() != HandshakeState.HELLO_SENT) {
             // A second hello, or one after a rejection, is not a new handshake.
             return;

@@ -19,9 +19,6 @@ public final class PlayersList {
         FriendGames games = activity.friendGames;
         nt0 clock = (nt0) MiscFunctions.remember(composer, () -> of1.v(model.timeControl()));
         nt0 picking = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
-        // Read so that the list follows the players found on either transport.
-        StateCollectors.collectAsState(games.presence.services.flow, composer).getValue();
-        StateCollectors.collectAsState(games.bluetooth.foundDevices.flow, composer).getValue();
         ComposableLambda onPlay = (ComposableLambda) MiscFunctions.remember(composer, () -> (ComposableLambda) (peer, time, unused) -> {
             open.setValue(false);
             games.play((PeerInfo) peer, (TimeControl) time);
