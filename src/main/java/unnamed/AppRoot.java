@@ -78,6 +78,7 @@ public final class AppRoot implements h60 {
                 break;
             case "game":
                 game(composer);
+                FriendGameScreen.show(activity.game, composer);
                 break;
             default:
                 break;

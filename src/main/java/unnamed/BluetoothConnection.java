@@ -14,12 +14,17 @@ public final class BluetoothConnection extends PeerConnection {
         this.link = link;
     }
 
-    /** Follows the link: its lines are decoded here, and its state brings the handshake up or down. */
+    /**
+     * Follows the link: its lines are decoded here, and its state brings the handshake up or down.
+     * Once the link is down this connection stops following it; the next link is a new connection.
+     */
     public void start(gs scope) {
-        link.handlers.add(envelope -> {
+        d60 handler = envelope -> {
             onEnvelope((Envelope) envelope);
             return qu1.a;
-        });
+        };
+        link.handlers.add(handler);
+        rf0[] following = new rf0[1];
         FlowCollector<Object> follower = (state, continuation) -> {
             if (state == ConnectionState.CONNECTED && connectionState.getValue() != ConnectionState.CONNECTED) {
                 // The hello is written from the IO dispatcher: a Bluetooth write waits for its ack.
@@ -27,15 +32,22 @@ public final class BluetoothConnection extends PeerConnection {
                     onLinkUp();
                     return kotlin.Unit.INSTANCE;
                 }, 2);
-            } else if (state == ConnectionState.DISCONNECTED && connectionState.getValue() == ConnectionState.CONNECTED) {
-                onLinkDown();
-            } else if (state == ConnectionState.FAILED) {
-                onLinkFailed();
+            } else if (state == ConnectionState.DISCONNECTED && connectionState.getValue() == ConnectionState.CONNECTED
+                    || state == ConnectionState.FAILED) {
+                if (state == ConnectionState.FAILED) {
+                    onLinkFailed();
+                } else {
+                    onLinkDown();
+                }
+                link.handlers.remove(handler);
+                if (following[0] != null) {
+                    following[0].a(null);
+                }
             }
             return kotlin.Unit.INSTANCE;
         };
-        f02.z(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> link.connectionState.collect(follower,
-                (kotlin.coroutines.Continuation) c), 3);
+        following[0] = f02.z(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> link.connectionState.collect(
+                follower, (kotlin.coroutines.Continuation) c), 3);
     }
 
     @Override

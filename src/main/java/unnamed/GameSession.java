@@ -7,6 +7,7 @@ import com.example.chessapp.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
@@ -87,6 +88,8 @@ public final class GameSession extends vw1 implements b80, GameController {
     // Set once by the session's start (SuspendShareTask class 6, which init launches).
     public Context appContext;
     public SessionStore store;
+    /** The chat lines this side sent, by identity: the screen shows them as the player's own. */
+    private final Set<Object> ownChat = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /** The clock of the game in progress, or null when it is played without one. */
     private GameClock clock;
@@ -628,6 +631,48 @@ public final class GameSession extends vw1 implements b80, GameController {
     public boolean send(PeerMessage message) {
         PeerConnection open = connection;
         return open != null && open.send(message);
+    }
+
+    // ---- the friend game's chat
+
+    /**
+     * Sends a chat line to the friend-game opponent; it joins this side's chat too. False when it
+     * did not go out.
+     */
+    public boolean sendChat(String text) {
+        PeerConnection open = connection;
+        String id = gameId;
+        if (open == null || id == null) {
+            return false;
+        }
+        ChatMessage line = new ChatMessage(text, null, id);
+        if (!open.send(line)) {
+            return false;
+        }
+        ownChat.add(line);
+        GameUiState s = current();
+        ArrayList<Object> chat = new ArrayList<>(s.chatMessages);
+        chat.add(line);
+        setChat(s, chat, s.unreadChatCount);
+        return true;
+    }
+
+    public boolean isOwnChat(Object line) {
+        return ownChat.contains(line);
+    }
+
+    /** The chat is shown: none of its lines is unread any more. */
+    public void chatRead() {
+        GameUiState s = current();
+        if (s.unreadChatCount != 0) {
+            setChat(s, new ArrayList<>(s.chatMessages), 0);
+        }
+    }
+
+    private void setChat(GameUiState s, ArrayList<Object> chat, int unread) {
+        setState(GameUiState.copy(s, null, null, null, null, null, null, false, 0, false, false, null, null, null, null,
+                null, false, null, null, null, null, chat, unread, false, false, null, false, null, false, false, null,
+                ~(CHAT | UNREAD_CHAT), KEEP_ALL2));
     }
 
     @Override

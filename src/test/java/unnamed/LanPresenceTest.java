@@ -289,6 +289,23 @@ public final class LanPresenceTest {
         assertTrue(screen.touch(0, 4.5F * cell, 4.5F * cell));
         await("the move at B", () -> gameB.turn == 1);
         assertEquals("e2e4", gameB.current().lastMove.uci());
+
+        // B's chat line shows on A with the unread count; A's answer, typed and sent, reaches B unread.
+        assertTrue(gameB.sendChat("good luck!"));
+        String unread = app.getString(R.string.friend_game_chat_unread, 1);
+        await("the unread line at A", () -> screen.find(unread) != null);
+        assertTrue(screen.click(app.getString(R.string.friend_game_chat)));
+        await("the chat at A", () -> screen.find(": good luck!") != null && screen.find(unread) == null);
+        assertEquals(0, app.game.current().unreadChatCount);
+        assertTrue(screen.type(0, "thanks"));
+        await("the typed line", () -> screen.find("thanks") != null);
+        assertTrue(screen.click(app.getString(R.string.friend_game_send)));
+        await("the answer at B", () -> gameB.current().unreadChatCount == 1);
+        assertEquals("thanks", ((ChatMessage) gameB.current().chatMessages.get(1)).text);
+
+        // B leaves (its leave action): A's screen says so.
+        new CaptureTask(21, gameB, (s50) () -> qu1.a).a();
+        await("the notice at A", () -> screen.find(app.getString(R.string.friend_game_opponent_left)) != null);
         deviceB.closeConnections();
     }
 }

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.example.chessapp.R;
+
+/**
+ * What the game screen shows of a game with a friend, under the board: the notice that the
+ * opponent left, and the chat (GameUiState's lines and unread count). "Chat" opens it, with the
+ * unread count while lines wait; open, it shows the lines (the player's own as "You"), a field and
+ * Send, and what arrives is read at once. Leaving is the game screen's (back, the leave dialog).
+ */
+public final class FriendGameScreen {
+    private static final int KEY = 1305000101;
+
+    private FriendGameScreen() {
+    }
+
+    public static void show(GameSession game, i80 composer) {
+        composer.V(KEY);
+        nt0 open = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        nt0 typed = (nt0) MiscFunctions.remember(composer, () -> of1.v(""));
+        GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
+        if (s.mode == GameMode.VS_PLAYER_NETWORK) {
+            if (s.opponentLeft) {
+                text(cf1.s(R.string.friend_game_opponent_left, composer), composer);
+            }
+            AppRoot.button(R.string.friend_game_chat, () -> {
+                open.setValue(!(Boolean) open.getValue());
+                return qu1.a;
+            }, composer);
+            if (s.unreadChatCount > 0 && !(Boolean) open.getValue()) {
+                text(cf1.t(R.string.friend_game_chat_unread, new Object[] {s.unreadChatCount}, composer), composer);
+            }
+            if ((Boolean) open.getValue()) {
+                chat(game, s, typed, composer);
+            }
+        }
+        composer.p(false);
+    }
+
+    private static void chat(GameSession game, GameUiState s, nt0 typed, i80 composer) {
+        if (s.unreadChatCount > 0) {
+            ve0.j(() -> {
+                game.chatRead();
+                return qu1.a;
+            }, composer);
+        }
+        PeerConnection connection = game.connection;
+        String opponent = connection == null || connection.peerName == null || connection.peerName.trim().isEmpty()
+                ? cf1.s(R.string.players_unknown_name, composer) : connection.peerName;
+        for (Object item : s.chatMessages) {
+            ChatMessage line = (ChatMessage) item;
+            if (line.text != null) {
+                text((game.isOwnChat(line) ? cf1.s(R.string.friend_game_you, composer) : opponent) + ": " + line.text,
+                        composer);
+            }
+        }
+        ExpressionEvaluator.evaluate((String) typed.getValue(), value -> {
+            typed.setValue(value);
+            return qu1.a;
+        }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0);
+        AppRoot.button(R.string.friend_game_send, () -> {
+            String text = ((String) typed.getValue()).trim();
+            if (!text.isEmpty() && game.sendChat(text)) {
+                typed.setValue("");
+            }
+            return qu1.a;
+        }, composer);
+    }
+
+    private static void text(String text, i80 composer) {
+        mq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}
