@@ -30,15 +30,10 @@ public final class SettingsScreens {
 
     /**
      * The account screen: the header (photo, avatar, name with its rename dialog, level and games)
-     * and the stats rows (rating with its history, study progress, solved puzzles). onOpenStudy is
-     * the study row's click; progress is what that row sums up.
+     * and the stats rows (rating with its history, study progress, solved puzzles), over profile
+     * (a k71), which the navigation bar's avatar follows too. onOpenStudy is the study row's click;
+     * progress is what that row sums up.
      */
-    public static void account(ComponentActivity activity, StudyProgress progress, s50 onOpenStudy, Composer composer) {
-        account(activity, (nt0) MiscFunctions.remember(composer, () -> of1.v(k71.load(activity))), progress, onOpenStudy,
-                composer);
-    }
-
-    /** The account screen over profile (a k71), which the navigation bar's avatar follows too. */
     public static void account(ComponentActivity activity, nt0 profile, StudyProgress progress, s50 onOpenStudy,
             Composer composer) {
         Context context = activity.getApplicationContext();

@@ -87,18 +87,17 @@ public final class SettingsTest {
         assertTrue(mc.a(RuntimeEnvironment.getApplication(), mc.requiredPermissions(30)));
     }
 
+    /** The account tab, as the app opens it. */
     private static ComposeHostView showAccount(ComponentActivity activity) {
-        activity.setContent((composer, changed) -> {
-            SettingsScreens.account(activity, new StudyProgress(java.util.Collections.emptyList(), 0, 0), () -> qu1.a,
-                    (Composer) composer);
-            return qu1.a;
-        });
-        return activity.getComposeHost();
+        ComposeHostView host = activity.getComposeHost();
+        assertTrue(host.click("Account"));
+        idle();
+        return host;
     }
 
     @Test
     public void theNameTypedInTheRenameDialogIsShownAgainAfterARestart() {
-        ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHostView host = showAccount(first.get());
         assertNull(host.find("Magnus"));
         // The name's pencil, after the avatar's badge, opens the rename dialog.
@@ -123,14 +122,14 @@ public final class SettingsTest {
         assertEquals("Magnus", host.find("Magnus").text);
         first.pause().stop().destroy();
 
-        ComposeHostView again = showAccount(Robolectric.buildActivity(ComponentActivity.class).setup().get());
+        ComposeHostView again = showAccount(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals("Magnus", again.find("Magnus").text);
         assertEquals("Magnus", k71.load(RuntimeEnvironment.getApplication()).b);
     }
 
     @Test
     public void theDeviceKeyRowShowsTheKeyShortAndATapShowsItWhole() {
-        ComposeHostView host = showAccount(Robolectric.buildActivity(ComponentActivity.class).setup().get());
+        ComposeHostView host = showAccount(Robolectric.buildActivity(MainActivity.class).setup().get());
         String key = ChessEngine.identity.getPublicKeyHash(RuntimeEnvironment.getApplication());
         String shortKey = (key.substring(0, 4) + "\u2026" + key.substring(key.length() - 4))
                 .toUpperCase(java.util.Locale.ROOT);
