@@ -240,11 +240,16 @@ public final class GameSession extends vw1 implements b80, GameController {
                 false, null, ~(CHAT | UNREAD_CHAT), KEEP_ALL2));
     }
 
-    /** The opponent left this game: the screen says so, and whether the game was still being played. */
+    /**
+     * The opponent left this game: the game stops here as on the side that left (the clock and a
+     * pending flag claim stop, and the screen takes no move and offers no Resign), with no result;
+     * the screen says that the opponent left, and whether the game was still being played.
+     */
     private void opponentLeft(PeerMessage message) {
         if (!message.gameId.equals(gameId)) {
             return;
         }
+        stopGame();
         GameUiState s = current();
         setState(GameUiState.copy(s, null, null, null, null, null, null, false, 0, false, false, null, null, null, null,
                 null, false, null, null, null, null, null, 0, false, false, null, false, null,
@@ -310,7 +315,7 @@ public final class GameSession extends vw1 implements b80, GameController {
     public void onSquareClicked(int square) {
         GameUiState s = current();
         if (s.status != GameStatus.ONGOING || s.aiThinking || s.pendingPromotion != null
-                || s.board.sideToMove != s.myColor) {
+                || s.board.sideToMove != s.myColor || s.opponentLeft) {
             return;
         }
         Integer selected = s.selectedSquare;

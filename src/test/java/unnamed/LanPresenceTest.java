@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.security.spec.ECGenParameterSpec;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -303,9 +305,22 @@ public final class LanPresenceTest {
         await("the answer at B", () -> gameB.current().unreadChatCount == 1);
         assertEquals("thanks", ((ChatMessage) gameB.current().chatMessages.get(1)).text);
 
-        // B leaves (its leave action): A's screen says so.
+        // B answers e7-e5 and leaves (its leave action): A's screen says so, and A's game stops as
+        // B's did: A's clock stands, Resign goes, and A's board takes no move.
+        gameB.onSquareClicked(52);
+        gameB.onSquareClicked(36);
+        await("B's move at A", () -> app.game.turn == 2);
         new CaptureTask(21, gameB, (s50) () -> qu1.a).a();
         await("the notice at A", () -> screen.find(app.getString(R.string.friend_game_opponent_left)) != null);
+        assertNull(screen.find(app.getString(R.string.resign)));
+        long left = app.game.current().clockState.whiteMillis;
+        assertTrue(screen.touch(0, 3.5F * cell, 6.5F * cell));
+        // The clock counts real time, its ticks come through the main looper.
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertNull(app.game.current().selectedSquare);
+        assertEquals(left, app.game.current().clockState.whiteMillis);
+        assertNotNull(screen.find(app.getString(R.string.friend_game_opponent_left)));
         deviceB.closeConnections();
     }
 }
