@@ -3,10 +3,11 @@ package unnamed;
 import com.example.chessapp.R;
 
 /**
- * What the game screen shows of a game with a friend, under the board: the notice that the
- * opponent left, and the chat (GameUiState's lines and unread count). "Chat" opens it, with the
- * unread count while lines wait; open, it shows the lines (the player's own as "You"), a field and
- * Send, and what arrives is read at once. Leaving is the game screen's (back, the leave dialog).
+ * What the game screen shows of a game with a friend, under the board: that it is connecting
+ * (until the link is up, when the board starts to take moves), the notice that the opponent left,
+ * and the chat (GameUiState's lines and unread count). "Chat" opens it, with the unread count
+ * while lines wait; open, it shows the lines (the player's own as "You"), a field and Send, and
+ * what arrives is read at once. Leaving is the game screen's (back, the leave dialog).
  */
 public final class FriendGameScreen {
     private static final int KEY = 1305000101;
@@ -20,6 +21,9 @@ public final class FriendGameScreen {
         nt0 typed = (nt0) MiscFunctions.remember(composer, () -> of1.v(""));
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
         if (s.mode == GameMode.VS_PLAYER_NETWORK) {
+            if (GameSession.connecting(s)) {
+                text(cf1.s(R.string.friend_game_connecting, composer), composer);
+            }
             if (s.opponentLeft) {
                 text(cf1.s(R.string.friend_game_opponent_left, composer), composer);
             }

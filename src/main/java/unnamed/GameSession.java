@@ -154,11 +154,12 @@ public final class GameSession extends vw1 implements b80, GameController {
         session = new PlaySession();
         begin(ViewModelHelpers.parseBoard(START_FEN), Collections.emptyList(), myColor, GameMode.VS_PLAYER_NETWORK,
                 AiDifficulty.MEDIUM, timeControl, timeControl.baseMillis, timeControl.baseMillis);
-        showConnection(connection);
+        // Shown after the listener is on, so that no change of the link falls between the two.
         connection.listeners().add(event -> {
             onConnectionEvent((DeviceEvent) event);
             return qu1.a;
         });
+        showConnection(connection);
         startClock();
     }
 
@@ -315,7 +316,7 @@ public final class GameSession extends vw1 implements b80, GameController {
     public void onSquareClicked(int square) {
         GameUiState s = current();
         if (s.status != GameStatus.ONGOING || s.aiThinking || s.pendingPromotion != null
-                || s.board.sideToMove != s.myColor || s.opponentLeft) {
+                || s.board.sideToMove != s.myColor || s.opponentLeft || connecting(s)) {
             return;
         }
         Integer selected = s.selectedSquare;
@@ -349,6 +350,15 @@ public final class GameSession extends vw1 implements b80, GameController {
             setState(update(s, SELECTED | TARGETS, s.board, null, Collections.emptyList(), null, null, null, false,
                     null, null, null, null, null));
         }
+    }
+
+    /**
+     * A friend game whose link is not up yet: it is connecting, or connected with the handshake not
+     * done, and a move goes out only after that (PeerConnection.send).
+     */
+    static boolean connecting(GameUiState s) {
+        return s.mode == GameMode.VS_PLAYER_NETWORK && (s.connectionState == ConnectionState.CONNECTING
+                || s.connectionState == ConnectionState.CONNECTED && s.handshake != HandshakeState.PLAYING);
     }
 
     /** The piece picked for the pending promotion. */

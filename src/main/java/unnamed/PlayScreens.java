@@ -45,7 +45,7 @@ public final class PlayScreens {
 
     /**
      * The game: its state line, the clocks, the board (taps go to onSquareClicked; a friend game's
-     * takes none once the opponent left), the promotion picker while a pawn
+     * takes none while connecting or once the opponent left), the promotion picker while a pawn
      * waits for its piece, and "Resign" while the game runs (and a friend game's opponent is there),
      * which asks first (ComposeContentLambda kind 4). While leaving is set (back, MainActivity) the
      * leave dialog (kind 3) asks; its confirm runs CaptureTask kind 21, which stops the game (an
@@ -74,8 +74,9 @@ public final class PlayScreens {
         }
         Integer check = ChessRules.isInCheck(s.board, s.board.sideToMove) ? s.board.kingSquare(s.board.sideToMove) : null;
         hk.a(s.board, s.selectedSquare, s.legalTargetsFromSelected, check, s.myColor == PieceColor.BLACK, onSquare, null,
-                s.lastMove, null, s.status == GameStatus.ONGOING && !s.aiThinking && !s.opponentLeft, null, 0L, composer,
-                0, 0);
+                s.lastMove, null,
+                s.status == GameStatus.ONGOING && !s.aiThinking && !s.opponentLeft && !GameSession.connecting(s), null,
+                0L, composer, 0, 0);
         // Each part that shows only at times runs in a group of its own, so its slots stay its own.
         composer.V(PROMOTION_KEY);
         if (s.pendingPromotion != null) {

@@ -323,4 +323,57 @@ public final class LanPresenceTest {
         assertNotNull(screen.find(app.getString(R.string.friend_game_opponent_left)));
         deviceB.closeConnections();
     }
+
+    /**
+     * Play on a player whose link is not up yet: the game opens saying that it is connecting, and
+     * its board takes no move; once the player's hello has come (the handshake done), the
+     * invitation goes out and a touched move reaches the player. The test speaks for the player
+     * on a loopback socket that Robolectric's NSD shadow announces.
+     */
+    @Test
+    public void theBoardWaitsForTheLink() throws Exception {
+        ShadowNsdManager nsd = shadowOf((NsdManager) context.getSystemService(Context.NSD_SERVICE));
+        KeyPair pair = keyPair();
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ComposeHostView screen = app.getComposeHost();
+            assertTrue(screen.click(app.getString(R.string.tab_play)));
+            await("the play screen", () -> screen.find(app.getString(R.string.friends_title)) != null);
+            assertTrue(screen.click(app.getString(R.string.friends_title)));
+            await("discovery", () -> nsd.getDiscoveryListeners(LanService.SERVICE_TYPE) != null);
+            nsd.getDiscoveryListeners(LanService.SERVICE_TYPE).get(0).onServiceFound(service("Device C"));
+            await("the resolve", () -> nsd.getResolveListeners(service("Device C")) != null);
+            NsdServiceInfo resolved = service("Device C");
+            resolved.setHost(InetAddress.getLoopbackAddress());
+            resolved.setPort(server.getLocalPort());
+            resolved.setAttribute("id", "peer-c");
+            resolved.setAttribute("hash", "peer-c");
+            resolved.setAttribute("name", "Device C");
+            nsd.getResolveListeners(service("Device C")).get(0).onServiceResolved(resolved);
+            await("C under Nearby", () -> screen.find("Device C") != null);
+            assertTrue(screen.click("Device C"));
+            await("the players list", () -> screen.find(app.getString(R.string.transport_wifi)) != null);
+            assertTrue(screen.click(app.getString(R.string.players_play)));
+
+            Opponent c = new Opponent(server.accept());
+            c.socket.setSoTimeout(10_000);
+            assertTrue(c.in.readLine().contains("\"t\":\"hello\""));
+            String connecting = app.getString(R.string.friend_game_connecting);
+            await("the game, connecting", () -> screen.find(connecting) != null);
+            float cell = screen.getRoot().all(ScreenNode.CANVAS).get(0).width / 8;
+            assertTrue(screen.touch(0, 4.5F * cell, 6.5F * cell));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(app.game.current().selectedSquare);
+
+            c.say(MessageCodec.hello("peer-c", "Device C", base64(pair.getPublic().getEncoded()), 1500, "n1",
+                    sign(pair, MessageCodec.helloPayload("peer-c", "Device C", "n1"))));
+            await("the link", () -> screen.find(connecting) == null);
+            assertTrue(MessageCodec.decode(c.in.readLine()).message instanceof InviteMessage);
+            assertTrue(screen.touch(0, 4.5F * cell, 6.5F * cell));
+            await("the selection", () -> app.game.current().selectedSquare != null);
+            assertTrue(screen.touch(0, 4.5F * cell, 4.5F * cell));
+            assertEquals("e2e4", ((MoveMsg) MessageCodec.decode(c.in.readLine()).message).uci);
+            c.socket.close();
+        }
+    }
 }
