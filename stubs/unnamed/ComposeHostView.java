@@ -142,6 +142,23 @@ public final class ComposeHostView extends ViewGroup {
     }
 
     /**
+     * The back key while a dialog shows. A dialog is a window of its own over the activity's, so
+     * back goes to the topmost one: it runs the dialog's dismiss (the dialog node's onClick, where it
+     * has one) and goes no further. False when no dialog shows.
+     */
+    public boolean back() {
+        List<ScreenNode> dialogs = root.all(ScreenNode.DIALOG);
+        if (dialogs.isEmpty()) {
+            return false;
+        }
+        ScreenNode top = dialogs.get(dialogs.size() - 1);
+        if (top.onClick != null) {
+            top.onClick.a();
+        }
+        return true;
+    }
+
+    /**
      * Clicks the node showing text, or the nearest one above it that responds to clicks (the
      * button around a label). False if there is none or it is disabled.
      */

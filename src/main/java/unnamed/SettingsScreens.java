@@ -62,7 +62,7 @@ public final class SettingsScreens {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
             if ((Boolean) keyOpen.getValue()) {
                 s50 close = new u1(keyOpen, 12);
-                dialog(composer, () -> u2.c(cf1.s(R.string.account_device_key, composer), deviceKey, close,
+                dialog(composer, close, () -> u2.c(cf1.s(R.string.account_device_key, composer), deviceKey, close,
                         copy(context, deviceKey, close), composer, 0));
             }
         }
@@ -77,7 +77,7 @@ public final class SettingsScreens {
         if ((Boolean) ratingOpen.getValue()) {
             s50 close = new u1(ratingOpen, 12);
             String history = hl.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
-            dialog(composer, () -> u2.c(cf1.s(R.string.account_rating_row, composer), history, close,
+            dialog(composer, close, () -> u2.c(cf1.s(R.string.account_rating_row, composer), history, close,
                     copy(context, history, close), composer, 0));
         }
         composer.p(false);
@@ -102,7 +102,7 @@ public final class SettingsScreens {
             }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, (Composer) c, 0);
             return qu1.a;
         }, composer);
-        dialog(composer, () -> new AccountScreenLambda(cancel, cf1.s(R.string.account_name_title, composer), field,
+        dialog(composer, cancel, () -> new AccountScreenLambda(cancel, cf1.s(R.string.account_name_title, composer), field,
                 new ComposeContent(cancel, onSave, (MutableState) typed, 0), 0).g(composer, 0));
     }
 
@@ -182,9 +182,14 @@ public final class SettingsScreens {
         }
     }
 
-    /** Shows body as a dialog over the screen; the game's dialogs show through it too. */
-    static void dialog(Composer composer, Runnable body) {
-        composer.open(new ScreenNode(ScreenNode.DIALOG));
+    /**
+     * Shows body as a dialog over the screen; the game's dialogs show through it too. onDismiss
+     * (onDismissRequest) sits on the dialog node, as on the app's other dialogs: back runs it.
+     */
+    static void dialog(Composer composer, s50 onDismiss, Runnable body) {
+        ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
+        dialog.onClick = onDismiss;
+        composer.open(dialog);
         body.run();
         composer.close();
     }

@@ -120,7 +120,7 @@ public final class AppLauncher {
                     return null;
                 }
                 case "back":
-                    activity.onBackPressed();
+                    HostSystem.back(activity);
                     return null;
                 default:
                     return "commands: tap TEXT [#N], type N TEXT, touch N X Y, wait MS, back, pick [FILE], allow,"

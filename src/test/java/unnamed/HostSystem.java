@@ -148,6 +148,16 @@ final class HostSystem {
         return out.toString();
     }
 
+    /**
+     * The back key, where the system sends it: to the focused window, which is the topmost open
+     * dialog's (ComposeHostView.back) before the activity's.
+     */
+    static void back(ComponentActivity activity) {
+        if (!activity.getComposeHost().back()) {
+            activity.onBackPressed();
+        }
+    }
+
     /** Answers the oldest waiting picker with file, or cancels it (file null); false if none waits. */
     boolean pick(File file) {
         ShadowActivity.IntentForResult picker = pickers.poll();

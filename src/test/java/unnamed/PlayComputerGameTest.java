@@ -242,6 +242,29 @@ public final class PlayComputerGameTest {
         assertSame(PieceColor.BLACK, game.current().resignedSide);
     }
 
+    /** Back with the Resign dialog open closes it as its Cancel does; only the next back asks to leave. */
+    @Test
+    public void backClosesTheResignDialogBeforeAskingToLeave() {
+        GameDatabase.init(context);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        game = activity.game;
+        ComposeHostView host = activity.getComposeHost();
+        host.click("Play");
+        idle();
+        assertTrue(host.click("Start game"));
+        idle();
+        assertTrue(host.click("Resign"));
+        idle();
+        HostSystem.back(activity);
+        idle();
+        assertTrue(host.dump(), host.getRoot().all(ScreenNode.DIALOG).isEmpty());
+        assertNotNull(host.find("Resign"));
+        HostSystem.back(activity);
+        idle();
+        assertNotNull(host.dump(), host.find("Leave the game?"));
+        assertSame(GameStatus.ONGOING, game.current().status);
+    }
+
     /** Through the app's screens: Play, Resume game, a touch of the pawn to a8, the picker, the knight. */
     @Test
     public void promotionByTouchShowsThePickerAndPlaysThePiece() {
