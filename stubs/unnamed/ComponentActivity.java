@@ -101,7 +101,8 @@ public class ComponentActivity extends android.app.Activity {
             for (int result : grantResults) {
                 all &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
             }
-            onResult.i(all && grantResults.length == permissions.length);
+            // A cancelled request (another one still waits) answers with nothing: no grant.
+            onResult.i(all && grantResults.length > 0 && grantResults.length == permissions.length);
         }
     }
 

@@ -49,8 +49,7 @@ final class HostSystem {
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private final List<String> news = new ArrayList<>();
     private Map<String, Notification> notifications = new HashMap<>();
-    private ShadowActivity.PermissionsRequest request;
-    private ShadowActivity.PermissionsRequest answered;
+    private ShadowActivity.IntentForResult request;
     private String clip;
 
     HostSystem(Activity activity) {
@@ -95,7 +94,9 @@ final class HostSystem {
         for (ShadowActivity.IntentForResult next = system.getNextStartedActivityForResult(); next != null;
                 next = system.getNextStartedActivityForResult()) {
             // A plain start has no request code; a permission request is answered by allow or deny.
-            if (next.requestCode >= 0 && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                request = next;
+            } else if (next.requestCode >= 0) {
                 pickers.add(next);
             }
         }
@@ -135,12 +136,8 @@ final class HostSystem {
             }
         });
         notifications = shown;
-        ShadowActivity.PermissionsRequest last = shadowOf(activity).getLastRequestedPermission();
-        if (last != null && last != answered) {
-            request = last;
-        }
         if (request != null) {
-            out.append("asks for ").append(String.join(", ", request.requestedPermissions)).append(": allow or deny\n");
+            out.append("asks for ").append(String.join(", ", permissions(request))).append(": allow or deny\n");
         }
         if (!pickers.isEmpty()) {
             out.append("waits for ").append(describe(pickers.peek().intent)).append(": pick FILE, or pick to cancel\n");
@@ -172,13 +169,12 @@ final class HostSystem {
 
     /** Grants or denies the waiting permission request as the user would; false if none waits. */
     boolean answer(boolean allow) {
-        ShadowActivity.PermissionsRequest waiting = request;
+        ShadowActivity.IntentForResult waiting = request;
         if (waiting == null) {
             return false;
         }
         request = null;
-        answered = waiting;
-        String[] permissions = waiting.requestedPermissions;
+        String[] permissions = permissions(waiting);
         if (allow) {
             shadowOf(app).grantPermissions(permissions);
         } else {
@@ -186,8 +182,16 @@ final class HostSystem {
         }
         int[] results = new int[permissions.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        activity.onRequestPermissionsResult(waiting.requestCode, permissions, results);
+        // The answer is the result of the system's permission screen; it also ends the activity's
+        // pending request, so that the app can ask again.
+        shadowOf(activity).receiveResult(waiting.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         return true;
+    }
+
+    private static String[] permissions(ShadowActivity.IntentForResult asked) {
+        return asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
     }
 
     private String clip() {

@@ -183,6 +183,53 @@ public final class SettingsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** The switch in the row of text. */
+    private static ScreenNode switchOf(ComposeHostView host, String text) {
+        return host.find(text).parent.parent.all(ScreenNode.TOGGLE).get(0);
+    }
+
+    /**
+     * Requests one after another in one run, answered as the user answers the system's dialog: a
+     * request while another waits is cancelled, which grants nothing; a denied request can be made
+     * again and allowed; the background switch turns on only once its permission is allowed.
+     */
+    @Test
+    public void eachPermissionRequestWaitsForItsOwnAnswer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HostSystem system = new HostSystem(activity);
+        ComposeHostView host = showAccount(activity);
+        assertTrue(host.click("Settings"));
+        idle();
+        assertTrue(host.click("Permissions"));
+        idle();
+        String background = "Stay visible in the background";
+        assertTrue(host.click("Nearby devices"));
+        idle();
+        // The switch's request, made while that one waits, is cancelled at once: it grants nothing.
+        assertTrue(switchOf(host, background).click());
+        idle();
+        assertFalse(switchOf(host, background).checked);
+        assertTrue(system.report().contains("BLUETOOTH_SCAN"));
+        assertTrue(system.answer(false));
+        idle();
+        assertTrue(host.click("Nearby devices"));
+        idle();
+        assertTrue(system.report().contains("BLUETOOTH_SCAN"));
+        assertTrue(system.answer(true));
+        idle();
+        assertTrue(host.dump(), host.dump().contains("ic_check_permission"));
+
+        assertTrue(switchOf(host, background).click());
+        idle();
+        assertTrue(system.report().contains("POST_NOTIFICATIONS"));
+        assertFalse(switchOf(host, background).checked);
+        assertTrue(system.answer(true));
+        idle();
+        assertTrue(switchOf(host, background).checked);
+        system.serve();
+        assertTrue(system.report().contains("service started"));
+    }
+
     @Test
     public void theNearbyPermissionIsAskedForOnThePermissionsScreenAndShownGranted() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
