@@ -166,11 +166,20 @@ public final class SettingsScreens {
 
     /**
      * The licences screen: the first commit's body (ComposeContentLambda kind 5), the intro and the
-     * four groups of dl0 with their rows; its lower button sets licensesState.
+     * four groups of dl0 with their rows; its lower button (Show more) sets licensesState, which
+     * adds what the rows leave out: the licences they name, each row opening the page of the
+     * licence's text as a library's row opens its page.
      */
     public static void licences(Context context, Composer composer) {
         nt0 licensesState = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
         new ComposeContentLambda(5, context, licensesState).f(hm.a, composer, 0);
+        if ((Boolean) licensesState.getValue()) {
+            yf1.a(cf1.s(R.string.licenses_title, composer), null, composer, 0);
+            for (bl0 licence : dl0.licences()) {
+                DelayUtils.listItem(licence.name, null, licence.url, null, 0L, 0L, 0L, null, 0L, true, null, null,
+                        new cl0(context, licence, 2), composer, 0, 0, 0);
+            }
+        }
     }
 
     private static String version(Context context) {

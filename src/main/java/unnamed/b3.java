@@ -34,8 +34,13 @@ public class b3 {
     protected b3() {
     }
 
-    /** The licences screen's lower button content (a composable singleton); the same lambda as NodeUpdaterBase.buttonContent. */
-    public static final i60 p = NodeUpdaterBase.buttonContent;
+    /** The licences screen's lower button content (a composable singleton): the label of its onShowMore. */
+    public static final i60 p = (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        mq1.b(cf1.s(com.example.chessapp.R.string.licenses_show_more, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                c, 0, 0, 131070);
+        return qu1.a;
+    };
 
     /** Kotlin's Intrinsics.areEqual: null-safe equality. */
     public static boolean j(Object first, Object second) {

@@ -24,7 +24,23 @@ public class dl0 {
 
     public static final List<bl0> d = Collections.emptyList();
 
+    /** The page of each licence's text that the rows name, on the licence's own site. */
+    private static final java.util.Map<String, String> PAGES = java.util.Map.of(
+            "Apache License 2.0", "https://www.apache.org/licenses/LICENSE-2.0",
+            "CC0 1.0", "https://creativecommons.org/publicdomain/zero/1.0/legalcode");
+
     protected dl0() {
+    }
+
+    /** The licences the rows of the four groups name, once each in the rows' order, each with the page of its text. */
+    public static List<bl0> licences() {
+        java.util.Map<String, bl0> named = new java.util.LinkedHashMap<>();
+        for (List<bl0> group : Arrays.asList(a, b, c, d)) {
+            for (bl0 row : group) {
+                named.computeIfAbsent(row.license, name -> new bl0(name, null, null, name, PAGES.get(name), null));
+            }
+        }
+        return new java.util.ArrayList<>(named.values());
     }
 
     /**

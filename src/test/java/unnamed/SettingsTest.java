@@ -127,6 +127,24 @@ public final class SettingsTest {
         assertEquals("Magnus", k71.load(RuntimeEnvironment.getApplication()).b);
     }
 
+    /** About's licences: Show more adds the licences the rows name, each opening the page of its text. */
+    @Test
+    public void showMoreListsTheLicencesWithTheirPages() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = showAccount(activity);
+        assertTrue(host.click("Settings"));
+        idle();
+        assertTrue(host.click("About"));
+        idle();
+        assertNull(host.find("https://www.apache.org/licenses/LICENSE-2.0"));
+        assertTrue(host.dump(), host.click("Show more"));
+        idle();
+        assertNotNull(host.dump(), host.find("https://creativecommons.org/publicdomain/zero/1.0/legalcode"));
+        assertTrue(host.click("https://www.apache.org/licenses/LICENSE-2.0"));
+        assertEquals("https://www.apache.org/licenses/LICENSE-2.0",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
     @Test
     public void theDeviceKeyRowShowsTheKeyShortAndATapShowsItWhole() {
         ComposeHostView host = showAccount(Robolectric.buildActivity(MainActivity.class).setup().get());
