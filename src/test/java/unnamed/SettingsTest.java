@@ -127,6 +127,24 @@ public final class SettingsTest {
         assertEquals("Magnus", k71.load(RuntimeEnvironment.getApplication()).b);
     }
 
+    /** About's licences: Show more adds the licences the rows name, each opening the page of its text. */
+    @Test
+    public void showMoreListsTheLicencesWithTheirPages() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = showAccount(activity);
+        assertTrue(host.click("Settings"));
+        idle();
+        assertTrue(host.click("About"));
+        idle();
+        assertNull(host.find("https://www.apache.org/licenses/LICENSE-2.0"));
+        assertTrue(host.dump(), host.click("Show more"));
+        idle();
+        assertNotNull(host.dump(), host.find("https://creativecommons.org/publicdomain/zero/1.0/legalcode"));
+        assertTrue(host.click("https://www.apache.org/licenses/LICENSE-2.0"));
+        assertEquals("https://www.apache.org/licenses/LICENSE-2.0",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
     @Test
     public void theDeviceKeyRowShowsTheKeyShortAndATapShowsItWhole() {
         ComposeHostView host = showAccount(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -181,6 +199,53 @@ public final class SettingsTest {
 
     private static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The switch in the row of text. */
+    private static ScreenNode switchOf(ComposeHostView host, String text) {
+        return host.find(text).parent.parent.all(ScreenNode.TOGGLE).get(0);
+    }
+
+    /**
+     * Requests one after another in one run, answered as the user answers the system's dialog: a
+     * request while another waits is cancelled, which grants nothing; a denied request can be made
+     * again and allowed; the background switch turns on only once its permission is allowed.
+     */
+    @Test
+    public void eachPermissionRequestWaitsForItsOwnAnswer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HostSystem system = new HostSystem(activity);
+        ComposeHostView host = showAccount(activity);
+        assertTrue(host.click("Settings"));
+        idle();
+        assertTrue(host.click("Permissions"));
+        idle();
+        String background = "Stay visible in the background";
+        assertTrue(host.click("Nearby devices"));
+        idle();
+        // The switch's request, made while that one waits, is cancelled at once: it grants nothing.
+        assertTrue(switchOf(host, background).click());
+        idle();
+        assertFalse(switchOf(host, background).checked);
+        assertTrue(system.report().contains("BLUETOOTH_SCAN"));
+        assertTrue(system.answer(false));
+        idle();
+        assertTrue(host.click("Nearby devices"));
+        idle();
+        assertTrue(system.report().contains("BLUETOOTH_SCAN"));
+        assertTrue(system.answer(true));
+        idle();
+        assertTrue(host.dump(), host.dump().contains("ic_check_permission"));
+
+        assertTrue(switchOf(host, background).click());
+        idle();
+        assertTrue(system.report().contains("POST_NOTIFICATIONS"));
+        assertFalse(switchOf(host, background).checked);
+        assertTrue(system.answer(true));
+        idle();
+        assertTrue(switchOf(host, background).checked);
+        system.serve();
+        assertTrue(system.report().contains("service started"));
     }
 
     @Test
