@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
  * [FILE], allow, deny, quit) and prints the screen after each, then what the app handed to the
  * system (HostSystem); wait lets MS of real time pass, for what the app does after a delay (the
  * lesson's replies, the clocks, the players nearby). It ends on quit or at the end of input. The
- * host's service discovery (HostServiceDiscovery) reaches the other run commands on this machine.
+ * host's service discovery (HostServiceDiscovery) and Bluetooth (HostBluetooth) reach the other run
+ * commands on this machine.
  * Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,8 @@ public final class AppLauncher {
 
     @Test
     public void run() throws IOException {
+        // Its Bluetooth shares the air with the other run commands on this machine.
+        HostBluetooth.air = HostBluetooth.SHARED;
         // The host's Wi-Fi is this machine: the share screen offers the app on its loopback address.
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress());

@@ -6,17 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanCallback;
-import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Looper;
 
@@ -37,61 +32,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowBluetoothGatt;
 
 /**
- * Friend games over Bluetooth. Robolectric's Bluetooth shadows are the devices, and the two
- * shadows here are the radio between a host's GATT server (host) and a guest's GATT client
- * (guestGatt): the guest's writes and subscription reach the host's server callback, the host's
- * notifications the guest's client callback, as the air would carry them.
+ * Friend games over Bluetooth, through the host's Bluetooth (HostBluetooth): the friend's device
+ * is a second StorageRepository in this process that hosts under an address of its own, which the
+ * app's scan finds and its GATT connection reaches over loopback, as the air would carry it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {BluetoothGameTest.RadioServer.class, BluetoothGameTest.RadioClient.class})
 public final class BluetoothGameTest {
     static final String HOST_ADDRESS = "00:11:22:33:44:01";
     static final String GUEST_ADDRESS = "00:11:22:33:44:02";
     static final String OTHER_ADDRESS = "00:11:22:33:44:03";
 
-    static StorageRepository host;
-    static BluetoothGatt guestGatt;
-
-    /** The host's notifications reach the guest at once, then count as sent. */
-    @Implements(BluetoothGattServer.class)
-    public static class RadioServer extends HostBluetooth.GattServer {
-        @Implementation
-        protected int notifyCharacteristicChanged(BluetoothDevice device, BluetoothGattCharacteristic characteristic,
-                boolean confirm, byte[] value) {
-            shadowOf(guestGatt).getGattCallback().onCharacteristicChanged(guestGatt,
-                    guestGatt.getService(StorageRepository.SERVICE_UUID).getCharacteristic(StorageRepository.GAME_CHARACTERISTIC_UUID), value);
-            getGattServerCallback().onNotificationSent(device, BluetoothGatt.GATT_SUCCESS);
-            return BluetoothGatt.GATT_SUCCESS;
-        }
-    }
-
-    /** The guest's writes and subscription reach the host before the guest hears they went out. */
-    @Implements(BluetoothGatt.class)
-    public static class RadioClient extends ShadowBluetoothGatt {
-        @Implementation
-        @Override
-        protected int writeCharacteristic(BluetoothGattCharacteristic characteristic, byte[] value, int writeType) {
-            hostCallback().onCharacteristicWriteRequest(device(GUEST_ADDRESS), 7, hostCharacteristic(), false, true, 0, value);
-            return super.writeCharacteristic(characteristic, value, writeType);
-        }
-
-        @Implementation
-        @Override
-        protected int writeDescriptor(BluetoothGattDescriptor descriptor, byte[] value) {
-            hostCallback().onDescriptorWriteRequest(device(GUEST_ADDRESS), 1,
-                    hostCharacteristic().getDescriptor(StorageRepository.CLIENT_CONFIG_DESCRIPTOR_UUID), false, true, 0, value);
-            return super.writeDescriptor(descriptor, value);
-        }
-    }
-
     private Context context;
     private gs scope;
+    private StorageRepository host;
+    private String address;
 
     @Before
     public void setUp() {
@@ -100,58 +56,49 @@ public final class BluetoothGameTest {
         PresenceStore.clear();
         scope = gs.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
         host = new StorageRepository(context, scope);
+        address = HostBluetooth.address;
     }
 
     @After
     public void tearDown() {
         CoroutineScopeKt.cancel(scope, null);
+        HostBluetooth.clear();
+        HostBluetooth.address = address;
+    }
+
+    /** The friend's device hosts under its own address; this device is the guest. */
+    private void friendHosts() {
+        HostBluetooth.address = HOST_ADDRESS;
+        assertTrue(host.host());
+        HostBluetooth.address = GUEST_ADDRESS;
     }
 
     static BluetoothDevice device(String address) {
         return RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(address);
     }
 
-    static BluetoothGattServerCallback hostCallback() {
+    private BluetoothGattServerCallback hostCallback() {
         return shadowOf(host.gattServer).getGattServerCallback();
     }
 
-    static BluetoothGattCharacteristic hostCharacteristic() {
+    private BluetoothGattCharacteristic hostCharacteristic() {
         return host.gattServer.getService(StorageRepository.SERVICE_UUID).getCharacteristic(StorageRepository.GAME_CHARACTERISTIC_UUID);
     }
 
+    /** Lets real time pass, on the main looper's clock too, until done. */
     private static void await(String what, java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
-    }
-
-    /**
-     * The link of a guest that is connecting to the host comes up: the guest finds the host's
-     * service (DelayedGattTask case 0, two seconds after the link), subscribes, and both ends are
-     * connected.
-     */
-    private void linkUp(StorageRepository guest) {
-        guestGatt = guest.gatt;
-        BluetoothGattCharacteristic served = hostCharacteristic();
-        BluetoothGattService remote = new BluetoothGattService(StorageRepository.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(StorageRepository.GAME_CHARACTERISTIC_UUID,
-                served.getProperties(), served.getPermissions());
-        characteristic.addDescriptor(new BluetoothGattDescriptor(StorageRepository.CLIENT_CONFIG_DESCRIPTOR_UUID,
-                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
-        remote.addCharacteristic(characteristic);
-        shadowOf(guestGatt).addDiscoverableService(remote);
-        hostCallback().onConnectionStateChange(device(GUEST_ADDRESS), BluetoothGatt.GATT_SUCCESS, 2);
-        assertFalse(host.advertising);
-        shadowOf(guestGatt).notifyConnection(HOST_ADDRESS);
-        assertEquals(ConnectionState.CONNECTING, guest.connectionState.getValue());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        await("the link", () -> guest.connectionState.getValue() == ConnectionState.CONNECTED
-                && host.connectionState.getValue() == ConnectionState.CONNECTED);
     }
 
     /**
@@ -165,25 +112,20 @@ public final class BluetoothGameTest {
         GameSession friendGame = new GameSession();
         bv0 friendScreen = new bv0("friends");
         new FriendGames(context, friendGame, friendScreen, new LanPresenceManager(context, scope), host).listenBluetooth();
-        assertTrue(host.host());
+        friendHosts();
 
         MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView screen = app.getComposeHost();
         assertTrue(screen.click(app.getString(R.string.tab_play)));
         await("the play screen", () -> screen.find(app.getString(R.string.friends_title)) != null);
         assertTrue(screen.click(app.getString(R.string.friends_title)));
-        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        await("the scan", () -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
-        shadowOf(device(HOST_ADDRESS)).setName("Friend's phone");
-        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-            callback.onScanResult(1, new ScanResult(device(HOST_ADDRESS), null, -50, 0L));
-        }
-        await("the friend under Nearby", () -> screen.find("Friend's phone") != null);
-        assertTrue(screen.click("Friend's phone"));
+        // The friend's device advertises under the name its player has.
+        String friend = PeerConnection.ownName(context);
+        await("the friend under Nearby", () -> screen.find(friend) != null);
+        assertTrue(screen.click(friend));
         await("the players list", () -> screen.find(app.getString(R.string.transport_bluetooth)) != null);
         assertTrue(screen.click(app.getString(R.string.players_play)));
         assertEquals("game", app.navController.currentRoute());
-        linkUp(app.bluetooth);
         await("the game on the friend's device", () -> "game".equals(friendScreen.currentRoute()));
         assertEquals(PieceColor.WHITE, app.game.current().myColor);
         assertEquals(PieceColor.BLACK, friendGame.current().myColor);
@@ -196,15 +138,18 @@ public final class BluetoothGameTest {
         assertEquals("e2e4", friendGame.current().lastMove.uci());
     }
 
-    /** Two StorageRepository ends, linked; each one's decoded lines are collected. */
+    /** A guest linked to the host as the app links it: found by its scan, connected, subscribed. */
     private StorageRepository linkedGuest(List<Envelope> atHost, List<Envelope> atGuest) {
         StorageRepository guest = new StorageRepository(context, scope);
         host.handlers.add(e -> atHost.add((Envelope) e));
         guest.handlers.add(e -> atGuest.add((Envelope) e));
-        assertTrue(host.host());
+        friendHosts();
         assertTrue(host.advertising);
-        guest.connect(device(HOST_ADDRESS));
-        linkUp(guest);
+        guest.startScan();
+        await("the host in the scan", () -> !((List<?>) guest.foundDevices.getValue()).isEmpty());
+        guest.connect((BluetoothDevice) ((List<?>) guest.foundDevices.getValue()).get(0));
+        await("the link", () -> guest.connectionState.getValue() == ConnectionState.CONNECTED
+                && host.connectionState.getValue() == ConnectionState.CONNECTED);
         return guest;
     }
 
@@ -217,6 +162,7 @@ public final class BluetoothGameTest {
         assertEquals(20, host.maxPayloadSize);
         ChatMessage chat = new ChatMessage("good luck, have fun, and may the better player win", null, "g1");
         assertTrue(host.writeString(MessageCodec.encode(chat), false));
+        await("the line", () -> !atGuest.isEmpty());
         assertEquals(1, atGuest.size());
         assertEquals(chat, atGuest.get(0).message);
     }
@@ -224,12 +170,10 @@ public final class BluetoothGameTest {
     @Test
     public void disconnectShowsAsStateChange() {
         StorageRepository guest = linkedGuest(new CopyOnWriteArrayList<>(), new CopyOnWriteArrayList<>());
-        hostCallback().onConnectionStateChange(device(GUEST_ADDRESS), BluetoothGatt.GATT_SUCCESS, 0);
-        assertEquals(ConnectionState.DISCONNECTED, host.connectionState.getValue());
+        guest.close();
+        await("the host's notice", () -> host.connectionState.getValue() == ConnectionState.DISCONNECTED);
         // The host opens the channel again for a new opponent.
         assertTrue(host.advertising);
-        shadowOf(guestGatt).notifyDisconnection(HOST_ADDRESS);
-        assertEquals(ConnectionState.DISCONNECTED, guest.connectionState.getValue());
         assertFalse(guest.writeString("{}", false));
     }
 

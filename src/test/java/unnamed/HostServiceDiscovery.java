@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowNsdManager;
  */
 @Implements(NsdManager.class)
 public class HostServiceDiscovery extends ShadowNsdManager {
-    static final File FOLDER = new File(System.getProperty("java.io.tmpdir"), "chessapp-nsd");
+    // With -Dhost.wifi=off the device is on a network of its own: it finds no other run command, and none finds it.
+    static final File FOLDER = new File(System.getProperty("java.io.tmpdir"),
+            "off".equals(System.getProperty("host.wifi")) ? "chessapp-nsd-" + ProcessHandle.current().pid() : "chessapp-nsd");
     private static final ScheduledExecutorService THREAD = Executors.newSingleThreadScheduledExecutor(run -> {
         Thread thread = new Thread(run, "nsd");
         thread.setDaemon(true);
@@ -52,6 +54,7 @@ public class HostServiceDiscovery extends ShadowNsdManager {
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             synchronized (REGISTERED) {
                 REGISTERED.values().forEach(File::delete);
+                FOLDER.delete();
             }
         }));
     }
