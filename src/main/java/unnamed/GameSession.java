@@ -316,7 +316,7 @@ public final class GameSession extends vw1 implements b80, GameController {
     public void onSquareClicked(int square) {
         GameUiState s = current();
         if (s.status != GameStatus.ONGOING || s.aiThinking || s.pendingPromotion != null
-                || s.board.sideToMove != s.myColor || s.opponentLeft || connecting(s)) {
+                || s.board.sideToMove != s.myColor) {
             return;
         }
         Integer selected = s.selectedSquare;

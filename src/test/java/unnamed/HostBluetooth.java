@@ -27,10 +27,8 @@ import android.os.ParcelUuid;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -38,7 +36,6 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -126,27 +123,6 @@ public final class HostBluetooth {
         return RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
     }
 
-    /** The advertisements of processes still running, by file name; the others' files go. */
-    private static Map<String, Properties> live() {
-        Map<String, Properties> entries = new HashMap<>();
-        File[] files = air.listFiles((dir, name) -> name.endsWith(".properties"));
-        for (File file : files == null ? new File[0] : files) {
-            Properties entry = new Properties();
-            try (InputStream in = new FileInputStream(file)) {
-                entry.load(in);
-            } catch (IOException e) {
-                continue;  // withdrawn while being read
-            }
-            long pid = Long.parseLong(entry.getProperty("pid", "0"));
-            if (ProcessHandle.of(pid).map(ProcessHandle::isAlive).orElse(false)) {
-                entries.put(file.getName(), entry);
-            } else {
-                file.delete();
-            }
-        }
-        return entries;
-    }
-
     /** An adapter that is on until something switches it off. A new one (a new test) finds the air clear. */
     @Implements(BluetoothAdapter.class)
     public static class Adapter extends ShadowBluetoothAdapter {
@@ -210,7 +186,7 @@ public final class HostBluetooth {
         protected void startScan(List<ScanFilter> filters, ScanSettings settings, ScanCallback callback) {
             super.startScan(filters, settings, callback);
             Set<String> reported = new HashSet<>();
-            Runnable look = () -> live().forEach((file, entry) -> {
+            Runnable look = () -> HostServiceDiscovery.live(air).forEach((file, entry) -> {
                 String from = entry.getProperty("address");
                 List<String> services = List.of(entry.getProperty("services", "").split(","));
                 boolean wanted = filters == null || filters.isEmpty() || filters.stream().anyMatch(filter ->
@@ -498,7 +474,7 @@ public final class HostBluetooth {
             thread(() -> {
                 Link link;
                 try {
-                    Properties entry = live().values().stream().filter(e -> to.equals(e.getProperty("address")))
+                    Properties entry = HostServiceDiscovery.live(air).values().stream().filter(e -> to.equals(e.getProperty("address")))
                             .findFirst().orElseThrow(() -> new IOException("out of range"));
                     link = new Link(new Socket(InetAddress.getLoopbackAddress(), Integer.parseInt(entry.getProperty("port"))));
                 } catch (IOException | NumberFormatException e) {

@@ -116,7 +116,7 @@ public class HostServiceDiscovery extends ShadowNsdManager {
         String type = type(serviceType);
         Map<String, Properties> known = new HashMap<>();
         Runnable look = () -> {
-            Map<String, Properties> now = live();
+            Map<String, Properties> now = live(FOLDER);
             now.values().removeIf(entry -> !type.equals(entry.getProperty("type")));
             known.forEach((file, entry) -> {
                 if (!now.containsKey(file)) {
@@ -158,7 +158,7 @@ public class HostServiceDiscovery extends ShadowNsdManager {
     @Override
     protected void resolveService(NsdServiceInfo info, NsdManager.ResolveListener listener) {
         THREAD.execute(() -> {
-            for (Properties entry : live().values()) {
+            for (Properties entry : live(FOLDER).values()) {
                 if (entry.getProperty("name").equals(info.getServiceName())
                         && entry.getProperty("type").equals(type(info.getServiceType()))) {
                     NsdServiceInfo resolved = found(entry);
@@ -177,10 +177,10 @@ public class HostServiceDiscovery extends ShadowNsdManager {
         });
     }
 
-    /** The registrations of processes still running, by file name; the others' files go. */
-    private static Map<String, Properties> live() {
+    /** The entries in folder of processes still running, by file name; the others' files go. */
+    static Map<String, Properties> live(File folder) {
         Map<String, Properties> entries = new HashMap<>();
-        File[] files = FOLDER.listFiles((dir, name) -> name.endsWith(".properties"));
+        File[] files = folder.listFiles((dir, name) -> name.endsWith(".properties"));
         for (File file : files == null ? new File[0] : files) {
             Properties entry = new Properties();
             try (InputStream in = new FileInputStream(file)) {
@@ -199,7 +199,7 @@ public class HostServiceDiscovery extends ShadowNsdManager {
     }
 
     private static boolean taken(String name, String type) {
-        return live().values().stream().anyMatch(entry ->
+        return live(FOLDER).values().stream().anyMatch(entry ->
                 name.equals(entry.getProperty("name")) && type.equals(entry.getProperty("type")));
     }
 

@@ -257,13 +257,8 @@ public final class LanPresenceTest {
         // Device A has an identity key of its own (one run shares the preferences, so it is made anew).
         ChessEngine.identityKeyPair = null;
         context.getSharedPreferences("device_keys", 0).edit().clear().commit();
-        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity app = friendsScreenFinding(nsd, "Device B");
         ComposeHostView screen = app.getComposeHost();
-        assertTrue(screen.click(app.getString(R.string.tab_play)));
-        await("the play screen", () -> screen.find(app.getString(R.string.friends_title)) != null);
-        assertTrue(screen.click(app.getString(R.string.friends_title)));
-        await("discovery", () -> nsd.getDiscoveryListeners(LanService.SERVICE_TYPE) != null);
-        nsd.getDiscoveryListeners(LanService.SERVICE_TYPE).get(0).onServiceFound(service("Device B"));
         announced.setHost(InetAddress.getLoopbackAddress());
         await("the resolve", () -> nsd.getResolveListeners(service("Device B")) != null);
         nsd.getResolveListeners(service("Device B")).get(0).onServiceResolved(announced);
@@ -335,13 +330,8 @@ public final class LanPresenceTest {
         ShadowNsdManager nsd = shadowOf((NsdManager) context.getSystemService(Context.NSD_SERVICE));
         KeyPair pair = keyPair();
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity app = friendsScreenFinding(nsd, "Device C");
             ComposeHostView screen = app.getComposeHost();
-            assertTrue(screen.click(app.getString(R.string.tab_play)));
-            await("the play screen", () -> screen.find(app.getString(R.string.friends_title)) != null);
-            assertTrue(screen.click(app.getString(R.string.friends_title)));
-            await("discovery", () -> nsd.getDiscoveryListeners(LanService.SERVICE_TYPE) != null);
-            nsd.getDiscoveryListeners(LanService.SERVICE_TYPE).get(0).onServiceFound(service("Device C"));
             await("the resolve", () -> nsd.getResolveListeners(service("Device C")) != null);
             NsdServiceInfo resolved = service("Device C");
             resolved.setHost(InetAddress.getLoopbackAddress());
@@ -375,5 +365,17 @@ public final class LanPresenceTest {
             assertEquals("e2e4", ((MoveMsg) MessageCodec.decode(c.in.readLine()).message).uci);
             c.socket.close();
         }
+    }
+
+    /** The app, started and on the friends screen (Play, then Friends), whose discovery finds name. */
+    private static MainActivity friendsScreenFinding(ShadowNsdManager nsd, String name) throws InterruptedException {
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView screen = app.getComposeHost();
+        assertTrue(screen.click(app.getString(R.string.tab_play)));
+        await("the play screen", () -> screen.find(app.getString(R.string.friends_title)) != null);
+        assertTrue(screen.click(app.getString(R.string.friends_title)));
+        await("discovery", () -> nsd.getDiscoveryListeners(LanService.SERVICE_TYPE) != null);
+        nsd.getDiscoveryListeners(LanService.SERVICE_TYPE).get(0).onServiceFound(service(name));
+        return app;
     }
 }
