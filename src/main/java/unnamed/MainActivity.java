@@ -46,12 +46,12 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * Back goes to the screen before; on the first screen it leaves the app. On the game it opens
-     * the leave dialog, or closes it when it is open, as back does with a dialog.
+     * the leave dialog (an open dialog takes back itself and closes, as its dismiss would).
      */
     @Override
     public void onBackPressed() {
         if ("game".equals(navController.currentRoute())) {
-            leavingGame.setValue(!(Boolean) leavingGame.getValue());
+            leavingGame.setValue(Boolean.TRUE);
         } else if (!navController.popBackStack()) {
             super.onBackPressed();
         }

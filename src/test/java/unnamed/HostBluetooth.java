@@ -27,14 +27,10 @@ import android.os.ParcelUuid;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -82,7 +78,6 @@ public final class HostBluetooth {
     private static final byte[] NONE = new byte[0];
     private static final int MAX_MTU = 517;
     private static final ScheduledExecutorService THREAD = Executors.newSingleThreadScheduledExecutor(run -> thread(run));
-    private static final AtomicInteger COUNT = new AtomicInteger();
     private static final Map<AdvertiseCallback, File> ADVERTISING = new ConcurrentHashMap<>();
     private static final Map<ScanCallback, ScheduledFuture<?>> SCANNING = new ConcurrentHashMap<>();
     private static final Set<GattServer> SERVERS = ConcurrentHashMap.newKeySet();
@@ -150,14 +145,9 @@ public final class HostBluetooth {
                 services.add(uuid.toString());
             }
             entry.setProperty("services", String.join(",", services));
-            File file = new File(air, PID + "-" + COUNT.incrementAndGet() + ".properties");
+            File file;
             try {
-                air.mkdirs();
-                File part = new File(air, file.getName() + ".part");
-                try (OutputStream out = new FileOutputStream(part)) {
-                    entry.store(out, null);
-                }
-                Files.move(part.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
+                file = HostServiceDiscovery.publish(air, entry);
             } catch (IOException e) {
                 THREAD.execute(() -> callback.onStartFailure(AdvertiseCallback.ADVERTISE_FAILED_INTERNAL_ERROR));
                 return;
@@ -567,26 +557,24 @@ public final class HostBluetooth {
         @Implementation
         @Override
         protected int writeCharacteristic(BluetoothGattCharacteristic characteristic, byte[] value, int writeType) {
-            Link now = link;
-            if (now == null || now.closed) {
-                return BluetoothStatusCodes.ERROR_DEVICE_NOT_CONNECTED;
-            }
-            int id = requests.incrementAndGet();
-            pending.put(id, characteristic);
-            now.send("write", id, 0, path(characteristic), value);
-            return BluetoothStatusCodes.SUCCESS;
+            return write("write", characteristic, path(characteristic), value);
         }
 
         @Implementation
         @Override
         protected int writeDescriptor(BluetoothGattDescriptor descriptor, byte[] value) {
+            return write("descriptor", descriptor, path(descriptor.getCharacteristic()) + "/" + descriptor.getUuid(), value);
+        }
+
+        /** Sends a write of the attribute at path; its response comes back under the write's number. */
+        private int write(String kind, Object attribute, String path, byte[] value) {
             Link now = link;
             if (now == null || now.closed) {
                 return BluetoothStatusCodes.ERROR_DEVICE_NOT_CONNECTED;
             }
             int id = requests.incrementAndGet();
-            pending.put(id, descriptor);
-            now.send("descriptor", id, 0, path(descriptor.getCharacteristic()) + "/" + descriptor.getUuid(), value);
+            pending.put(id, attribute);
+            now.send(kind, id, 0, path, value);
             return BluetoothStatusCodes.SUCCESS;
         }
 

@@ -75,14 +75,9 @@ public class HostServiceDiscovery extends ShadowNsdManager {
         entry.setProperty("pid", String.valueOf(ProcessHandle.current().pid()));
         info.getAttributes().forEach((key, value) ->
                 entry.setProperty("txt." + key, Base64.getEncoder().encodeToString(value == null ? new byte[0] : value)));
-        File file = new File(FOLDER, ProcessHandle.current().pid() + "-" + COUNT.incrementAndGet() + ".properties");
+        File file;
         try {
-            FOLDER.mkdirs();
-            File part = new File(FOLDER, file.getName() + ".part");
-            try (OutputStream out = new FileOutputStream(part)) {
-                entry.store(out, null);
-            }
-            Files.move(part.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
+            file = publish(FOLDER, entry);
         } catch (IOException e) {
             THREAD.execute(() -> listener.onRegistrationFailed(info, NsdManager.FAILURE_INTERNAL_ERROR));
             return;
@@ -175,6 +170,18 @@ public class HostServiceDiscovery extends ShadowNsdManager {
             }
             listener.onResolveFailed(info, NsdManager.FAILURE_INTERNAL_ERROR);
         });
+    }
+
+    /** Writes entry as a new file of this process in folder, which others see whole or not at all. */
+    static File publish(File folder, Properties entry) throws IOException {
+        File file = new File(folder, ProcessHandle.current().pid() + "-" + COUNT.incrementAndGet() + ".properties");
+        folder.mkdirs();
+        File part = new File(folder, file.getName() + ".part");
+        try (OutputStream out = new FileOutputStream(part)) {
+            entry.store(out, null);
+        }
+        Files.move(part.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
+        return file;
     }
 
     /** The entries in folder of processes still running, by file name; the others' files go. */
