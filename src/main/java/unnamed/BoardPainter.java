@@ -71,9 +71,9 @@ public final class BoardPainter implements Function1 {
         int lastToSquare = lastTo != null ? lastTo.intValue() : -1;
         Integer selected = (Integer) this.selectionState.getValue();
         HoverState hover = (HoverState) this.hoverState.getValue();
-        // draggedIndex stays -1 unless a hover exists and the selection equals checkSquare. Only
-        // then is that square skipped in the piece pass and its piece drawn lifted.
-        if (selected != null && hover != null && checkSquare == selected.intValue()) {
+        // draggedIndex stays -1 unless a square is selected and a hover exists. Only then is that
+        // square skipped in the piece pass and its piece drawn lifted.
+        if (selected != null && hover != null) {
             draggedIndex = selected.intValue();
         }
         HoverState activeHover = draggedIndex >= 0 ? hover : null;
@@ -167,10 +167,10 @@ public final class BoardPainter implements Function1 {
                     if (piece != null) {
                         if (pieceSprites != null) {
                             int typeOrdinal = piece.type.ordinal();
-                            PieceType[] pieceTypes = PieceType.values();
-                            // Sprites are indexed by type ordinal times the number of piece types,
+                            PieceColor[] pieceColors = PieceColor.values();
+                            // Sprites are indexed by type ordinal times the number of colours,
                             // plus the colour ordinal.
-                            PieceSprite pieceSprite = pieceSprites[(pieceTypes.length * typeOrdinal) + piece.color.ordinal()];
+                            PieceSprite pieceSprite = pieceSprites[(pieceColors.length * typeOrdinal) + piece.color.ordinal()];
                             DrawScope.drawSprite(drawBoard, pieceSprite, 0L, ((long) NumberUtils.roundToInt((pieceCol * cellSize) + inset) << 32) | (NumberUtils.roundToInt((pieceRow * cellSize) + inset) & 4294967295L), pieceDims, 0.0f, null, 2, 486);
                         } else {
                             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
@@ -219,8 +219,8 @@ public final class BoardPainter implements Function1 {
                 if (pieceSprites != null) {
                     long liftedDims = (4294967295L & NumberUtils.roundToInt(liftedSize)) | ((long) NumberUtils.roundToInt(liftedSize) << 32);
                     int typeOrdinal = draggedPiece.type.ordinal();
-                    PieceType[] pieceTypes = PieceType.values();
-                    PieceSprite pieceSprite = pieceSprites[(pieceTypes.length * typeOrdinal) + draggedPiece.color.ordinal()];
+                    PieceColor[] pieceColors = PieceColor.values();
+                    PieceSprite pieceSprite = pieceSprites[(pieceColors.length * typeOrdinal) + draggedPiece.color.ordinal()];
                     float halfLifted = liftedSize / 2.0f;
                     DrawScope.drawSprite(drawBoard, pieceSprite, 0L, ((long) NumberUtils.roundToInt(pointerX - halfLifted) << 32) | (NumberUtils.roundToInt(liftedY - halfLifted) & 4294967295L), liftedDims, 0.0f, null, 2, 486);
                 } else {

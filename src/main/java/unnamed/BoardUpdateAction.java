@@ -33,8 +33,8 @@ public final class BoardUpdateAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiContext context = (UiContext) obj;
-        // width | 1 sets the lowest bit, so an even width becomes the next odd number (300 becomes
-        // 301). Height passes through unchanged.
+        // The last two ints are the composable's changed and default flags, as its restart lambda
+        // passes them: | 1 marks the call as forced, and toPixels is updateChangedFlags.
         UiHelpers.BoardView(this.boardState, this.moveHistory, this.clock, this.settings, this.flag, this.theme, this.cache, this.listener, this.drawAction, context, Colors.toPixels(this.width | 1), Colors.toPixels(this.height));
         return Unit.INSTANCE;
     }

@@ -110,8 +110,7 @@ public abstract class ColorStateListInflater {
                     } else {
                         // A nested selector contributes only its default color. Any failure while
                         // inflating it falls back to reading the attribute directly.
-                        try {
-                            XmlResourceParser subParser = resources.getXml(defaultColor);
+                        try (XmlResourceParser subParser = resources.getXml(defaultColor)) {
                             ColorStateList subColors = createFromXml(resources, subParser, theme);
                             defaultColor = subColors.getDefaultColor();
                         } catch (Exception e) {

@@ -94,8 +94,10 @@ internal class ConnectionStateCollector(
         // The state is read again because the auth branch may already have changed the phase.
         val current = uiState.value as StreamUiState
         val phase = when (state) {
-            // A connected client with an active stream goes straight to PLAYING.
-            ConnectionState.CONNECTED -> if (client.activeStream != null) SessionPhase.PLAYING else SessionPhase.TRANSPORT_CONNECTED
+            // A connected client with an active stream goes straight to PLAYING; one whose hello
+            // went out stays AUTHENTICATING until the welcome.
+            ConnectionState.CONNECTED -> if (client.activeStream != null) SessionPhase.PLAYING
+                else if (current.phase == SessionPhase.AUTHENTICATING) SessionPhase.AUTHENTICATING else SessionPhase.TRANSPORT_CONNECTED
             else -> SessionPhase.DISCONNECTED
         }
         uiState.update(null, current.copy(phase = phase))

@@ -248,13 +248,13 @@ class CoroutineStateMachine(
                                             if (overlap != other) {
                                                 val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = items.size - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
                                                         (items.content[index] as PendingRequest).continuation.cancel(interruption)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
@@ -656,10 +656,11 @@ class CoroutineStateMachine(
                         val loop = this.capturedL as EventLoop
                         val config = this.capturedM as LoopConfig
                         this.label = 1
-                        // State 13 likewise reports the suspend marker whatever runLoop returns.
-                        // The Unit result only comes through a resumption at label 1.
-                        loop.runLoop(scope, config, this)
-                        return suspended
+                        // runLoop ends in Unit, here or through a resumption at label 1.
+                        if (loop.runLoop(scope, config, this) === suspended) {
+                            return suspended
+                        }
+                        return UnitValue.INSTANCE
                     }
                     1 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -925,8 +926,7 @@ class CoroutineStateMachine(
                         // rethrow it once the after-hook has finished.
                         this.capturedK = failure
                         this.label = 4
-                        after.run(this)
-                        if (unit === suspended) {
+                        if (after.run(this) === suspended) {
                             return suspended
                         }
                     }
@@ -935,8 +935,7 @@ class CoroutineStateMachine(
                 val after = operation.afterHook
                 if (after != null) {
                     this.label = 3
-                    after.run(this)
-                    if (unit === suspended) {
+                    if (after.run(this) === suspended) {
                         return suspended
                     }
                 }

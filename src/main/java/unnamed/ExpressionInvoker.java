@@ -20,10 +20,11 @@ public final class ExpressionInvoker implements Function2 {
     public final Function1 $textStyle;
     public final int $this_run;
     public final BorderSet $visualTransformation;
+    public final int $changed;
 
     public ExpressionInvoker(String str, Function1 function1, BoardState boardState, boolean z, TextSpec textSpec, Palette palette, BorderSet borderSet, boolean z2, int i, int i2, TextStyle textStyle, Function1 function12, CursorState cursorState, TextRange textRange, Callbacks callbacks, int i3) {
         // Field names do not match parameter roles. $jsonElement and $this_run carry the two ints
-        // in that order.
+        // in that order; the last int is the call's changed flags.
         this.$content = str;
         this.$onChange = function1;
         this.$selectedValue = boardState;
@@ -39,14 +40,14 @@ public final class ExpressionInvoker implements Function2 {
         this.$enabledChecked = cursorState;
         this.$limit = textRange;
         this.$colors = callbacks;
+        this.$changed = i3;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The flags are always encoded from 1. The second argument is ignored, so every rerun
-        // passes identical flags.
-        int encode = Colors.encode(1);
+        // The call's own flags, marked as forced (| 1). The second argument is ignored.
+        int encode = Colors.encode(this.$changed | 1);
         ExpressionEvaluator.evaluate(this.$content, this.$onChange, this.$selectedValue, this.$checked, this.$style, this.$animationSpec, this.$visualTransformation, this.$showCounter, this.$jsonElement, this.$this_run, this.$sparse, this.$textStyle, this.$enabledChecked, this.$limit, this.$colors, composer, encode);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import java.util.ArrayList
+import kotlin.coroutines.resume
 
 class FrameAwaiter private constructor(
     val kind: Int,
@@ -92,10 +93,11 @@ class FrameAwaiter private constructor(
                     } else {
                         val waiter = ti(1, yl.J(state))
                         waiter.v()
-                        // The waiter is queued under the same lock that guards the open flag, so
-                        // an opening of the latch cannot be missed between the check and the add.
+                        // The flag is read again under the lock that guards it, and the waiter is
+                        // queued only while the latch is still shut, so an opening between the
+                        // first check and the add is not missed.
                         synchronized(pendingDispatch.b) {
-                            (pendingDispatch.c as ArrayList<Any?>).add(waiter)
+                            if (pendingDispatch.a) waiter.resume(qu1.a) else (pendingDispatch.c as ArrayList<Any?>).add(waiter)
                         }
                         waiter.x(l7(5, pendingDispatch, waiter))
                         awaited = waiter.t()

@@ -33,8 +33,7 @@ public final class OrderingComparator implements Comparator {
                         }
                         index++;
                     }
-                    // Every byte matched, so index equals the length and is returned; this is 0
-                    // only for empty arrays.
+                    // Every byte matched: the arrays are equal.
                     break;
                 } else {
                     return lhs.length - rhs.length;
@@ -67,6 +66,6 @@ public final class OrderingComparator implements Comparator {
                 // Any other kind defers to the shared fallback comparison.
                 return ((Number) Comparisons.FALLBACK.invoke(o, o1)).intValue();
         }
-        return index;
+        return 0;
     }
 }

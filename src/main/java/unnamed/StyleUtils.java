@@ -95,9 +95,9 @@ public abstract class StyleUtils {
         }
         TextGeometricTransform textGeometricTransform = textGeometricTransformParam == null ? textStyle.geometric : textGeometricTransformParam;
         Shadow shadow = shadowParam == null ? textStyle.shadow : shadowParam;
-        // The base style's draw style wins when it is set
+        // A given draw style replaces the base one, as the other parameters do
         DrawStyle baseDrawStyle = textStyle.drawStyle;
-        DrawStyle drawStyle = baseDrawStyle == null ? drawStyleParam : baseDrawStyle;
+        DrawStyle drawStyle = drawStyleParam == null ? baseDrawStyle : drawStyleParam;
         if (textIndentParam == null) {
             textIndentParam = textStyle.textIndent;
         }

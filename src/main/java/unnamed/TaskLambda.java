@@ -204,11 +204,12 @@ public final class TaskLambda implements d60 {
                     if (background) {
                         Intent intent = new Intent(context, PresenceService.class);
                         try {
-                            // A failure to start the service is ignored, and the result still
-                            // reports background mode.
                             context.startForegroundService(intent);
                         } catch (Throwable ignored) {
-                            // the system may refuse to start the service
+                            // The system may refuse to start the service: the session then runs in
+                            // this process, and the result reports it so.
+                            background = false;
+                            session.start();
                         }
                     } else {
                         session.start();

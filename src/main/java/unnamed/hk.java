@@ -72,15 +72,13 @@ public class hk {
 
     /**
      * The pieces' images where BoardPainter looks them up (the type's ordinal times the number of
-     * types, plus the colour's ordinal); decoded once.
+     * colours, plus the colour's ordinal); decoded once.
      */
     static PieceSprite[] sprites(Context context) {
         if (sprites == null) {
-            int types = PieceType.values().length;
-            PieceSprite[] decoded = new PieceSprite[types * types];
+            PieceSprite[] decoded = new PieceSprite[PIECE_IMAGES.length];
             for (int i = 0; i < PIECE_IMAGES.length; i++) {
-                decoded[types * (i / 2) + i % 2] = new q6(BitmapFactory.decodeResource(context.getResources(),
-                        PIECE_IMAGES[i]));
+                decoded[i] = new q6(BitmapFactory.decodeResource(context.getResources(), PIECE_IMAGES[i]));
             }
             sprites = decoded;
         }

@@ -71,8 +71,9 @@ public final class OnlineSessionTest {
             client.connect(server.address());
             await("the stream", () -> ui(client).phase == SessionPhase.PLAYING);
             assertEquals(ConnectionState.CONNECTED, ui(client).connectionState);
-            assertTrue(phases.toString(), phases.indexOf(SessionPhase.AUTHENTICATING) >= 0
-                    && phases.indexOf(SessionPhase.AUTHENTICATING) < phases.lastIndexOf(SessionPhase.PLAYING));
+            // The hello's phase holds until the welcome: nothing comes between the two.
+            assertTrue(phases.toString(), phases.indexOf(SessionPhase.AUTHENTICATING) >= 0);
+            assertEquals(phases.toString(), SessionPhase.PLAYING, phases.get(phases.indexOf(SessionPhase.AUTHENTICATING) + 1));
             assertEquals("stream-1", client.activeStream);
             List<SessionServer.Hello> hellos = server.hellos();
             assertEquals(1, hellos.size());
