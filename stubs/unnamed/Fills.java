@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Fills {
-    /** The accent colour, ir1.a. */
-    public static final long ACCENT = ir1.a;
+    /** The accent colour, AccentColor.a. */
+    public static final long ACCENT = AccentColor.a;
 
     private Fills() {
     }

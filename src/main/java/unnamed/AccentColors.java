@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The accent colour under the name the study screen uses; the same colour as ir1.a. */
+/** The accent colour under the name the study screen uses; the same colour as AccentColor.a. */
 public final class AccentColors {
-    public static final long accent = ir1.a;
+    public static final long accent = AccentColor.a;
 
     private AccentColors() {
     }

@@ -342,7 +342,7 @@ public final class AccountScreenLambda implements h60 {
             yn setModifier = p3.J;
             jf1.v(setModifier, composer, headerMaterialized);
             p3 boxScope = p3.z;
-            String photoPath = ((k71) profile.getValue()).d;
+            String photoPath = ((PlayerProfile) profile.getValue()).d;
             // When no image is available for the photo path, the bundled default background
             // drawable is used.
             q6 photo = il.P(photoPath, composer, 0, 2);
@@ -445,7 +445,7 @@ public final class AccountScreenLambda implements h60 {
             jf1.v(setLocals, composer, avatarBoxLocals);
             d20.t(avatarBoxHash, composer, setHash, composer);
             jf1.v(setModifier, composer, avatarBoxModifier);
-            String avatar = ((k71) profile.getValue()).c;
+            String avatar = ((PlayerProfile) profile.getValue()).c;
             // The avatar and its edit badge share avatarLauncher, with n2 tags 2 and 3.
             boolean avatarChanged = composer.h(avatarLauncher);
             Object avatarClick = composer.K();
@@ -454,7 +454,7 @@ public final class AccountScreenLambda implements h60 {
                 composer.f0(avatarClick);
             }
             u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (s50) avatarClick, 15), composer, 48, 0);
-            zq0 editBadge = il.o(ys.i(ei1.g(boxScope.j(p3.n), 28.0F), circle), ir1.a, backgroundShape);
+            zq0 editBadge = il.o(ys.i(ei1.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
             boolean editChanged = composer.h(avatarLauncher);
             Object editClick = composer.K();
             if (editChanged || editClick == emptySlot) {
@@ -510,7 +510,7 @@ public final class AccountScreenLambda implements h60 {
             jf1.v(setModifier, composer, nameRowModifier);
             // The name is capped at one line. The 2 passed alongside is given to mq1.b as its
             // overflow argument.
-            mq1.b(((k71) profile.getValue()).b, null, w11.a(composer), jf1.m(23), e50.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            mq1.b(((PlayerProfile) profile.getValue()).b, null, w11.a(composer), jf1.m(23), e50.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long editTint = pl.b(0.75F, w11.a(composer));
             Object editNameClick = composer.K();
             if (editNameClick == emptySlot) {
@@ -522,7 +522,7 @@ public final class AccountScreenLambda implements h60 {
             yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.u(baseModifier, false, null, (s50) editNameClick, 15), null, composer, 48, 16);
             // Closes the name row. The summary text below sits in the text column.
             composer.p(true);
-            Integer level = ((k71) profile.getValue()).e;
+            Integer level = ((PlayerProfile) profile.getValue()).e;
             Context context = vf1.a;
             SharedPreferences prefs;
             if (context != null) {
@@ -573,10 +573,10 @@ public final class AccountScreenLambda implements h60 {
                 composer.f0(noOpSlot);
             }
             s50 fourthAction = (s50) noOpSlot;
-            String avatar = ((k71) profile.getValue()).c;
-            // Draws the navigation for pg.ACCOUNT, using the avatar read from the current profile
+            String avatar = ((PlayerProfile) profile.getValue()).c;
+            // Draws the navigation for NavigationTab.ACCOUNT, using the avatar read from the current profile
             // value.
-            b3.b(pg.ACCOUNT, firstAction, secondAction, thirdAction, fourthAction, avatar, composer, 24582);
+            b3.b(NavigationTab.ACCOUNT, firstAction, secondAction, thirdAction, fourthAction, avatar, composer, 24582);
         } else {
             composer.Q();
         }

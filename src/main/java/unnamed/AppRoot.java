@@ -38,7 +38,7 @@ public final class AppRoot implements h60 {
     private Object host(Object composerObject, Object changedObject) {
         i80 composer = (i80) composerObject;
         // The player's profile: the account screen changes it, the bar shows its avatar.
-        nt0 profile = (nt0) MiscFunctions.remember(composer, () -> of1.v(k71.load(activity)));
+        nt0 profile = (nt0) MiscFunctions.remember(composer, () -> of1.v(PlayerProfile.load(activity)));
         String route = navController.currentRoute();
         composer.V(route.hashCode());
         switch (route) {
@@ -85,13 +85,13 @@ public final class AppRoot implements h60 {
             default:
                 break;
         }
-        pg tab = pg.ofRoute(route);
-        if (tab == pg.ACCOUNT) {
-            new AccountScreenLambda(tab(pg.STUDY.route), tab(pg.PLAY.route), tab(pg.PUZZLES.route), profile, 3)
+        NavigationTab tab = NavigationTab.ofRoute(route);
+        if (tab == NavigationTab.ACCOUNT) {
+            new AccountScreenLambda(tab(NavigationTab.STUDY.route), tab(NavigationTab.PLAY.route), tab(NavigationTab.PUZZLES.route), profile, 3)
                     .g(composer, 0);
         } else if (tab != null) {
-            b3.b(tab, tab(pg.STUDY.route), tab(pg.PLAY.route), tab(pg.PUZZLES.route), tab(pg.ACCOUNT.route),
-                    ((k71) profile.getValue()).c, composer, 0);
+            b3.b(tab, tab(NavigationTab.STUDY.route), tab(NavigationTab.PLAY.route), tab(NavigationTab.PUZZLES.route), tab(NavigationTab.ACCOUNT.route),
+                    ((PlayerProfile) profile.getValue()).c, composer, 0);
         }
         composer.p(false);
         return qu1.a;
@@ -177,7 +177,7 @@ public final class AppRoot implements h60 {
             return Boolean.TRUE;
         });
         i21 studyState = StateCollectors.collectAsState(study.state.flow, composer);
-        ry0 sections = (ry0) MiscFunctions.remember(composer, ry0::new);
+        SectionListState sections = (SectionListState) MiscFunctions.remember(composer, SectionListState::new);
         if (studyState.getValue() == null) {
             return;
         }
@@ -253,7 +253,7 @@ public final class AppRoot implements h60 {
             stars += ((CardState) course).level;
         }
         SettingsScreens.account(activity, profile, new StudyProgress(stats.courses, stats.countDueCards(), stars),
-                tab(pg.STUDY.route), composer);
+                tab(NavigationTab.STUDY.route), composer);
         link(R.string.settings_title, "settings", composer);
         link(R.string.share_title, "share", composer);
     }
@@ -309,7 +309,7 @@ public final class AppRoot implements h60 {
         nt0 nearby = of1.v(activity.friendGames.nearby());
         // Playing nearby needs the nearby-devices permissions: they are asked for on the way in
         // (TaskLambda kind 12), and Bluetooth starts once they are granted.
-        s50 request = PermissionRequests.rememberRequest(java.util.Arrays.asList(mc.a),
+        s50 request = PermissionRequests.rememberRequest(java.util.Arrays.asList(NearbyPermissions.a),
                 cf1.s(R.string.perm_nearby_title, composer), cf1.s(R.string.perm_nearby_text, composer), granted -> {
                     if (Boolean.TRUE.equals(granted)) {
                         session.start();

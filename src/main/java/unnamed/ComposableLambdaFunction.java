@@ -282,7 +282,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         case "pawn_endgame" -> R.string.puzzle_theme_pawn_endgame;
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
-                    long accent = ir1.a;
+                    long accent = AccentColor.a;
                     mq1.b(themeLabel, ve0.x(il.o(ys.i(ve0.A(wq0.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), kb1.b(4.0f)),
                             pl.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((hu1) composer.j(iu1.a)).o, composer, 0, 24576, 114680);

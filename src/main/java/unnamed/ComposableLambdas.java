@@ -28,7 +28,7 @@ public class ComposableLambdas {
         composer.emit(new ScreenNode(ScreenNode.TEXT, text));
         composer.close();
         yp0.b(granted ? com.example.chessapp.R.drawable.ic_check_permission : com.example.chessapp.R.drawable.ic_permissions, 20.0F,
-                granted ? ir1.a : c81.a, null, null, composer, 0, 24);
+                granted ? AccentColor.a : ErrorColor.a, null, null, composer, 0, 24);
         composer.close();
     }
 }

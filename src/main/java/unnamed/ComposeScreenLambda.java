@@ -257,7 +257,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     String ratingTitle = cf1.s(R.string.account_rating_row, composer);
 
-                    long accentColor = ir1.a;
+                    long accentColor = AccentColor.a;
 
                     String ratingText = String.valueOf(((Rating) ratingState.getValue()).value);
 
@@ -603,7 +603,7 @@ public final class ComposeScreenLambda implements i60 {
                     // Blocked permissions switch the icon, its color and the summary text together
                     // so the card stays consistent.
                     Integer icon = status.isBlocked() ? Integer.valueOf(R.drawable.ic_permissions) : Integer.valueOf(R.drawable.ic_check_permission);
-                    long iconColor = status.isBlocked() ? f02.f(4294929259L) : ir1.a;
+                    long iconColor = status.isBlocked() ? f02.f(4294929259L) : AccentColor.a;
                     String summary = cf1.s(status.isBlocked() ? R.string.permissions_card_blocked_short : R.string.permissions_card_ok_short, composer);
                     long summaryColor;
                     if (status.isBlocked()) {

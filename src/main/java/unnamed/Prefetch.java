@@ -38,7 +38,7 @@ public final class Prefetch implements d60 {
                 nt0 state = (nt0) fourth;
                 boolean on = (Boolean) value;
                 if (on && Build.VERSION.SDK_INT >= 33
-                        && !mc.a(context, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
+                        && !NearbyPermissions.a(context, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
                     // The service's notification needs the permission first; its result (ValueCallback)
                     // turns the option on or leaves it off.
                     requestNotifications.a();

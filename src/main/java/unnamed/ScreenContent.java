@@ -68,7 +68,7 @@ public final class ScreenContent implements i60 {
      * In the study layout, state is the study UI state and fifth is the board handed to the
      * section list. It is not the board that is drawn, which comes from the study state.
      */
-    public ScreenContent(List sections, Board board, ry0 sectionState, StudyConfig config, StudyViewModel viewModel, nt0 studyState, s50 onExit) {
+    public ScreenContent(List sections, Board board, SectionListState sectionState, StudyConfig config, StudyViewModel viewModel, nt0 studyState, s50 onExit) {
         this.branch = 2;
         this.firstCapture = sections;
         this.fifth = board;
@@ -624,7 +624,7 @@ public final class ScreenContent implements i60 {
     private final Object renderStudyPanel(Object receiver, Object composerObject, Object changedObject) {
         List sections = (List) this.firstCapture;
         Board board = (Board) this.fifth;
-        ry0 sectionState = (ry0) this.second;
+        SectionListState sectionState = (SectionListState) this.second;
         StudyConfig config = (StudyConfig) this.thirdCapture;
         StudyViewModel viewModel = (StudyViewModel) this.fourthCapture;
         s50 onExit = (s50) this.sixth;
@@ -673,7 +673,7 @@ public final class ScreenContent implements i60 {
                 modeLabel = R.string.study_mode_learn;
             }
             String modeText = cf1.s(modeLabel, composer);
-            long accentColor = ir1.a;
+            long accentColor = AccentColor.a;
             xk1 typography = iu1.a;
             mq1.b(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((hu1) composer.j(typography)).m, composer, 0, 0, 131066);
@@ -739,7 +739,7 @@ public final class ScreenContent implements i60 {
                             return null;
                         }
                         composer.V(1506172988);
-                        ls summary = ((StudyUiState) study.getValue()).summary;
+                        StudySummary summary = ((StudyUiState) study.getValue()).summary;
                         y80.b(ei1.b(baseModifier, 1.0F), null, qn.K(-1324186991, new a2(7, summary, study), composer),
                                 composer, 390);
                         zq0 buttonsModifier = ei1.b(baseModifier, 1.0F);
@@ -902,7 +902,7 @@ public final class ScreenContent implements i60 {
                     && !((PuzzleUiState) puzzleState.getValue()).solved
                     && ((PuzzleUiState) puzzleState.getValue()).pendingMove == null,
                     markedSquare == null ? (Integer) hintSquare.getValue() : markedSquare,
-                    pl.b(0.55F, markedSquare != null ? c81.a : ir1.a), composer, 8, 0);
+                    pl.b(0.55F, markedSquare != null ? ErrorColor.a : AccentColor.a), composer, 8, 0);
             boolean solved = ((PuzzleUiState) puzzleState.getValue()).solved;
             PieceColor white = PieceColor.WHITE;
             v11 status;
@@ -912,14 +912,14 @@ public final class ScreenContent implements i60 {
             if (solved) {
                 composer.V(1343440307);
                 String text = "\u2713 " + cf1.s(R.string.puzzle_solved, composer);
-                long colorValue = ir1.a;
+                long colorValue = AccentColor.a;
                 pl color = new pl(colorValue);
                 status = new v11(text, color);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).wrongMove) {
                 composer.V(1343443541);
                 String text = "\u2717 " + cf1.s(R.string.puzzle_wrong_move, composer);
-                long colorValue = c81.a;
+                long colorValue = ErrorColor.a;
                 pl color = new pl(colorValue);
                 status = new v11(text, color);
                 composer.p(false);
@@ -1022,7 +1022,7 @@ public final class ScreenContent implements i60 {
                         if (dot < completedMoves) {
                             composer.V(-195800008);
                             composer.p(false);
-                            dotColor = ir1.a;
+                            dotColor = AccentColor.a;
                         } else {
                             dotColor = d20.f(composer, -195799360, composer, 0.2F, false);
                         }

@@ -31,7 +31,7 @@ public final class SettingsScreens {
     /**
      * The account screen: the header (photo, avatar, name with its rename dialog, level and games)
      * and the stats rows (rating with its history, study progress, solved puzzles), over profile
-     * (a k71), which the navigation bar's avatar follows too. onOpenStudy is the study row's click;
+     * (a PlayerProfile), which the navigation bar's avatar follows too. onOpenStudy is the study row's click;
      * progress is what that row sums up.
      */
     public static void account(ComponentActivity activity, nt0 profile, StudyProgress progress, s50 onOpenStudy,
@@ -44,12 +44,12 @@ public final class SettingsScreens {
         study.setValue(progress);
         gs scope = ve0.n((i80) composer);
         ep0 photoPicker = (ep0) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
-            k71 now = (k71) profile.getValue();
-            save(context, profile, new k71(now.b, now.c, path, now.e));
+            PlayerProfile now = (PlayerProfile) profile.getValue();
+            save(context, profile, new PlayerProfile(now.b, now.c, path, now.e));
         }));
         ep0 avatarPicker = (ep0) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
-            k71 now = (k71) profile.getValue();
-            save(context, profile, new k71(now.b, path, now.d, now.e));
+            PlayerProfile now = (PlayerProfile) profile.getValue();
+            save(context, profile, new PlayerProfile(now.b, path, now.d, now.e));
         }));
         new AccountScreenLambda(photoPicker, profile, avatarPicker, renameOpen, 1).g(composer, 0);
         DelayUtils.section(null, new ComposeScreenLambda(onOpenStudy, rating, ratingOpen, study, 1), composer, 0);
@@ -85,13 +85,13 @@ public final class SettingsScreens {
 
     /** The rename dialog: a field with the name, Cancel, and Save while the name is not blank. */
     private static void renameDialog(Context context, nt0 profile, nt0 open, Composer composer) {
-        nt0 typed = (nt0) MiscFunctions.remember(composer, () -> of1.v(((k71) profile.getValue()).b));
+        nt0 typed = (nt0) MiscFunctions.remember(composer, () -> of1.v(((PlayerProfile) profile.getValue()).b));
         Thunk cancel = () -> {
             open.setValue(false);
             return qu1.a;
         };
         Function1 onSave = name -> {
-            save(context, profile, ((k71) profile.getValue()).withName((String) name));
+            save(context, profile, ((PlayerProfile) profile.getValue()).withName((String) name));
             open.setValue(false);
             return qu1.a;
         };
@@ -116,8 +116,8 @@ public final class SettingsScreens {
         };
     }
 
-    private static void save(Context context, nt0 profile, k71 changed) {
-        k71.save(context, changed);
+    private static void save(Context context, nt0 profile, PlayerProfile changed) {
+        PlayerProfile.save(context, changed);
         profile.setValue(changed);
     }
 
@@ -152,11 +152,11 @@ public final class SettingsScreens {
      * diagnostics: the last failure reason, the build summary and sharing the log.
      */
     public static void permissions(ComponentActivity activity, Composer composer) {
-        nt0 granted = (nt0) MiscFunctions.remember(composer, () -> of1.v(mc.a(activity, mc.a)));
-        List<String> nearby = Arrays.asList(mc.a);
+        nt0 granted = (nt0) MiscFunctions.remember(composer, () -> of1.v(NearbyPermissions.a(activity, NearbyPermissions.a)));
+        List<String> nearby = Arrays.asList(NearbyPermissions.a);
         Thunk request = PermissionRequests.rememberRequest(nearby, cf1.s(R.string.perm_nearby_title, composer),
                 cf1.s(R.string.perm_nearby_text, composer), result -> {
-                    granted.setValue(mc.a(activity, mc.a));
+                    granted.setValue(NearbyPermissions.a(activity, NearbyPermissions.a));
                     return qu1.a;
                 }, composer, 0);
         // Read so that an answer recomposes the screen with the new state.

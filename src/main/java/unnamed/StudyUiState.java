@@ -15,10 +15,10 @@ public final class StudyUiState {
     public final Move lastMove;
     public final Integer highlightSquare;
     /** The summary shown once the run is complete. */
-    public final ls summary;
+    public final StudySummary summary;
 
     public StudyUiState(PlayMode mode, List lines, int currentIndex, StudyPhase phase, Board board,
-            Integer selectedSquare, List legalTargets, Move lastMove, Integer highlightSquare, ls summary) {
+            Integer selectedSquare, List legalTargets, Move lastMove, Integer highlightSquare, StudySummary summary) {
         this.mode = mode;
         this.lines = lines;
         this.currentIndex = currentIndex;

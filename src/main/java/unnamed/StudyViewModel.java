@@ -118,7 +118,7 @@ public final class StudyViewModel extends vw1 {
     private void beginLine(PlayMode mode, List lines, int index) {
         if (index >= lines.size()) {
             state.setValue(new StudyUiState(mode, lines, lines.size(), StudyPhase.COMPLETE, Position.fromFen(START_FEN),
-                    null, Collections.emptyList(), null, null, new ls(firstTry, playerMoves)));
+                    null, Collections.emptyList(), null, null, new StudySummary(firstTry, playerMoves)));
             return;
         }
         moveIndex = 0;

@@ -157,8 +157,8 @@ public final class TaskLambda implements d60 {
                 {
                     Context context = (Context) first;
                     s50 onDenied = (s50) second;
-                    // onDenied runs when the check in mc.a fails for this context.
-                    if (!mc.a(context, mc.a)) {
+                    // onDenied runs when the check in NearbyPermissions.a fails for this context.
+                    if (!NearbyPermissions.a(context, NearbyPermissions.a)) {
                         onDenied.a();
                     }
                     return new t7(2);

@@ -58,19 +58,19 @@ public class b3 {
     }
 
     /**
-     * The bottom navigation bar: one item per tab (pg's order), each running its action; the
+     * The bottom navigation bar: one item per tab (NavigationTab's order), each running its action; the
      * selected tab is marked, and the account tab shows the player's avatar.
      */
-    public static void b(pg selected, s50 onStudy, s50 onPlay, s50 onPuzzles, s50 onAccount, String avatar, Composer composer,
+    public static void b(NavigationTab selected, s50 onStudy, s50 onPlay, s50 onPuzzles, s50 onAccount, String avatar, Composer composer,
             int changed) {
         s50[] actions = {onStudy, onPlay, onPuzzles, onAccount};
         composer.open(new ScreenNode("navigation"));
-        for (pg tab : pg.values()) {
+        for (NavigationTab tab : NavigationTab.values()) {
             ScreenNode item = new ScreenNode(ScreenNode.SELECTABLE);
             item.checked = tab == selected;
             item.onClick = actions[tab.ordinal()];
             composer.open(item);
-            if (tab == pg.ACCOUNT) {
+            if (tab == NavigationTab.ACCOUNT) {
                 u2.b(avatar, 24.0F, null, composer, 0, 0);
             }
             composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.s(tab.labelRes, composer)));

@@ -34,7 +34,7 @@ public final class j2 implements i60 {
                     yl.I(composer).j, composer, 0, 0, 131066);
             if (state.getValue() == theme) {
                 composer.V(1127946301);
-                yp0.b(R.drawable.ic_check_box, 20.0F, ir1.a, null, null, composer, 0, 24);
+                yp0.b(R.drawable.ic_check_box, 20.0F, AccentColor.a, null, null, composer, 0, 24);
                 composer.p(false);
             } else {
                 composer.V(1127946302);

@@ -39,7 +39,7 @@ public class yl {
                         0, 131066);
             }
             if ((Boolean) isOnline.i(friend.id)) {
-                yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, ir1.a, null, null, composer, 0, 24);
+                yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
             }
             ScreenNode play = new ScreenNode(ScreenNode.BUTTON, cf1.s(com.example.chessapp.R.string.players_play, composer));
             play.onClick = () -> onPlay.i(friend);
@@ -64,7 +64,7 @@ public class yl {
                     w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).k, composer, 0, 0, 131066);
         }
         if (online) {
-            yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, ir1.a, null, null, composer, 0, 24);
+            yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
         }
         if (friend.address != null && !friend.address.isEmpty()) {
             mq1.b(friend.address, null, pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,

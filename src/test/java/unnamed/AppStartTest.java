@@ -32,7 +32,7 @@ public final class AppStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = activity.getComposeHost();
         idle();
-        for (pg tab : pg.values()) {
+        for (NavigationTab tab : NavigationTab.values()) {
             assertNotNull(activity.getString(tab.labelRes), host.find(activity.getString(tab.labelRes)));
         }
         assertSame(activity.getApplicationContext(), vf1.a);

@@ -113,7 +113,7 @@ public final class ScreenContentTest {
         panel.setContent((composerObject, changed) -> {
             i80 composer = (i80) composerObject;
             i21 state = StateCollectors.collectAsState(study.state.flow, composer);
-            ry0 sections = (ry0) MiscFunctions.remember(composer, ry0::new);
+            SectionListState sections = (SectionListState) MiscFunctions.remember(composer, SectionListState::new);
             if (state.getValue() == null) {
                 return qu1.a;
             }

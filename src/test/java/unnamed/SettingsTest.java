@@ -65,26 +65,26 @@ public final class SettingsTest {
     @Test
     public void permissionCardIsBlockedUntilEveryNearbyPermissionIsGranted() {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(mc.a.length > 0);
+        assertTrue(NearbyPermissions.a.length > 0);
         assertTrue(PermissionStatus.of(app).isBlocked());
         assertFalse(PermissionState.of(app).granted);
         // One missing permission still blocks.
-        for (int i = 0; i < mc.a.length - 1; i++) {
-            shadowOf(app).grantPermissions(mc.a[i]);
+        for (int i = 0; i < NearbyPermissions.a.length - 1; i++) {
+            shadowOf(app).grantPermissions(NearbyPermissions.a[i]);
         }
         assertTrue(PermissionStatus.of(app).isBlocked());
-        shadowOf(app).grantPermissions(mc.a[mc.a.length - 1]);
+        shadowOf(app).grantPermissions(NearbyPermissions.a[NearbyPermissions.a.length - 1]);
         assertFalse(PermissionStatus.of(app).isBlocked());
         assertTrue(PermissionState.of(app).granted);
-        shadowOf(app).denyPermissions(mc.a[0]);
+        shadowOf(app).denyPermissions(NearbyPermissions.a[0]);
         assertTrue(PermissionStatus.of(app).isBlocked());
     }
 
     @Test
     public void olderAndroidVersionsNeedNoRuntimePermission() {
-        assertEquals(0, mc.requiredPermissions(30).length);
-        assertEquals(3, mc.requiredPermissions(31).length);
-        assertTrue(mc.a(RuntimeEnvironment.getApplication(), mc.requiredPermissions(30)));
+        assertEquals(0, NearbyPermissions.requiredPermissions(30).length);
+        assertEquals(3, NearbyPermissions.requiredPermissions(31).length);
+        assertTrue(NearbyPermissions.a(RuntimeEnvironment.getApplication(), NearbyPermissions.requiredPermissions(30)));
     }
 
     /** The account tab, as the app opens it. */
@@ -124,7 +124,7 @@ public final class SettingsTest {
 
         ComposeHostView again = showAccount(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals("Magnus", again.find("Magnus").text);
-        assertEquals("Magnus", k71.load(RuntimeEnvironment.getApplication()).b);
+        assertEquals("Magnus", PlayerProfile.load(RuntimeEnvironment.getApplication()).b);
     }
 
     /** About's licences: Show more adds the licences the rows name, each opening the page of its text. */
@@ -259,10 +259,10 @@ public final class SettingsTest {
         assertTrue(host.dump(), host.dump().contains("ic_permissions"));
         assertTrue(host.click("Nearby devices"));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(java.util.Arrays.asList(mc.a), java.util.Arrays.asList(asked.requestedPermissions));
-        shadowOf(activity.getApplication()).grantPermissions(mc.a);
-        int[] granted = new int[mc.a.length];
-        activity.onRequestPermissionsResult(asked.requestCode, mc.a, granted);
+        assertEquals(java.util.Arrays.asList(NearbyPermissions.a), java.util.Arrays.asList(asked.requestedPermissions));
+        shadowOf(activity.getApplication()).grantPermissions(NearbyPermissions.a);
+        int[] granted = new int[NearbyPermissions.a.length];
+        activity.onRequestPermissionsResult(asked.requestCode, NearbyPermissions.a, granted);
         idle();
         assertTrue(host.dump(), host.dump().contains("ic_check_permission"));
     }

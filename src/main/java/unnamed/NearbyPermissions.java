@@ -10,10 +10,10 @@ import android.os.Build;
  * from Android 12, Wi-Fi discovery (NEARBY_WIFI_DEVICES) from Android 13; before that the manifest's
  * install-time permissions are enough and nothing is asked for.
  */
-public final class mc {
+public final class NearbyPermissions {
     public static final String[] a = requiredPermissions(Build.VERSION.SDK_INT);
 
-    private mc() {
+    private NearbyPermissions() {
     }
 
     static String[] requiredPermissions(int sdk) {

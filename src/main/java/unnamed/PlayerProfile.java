@@ -8,13 +8,13 @@ import android.content.SharedPreferences;
  * photo path (d) and level (e). Paths are files the image import wrote, null when none was chosen.
  * It is kept in the "profile" preferences.
  */
-public final class k71 {
+public final class PlayerProfile {
     public final String b;
     public final String c;
     public final String d;
     public final Integer e;
 
-    public k71(String name, String avatarPath, String photoPath, Integer level) {
+    public PlayerProfile(String name, String avatarPath, String photoPath, Integer level) {
         this.b = name;
         this.c = avatarPath;
         this.d = photoPath;
@@ -26,13 +26,13 @@ public final class k71 {
     }
 
     /** The stored profile; a player who never named themselves has the empty name, and level 1. */
-    public static k71 load(Context context) {
+    public static PlayerProfile load(Context context) {
         SharedPreferences prefs = prefs(context);
-        return new k71(prefs.getString("name", ""), prefs.getString("avatar", null), prefs.getString("photo", null),
+        return new PlayerProfile(prefs.getString("name", ""), prefs.getString("avatar", null), prefs.getString("photo", null),
                 prefs.getInt("level", 1));
     }
 
-    public static void save(Context context, k71 profile) {
+    public static void save(Context context, PlayerProfile profile) {
         SharedPreferences.Editor editor = prefs(context).edit().putString("name", profile.b).putString("avatar", profile.c)
                 .putString("photo", profile.d);
         if (profile.e != null) {
@@ -44,7 +44,7 @@ public final class k71 {
     }
 
     /** This profile with another name; the rename dialog saves through it. */
-    public k71 withName(String name) {
-        return new k71(name, c, d, e);
+    public PlayerProfile withName(String name) {
+        return new PlayerProfile(name, c, d, e);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The study panel's section list state (minified name): which section is open, in a state. */
-public final class ry0 {
+/** The study panel's section list state: which section is open, in a state. */
+public final class SectionListState {
     public final nt0 selected = of1.v(0);
 
     public int selectedIndex() {
