@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Issue 16: the share server (ApkShareServer, with CaptureTask's accept loop and client handler)
+ * The share server (ApkShareServer, with CaptureTask's accept loop and client handler)
  * answered by an HTTP client on this machine.
  */
 @RunWith(RobolectricTestRunner.class)

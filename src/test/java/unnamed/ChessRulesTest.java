@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The chess rules on positions made from FEN, through the names the first commit calls. */
+/** The chess rules on positions made from FEN, through the names the app calls. */
 public final class ChessRulesTest {
     private static final String START = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** A first-commit Kotlin suspend lambda run on the coroutine library it hands on to. */
+/** One of the app's Kotlin suspend lambdas run on the coroutine library it hands on to. */
 public final class KotlinHandOnTest {
     @Test
     public void aKotlinSuspendLambdaLaunchedThroughF02RunsToItsEnd() throws InterruptedException {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A game against the computer through GameSession as the first commit's code joins it: the
+ * A game against the computer through GameSession as the app's code joins it: the
  * computer's search (AiMoveSearch over ChessEngine's alpha-beta), its reply (ActionLaunchTask), the
  * clock (CoroutineStateMachine's ticker, StateAction's timeout), the end of the game and its score,
  * promotion, and the saved game.

@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Playing the computer, the parts that stand alone: the saved game in GameDatabase (Robolectric
- * SQLite), the rating a result moves, the clock's arithmetic, and the board (hk.a with the first
- * commit's BoardPainter) turning a touch into a square.
+ * SQLite), the rating a result moves, the clock's arithmetic, and the board (hk.a with its
+ * BoardPainter) turning a touch into a square.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PlayComputerTest {
@@ -198,7 +198,7 @@ public final class PlayComputerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(12, 63), taps);
 
-        // The first commit's painter draws the board with its marks.
+        // The painter draws the board with its marks.
         Bitmap bitmap = Bitmap.createBitmap((int) surface.width, (int) surface.width, Bitmap.Config.ARGB_8888);
         surface.onDraw.i(new DrawScope(new Canvas(bitmap), surface.width, surface.width));
     }

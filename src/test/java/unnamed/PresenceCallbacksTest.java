@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app's kinds of the first commit's TaskLambda: the announce switch of the permissions
+ * The app's kinds of TaskLambda: the announce switch of the permissions
  * screen (23), the nearby-permission check (12) and the transports' event fan-out (10).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 15: appearance settings kept through SettingsViewModel, the permissions card's states on the
+ * Appearance settings kept through SettingsViewModel, the permissions card's states on the
  * settings screen and the nearby permission asked for on the permissions screen, the account name
  * typed in the rename dialog, and the diagnostics the permissions screen shows.
  */
