@@ -1,18 +1,18 @@
-// Stands in for kotlin.random.Random (minified): the base of c0, with e = Random.Default.
+// Stands in for kotlin.random.Random (minified): the base of AbstractPlatformRandom, with e = Random.Default.
 package unnamed;
 
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * Extends Kotlin's Random so that a c0 can go to Kotlin's collection functions (random()) as it
- * is. c0 (the first commit's AbstractPlatformRandom) calls the int constructor.
+ * Extends Kotlin's Random so that an AbstractPlatformRandom can go to Kotlin's collection functions (random()) as it
+ * is. AbstractPlatformRandom calls the int constructor.
  */
 public abstract class h81 extends kotlin.random.Random {
     /**
-     * Random.Default. Callers keep it as a c0, so it is one: Kotlin's JDK 8+ default, a random
+     * Random.Default. Callers keep it as an AbstractPlatformRandom, so it is one: Kotlin's JDK 8+ default, a random
      * that reads ThreadLocalRandom.current() on every call.
      */
-    public static final c0 e = new c0() {
+    public static final AbstractPlatformRandom e = new AbstractPlatformRandom() {
         @Override
         public java.util.Random a() {
             return ThreadLocalRandom.current();

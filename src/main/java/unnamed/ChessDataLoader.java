@@ -222,7 +222,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     }
                 }
                 if (!candidates.isEmpty()) {
-                    c0 random = h81.e;
+                    AbstractPlatformRandom random = h81.e;
                     return (Puzzle) hl.v0(candidates);
                 }
             }

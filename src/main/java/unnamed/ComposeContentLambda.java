@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements i60 {
                 // A null choice means the color is picked at random from white and black. The true
                 // flag passed to w records that the color was not chosen by the player.
                 if (chosenColor == null) {
-                    c0 random = h81.e;
+                    AbstractPlatformRandom random = h81.e;
                     color = (PieceColor) hl.v0(il.J(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
                 } else {
                     color = chosenColor;

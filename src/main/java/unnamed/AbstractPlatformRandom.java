@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class c0 extends h81 {
+public abstract class AbstractPlatformRandom extends h81 {
     public abstract Random a();
 
     /**
@@ -12,7 +12,7 @@ public abstract class c0 extends h81 {
         return a().nextInt(bound);
     }
 
-    public c0() {
+    public AbstractPlatformRandom() {
         super(0);
     }
 }
