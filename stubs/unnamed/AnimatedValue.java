@@ -6,17 +6,17 @@ public class AnimatedValue {
     public final TwoWayConverter converter;
     /** internalState: the value and velocity the runs write each frame. */
     public final AnimationSnapshot state;
-    public final nt0 targetState;
+    public final ComposeMutableState targetState;
     /** isRunning, as a state. */
-    public final nt0 runningState;
+    public final ComposeMutableState runningState;
 
     public AnimatedValue(Object initial, TwoWayConverter converter) {
         this.converter = converter;
         MotionVector still = MotionVector.zeroLike((MotionVector) converter.toVector.i(initial));
         this.state = new AnimationSnapshot(converter, initial, still, AnimationSnapshot.UNSPECIFIED_TIME,
                 AnimationSnapshot.UNSPECIFIED_TIME, false);
-        this.targetState = of1.v(initial);
-        this.runningState = of1.v(Boolean.FALSE);
+        this.targetState = SnapshotStateKt.v(initial);
+        this.runningState = SnapshotStateKt.v(Boolean.FALSE);
     }
 
     /** endAnimation: the velocity drops to zero and the value is no longer running. */

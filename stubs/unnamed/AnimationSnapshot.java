@@ -7,7 +7,7 @@ public final class AnimationSnapshot {
     public static final long UNSPECIFIED_TIME = Long.MIN_VALUE;
 
     public final TwoWayConverter converter;
-    public final nt0 valueState;
+    public final ComposeMutableState valueState;
     public MotionVector velocity;
     public long lastFrameTime;
     public long finishedTime;
@@ -16,7 +16,7 @@ public final class AnimationSnapshot {
     public AnimationSnapshot(TwoWayConverter converter, Object value, MotionVector velocity, long lastFrameTime,
             long finishedTime, boolean running) {
         this.converter = converter;
-        this.valueState = of1.v(value);
+        this.valueState = SnapshotStateKt.v(value);
         this.velocity = velocity;
         this.lastFrameTime = lastFrameTime;
         this.finishedTime = finishedTime;

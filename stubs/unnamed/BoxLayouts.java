@@ -12,6 +12,6 @@ public final class BoxLayouts {
 
     /** Box(modifier) without content, as wg.a. */
     public static void emptyBox(UiModifier modifier, Composer composer, int changed) {
-        wg.a((zq0) modifier, composer, changed);
+        wg.a((Modifier) modifier, composer, changed);
     }
 }

@@ -7,6 +7,6 @@ public final class ClipHelpers {
 
     /** modifier.clip(shape), as ys.i. */
     public static UiModifier clip(UiModifier modifier, ShapeSpec shape) {
-        return ys.i((zq0) modifier, (za0) shape);
+        return ys.i((Modifier) modifier, (za0) shape);
     }
 }

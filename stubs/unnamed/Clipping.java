@@ -5,7 +5,7 @@ public final class Clipping {
     private Clipping() {
     }
 
-    public static zq0 clip(BoardState modifier, za0 shape) {
-        return ys.i((zq0) modifier, shape);
+    public static Modifier clip(BoardState modifier, za0 shape) {
+        return ys.i((Modifier) modifier, shape);
     }
 }

@@ -8,8 +8,8 @@ public final class ColorMath {
     private ColorMath() {
     }
 
-    public static zq0 padding(BoardState modifier, float horizontal, float vertical) {
-        return ve0.x((zq0) modifier, horizontal, vertical);
+    public static Modifier padding(BoardState modifier, float horizontal, float vertical) {
+        return ve0.x((Modifier) modifier, horizontal, vertical);
     }
 
     /** CamUtils.SRGB_TO_XYZ: linear sRGB (0 to 100) to XYZ. */

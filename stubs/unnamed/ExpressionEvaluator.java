@@ -20,7 +20,7 @@ public final class ExpressionEvaluator {
         node.enabled = enabled;
         node.onValueChange = onValueChange;
         if (modifier != null) {
-            ((zq0) modifier).applyTo(node);
+            ((Modifier) modifier).applyTo(node);
         }
         composer.emit(node);
     }

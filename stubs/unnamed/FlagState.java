@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.MutableState under a recovered name; nt0 is the full type.
+// Stands in for androidx.compose.runtime.MutableState under a recovered name; ComposeMutableState is the full type.
 package unnamed;
 
-public interface FlagState extends nt0 {
+public interface FlagState extends ComposeMutableState {
 }

@@ -5,8 +5,8 @@ public final class GameUtilsKt {
     private GameUtilsKt() {
     }
 
-    public static zq0 materializeModifierWithKey(Composer composer, BoardState modifier) {
-        return um.V(composer, (zq0) modifier);
+    public static Modifier materializeModifierWithKey(Composer composer, BoardState modifier) {
+        return um.V(composer, (Modifier) modifier);
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ImageViews {
         ScreenNode node = new ScreenNode(ScreenNode.IMAGE, contentDescription != null ? contentDescription
                 : painter != null ? painter.name : null);
         if (modifier != null) {
-            ((zq0) modifier).applyTo(node);
+            ((Modifier) modifier).applyTo(node);
         }
         composer.emit(node);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class LazyPrefetchState {
     /** A state holding the current PrefetchLayoutInfo. */
-    public ok1 layoutInfo;
+    public State layoutInfo;
     public Prefetcher prefetcher;
     public boolean urgent;
 }

@@ -1,21 +1,21 @@
 // Stands in for androidx.compose.ui.CombinedModifier: two modifiers, one after the other.
 package unnamed;
 
-public final class ModifierChain implements zq0 {
-    public final zq0 outer;
-    public final zq0 inner;
+public final class ModifierChain implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    private ModifierChain(zq0 outer, zq0 inner) {
+    private ModifierChain(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
     /** outer then inner; the empty modifier (or none) on either side leaves the other as it is. */
-    public static zq0 of(zq0 outer, zq0 inner) {
-        if (outer == null || outer == wq0.a) {
-            return inner == null ? wq0.a : inner;
+    public static Modifier of(Modifier outer, Modifier inner) {
+        if (outer == null || outer == ModifierCompanion.a) {
+            return inner == null ? ModifierCompanion.a : inner;
         }
-        if (inner == null || inner == wq0.a) {
+        if (inner == null || inner == ModifierCompanion.a) {
             return outer;
         }
         return new ModifierChain(outer, inner);

@@ -6,7 +6,7 @@ package unnamed;
  * border, clip, weight...): it is kept in the chain under its name and changes nothing on the
  * node. The elements that do (size, click, drawing, touch) extend it and override applyTo.
  */
-public class ModifierElement implements zq0 {
+public class ModifierElement implements Modifier {
     public final String name;
 
     public ModifierElement(String name) {

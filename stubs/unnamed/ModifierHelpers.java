@@ -10,17 +10,17 @@ public final class ModifierHelpers {
 
     /** clickable$default(enabled, onClickLabel, role, onClick, mask), as il.u. */
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, s50 onClick, int mask) {
-        return il.u((zq0) modifier, enabled, label, onClick, mask);
+        return il.u((Modifier) modifier, enabled, label, onClick, mask);
     }
 
     /** modifier.background(color, shape), as il.o. */
     public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
-        return il.o((zq0) modifier, color, (za0) shape);
+        return il.o((Modifier) modifier, color, (za0) shape);
     }
 
     /** modifier.background(brush): only the look changes. */
     public static UiModifier gradientBackground(UiModifier modifier, GradientBrush brush) {
-        return ((zq0) modifier).c(new ModifierElement("background(" + brush + ")"));
+        return ((Modifier) modifier).c(new ModifierElement("background(" + brush + ")"));
     }
 
     /** listOf(vararg elements). */

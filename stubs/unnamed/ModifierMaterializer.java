@@ -6,6 +6,6 @@ public final class ModifierMaterializer {
     }
 
     public static UiModifier materialize(Composer composer, UiModifier modifier) {
-        return um.V(composer, (zq0) modifier);
+        return um.V(composer, (Modifier) modifier);
     }
 }

@@ -6,7 +6,7 @@ object OffsetMotion {
     /** Sets the offset (x and y packed as Compose packs an Offset) at once, with no animation. */
     @JvmStatic
     @Suppress("RedundantSuspendModifier")
-    suspend fun applyOffset(state: nt0, packed: Long) {
+    suspend fun applyOffset(state: ComposeMutableState, packed: Long) {
         state.setValue(packed)
     }
 }

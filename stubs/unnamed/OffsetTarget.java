@@ -3,5 +3,5 @@ package unnamed;
 
 public interface OffsetTarget {
     /** The animated offset that FloatPairSuspendCall snaps. */
-    nt0 getOffsetState();
+    ComposeMutableState getOffsetState();
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The produced state itself (value) in the producer's scope. */
-public interface ProducedValueScope extends nt0, CoroutineScope {
+public interface ProducedValueScope extends ComposeMutableState, CoroutineScope {
     /** The state as last produced, read to skip work that is already done. */
-    ok1 getCurrent();
+    State getCurrent();
 }

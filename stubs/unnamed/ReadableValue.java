@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.State under a recovered name; ok1 is the full type.
+// Stands in for androidx.compose.runtime.State under a recovered name; State is the full type.
 package unnamed;
 
-public interface ReadableValue extends ok1 {
+public interface ReadableValue extends State {
 }

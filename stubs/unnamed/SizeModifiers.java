@@ -11,7 +11,7 @@ public final class SizeModifiers {
     }
 
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
-        return ei1.b((zq0) modifier, fraction);
+        return ei1.b((Modifier) modifier, fraction);
     }
 
     /** Modifier.width(dp). */
@@ -20,10 +20,10 @@ public final class SizeModifiers {
     }
 
     public static UiModifier height(UiModifier modifier, float height) {
-        return ei1.c((zq0) modifier, height);
+        return ei1.c((Modifier) modifier, height);
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
-        return ei1.g((zq0) modifier, size);
+        return ei1.g((Modifier) modifier, size);
     }
 }

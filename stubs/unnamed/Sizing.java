@@ -5,11 +5,11 @@ public final class Sizing {
     private Sizing() {
     }
 
-    public static zq0 width(float width) {
+    public static Modifier width(float width) {
         return ei1.i(width);
     }
 
-    public static zq0 fillWidth(BoardState modifier, float fraction) {
-        return ei1.b((zq0) modifier, fraction);
+    public static Modifier fillWidth(BoardState modifier, float fraction) {
+        return ei1.b((Modifier) modifier, fraction);
     }
 }

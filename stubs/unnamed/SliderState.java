@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SliderState {
-    public final nt0 value;
+    public final ComposeMutableState value;
 
-    public SliderState(nt0 value) {
+    public SliderState(ComposeMutableState value) {
         this.value = value;
     }
 }

@@ -7,6 +7,6 @@ public final class Spacers {
 
     /** Spacer(modifier), as wc.d. */
     public static void spacer(Composer composer, UiModifier modifier) {
-        wc.d(composer, (zq0) modifier);
+        wc.d(composer, (Modifier) modifier);
     }
 }

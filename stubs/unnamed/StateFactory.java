@@ -5,13 +5,13 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    /** mutableStateOf(value), as of1.v. */
+    /** mutableStateOf(value), as SnapshotStateKt.v. */
     public static i21 newMutable(Object value) {
-        return of1.v(value);
+        return SnapshotStateKt.v(value);
     }
 
-    /** mutableStateOf(value): the renamer's other name, as of1.v. */
+    /** mutableStateOf(value): the renamer's other name, as SnapshotStateKt.v. */
     public static i21 mutableValueOf(Object value) {
-        return of1.v(value);
+        return SnapshotStateKt.v(value);
     }
 }

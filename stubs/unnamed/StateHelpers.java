@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.SnapshotStateKt under a recovered name (see of1).
+// Stands in for androidx.compose.runtime.SnapshotStateKt under a recovered name (see SnapshotStateKt).
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -9,7 +9,7 @@ public final class StateHelpers {
 
     /** mutableStateOf(value). */
     public static i21 mutableStateOf(Object value) {
-        return of1.v(value);
+        return SnapshotStateKt.v(value);
     }
 
     /** collectAsState, as StateCollectors.collectAsState. */

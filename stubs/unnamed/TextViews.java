@@ -9,7 +9,7 @@ public final class TextViews {
     public static void text(String text, UiModifier modifier, long color, long fontSize, e50 fontWeight, long letterSpacing,
             mn1 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextLook style,
             Composer composer, int changed, int changed1, int defaults) {
-        mq1.b(text, (zq0) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        mq1.b(text, (Modifier) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, (dr1) style, composer, changed, changed1, defaults);
     }
 }

@@ -6,7 +6,7 @@ public class TransitionController {
     public Object readBlock;
     public AsyncLock lock;
     public Object currentValue;
-    public nt0 targetState;
+    public ComposeMutableState targetState;
     public CancellableTask pendingContinuation;
 
     /** seekTo(fraction, targetState). */

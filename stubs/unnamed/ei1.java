@@ -9,27 +9,27 @@ public final class ei1 {
     }
 
     /** modifier.fillMaxWidth(fraction). */
-    public static zq0 b(zq0 modifier, float fraction) {
+    public static Modifier b(Modifier modifier, float fraction) {
         return modifier.c(new g20("fillMaxWidth", fraction));
     }
 
     /** modifier.height(dp). */
-    public static zq0 c(zq0 modifier, float height) {
+    public static Modifier c(Modifier modifier, float height) {
         return modifier.c(new SizeElement("height", Float.NaN, height));
     }
 
     /** modifier.size(dp). */
-    public static zq0 g(zq0 modifier, float size) {
+    public static Modifier g(Modifier modifier, float size) {
         return modifier.c(new SizeElement("size", size, size));
     }
 
     /** Modifier.width(dp). */
-    public static zq0 i(float width) {
+    public static Modifier i(float width) {
         return new SizeElement("width", width, Float.NaN);
     }
 
     /** modifier.widthIn(max = dp): a width after it is held within it. */
-    public static zq0 j(zq0 modifier, float maxWidth) {
+    public static Modifier j(Modifier modifier, float maxWidth) {
         return modifier.c(new SizeElement("widthIn", maxWidth, Float.NaN, true));
     }
 }

@@ -36,7 +36,7 @@ public final class f02 {
     }
 
     /** modifier.onGloballyPositioned(callback): nothing is laid out, so it is never called. */
-    public static zq0 C(zq0 modifier, d60 onPositioned) {
+    public static Modifier C(Modifier modifier, d60 onPositioned) {
         return modifier.c(new ModifierElement("onGloballyPositioned"));
     }
 

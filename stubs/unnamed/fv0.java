@@ -15,7 +15,7 @@ public final class fv0 implements s50 {
         switch (kind) {
             case 1:
                 // The magnifier's animated position: the animatable's current value (an ux0).
-                return ((ok1) captured).getValue();
+                return ((State) captured).getValue();
             default:
                 throw new IllegalStateException("fv0 kind " + kind + " is not written yet");
         }

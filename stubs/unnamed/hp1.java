@@ -9,11 +9,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class hp1 implements PointerInputEventHandler {
     public final gs scope;
-    public final nt0 held;
+    public final ComposeMutableState held;
     public final qs0 key;
-    public final nt0 latestCallback;
+    public final ComposeMutableState latestCallback;
 
-    public hp1(gs scope, nt0 held, qs0 key, nt0 latestCallback) {
+    public hp1(gs scope, ComposeMutableState held, qs0 key, ComposeMutableState latestCallback) {
         this.scope = scope;
         this.held = held;
         this.key = key;

@@ -8,7 +8,7 @@ public final class im1 {
     }
 
     /** modifier.pointerInput(key, handler). */
-    public static zq0 a(zq0 modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.c(new PointerInputElement(key, handler));
     }
 }

@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class m9 {
     /** The value as a state (Animatable.internalState's value). */
-    public final nt0 c;
+    public final ComposeMutableState c;
     public final Object converter;
     public final Object threshold;
 
     public m9(Object initial, Object converter, Object threshold, int mask) {
-        this.c = of1.v(initial);
+        this.c = SnapshotStateKt.v(initial);
         this.converter = converter;
         this.threshold = threshold;
     }

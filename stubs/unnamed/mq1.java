@@ -9,7 +9,7 @@ public final class mq1 {
      * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
      * overflow, softWrap, maxLines, minLines, style): a text node, with the modifier applied to it.
      */
-    public static void b(String text, zq0 modifier, long color, long fontSize, e50 fontWeight, long letterSpacing,
+    public static void b(String text, Modifier modifier, long color, long fontSize, e50 fontWeight, long letterSpacing,
             mn1 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dr1 style,
             Composer composer, int changed, int changed1, int defaults) {
         ScreenNode node = new ScreenNode(ScreenNode.TEXT, text);

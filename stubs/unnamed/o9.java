@@ -9,7 +9,7 @@ public final class o9 {
      * animateFloatAsState(targetValue, animationSpec, label): the state is at the target at once,
      * which is where an animation ends; a new state each pass, read by the caller that pass.
      */
-    public static ok1 a(float targetValue, fk1 animationSpec, String label, Composer composer, int changed) {
+    public static State a(float targetValue, fk1 animationSpec, String label, Composer composer, int changed) {
         return new i21(targetValue);
     }
 
@@ -21,7 +21,7 @@ public final class o9 {
      * animateValueAsState(targetValue, typeConverter, animationSpec, finishedListener, label): at
      * the target at once, as a above.
      */
-    public static ok1 b(Object targetValue, d60[] typeConverter, fk1 animationSpec, d60 finishedListener, String label,
+    public static State b(Object targetValue, d60[] typeConverter, fk1 animationSpec, d60 finishedListener, String label,
             i80 composer, int changed, int defaults) {
         return new i21(targetValue);
     }

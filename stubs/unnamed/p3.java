@@ -26,7 +26,7 @@ public final class p3 {
     /** SetModifier: the modifier is applied to the node. */
     public static final yn J = (node, modifier) -> {
         if (modifier != null) {
-            ((zq0) modifier).applyTo((ScreenNode) node);
+            ((Modifier) modifier).applyTo((ScreenNode) node);
         }
         return qu1.a;
     };
@@ -57,7 +57,7 @@ public final class p3 {
     }
 
     /** Modifier.align(alignment) in a box. */
-    public zq0 j(ff alignment) {
+    public Modifier j(ff alignment) {
         return new ModifierElement("align(" + alignment + ")");
     }
 

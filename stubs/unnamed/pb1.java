@@ -9,7 +9,7 @@ public final class pb1 {
     }
 
     /** Modifier.weight(1f) in a row. */
-    public static zq0 a() {
+    public static Modifier a() {
         return new qi0(1.0F, true);
     }
 }

@@ -5,5 +5,5 @@ public class sc0 {
     /** The registered callbacks. */
     public final pt0 a = new pt0(new Object[0]);
     /** Set once a callback is registered. */
-    public nt0 b;
+    public ComposeMutableState b;
 }

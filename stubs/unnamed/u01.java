@@ -5,7 +5,7 @@ public final class u01 implements h60 {
     private final ChessDataLoader owner;
     private final boolean enabled;
     private final qs0 interactionSource;
-    private final zq0 modifier;
+    private final Modifier modifier;
     private final po1 colors;
     private final kh1 shape;
     private final float focusedBorderThickness;
@@ -13,7 +13,7 @@ public final class u01 implements h60 {
     private final int changed;
     private final int defaults;
 
-    public u01(ChessDataLoader owner, boolean enabled, qs0 interactionSource, zq0 modifier, po1 colors, kh1 shape,
+    public u01(ChessDataLoader owner, boolean enabled, qs0 interactionSource, Modifier modifier, po1 colors, kh1 shape,
             float focusedBorderThickness, float unfocusedBorderThickness, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

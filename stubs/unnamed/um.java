@@ -6,16 +6,16 @@ public final class um {
     }
 
     /** materializeModifier: composed modifiers are not used here, so the modifier is as it is. */
-    public static zq0 V(Composer composer, zq0 modifier) {
-        return modifier == null ? wq0.a : modifier;
+    public static Modifier V(Composer composer, Modifier modifier) {
+        return modifier == null ? ModifierCompanion.a : modifier;
     }
 
     /** HorizontalDivider(modifier, thickness, color): a line that shows nothing to find or click. */
-    public static void h(zq0 modifier, float thickness, long color, Composer composer, int changed) {
+    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed) {
     }
 
     /** Modifier.composed(factory): the factory (modifier, composer, changed) builds the modifier when it is applied; here at once. */
-    public static zq0 y(zq0 modifier, i60 factory) {
+    public static Modifier y(Modifier modifier, i60 factory) {
         return modifier.c(new ModifierElement("composed"));
     }
 

@@ -14,7 +14,7 @@ public final class wc {
     }
 
     /** Spacer(modifier): shown only if its modifier makes it a drawing surface or clickable. */
-    public static void d(Composer composer, zq0 modifier) {
+    public static void d(Composer composer, Modifier modifier) {
         wg.leaf(composer, "spacer", modifier);
     }
 

@@ -11,7 +11,7 @@ public final class wg {
     }
 
     /** Box(modifier) without content: shown only if its modifier makes it do something. */
-    public static void a(zq0 modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         leaf(composer, "box", modifier);
     }
 
@@ -20,7 +20,7 @@ public final class wg {
      * touches; a drawing surface is a canvas node, taken as square where only its width is known.
      * Anything else shows nothing and is left out of the tree.
      */
-    static void leaf(Composer composer, String kind, zq0 modifier) {
+    static void leaf(Composer composer, String kind, Modifier modifier) {
         ScreenNode node = new ScreenNode(kind);
         if (modifier != null) {
             modifier.applyTo(node);

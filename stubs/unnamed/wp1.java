@@ -4,10 +4,10 @@ package unnamed;
 /** Kind 0: the magnifier's size callback, which stores the size (an he0) in the state. */
 public final class wp1 implements d60 {
     public final tu density;
-    public final nt0 state;
+    public final ComposeMutableState state;
     public final int kind;
 
-    public wp1(tu density, nt0 state, int kind) {
+    public wp1(tu density, ComposeMutableState state, int kind) {
         this.density = density;
         this.state = state;
         this.kind = kind;

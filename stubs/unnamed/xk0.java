@@ -3,8 +3,8 @@ package unnamed;
 
 /** s and t are two of its boolean states, which a draw callback reads. */
 public abstract class xk0 {
-    public nt0 s;
-    public nt0 t;
+    public ComposeMutableState s;
+    public ComposeMutableState t;
 
     public abstract boolean b();
 }

@@ -18,12 +18,12 @@ public final class ys {
     }
 
     /** modifier.clip(shape): only the look changes. */
-    public static zq0 i(zq0 modifier, za0 shape) {
+    public static Modifier i(Modifier modifier, za0 shape) {
         return modifier.c(new ModifierElement("clip(" + shape + ")"));
     }
 
     /** modifier.drawBehind(onDraw): the node becomes a drawing surface. */
-    public static zq0 o(zq0 modifier, d60 onDraw) {
+    public static Modifier o(Modifier modifier, d60 onDraw) {
         return modifier.c(new DrawBehindElement(onDraw));
     }
 
@@ -62,7 +62,7 @@ public final class ys {
     public static final d60[] o0 = {dp -> ((zw) dp).e, value -> new zw((Float) value)};
 
     /** modifier.drawWithCache(onBuildDrawCache): the body draws behind the content each time. */
-    public static zq0 p(zq0 modifier, d60 onBuildDrawCache) {
+    public static Modifier p(Modifier modifier, d60 onBuildDrawCache) {
         return o(modifier, onBuildDrawCache);
     }
 
@@ -72,7 +72,7 @@ public final class ys {
     }
 
     /** modifier.drawWithContent(onDraw): the stand-in draws the content as it is. */
-    public static zq0 q(zq0 modifier, d60 onDraw) {
+    public static Modifier q(Modifier modifier, d60 onDraw) {
         return modifier.c(new ModifierElement("drawWithContent"));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.PropertyReference0Impl;
 public final class zj0 extends PropertyReference0Impl {
     public final int kind;
 
-    /** Kind 0, the only one built: State.value (ok1) of the bound receiver. */
+    /** Kind 0, the only one built: State.value (State) of the bound receiver. */
     public zj0(int kind, int flags, Class owner, Object receiver, String name, String signature) {
         super(receiver, owner, name, signature, flags);
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class zj0 extends PropertyReference0Impl {
     @Override
     public Object get() {
         if (kind == 0) {
-            return ((ok1) getBoundReceiver()).getValue();
+            return ((State) getBoundReceiver()).getValue();
         }
         throw new IllegalStateException("Unknown property reference kind " + kind);
     }

@@ -25,7 +25,7 @@ public final class AccountScreenLambda implements h60 {
     /**
      * Always builds kind 8. The trailing int is never read.
      */
-    public AccountScreenLambda(s50 firstCapture, zq0 secondCapture, mj0 thirdCapture, ck0 fourthCapture, int unusedInt) {
+    public AccountScreenLambda(s50 firstCapture, Modifier secondCapture, mj0 thirdCapture, ck0 fourthCapture, int unusedInt) {
         this.kind = 8;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -80,7 +80,7 @@ public final class AccountScreenLambda implements h60 {
     @Override
     public final Object g(Object composerParam, Object changedParam) {
         int kind = this.kind;
-        wq0 baseModifier = wq0.a;
+        ModifierCompanion baseModifier = ModifierCompanion.a;
         ol emptySlot = zo.a;
         qu1 unit = qu1.a;
         Object third = this.thirdCapture;
@@ -128,10 +128,10 @@ public final class AccountScreenLambda implements h60 {
             if (visibleSlot == empty) {
                 // Visibility starts false, so the first frame animates from alpha 0 toward 1 once
                 // the stored effect flips it.
-                visibleSlot = of1.v(Boolean.FALSE);
+                visibleSlot = SnapshotStateKt.v(Boolean.FALSE);
                 composer.f0(visibleSlot);
             }
-            ok1 visible = (nt0) visibleSlot;
+            State visible = (ComposeMutableState) visibleSlot;
             Object appearEffect = composer.K();
             if (appearEffect == empty) {
                 appearEffect = new yb(visible, null, 1);
@@ -142,7 +142,7 @@ public final class AccountScreenLambda implements h60 {
             ve0.g(effect, composer, result);
             // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.O with
             // kz.a. The label "dialogAppear" names the animation.
-            ok1 dialogAlpha = o9.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, kz.a), "dialogAppear", composer, 3072);
+            State dialogAlpha = o9.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, kz.a), "dialogAppear", composer, 3072);
             long scrimColor = v80.g;
             g20 sizeModifier = ei1.c;
             // Uses the non-short-circuit | so both the colour check and the alpha check run on
@@ -153,20 +153,20 @@ public final class AccountScreenLambda implements h60 {
                 scrimDraw = new gc(scrimColor, dialogAlpha);
                 composer.f0(scrimDraw);
             }
-            zq0 scrimModifier = ys.o(sizeModifier, (d60) scrimDraw);
+            Modifier scrimModifier = ys.o(sizeModifier, (d60) scrimDraw);
             Object scrimInteraction = composer.K();
             if (scrimInteraction == empty) {
                 scrimInteraction = new qs0();
                 composer.f0(scrimInteraction);
             }
             // The click on the scrim runs firstAction, using the remembered interaction source.
-            zq0 outerModifier = il.t(scrimModifier, (qs0) scrimInteraction, null, false, null, firstAction, 28);
+            Modifier outerModifier = il.t(scrimModifier, (qs0) scrimInteraction, null, false, null, firstAction, 28);
             fq0 outerPolicy = wg.d(p3.j, false);
             // The hash and locals are taken before composer.Y() opens the node, so they describe
             // the parent position.
             int hashCode = Long.hashCode(composer.T);
             r31 localMap = composer.l();
-            zq0 outerMaterialized = um.V(composer, outerModifier);
+            Modifier outerMaterialized = um.V(composer, outerModifier);
             to.c.getClass();
             composer.Y();
             // When composer.S is set, a new node is created with k(); otherwise the existing one
@@ -187,16 +187,16 @@ public final class AccountScreenLambda implements h60 {
             jf1.t(composer);
             yn setModifier = p3.J;
             jf1.v(setModifier, composer, outerMaterialized);
-            wq0 companion = wq0.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             // The card is padded 24 horizontally, fills the width, and then passes 560 to ei1.j.
-            zq0 cardSize = ei1.j(ei1.b(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
+            Modifier cardSize = ei1.j(ei1.b(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
             boolean alphaChanged = composer.f(dialogAlpha);
             Object alphaLayer = composer.K();
             if (alphaChanged || alphaLayer == empty) {
                 alphaLayer = new hc(dialogAlpha, 0);
                 composer.f0(alphaLayer);
             }
-            zq0 cardModifier = il.o(ys.i(yp0.s(cardSize, (d60) alphaLayer), ic.c), ic.a, f02.s);
+            Modifier cardModifier = il.o(ys.i(yp0.s(cardSize, (d60) alphaLayer), ic.c), ic.a, f02.s);
             Object cardInteractionSlot = composer.K();
             if (cardInteractionSlot == empty) {
                 cardInteractionSlot = new qs0();
@@ -212,13 +212,13 @@ public final class AccountScreenLambda implements h60 {
             }
             // Padding 24, 24, 16, 16 is applied after the click, so the padded area is clickable
             // too.
-            zq0 cardPadded = ve0.z(il.t(cardModifier, cardInteraction, null, false, null, (s50) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
+            Modifier cardPadded = ve0.z(il.t(cardModifier, cardInteraction, null, false, null, (s50) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
             bd verticalArrangement = b3.h;
             df horizontalAlignment = p3.r;
             gm columnPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             r31 columnLocals = composer.l();
-            zq0 columnModifier = um.V(composer, cardPadded);
+            Modifier columnModifier = um.V(composer, cardPadded);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -235,7 +235,7 @@ public final class AccountScreenLambda implements h60 {
                 composer.V(-457911942);
                 long titleColor = w11.a(composer);
                 dr1 titleStyle = ((hu1) composer.j(iu1.a)).f;
-                zq0 titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                Modifier titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 mq1.b(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 wc.d(composer, ei1.c(companion, 16.0F));
                 composer.p(false);
@@ -243,12 +243,12 @@ public final class AccountScreenLambda implements h60 {
                 composer.V(-457602500);
                 composer.p(false);
             }
-            zq0 bodyModifier = ve0.A(ei1.b(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier bodyModifier = ve0.A(ei1.b(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // The body column spaces children 12 apart.
             gm bodyPolicy = em.a(new ad(12.0F, new xc(1)), horizontalAlignment, composer, 6);
             int bodyHash = Long.hashCode(composer.T);
             r31 bodyLocals = composer.l();
-            zq0 bodyMaterialized = um.V(composer, bodyModifier);
+            Modifier bodyMaterialized = um.V(composer, bodyModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -267,11 +267,11 @@ public final class AccountScreenLambda implements h60 {
             if (contentBuilder != null) {
                 composer.V(-457327778);
                 wc.d(composer, ei1.c(companion, 24.0F));
-                zq0 buttonsModifier = ei1.b(companion, 1.0F);
+                Modifier buttonsModifier = ei1.b(companion, 1.0F);
                 ob1 rowPolicy = nb1.a(new ad(4.0F, new xc(0)), p3.p, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 r31 rowLocals = composer.l();
-                zq0 rowMaterialized = um.V(composer, buttonsModifier);
+                Modifier rowMaterialized = um.V(composer, buttonsModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -301,15 +301,15 @@ public final class AccountScreenLambda implements h60 {
     }
         case 1: {
         ep0 headerLauncher = (ep0) first;
-        ok1 profile = (nt0) second;
+        State profile = (ComposeMutableState) second;
         ep0 avatarLauncher = (ep0) third;
-        nt0 editDialogState = (nt0) fourth;
+        ComposeMutableState editDialogState = (ComposeMutableState) fourth;
         i80 composer = (i80) composerParam;
         int changed = (Integer) changedParam;
         qu1 result;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // The header is 168 tall at full width, clipped by the value kb1.b(20) returns.
-            zq0 headerShape = ys.i(ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), kb1.b(20.0F));
+            Modifier headerShape = ys.i(ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), kb1.b(20.0F));
             boolean headerChanged = composer.h(headerLauncher);
             Object headerClick = composer.K();
             if (headerChanged || headerClick == emptySlot) {
@@ -318,12 +318,12 @@ public final class AccountScreenLambda implements h60 {
                 headerClick = new n2(headerLauncher, 0);
                 composer.f0(headerClick);
             }
-            zq0 headerModifier = il.u(headerShape, false, null, (s50) headerClick, 15);
+            Modifier headerModifier = il.u(headerShape, false, null, (s50) headerClick, 15);
             ff boxAlignment = p3.f;
             fq0 headerPolicy = wg.d(boxAlignment, false);
             int hashCode = Long.hashCode(composer.T);
             r31 localMap = composer.l();
-            zq0 headerMaterialized = um.V(composer, headerModifier);
+            Modifier headerMaterialized = um.V(composer, headerModifier);
             to.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -358,7 +358,7 @@ public final class AccountScreenLambda implements h60 {
                 sm.d(qm.G(R.drawable.bg_profile_default, composer, 0), null, ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
                 composer.p(false);
             }
-            zq0 overlayModifier = ei1.c(ei1.b(baseModifier, 1.0F), 168.0F);
+            Modifier overlayModifier = ei1.c(ei1.b(baseModifier, 1.0F), 168.0F);
             // The overlay gradient darkens downward: stop 0 at alpha 0.3, 0.55 at 0.45, and 1.0 at
             // 0.72 of pl.b.
             v11[] stops = new v11[3];
@@ -368,24 +368,24 @@ public final class AccountScreenLambda implements h60 {
             stops[2] = new v11(1.0F, new pl(pl.b(0.72F, baseColor)));
             wg.a(il.n(overlayModifier, kx0.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
-            zq0 addPhotoSize = ei1.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
+            Modifier addPhotoSize = ei1.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
             jb1 circle = kb1.a;
-            zq0 addPhotoClip = ys.i(addPhotoSize, circle);
+            Modifier addPhotoClip = ys.i(addPhotoSize, circle);
             long addPhotoBackground = pl.b(0.45F, baseColor);
             za0 backgroundShape = f02.s;
-            zq0 addPhotoBg = il.o(addPhotoClip, addPhotoBackground, backgroundShape);
+            Modifier addPhotoBg = il.o(addPhotoClip, addPhotoBackground, backgroundShape);
             boolean addPhotoChanged = composer.h(headerLauncher);
             Object addPhotoClick = composer.K();
             if (addPhotoChanged || addPhotoClick == emptySlot) {
                 addPhotoClick = new n2(headerLauncher, 1);
                 composer.f0(addPhotoClick);
             }
-            zq0 addPhotoModifier = il.u(addPhotoBg, false, null, (s50) addPhotoClick, 15);
+            Modifier addPhotoModifier = il.u(addPhotoBg, false, null, (s50) addPhotoClick, 15);
             ff centerAlignment = p3.j;
             fq0 addPhotoPolicy = wg.d(centerAlignment, false);
             int addPhotoHash = Long.hashCode(composer.T);
             r31 addPhotoLocals = composer.l();
-            zq0 addPhotoMaterialized = um.V(composer, addPhotoModifier);
+            Modifier addPhotoMaterialized = um.V(composer, addPhotoModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -399,13 +399,13 @@ public final class AccountScreenLambda implements h60 {
             yp0.b(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
             // Closes the add-photo box only. The header box stays open until the end.
             composer.p(true);
-            zq0 infoModifier = ve0.x(ei1.b(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
+            Modifier infoModifier = ve0.x(ei1.b(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
             bd verticalArrangement = b3.h;
             df horizontalAlignment = p3.r;
             gm infoPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             r31 infoLocals = composer.l();
-            zq0 infoMaterialized = um.V(composer, infoModifier);
+            Modifier infoMaterialized = um.V(composer, infoModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -420,7 +420,7 @@ public final class AccountScreenLambda implements h60 {
             ob1 avatarRowPolicy = nb1.a(new ad(16.0F, new xc(1)), verticalAlignment, composer, 54);
             int avatarRowHash = Long.hashCode(composer.T);
             r31 avatarRowLocals = composer.l();
-            zq0 avatarRowModifier = um.V(composer, baseModifier);
+            Modifier avatarRowModifier = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -434,7 +434,7 @@ public final class AccountScreenLambda implements h60 {
             fq0 avatarBoxPolicy = wg.d(boxAlignment, false);
             int avatarBoxHash = Long.hashCode(composer.T);
             r31 avatarBoxLocals = composer.l();
-            zq0 avatarBoxModifier = um.V(composer, baseModifier);
+            Modifier avatarBoxModifier = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -454,18 +454,18 @@ public final class AccountScreenLambda implements h60 {
                 composer.f0(avatarClick);
             }
             u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (s50) avatarClick, 15), composer, 48, 0);
-            zq0 editBadge = il.o(ys.i(ei1.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
+            Modifier editBadge = il.o(ys.i(ei1.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
             boolean editChanged = composer.h(avatarLauncher);
             Object editClick = composer.K();
             if (editChanged || editClick == emptySlot) {
                 editClick = new n2(avatarLauncher, 3);
                 composer.f0(editClick);
             }
-            zq0 editModifier = il.u(editBadge, false, null, (s50) editClick, 15);
+            Modifier editModifier = il.u(editBadge, false, null, (s50) editClick, 15);
             fq0 editPolicy = wg.d(centerAlignment, false);
             int editHash = Long.hashCode(composer.T);
             r31 editLocals = composer.l();
-            zq0 editMaterialized = um.V(composer, editModifier);
+            Modifier editMaterialized = um.V(composer, editModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -483,7 +483,7 @@ public final class AccountScreenLambda implements h60 {
             gm textPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
             int textHash = Long.hashCode(composer.T);
             r31 textLocals = composer.l();
-            zq0 textModifier = um.V(composer, baseModifier);
+            Modifier textModifier = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -497,7 +497,7 @@ public final class AccountScreenLambda implements h60 {
             ob1 nameRowPolicy = nb1.a(new ad(8.0F, new xc(1)), verticalAlignment, composer, 54);
             int nameRowHash = Long.hashCode(composer.T);
             r31 nameRowLocals = composer.l();
-            zq0 nameRowModifier = um.V(composer, baseModifier);
+            Modifier nameRowModifier = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -562,7 +562,7 @@ public final class AccountScreenLambda implements h60 {
         s50 firstAction = (s50) first;
         s50 secondAction = (s50) second;
         s50 thirdAction = (s50) third;
-        ok1 profile = (nt0) fourth;
+        State profile = (ComposeMutableState) fourth;
         i80 composer = (i80) composerParam;
         int changed = (Integer) changedParam;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -583,8 +583,8 @@ public final class AccountScreenLambda implements h60 {
         return unit;
     }
         case 4: {
-        zq0 modifier = (zq0) first;
-        nt0 layoutState = (nt0) second;
+        Modifier modifier = (Modifier) first;
+        ComposeMutableState layoutState = (ComposeMutableState) second;
         pn thirdAction = (pn) third;
         ue overlay = (ue) fourth;
         i80 composer = (i80) composerParam;
@@ -597,12 +597,12 @@ public final class AccountScreenLambda implements h60 {
                 layoutCallback = new p2(layoutState, 2);
                 composer.f0(layoutCallback);
             }
-            zq0 boxModifier = f02.C(modifier, (d60) layoutCallback);
+            Modifier boxModifier = f02.C(modifier, (d60) layoutCallback);
             // Unlike the others, this box passes true to wg.d.
             fq0 boxPolicy = wg.d(p3.f, true);
             int hashCode = Long.hashCode(composer.T);
             r31 localMap = composer.l();
-            zq0 boxMaterialized = um.V(composer, boxModifier);
+            Modifier boxMaterialized = um.V(composer, boxModifier);
             to.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -644,16 +644,16 @@ public final class AccountScreenLambda implements h60 {
         case 6: {
         ch0 controller = (ch0) first;
         d60 builder = (d60) second;
-        nt0 inputState = (nt0) third;
-        nt0 visibleState = (nt0) fourth;
+        ComposeMutableState inputState = (ComposeMutableState) third;
+        ComposeMutableState visibleState = (ComposeMutableState) fourth;
         i80 composer = (i80) composerParam;
         int changed = (Integer) changedParam;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            zq0 rowModifier = ve0.x(ei1.b(baseModifier, 1.0F), 20.0F, 12.0F);
+            Modifier rowModifier = ve0.x(ei1.b(baseModifier, 1.0F), 20.0F, 12.0F);
             ob1 rowPolicy = nb1.a(new ad(8.0F, new xc(1)), p3.p, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             r31 localMap = composer.l();
-            zq0 rowMaterialized = um.V(composer, rowModifier);
+            Modifier rowMaterialized = um.V(composer, rowModifier);
             to.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -707,7 +707,7 @@ public final class AccountScreenLambda implements h60 {
     }
         case 8: {
         s50 firstAction = (s50) first;
-        zq0 modifier = (zq0) second;
+        Modifier modifier = (Modifier) second;
         mj0 settings = (mj0) third;
         ck0 style = (ck0) fourth;
         i80 composer = (i80) composerParam;

@@ -19,10 +19,10 @@ public class Adapter implements s50 {
     public Object a() {
         switch (kind) {
             case 4:
-                ((nt0) state).setValue(Boolean.TRUE);
+                ((ComposeMutableState) state).setValue(Boolean.TRUE);
                 return qu1.a;
             case 23:
-                return ((ok1) state).getValue();
+                return ((State) state).getValue();
             default:
                 throw new IllegalStateException("Adapter kind " + kind + " is not written yet");
         }

@@ -38,7 +38,7 @@ public final class AppRoot implements h60 {
     private Object host(Object composerObject, Object changedObject) {
         i80 composer = (i80) composerObject;
         // The player's profile: the account screen changes it, the bar shows its avatar.
-        nt0 profile = (nt0) MiscFunctions.remember(composer, () -> of1.v(PlayerProfile.load(activity)));
+        ComposeMutableState profile = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(PlayerProfile.load(activity)));
         String route = navController.currentRoute();
         composer.V(route.hashCode());
         switch (route) {
@@ -213,7 +213,7 @@ public final class AppRoot implements h60 {
     private void puzzles(i80 composer) {
         PuzzleViewModel viewModel = activity.puzzles;
         Context context = activity;
-        nt0 hintSquare = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+        ComposeMutableState hintSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
         d60 onOpenPuzzle = (d60) MiscFunctions.remember(composer, () -> (d60) next -> {
             try {
                 viewModel.openPuzzle((Puzzle) next);
@@ -245,7 +245,7 @@ public final class AppRoot implements h60 {
     }
 
     /** The account, with the ways to the settings and to sharing the app. */
-    private void account(nt0 profile, i80 composer) {
+    private void account(ComposeMutableState profile, i80 composer) {
         StatsState stats = (StatsState) StateCollectors.collectAsState(activity.lessons.stats.flow, composer).getValue();
         // The stars earned are the courses' levels (three a course at most).
         int stars = 0;
@@ -274,12 +274,12 @@ public final class AppRoot implements h60 {
     /** The appearance settings, each switch showing its saved value. */
     private void appearance(i80 composer) {
         SettingsViewModel settings = activity.settings;
-        nt0 boardTheme = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.boardTheme.getValue()));
-        nt0 imagePieces = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.imagePieces.getValue()));
-        nt0 coordinates = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showCoordinates.getValue()));
-        nt0 lastMove = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.highlightLastMove.getValue()));
-        nt0 check = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.highlightCheck.getValue()));
-        nt0 opening = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showOpening.getValue()));
+        ComposeMutableState boardTheme = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.boardTheme.getValue()));
+        ComposeMutableState imagePieces = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.imagePieces.getValue()));
+        ComposeMutableState coordinates = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showCoordinates.getValue()));
+        ComposeMutableState lastMove = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.highlightLastMove.getValue()));
+        ComposeMutableState check = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.highlightCheck.getValue()));
+        ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showOpening.getValue()));
         title(R.string.appearance_title, composer);
         new ScreenContent(settings, boardTheme, imagePieces, coordinates, lastMove, check, opening)
                 .f(hm.a, composer, 0);
@@ -292,9 +292,9 @@ public final class AppRoot implements h60 {
      */
     private void friends(i80 composer) {
         LanPresenceManager presence = activity.presence;
-        nt0 showOnlineOnly = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
-        nt0 selectedFriend = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
-        nt0 friendDialog = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        ComposeMutableState showOnlineOnly = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState selectedFriend = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
+        ComposeMutableState friendDialog = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         // Presence runs while the tab is shown (in this process, or in the foreground service when
         // background presence is on), so that the players nearby are found.
         PresenceSession session = (PresenceSession) MiscFunctions.remember(composer,
@@ -306,7 +306,7 @@ public final class AppRoot implements h60 {
         // Read so that the screen follows the players found; those over Bluetooth are nearby too.
         StateCollectors.collectAsState(presence.services.flow, composer).getValue();
         StateCollectors.collectAsState(activity.bluetooth.foundDevices.flow, composer).getValue();
-        nt0 nearby = of1.v(activity.friendGames.nearby());
+        ComposeMutableState nearby = SnapshotStateKt.v(activity.friendGames.nearby());
         // Playing nearby needs the nearby-devices permissions: they are asked for on the way in
         // (TaskLambda kind 12), and Bluetooth starts once they are granted.
         s50 request = PermissionRequests.rememberRequest(java.util.Arrays.asList(NearbyPermissions.a),
@@ -317,7 +317,7 @@ public final class AppRoot implements h60 {
                     return qu1.a;
                 }, composer, 0);
         Effects.disposable(new Object[] {activity}, new TaskLambda(12, activity, request), composer);
-        nt0 players = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        ComposeMutableState players = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         s50 onAddFriend = () -> {
             players.setValue(true);
             return qu1.a;
@@ -347,7 +347,7 @@ public final class AppRoot implements h60 {
 
     /** Forgetting the keys of the players met before, after a confirmation (CaptureTask kind 1). */
     private void forgetKeys(i80 composer) {
-        nt0 confirm = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        ComposeMutableState confirm = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         button(R.string.friends_forget_keys, () -> {
             confirm.setValue(true);
             return qu1.a;

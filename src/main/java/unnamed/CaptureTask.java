@@ -48,7 +48,7 @@ public final class CaptureTask implements s50 {
                 return qu1.a;
             case 1:
                 Context peerContext = (Context) this.first;
-                nt0 dialogState = (nt0) this.second;
+                ComposeMutableState dialogState = (ComposeMutableState) this.second;
                 // The peer list is read under the shared lock; the removal loop then runs outside
                 // it, on the snapshot taken here.
                 synchronized (ChessPeerCache.lock) {
@@ -266,7 +266,7 @@ public final class CaptureTask implements s50 {
                 return qu1.a;
             case 11:
                 cq1 newValue = (cq1) this.first;
-                nt0 valueState = (nt0) this.second;
+                ComposeMutableState valueState = (ComposeMutableState) this.second;
                 // The state is written only when field b or c differs from the stored value, so an
                 // equal value does not trigger a state update.
                 if (!wq1.b(newValue.b, ((cq1) valueState.getValue()).b) || !b3.j(newValue.c, ((cq1) valueState.getValue()).c)) {

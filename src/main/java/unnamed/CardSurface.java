@@ -8,7 +8,7 @@ public final class CardSurface {
     }
 
     /** modifier clipped to shape on the card colour (ic.a). */
-    public static zq0 cardBackground(UiModifier modifier, za0 shape) {
-        return il.o(ys.i((zq0) modifier, shape), ic.a, shape);
+    public static Modifier cardBackground(UiModifier modifier, za0 shape) {
+        return il.o(ys.i((Modifier) modifier, shape), ic.a, shape);
     }
 }

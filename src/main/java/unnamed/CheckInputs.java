@@ -8,9 +8,9 @@ public final class CheckInputs {
     }
 
     public final Source source;
-    public final ok1 selection;
+    public final State selection;
 
-    public CheckInputs(Source source, ok1 selection) {
+    public CheckInputs(Source source, State selection) {
         this.source = source;
         this.selection = selection;
     }

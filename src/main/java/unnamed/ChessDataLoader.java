@@ -554,7 +554,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     public void drawAnimatedTile(
             boolean selected,
             qs0 tile,
-            zq0 modifier,
+            Modifier modifier,
             po1 style,
             kh1 pressedScale,
             float selectedCornerRadius,
@@ -591,7 +591,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 }
             } else {
                 if (defaultModifier != 0) {
-                    modifier = wq0.a;
+                    modifier = ModifierCompanion.a;
                 }
                 if ((changed2 & 64) != 0) {
                     i &= -3670017;
@@ -615,19 +615,19 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             nr0 effects = nr0.FastEffects;
             fk1 bgSpec = yl.Y(effects, composer);
 
-            ok1 bgColorAnim;
+            State bgColorAnim;
             if (selected) {
                 composer.V(-1674507999);
                 bgColorAnim = bi1.a(bg, bgSpec, null, composer, 0, 12);
                 composer.p(false);
             } else {
                 composer.V(-1674427244);
-                bgColorAnim = of1.w(new pl(bg), composer);
+                bgColorAnim = SnapshotStateKt.w(new pl(bg), composer);
                 composer.p(false);
             }
 
             fk1 cornerSpec = yl.Y(nr0.FastSpatial, composer);
-            ok1 cornerAnim;
+            State cornerAnim;
             if (selected) {
                 composer.V(-1674245832);
                 float target = pressed ? selectedCornerRadius : defaultCornerRadius;
@@ -636,14 +636,14 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 composer.p(false);
             } else {
                 composer.V(-1674063769);
-                cornerAnim = of1.w(new zw(defaultCornerRadius), composer);
+                cornerAnim = SnapshotStateKt.w(new zw(defaultCornerRadius), composer);
                 composer.p(false);
             }
 
             float animatedWidth = ((zw) cornerAnim.getValue()).e;
             long animatedColor = ((pl) bgColorAnim.getValue()).a;
 
-            ok1 strokeState = of1.w(new og(animatedWidth, new pj1(animatedColor)), composer);
+            State strokeState = SnapshotStateKt.w(new og(animatedWidth, new pj1(animatedColor)), composer);
 
             long borderColor = !selected
                     ? style.g
@@ -651,12 +651,12 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     ? style.e
                     : style.f;
 
-            ok1 borderColorState = bi1.a(borderColor, yl.Y(effects, composer), null, composer, 0, 12);
+            State borderColorState = bi1.a(borderColor, yl.Y(effects, composer), null, composer, 0, 12);
 
             og stroke = (og) strokeState.getValue();
-            zq0 borderModifier = modifier.c(new ng(stroke.a, stroke.b, pressedScale));
+            Modifier borderModifier = modifier.c(new ng(stroke.a, stroke.b, pressedScale));
 
-            zj0 valueGetter = new zj0(0, 2, ok1.class, borderColorState, "value", "getValue()Ljava/lang/Object;");
+            zj0 valueGetter = new zj0(0, 2, State.class, borderColorState, "value", "getValue()Ljava/lang/Object;");
             qo1 border = new qo1(valueGetter);
 
             wg.a(
@@ -781,7 +781,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         composer.W(257732500);
         int i = changed | (composer.h(drawable) ? 4 : 2);
         if (composer.N(i & 1, (i & 3) != 2)) {
-            zq0 sizeModifier = ei1.g(wq0.a, wq.e);
+            Modifier sizeModifier = ei1.g(ModifierCompanion.a, wq.e);
             boolean drawableChanged = composer.h(drawable);
             Object cached = composer.K();
             if (drawableChanged || cached == zo.a) {

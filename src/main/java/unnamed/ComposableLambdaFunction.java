@@ -43,7 +43,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     List<ApproxStat> list = (List<ApproxStat>) ApproxStats.entries;
                     for (ApproxStat stat : list) {
                         jb1 shape = kb1.b(12.0f);
-                        zq0 background = il.o(ys.i(ei1.b(wq0.a, 1.0f), shape), pl.b(0.07f, w11.a(composer)), f02.s);
+                        Modifier background = il.o(ys.i(ei1.b(ModifierCompanion.a, 1.0f), shape), pl.b(0.07f, w11.a(composer)), f02.s);
                         boolean invalid = composer.f(onSelect) | composer.f(stat);
                         // The click lambda is cached in the composer slot and rebuilt only when
                         // onSelect or stat changed, or the slot is still empty.
@@ -52,12 +52,12 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                             onClick = new c2(2, onSelect, stat);
                             composer.f0(onClick);
                         }
-                        zq0 padded = ve0.x(il.u(background, false, null, (s50) onClick, 15), 16.0f, 14.0f);
+                        Modifier padded = ve0.x(il.u(background, false, null, (s50) onClick, 15), 16.0f, 14.0f);
 
                         ob1 rowPolicy = nb1.a(b3.k, p3.o, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         r31 locals = composer.l();
-                        zq0 rowModifier = um.V(composer, padded);
+                        Modifier rowModifier = um.V(composer, padded);
                         to.c.getClass();
                         composer.Y();
                         // S marks first insertion, where a new node is created; otherwise the
@@ -161,8 +161,8 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     ob1 rowPolicy = nb1.a(b3.f, alignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.T);
                     r31 locals = composer.l();
-                    wq0 base = wq0.a;
-                    zq0 rowModifier = um.V(composer, base);
+                    ModifierCompanion base = ModifierCompanion.a;
+                    Modifier rowModifier = um.V(composer, base);
                     to.c.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -181,7 +181,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     gm columnPolicy = em.a(arrangement, p3.r, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
                     r31 columnLocals = composer.l();
-                    zq0 columnModifier = um.V(composer, weight);
+                    Modifier columnModifier = um.V(composer, weight);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -232,7 +232,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 return qu1.a;
             }
             case 6: {
-                ok1 chapterInfo = (ok1) this.captured;
+                State chapterInfo = (State) this.captured;
                 pb1 scope = (pb1) first;
                 i80 composer = (i80) second;
                 int changed = (Integer) third;
@@ -283,7 +283,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
                     long accent = AccentColor.a;
-                    mq1.b(themeLabel, ve0.x(il.o(ys.i(ve0.A(wq0.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), kb1.b(4.0f)),
+                    mq1.b(themeLabel, ve0.x(il.o(ys.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), kb1.b(4.0f)),
                             pl.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((hu1) composer.j(iu1.a)).o, composer, 0, 24576, 114680);
                     composer.p(false);
@@ -305,17 +305,17 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 // Builds a modifier from a remembered offset state, a position lambda keyed on the
                 // manager and a size lambda keyed on density.
                 final tp1 manager = (tp1) this.captured;
-                final zq0 modifier = (zq0) first;
+                final Modifier modifier = (Modifier) first;
                 i80 composer = (i80) second;
                 composer.V(1980580247);
                 tu density = (tu) composer.j(op.h);
                 Object remembered = composer.K();
                 if (remembered == empty) {
                     // The offset starts at 0 and lives across recompositions.
-                    remembered = of1.v(new he0(0L));
+                    remembered = SnapshotStateKt.v(new he0(0L));
                     composer.f0(remembered);
                 }
-                final nt0 offsetState = (nt0) remembered;
+                final ComposeMutableState offsetState = (ComposeMutableState) remembered;
                 boolean managerChanged = composer.h(manager);
                 Object positionCalculator = composer.K();
                 if (managerChanged || positionCalculator == empty) {
@@ -331,7 +331,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 }
                 final d60 onSize = (d60) sizeUpdater;
                 ya unusedStyle = rf1.a;
-                zq0 result = um.y(modifier, new ComposeContentLambda(10, position, onSize));
+                Modifier result = um.y(modifier, new ComposeContentLambda(10, position, onSize));
                 composer.p(false);
                 return result;
             }

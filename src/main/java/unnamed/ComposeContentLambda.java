@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements i60 {
 
     @Override
     public final Object f(Object arg0, Object arg1, Object arg2) {
-        wq0 modifier = wq0.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         ol empty = zo.a;
         qu1 unit = qu1.a;
         Object secondValue = this.second;
@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements i60 {
         switch (this.id) {
             case 0:
                 String deviceKey = (String) firstValue;
-                nt0 dialogState = (nt0) secondValue;
+                ComposeMutableState dialogState = (ComposeMutableState) secondValue;
                 composer = (i80) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements i60 {
                 break;
             case 3:
                 s50 onLeave = (s50) firstValue;
-                nt0 leaveDialogState = (nt0) secondValue;
+                ComposeMutableState leaveDialogState = (ComposeMutableState) secondValue;
                 composer = (i80) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((pb1) arg0).getClass();
@@ -169,7 +169,7 @@ public final class ComposeContentLambda implements i60 {
                 break;
             case 4:
                 b80 resignGame = (b80) firstValue;
-                nt0 resignDialogState = (nt0) secondValue;
+                ComposeMutableState resignDialogState = (ComposeMutableState) secondValue;
                 composer = (i80) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((pb1) arg0).getClass();
@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements i60 {
                 break;
             case 5:
                 Context context = (Context) firstValue;
-                nt0 licensesState = (nt0) secondValue;
+                ComposeMutableState licensesState = (ComposeMutableState) secondValue;
                 composer = (i80) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
@@ -295,7 +295,7 @@ public final class ComposeContentLambda implements i60 {
                 break;
             case 7:
                 CardState card = (CardState) firstValue;
-                ok1 studyState = (nt0) secondValue;
+                State studyState = (ComposeMutableState) secondValue;
                 composer = (i80) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
@@ -402,7 +402,7 @@ public final class ComposeContentLambda implements i60 {
                 break;
             case 8:
                 v61 permissionModel = (v61) firstValue;
-                ok1 announceState = (nt0) secondValue;
+                State announceState = (ComposeMutableState) secondValue;
                 composer = (i80) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
@@ -411,7 +411,7 @@ public final class ComposeContentLambda implements i60 {
                     ob1 rowPolicy = nb1.a(b3.f, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     r31 rowLocals = composer.l();
-                    zq0 rowModifier = um.V(composer, modifier);
+                    Modifier rowModifier = um.V(composer, modifier);
                     to.c.getClass();
                     // A layout node is started here. If the composer is inserting, it creates a
                     // new node with k; otherwise it reuses the existing one with i0. The policy,
@@ -434,7 +434,7 @@ public final class ComposeContentLambda implements i60 {
                     gm columnPolicy = em.a(b3.h, p3.r, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     r31 columnLocals = composer.l();
-                    zq0 columnModifier = um.V(composer, weight);
+                    Modifier columnModifier = um.V(composer, weight);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements i60 {
                     ob1 rowPolicy = nb1.a(new ad(8.0f, arrangementAlignment), p3.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     r31 rowLocals = composer.l();
-                    zq0 rowModifier = um.V(composer, modifier);
+                    Modifier rowModifier = um.V(composer, modifier);
                     to.c.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements i60 {
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : (List<PieceType>) il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
                         jb1 shape = kb1.b(v80.c);
-                        zq0 tileModifier = b3.l(il.o(ys.i(modifier, shape), pl.b(0.1f, w11.a(composer)), f02.s), 1.0f, v80.b, shape);
+                        Modifier tileModifier = b3.l(il.o(ys.i(modifier, shape), pl.b(0.1f, w11.a(composer)), f02.s), 1.0f, v80.b, shape);
                         boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());
                         Object onTileClick = composer.K();
                         if (selectionChanged || onTileClick == empty) {
@@ -501,11 +501,11 @@ public final class ComposeContentLambda implements i60 {
                         }
                         // The click area is applied before the 12 padding, so the whole tile,
                         // padding included, responds to taps.
-                        zq0 paddedModifier = ve0.w(il.u(tileModifier, false, null, (s50) onTileClick, 15), 12.0f);
+                        Modifier paddedModifier = ve0.w(il.u(tileModifier, false, null, (s50) onTileClick, 15), 12.0f);
                         gm columnPolicy = em.a(b3.h, p3.r, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         r31 columnLocals = composer.l();
-                        zq0 columnModifier = um.V(composer, paddedModifier);
+                        Modifier columnModifier = um.V(composer, paddedModifier);
                         to.c.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -542,10 +542,10 @@ public final class ComposeContentLambda implements i60 {
                 // reach it only through the effect below.
                 Object latestTarget = composer.K();
                 if (latestTarget == empty) {
-                    latestTarget = of1.j(targetProvider);
+                    latestTarget = SnapshotStateKt.j(targetProvider);
                     composer.f0(latestTarget);
                 }
-                ok1 targetState = (ok1) latestTarget;
+                State targetState = (State) latestTarget;
                 Object animatableSlot = composer.K();
                 if (animatableSlot == empty) {
                     m9 newAnimatable = new m9(new ux0(((ux0) targetState.getValue()).a), rf1.b, new ux0(rf1.c), 8);
@@ -571,12 +571,12 @@ public final class ComposeContentLambda implements i60 {
                 // The factory receives a provider that reads the animated value. This case returns
                 // that modifier instead of unit, and the group opened with V is closed just before
                 // returning.
-                zq0 animatedModifier = (zq0) modifierFactory.i((s50) valueProvider);
+                Modifier animatedModifier = (Modifier) modifierFactory.i((s50) valueProvider);
                 composer.p(false);
                 return animatedModifier;
             case 11:
                 gg toggleTarget = (gg) firstValue;
-                nt0 switchState = (nt0) secondValue;
+                ComposeMutableState switchState = (ComposeMutableState) secondValue;
                 composer = (i80) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((pb1) arg0).getClass();
@@ -650,11 +650,11 @@ public final class ComposeContentLambda implements i60 {
                 gs coroutineScope = (gs) scopeSlot;
                 Object holderSlot = composer.K();
                 if (holderSlot == empty) {
-                    holderSlot = of1.v(null);
+                    holderSlot = SnapshotStateKt.v(null);
                     composer.f0(holderSlot);
                 }
-                nt0 heldState = (nt0) holderSlot;
-                nt0 latestCallback = of1.w(callbackValue, composer);
+                ComposeMutableState heldState = (ComposeMutableState) holderSlot;
+                ComposeMutableState latestCallback = SnapshotStateKt.w(callbackValue, composer);
                 boolean keyChanged = composer.f(pointerKey);
                 Object disposeEffect = composer.K();
                 // The dispose effect is keyed on pointerKey. When the key changes, the old effect
@@ -674,7 +674,7 @@ public final class ComposeContentLambda implements i60 {
                 }
                 // The returned modifier is keyed on pointerKey, and the group opened with V is
                 // closed before it is returned.
-                zq0 pointerModifier = im1.a(modifier, pointerKey, (PointerInputEventHandler) handler);
+                Modifier pointerModifier = im1.a(modifier, pointerKey, (PointerInputEventHandler) handler);
                 composer.p(false);
                 return pointerModifier;
         }

@@ -26,7 +26,7 @@ public final class ComposeScreenLambda implements i60 {
      * The field order differs from the parameter order: fourth goes to the field fourth and second
      * to second, so callers pass state objects in their own order and f reads them back by field.
      */
-    public ComposeScreenLambda(Object first, nt0 fourth, nt0 second, ok1 third, int kind) {
+    public ComposeScreenLambda(Object first, ComposeMutableState fourth, ComposeMutableState second, State third, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements i60 {
         final int kind = this.kind;
         // Shared values read once for every branch: the plain modifier, the composer's empty-slot
         // marker and the unit value most branches return.
-        zq0 baseModifier = wq0.a;
+        Modifier baseModifier = ModifierCompanion.a;
         ol empty = zo.a;
         qu1 unit = qu1.a;
         final Object first = this.first, second = this.second, third = this.third, fourth = this.fourth;
@@ -73,9 +73,9 @@ public final class ComposeScreenLambda implements i60 {
         switch (kind) {
             case 0: {
                 final mj0 prefetch = (mj0) first;
-                zq0 modifier = (zq0) second;
+                Modifier modifier = (Modifier) second;
                 ck0 dispatcher = (ck0) third;
-                nt0 state = (nt0) fourth;
+                ComposeMutableState state = (ComposeMutableState) fourth;
                 final wb1 activity = (wb1) arg1;
                 i80 composer = (i80) arg2;
                 ((Integer) arg3).getClass();
@@ -206,7 +206,7 @@ public final class ComposeScreenLambda implements i60 {
                 // The prefetch modifier is applied only when prefetch is given; a null result from
                 // c leaves the caller's modifier unchanged.
                 if (prefetch != null) {
-                    zq0 combined = modifier.c(new kt1(prefetch));
+                    Modifier combined = modifier.c(new kt1(prefetch));
                     if (combined != null) {
                         modifier = combined;
                     }
@@ -233,10 +233,10 @@ public final class ComposeScreenLambda implements i60 {
             }
             case 1: {
                 final s50 s = (s50) first;
-                ok1 ratingState = (nt0) fourth;
+                State ratingState = (ComposeMutableState) fourth;
                 int intValue = (Integer) arg3;
-                nt0 dialogState = (nt0) second;
-                ok1 progressState = (ok1) third;
+                ComposeMutableState dialogState = (ComposeMutableState) second;
+                State progressState = (State) third;
                 i80 composer = (i80) arg2;
                 hm scope = (hm) arg1;
 
@@ -384,7 +384,7 @@ public final class ComposeScreenLambda implements i60 {
                 final Context context = (Context) first;
                 final v61 launcher = (v61) second;
                 final s50 onClick = (s50) third;
-                final ok1 state = (nt0) fourth;
+                final State state = (ComposeMutableState) fourth;
                 hm scope = (hm) arg1;
                 i80 composer = (i80) arg2;
                 int changedFlags = (Integer) arg3;
@@ -399,7 +399,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     r31 locals = composer.l();
 
-                    zq0 rowModifier = um.V(composer, baseModifier);
+                    Modifier rowModifier = um.V(composer, baseModifier);
 
                     to.c.getClass();
 
@@ -433,7 +433,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     yp0.e(R.drawable.ic_background_activity, 0L, 24.0F, composer, 384, 2);
 
-                    zq0 weighted = pb1.a();
+                    Modifier weighted = pb1.a();
 
                     gm columnPolicy = em.a(
                             b3.h, p3.r, composer, 0);
@@ -442,7 +442,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     r31 columnLocals = composer.l();
 
-                    zq0 columnModifier = um.V(composer, weighted);
+                    Modifier columnModifier = um.V(composer, weighted);
 
                     composer.Y();
 
@@ -504,7 +504,7 @@ public final class ComposeScreenLambda implements i60 {
 
                         r31 noticeLocals = composer.l();
 
-                        zq0 noticeModifier = um.V(composer, baseModifier);
+                        Modifier noticeModifier = um.V(composer, baseModifier);
 
                         composer.Y();
 
@@ -593,7 +593,7 @@ public final class ComposeScreenLambda implements i60 {
                 PermissionStatus status = (PermissionStatus) first;
                 s50 s = (s50) second;
                 String str = (String) third;
-                final nt0 state = (nt0) fourth;
+                final ComposeMutableState state = (ComposeMutableState) fourth;
                 hm scope = (hm) arg1;
                 i80 composer = (i80) arg2;
                 int flags = (Integer) arg3;
@@ -651,7 +651,7 @@ public final class ComposeScreenLambda implements i60 {
 
                 wx0 fieldState = (wx0) fourth;
 
-                zq0 modifier = (zq0) arg1;
+                Modifier modifier = (Modifier) arg1;
 
                 i80 composer = (i80) arg2;
 
@@ -708,7 +708,7 @@ public final class ComposeScreenLambda implements i60 {
                         callbackValue = callback;
                     }
 
-                    zq0 result = ys.q(modifier, (d60) callbackValue);
+                    Modifier result = ys.q(modifier, (d60) callbackValue);
 
                     composer.p(false);
                     composer.p(false);
@@ -727,9 +727,9 @@ public final class ComposeScreenLambda implements i60 {
                 yn setLocals = p3.K;
                 yn setPolicy = p3.L;
                 Iterable levels = (m10) first;
-                ok1 levelState = (nt0) fourth;
-                nt0 colorState = (nt0) second;
-                nt0 timeState = (nt0) third;
+                State levelState = (ComposeMutableState) fourth;
+                ComposeMutableState colorState = (ComposeMutableState) second;
+                ComposeMutableState timeState = (ComposeMutableState) third;
                 hm scope = (hm) arg1;
                 i80 composer = (i80) arg2;
                 int intValue = (Integer) arg3;
@@ -748,7 +748,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     r31 headerLocals = composer.l();
 
-                    zq0 headerModifier = um.V(composer, baseModifier);
+                    Modifier headerModifier = um.V(composer, baseModifier);
 
                     to.c.getClass();
 
@@ -768,7 +768,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     jf1.v(setModifier, composer, headerModifier);
 
-                    zq0 iconBackground = il.o(ys.i(ei1.g(baseModifier, 52.0F), kb1.a), pl.b(0.1F, w11.a(composer)), f02.s);
+                    Modifier iconBackground = il.o(ys.i(ei1.g(baseModifier, 52.0F), kb1.a), pl.b(0.1F, w11.a(composer)), f02.s);
 
                     fq0 boxPolicy = wg.d(p3.j, false);
 
@@ -776,7 +776,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     r31 boxLocals = composer.l();
 
-                    zq0 boxModifier = um.V(composer, iconBackground);
+                    Modifier boxModifier = um.V(composer, iconBackground);
 
                     composer.Y();
 
@@ -809,7 +809,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     r31 textLocals = composer.l();
 
-                    zq0 textModifier = um.V(composer, weight);
+                    Modifier textModifier = um.V(composer, weight);
 
                     composer.Y();
 
@@ -924,7 +924,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     yf1.b(levelNames, selectedIndex, (d60) onSelect, composer, 0);
 
-                    zq0 fullWidth = ei1.b(baseModifier, 1.0F);
+                    Modifier fullWidth = ei1.b(baseModifier, 1.0F);
 
                     ob1 ratingRowPolicy = nb1.a(horizontalArrangement, topAlignment,
                             composer, 0);
@@ -933,7 +933,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     r31 ratingRowLocals = composer.l();
 
-                    zq0 ratingRowModifier = um.V(composer, fullWidth);
+                    Modifier ratingRowModifier = um.V(composer, fullWidth);
 
                     to.c.getClass();
 
@@ -1005,7 +1005,7 @@ public final class ComposeScreenLambda implements i60 {
 
                     r31 colorRowLocals = composer.l();
 
-                    zq0 colorRowModifier = um.V(composer, baseModifier);
+                    Modifier colorRowModifier = um.V(composer, baseModifier);
 
                     to.c.getClass();
 

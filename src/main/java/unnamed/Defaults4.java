@@ -9,7 +9,7 @@ public class Defaults4 {
     }
 
     /** The app's icon (yp0.b) under the name the nearby-players list calls it by. */
-    public static void icon(int res, float size, long tint, zq0 modifier, String contentDescription, Composer composer, int changed,
+    public static void icon(int res, float size, long tint, Modifier modifier, String contentDescription, Composer composer, int changed,
             int defaults) {
         yp0.b(res, size, tint, modifier, contentDescription, composer, changed, defaults);
     }

@@ -26,7 +26,7 @@ object DelayUtils {
      */
     @JvmStatic
     fun listItem(
-        title: String?, modifier: zq0?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
+        title: String?, modifier: Modifier?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
         subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: i60?, trailing: i60?,
         onClick: s50?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
@@ -73,7 +73,7 @@ object DelayUtils {
 
     /** A section's title above its card (sm.m). */
     @JvmStatic
-    fun sectionTitle(title: String?, modifier: zq0?, composer: Composer, changed: Int) {
+    fun sectionTitle(title: String?, modifier: Modifier?, composer: Composer, changed: Int) {
         val text = ScreenNode(ScreenNode.TEXT, title)
         modifier?.applyTo(text)
         composer.emit(text)
@@ -81,7 +81,7 @@ object DelayUtils {
 
     /** The card a section's rows sit in (sm.i); content runs as column content. */
     @JvmStatic
-    fun section(modifier: zq0?, content: i60, composer: Composer, changed: Int) {
+    fun section(modifier: Modifier?, content: i60, composer: Composer, changed: Int) {
         val card = ScreenNode("card")
         modifier?.applyTo(card)
         composer.open(card)

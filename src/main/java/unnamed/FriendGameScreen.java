@@ -17,8 +17,8 @@ public final class FriendGameScreen {
 
     public static void show(GameSession game, i80 composer) {
         composer.V(KEY);
-        nt0 open = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
-        nt0 typed = (nt0) MiscFunctions.remember(composer, () -> of1.v(""));
+        ComposeMutableState open = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(""));
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
         if (s.mode == GameMode.VS_PLAYER_NETWORK) {
             if (GameSession.connecting(s)) {
@@ -41,7 +41,7 @@ public final class FriendGameScreen {
         composer.p(false);
     }
 
-    private static void chat(GameSession game, GameUiState s, nt0 typed, i80 composer) {
+    private static void chat(GameSession game, GameUiState s, ComposeMutableState typed, i80 composer) {
         if (s.unreadChatCount > 0) {
             ve0.j(() -> {
                 game.chatRead();

@@ -86,12 +86,12 @@ public final class Helpers extends il {
     }
 
     /** modifier.background(color, shape) (Compose foundation), as il.o. */
-    public static zq0 background(BoardState modifier, long color, za0 shape) {
-        return o((zq0) modifier, color, shape);
+    public static Modifier background(BoardState modifier, long color, za0 shape) {
+        return o((Modifier) modifier, color, shape);
     }
 
     /** modifier.clickable(enabled, onClickLabel, onClick) with its defaults mask (Compose foundation), as il.u. */
-    public static zq0 clickable(BoardState modifier, boolean enabled, String label, s50 onClick, int mask) {
-        return u((zq0) modifier, enabled, label, onClick, mask);
+    public static Modifier clickable(BoardState modifier, boolean enabled, String label, s50 onClick, int mask) {
+        return u((Modifier) modifier, enabled, label, onClick, mask);
     }
 }

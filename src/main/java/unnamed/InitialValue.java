@@ -11,6 +11,6 @@ public final class InitialValue extends Callback {
 
     @Override
     public Object a() {
-        return of1.v(0);
+        return SnapshotStateKt.v(0);
     }
 }

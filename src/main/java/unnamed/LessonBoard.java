@@ -21,7 +21,7 @@ public final class LessonBoard {
     public static void show(GameViewModel vm, s50 onExit, i80 composer) {
         i21 lessonState = StateCollectors.collectAsState(vm.state.flow, composer);
         GameState s = (GameState) lessonState.getValue();
-        nt0 wrongSquare = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+        ComposeMutableState wrongSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
         d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
             tap(vm, (Integer) square, wrongSquare);
             return qu1.a;
@@ -66,7 +66,7 @@ public final class LessonBoard {
      * before), moves the move's review step on and goes to GameViewModel.onMove and advance; any
      * other move is not played but marked wrong and counted as a mistake.
      */
-    static void tap(GameViewModel vm, int square, nt0 wrongSquare) {
+    static void tap(GameViewModel vm, int square, ComposeMutableState wrongSquare) {
         GameState s = (GameState) vm.state.getValue();
         if (s.kind != MoveKind.YOUR_MOVE || s.lesson == null) {
             return;

@@ -20,7 +20,7 @@ public final class MainActivity extends ComponentActivity {
     public FriendGames friendGames;
     public bv0 navController;
     /** Whether the game asks "Leave the game?" (PlayScreens.game); back on the game turns it on and off. */
-    public final nt0 leavingGame = of1.v(Boolean.FALSE);
+    public final ComposeMutableState leavingGame = SnapshotStateKt.v(Boolean.FALSE);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

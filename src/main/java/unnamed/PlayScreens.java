@@ -25,9 +25,9 @@ public final class PlayScreens {
     /** The setup: level, colour and clock, "Start game", and "Resume game" while one is saved. */
     public static void setup(Context context, GameSession game, bv0 navController, i80 composer) {
         AiSettingsStore store = (AiSettingsStore) MiscFunctions.remember(composer, () -> new AiSettingsStore(context));
-        nt0 level = (nt0) MiscFunctions.remember(composer, () -> of1.v(store.difficulty()));
-        nt0 color = (nt0) MiscFunctions.remember(composer, () -> of1.v(store.color()));
-        nt0 time = (nt0) MiscFunctions.remember(composer, () -> of1.v(store.timeControl()));
+        ComposeMutableState level = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.difficulty()));
+        ComposeMutableState color = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.color()));
+        ComposeMutableState time = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.timeControl()));
         new ComposeScreenLambda(new n10<>(AiDifficulty.values()), level, color, time, 7).f(hm.a, composer, 0);
         AppRoot.button(R.string.game_start,
                 new ActionRunner(store, new ComposeContentLambda(6, game, navController), level, color, time, 3),
@@ -51,7 +51,7 @@ public final class PlayScreens {
      * leave dialog (kind 3) asks; its confirm runs CaptureTask kind 21, which stops the game (an
      * unfinished one against the computer is saved, a friend game's link is closed), then goes back.
      */
-    public static void game(GameSession game, bv0 navController, nt0 leaving, i80 composer) {
+    public static void game(GameSession game, bv0 navController, ComposeMutableState leaving, i80 composer) {
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
         // Remembered on every pass, before any branch, so that each keeps its slot whatever shows.
         d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
@@ -62,7 +62,7 @@ public final class PlayScreens {
             game.onPromotionSelected((PieceType) type);
             return qu1.a;
         });
-        nt0 resigning = (nt0) MiscFunctions.remember(composer, () -> of1.v(Boolean.FALSE));
+        ComposeMutableState resigning = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(Boolean.FALSE));
         s50 leave = (s50) MiscFunctions.remember(composer, () -> new CaptureTask(21, game, (s50) () -> {
             navController.popBackStack();
             return qu1.a;

@@ -14,11 +14,11 @@ public final class PlayersList {
     private PlayersList() {
     }
 
-    public static void show(MainActivity activity, nt0 open, Composer composer) {
+    public static void show(MainActivity activity, ComposeMutableState open, Composer composer) {
         ScreenModel model = activity.viewModel(ScreenModel.class);
         FriendGames games = activity.friendGames;
-        nt0 clock = (nt0) MiscFunctions.remember(composer, () -> of1.v(model.timeControl()));
-        nt0 picking = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        ComposeMutableState clock = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(model.timeControl()));
+        ComposeMutableState picking = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         ComposableLambda onPlay = (ComposableLambda) MiscFunctions.remember(composer, () -> (ComposableLambda) (peer, time, unused) -> {
             open.setValue(false);
             games.play((PeerInfo) peer, (TimeControl) time);

@@ -35,7 +35,7 @@ public final class Prefetch implements d60 {
                 PresenceSettings settings = (PresenceSettings) first;
                 Context context = (Context) second;
                 s50 requestNotifications = (s50) third;
-                nt0 state = (nt0) fourth;
+                ComposeMutableState state = (ComposeMutableState) fourth;
                 boolean on = (Boolean) value;
                 if (on && Build.VERSION.SDK_INT >= 33
                         && !NearbyPermissions.a(context, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
@@ -53,7 +53,7 @@ public final class Prefetch implements d60 {
     }
 
     /** Saves the background option and starts or stops the presence service to match it. */
-    static void setBackground(Context context, PresenceSettings settings, nt0 state, boolean on) {
+    static void setBackground(Context context, PresenceSettings settings, ComposeMutableState state, boolean on) {
         settings.prefs.edit().putBoolean("background", on).apply();
         state.setValue(on);
         // Named, not referenced, so that this package builds without the service's.

@@ -29,7 +29,7 @@ public final class ScreenContent implements i60 {
     public final Object second;
     public final Object thirdCapture;
     public final Object fourthCapture;
-    public final nt0 state;
+    public final ComposeMutableState state;
     public final Object fifth;
     public final Object sixth;
 
@@ -38,7 +38,7 @@ public final class ScreenContent implements i60 {
      * toggle states, and state holds the board theme. Changing this mapping means changing the
      * casts in case 0 as well.
      */
-    public ScreenContent(SettingsViewModel settings, nt0 boardThemeState, nt0 imagePiecesState, nt0 coordinatesState, nt0 lastMoveState, nt0 checkState, nt0 openingState) {
+    public ScreenContent(SettingsViewModel settings, ComposeMutableState boardThemeState, ComposeMutableState imagePiecesState, ComposeMutableState coordinatesState, ComposeMutableState lastMoveState, ComposeMutableState checkState, ComposeMutableState openingState) {
         this.branch = 0;
         this.firstCapture = settings;
         this.state = boardThemeState;
@@ -53,7 +53,7 @@ public final class ScreenContent implements i60 {
      * In the friends layout, state holds the map of nearby peers and fifth holds the online-only
      * filter flag. second holds the selected friend and thirdCapture drives the friend dialog.
      */
-    public ScreenContent(List friends, s50 onAddFriend, LanPresenceManager presence, nt0 nearbyPeers, nt0 showOnlineOnly, nt0 selectedFriend, nt0 friendDialogState) {
+    public ScreenContent(List friends, s50 onAddFriend, LanPresenceManager presence, ComposeMutableState nearbyPeers, ComposeMutableState showOnlineOnly, ComposeMutableState selectedFriend, ComposeMutableState friendDialogState) {
         this.branch = 1;
         this.firstCapture = friends;
         this.fourthCapture = onAddFriend;
@@ -68,7 +68,7 @@ public final class ScreenContent implements i60 {
      * In the study layout, state is the study UI state and fifth is the board handed to the
      * section list. It is not the board that is drawn, which comes from the study state.
      */
-    public ScreenContent(List sections, Board board, SectionListState sectionState, StudyConfig config, StudyViewModel viewModel, nt0 studyState, s50 onExit) {
+    public ScreenContent(List sections, Board board, SectionListState sectionState, StudyConfig config, StudyViewModel viewModel, ComposeMutableState studyState, s50 onExit) {
         this.branch = 2;
         this.firstCapture = sections;
         this.fifth = board;
@@ -83,7 +83,7 @@ public final class ScreenContent implements i60 {
      * In the puzzle layout, markedSquare may be null. When it is, the square taken from hintSquare
      * is shown instead. puzzle may also be null, and every use of it below checks for that.
      */
-    public ScreenContent(PuzzleViewModel viewModel, Integer markedSquare, Puzzle puzzle, d60 onOpenPuzzle, nt0 puzzleState, nt0 hintSquare, Context context) {
+    public ScreenContent(PuzzleViewModel viewModel, Integer markedSquare, Puzzle puzzle, d60 onOpenPuzzle, ComposeMutableState puzzleState, ComposeMutableState hintSquare, Context context) {
         this.branch = 3;
         this.firstCapture = viewModel;
         this.second = markedSquare;
@@ -98,7 +98,7 @@ public final class ScreenContent implements i60 {
      * In the sharing layout, state holds the Wi-Fi address, which is null when there is none.
      * sixth is the APK file whose size is shown.
      */
-    public ScreenContent(gs scope, Context context, String shareLabel, File apkFile, nt0 wifiAddress, nt0 isSharing, nt0 shareFailed) {
+    public ScreenContent(gs scope, Context context, String shareLabel, File apkFile, ComposeMutableState wifiAddress, ComposeMutableState isSharing, ComposeMutableState shareFailed) {
         this.branch = 4;
         this.firstCapture = scope;
         this.thirdCapture = context;
@@ -114,10 +114,10 @@ public final class ScreenContent implements i60 {
         int branch = this.branch;
         qu1 unit = qu1.a;
         ol empty = zo.a;
-        wq0 baseModifier = wq0.a;
+        ModifierCompanion baseModifier = ModifierCompanion.a;
         Object second = this.second;
         Object fifth = this.fifth;
-        nt0 state = this.state;
+        ComposeMutableState state = this.state;
         Object sixth = this.sixth;
         Object fourthCapture = this.fourthCapture;
         Object thirdCapture = this.thirdCapture;
@@ -126,11 +126,11 @@ public final class ScreenContent implements i60 {
             case 0:
                 {
                     SettingsViewModel settings = (SettingsViewModel) firstCapture;
-                    nt0 imagePieces = (nt0) fifth;
-                    nt0 showCoordinates = (nt0) second;
-                    nt0 highlightLastMove = (nt0) thirdCapture;
-                    nt0 highlightCheck = (nt0) fourthCapture;
-                    nt0 showOpening = (nt0) sixth;
+                    ComposeMutableState imagePieces = (ComposeMutableState) fifth;
+                    ComposeMutableState showCoordinates = (ComposeMutableState) second;
+                    ComposeMutableState highlightLastMove = (ComposeMutableState) thirdCapture;
+                    ComposeMutableState highlightCheck = (ComposeMutableState) fourthCapture;
+                    ComposeMutableState showOpening = (ComposeMutableState) sixth;
                     i80 composer = (i80) composerObject;
                     int changed = (Integer) changedObject;
                     // The same guard appears in every branch. When it fails, composer.Q() runs
@@ -142,7 +142,7 @@ public final class ScreenContent implements i60 {
                         // closes it and must stay paired with this call.
                         composer.V(1127946197);
                         for (BoardTheme theme : (Iterable<BoardTheme>) BoardTheme.entries) {
-                            zq0 rowModifier = ve0.y(ei1.b(baseModifier, 1.0F), 0.0F, 4.0F, 1);
+                            Modifier rowModifier = ve0.y(ei1.b(baseModifier, 1.0F), 0.0F, 4.0F, 1);
                             // The select callback is rebuilt when either the theme's ordinal or
                             // the settings object changes. Otherwise the cached instance from the
                             // slot is reused.
@@ -219,13 +219,13 @@ public final class ScreenContent implements i60 {
                 }
             case 1:
                 {
-                    ok1 nearbyPeers = state;
+                    State nearbyPeers = state;
                     List friends = (List) firstCapture;
                     s50 onAddFriend = (s50) fourthCapture;
                     LanPresenceManager presence = (LanPresenceManager) sixth;
-                    nt0 showOnlineOnly = (nt0) fifth;
-                    nt0 selectedFriend = (nt0) second;
-                    nt0 friendDialogState = (nt0) thirdCapture;
+                    ComposeMutableState showOnlineOnly = (ComposeMutableState) fifth;
+                    ComposeMutableState selectedFriend = (ComposeMutableState) second;
+                    ComposeMutableState friendDialogState = (ComposeMutableState) thirdCapture;
                     i80 composer = (i80) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -432,22 +432,22 @@ public final class ScreenContent implements i60 {
                     Context context = (Context) thirdCapture;
                     String shareLabel = (String) fourthCapture;
                     File apkFile = (File) sixth;
-                    nt0 isSharing = (nt0) fifth;
-                    nt0 shareFailed = (nt0) second;
+                    ComposeMutableState isSharing = (ComposeMutableState) fifth;
+                    ComposeMutableState shareFailed = (ComposeMutableState) second;
                     i80 composer = (i80) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        zq0 columnModifier = ei1.b(baseModifier, 1.0F);
+                        Modifier columnModifier = ei1.b(baseModifier, 1.0F);
                         // The column nodes below follow a fixed order. First the node is opened,
                         // then the measure policy, local map, key hash and modifier are applied,
                         // and finally composer.p(true) closes it. Moving emitted content outside
                         // the p(true) changes which node it belongs to.
                         df centerHorizontally = p3.s;
                         gm columnPolicy = em.a(new ad(14.0F, new xc(1)), centerHorizontally, composer, 54);
-                        ok1 wifiAddress = state;
+                        State wifiAddress = state;
                         int compositeKey = Long.hashCode(composer.T);
                         r31 localMap = composer.l();
-                        zq0 materializedColumn = um.V(composer, columnModifier);
+                        Modifier materializedColumn = um.V(composer, columnModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k();
@@ -481,14 +481,14 @@ public final class ScreenContent implements i60 {
                             // The code box is 240 wide with 18 of padding, which leaves 204 for
                             // the content drawn inside it. Changing either number without the
                             // other makes the content no longer fit the box exactly.
-                            zq0 codeFrame = ys.i(ei1.g(baseModifier, 240.0F), kb1.b(20.0F));
+                            Modifier codeFrame = ys.i(ei1.g(baseModifier, 240.0F), kb1.b(20.0F));
                             long frameColor = pl.c;
                             za0 rectangle = f02.s;
-                            zq0 codeModifier = ve0.w(il.o(codeFrame, frameColor, rectangle), 18.0F);
+                            Modifier codeModifier = ve0.w(il.o(codeFrame, frameColor, rectangle), 18.0F);
                             fq0 codePolicy = wg.d(p3.f, false);
                             int codeKey = Long.hashCode(composer.T);
                             r31 codeLocalMap = composer.l();
-                            zq0 materializedCode = um.V(composer, codeModifier);
+                            Modifier materializedCode = um.V(composer, codeModifier);
                             composer.Y();
                             if (composer.S) {
                                 composer.k();
@@ -503,12 +503,12 @@ public final class ScreenContent implements i60 {
                             // Closes the code box node. The next node is a sibling inside the
                             // column, not a child of the box.
                             composer.p(true);
-                            zq0 addressModifier = ve0.x(il.o(ys.i(ei1.b(baseModifier, 1.0F), kb1.b(12.0F)),
+                            Modifier addressModifier = ve0.x(il.o(ys.i(ei1.b(baseModifier, 1.0F), kb1.b(12.0F)),
                                     pl.b(0.1F, w11.a(composer)), rectangle), 12.0F, 14.0F);
                             fq0 addressPolicy = wg.d(p3.j, false);
                             int addressKey = Long.hashCode(composer.T);
                             r31 addressLocalMap = composer.l();
-                            zq0 materializedAddress = um.V(composer, addressModifier);
+                            Modifier materializedAddress = um.V(composer, addressModifier);
                             composer.Y();
                             if (composer.S) {
                                 composer.k();
@@ -561,11 +561,11 @@ public final class ScreenContent implements i60 {
                         composer.p(true);
                         y80.b(ei1.b(baseModifier, 1.0F), null, ve0.k, composer, 390);
                         um.h(null, 0.0F, pl.b(0.15F, w11.a(composer)), composer, 0);
-                        zq0 otherModifier = ei1.b(baseModifier, 1.0F);
+                        Modifier otherModifier = ei1.b(baseModifier, 1.0F);
                         gm otherPolicy = em.a(new ad(10.0F, new xc(1)), centerHorizontally, composer, 54);
                         int otherKey = Long.hashCode(composer.T);
                         r31 otherLocalMap = composer.l();
-                        zq0 materializedOther = um.V(composer, otherModifier);
+                        Modifier materializedOther = um.V(composer, otherModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k();
@@ -636,8 +636,8 @@ public final class ScreenContent implements i60 {
             ob1 headerPolicy = nb1.a(b3.f, headerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             r31 localMap = composer.l();
-            wq0 baseModifier = wq0.a;
-            zq0 materializedHeader = um.V(composer, baseModifier);
+            ModifierCompanion baseModifier = ModifierCompanion.a;
+            Modifier materializedHeader = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -654,7 +654,7 @@ public final class ScreenContent implements i60 {
             jf1.t(composer);
             yn setModifier = p3.J;
             jf1.v(setModifier, composer, materializedHeader);
-            ok1 study = this.state;
+            State study = this.state;
             int modeOrdinal = ((StudyUiState) study.getValue()).mode.ordinal();
             int modeLabel;
             // Modes with ordinals 0, 1 and 2 get a label. Any other ordinal goes to xc.l() and
@@ -742,11 +742,11 @@ public final class ScreenContent implements i60 {
                         StudySummary summary = ((StudyUiState) study.getValue()).summary;
                         y80.b(ei1.b(baseModifier, 1.0F), null, qn.K(-1324186991, new a2(7, summary, study), composer),
                                 composer, 390);
-                        zq0 buttonsModifier = ei1.b(baseModifier, 1.0F);
+                        Modifier buttonsModifier = ei1.b(baseModifier, 1.0F);
                         ob1 buttonsPolicy = nb1.a(new ad(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                         int buttonsKey = Long.hashCode(composer.T);
                         r31 buttonsLocalMap = composer.l();
-                        zq0 materializedButtons = um.V(composer, buttonsModifier);
+                        Modifier materializedButtons = um.V(composer, buttonsModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k();
@@ -798,11 +798,11 @@ public final class ScreenContent implements i60 {
             // already supplies its own buttons.
             if (((StudyUiState) study.getValue()).phase != complete) {
                 composer.V(1509184948);
-                zq0 buttonsModifier = ei1.b(baseModifier, 1.0F);
+                Modifier buttonsModifier = ei1.b(baseModifier, 1.0F);
                 ob1 buttonsPolicy = nb1.a(new ad(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                 int buttonsKey = Long.hashCode(composer.T);
                 r31 buttonsLocalMap = composer.l();
-                zq0 materializedButtons = um.V(composer, buttonsModifier);
+                Modifier materializedButtons = um.V(composer, buttonsModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -818,7 +818,7 @@ public final class ScreenContent implements i60 {
                 if (((StudyUiState) study.getValue()).mode != learn) {
                     composer.V(275156077);
                     boolean hintEnabled = ((StudyUiState) study.getValue()).phase == yourMove;
-                    zq0 hintModifier = pb1.a();
+                    Modifier hintModifier = pb1.a();
                     boolean hintChanged = composer.h(viewModel);
                     Object onHint = composer.K();
                     if (hintChanged || onHint == empty) {
@@ -860,7 +860,7 @@ public final class ScreenContent implements i60 {
         Integer markedSquare = (Integer) this.second;
         Puzzle puzzle = (Puzzle) this.thirdCapture;
         d60 onOpenPuzzle = (d60) this.fourthCapture;
-        ok1 hintSquare = (nt0) this.fifth;
+        State hintSquare = (ComposeMutableState) this.fifth;
         Context context = (Context) this.sixth;
         hm scope = (hm) receiver;
         i80 composer = (i80) composerObject;
@@ -872,7 +872,7 @@ public final class ScreenContent implements i60 {
             changed |= composer.f(scope) ? 4 : 2;
         }
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            ok1 puzzleState = this.state;
+            State puzzleState = this.state;
             Board board = ((PuzzleUiState) puzzleState.getValue()).board;
             Integer selectedSquare = ((PuzzleUiState) puzzleState.getValue()).selectedSquare;
             List legalTargets = ((PuzzleUiState) puzzleState.getValue()).legalTargets;
@@ -951,8 +951,8 @@ public final class ScreenContent implements i60 {
             ob1 statusPolicy = nb1.a(b3.f, centerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             r31 localMap = composer.l();
-            wq0 baseModifier = wq0.a;
-            zq0 materializedStatus = um.V(composer, baseModifier);
+            ModifierCompanion baseModifier = ModifierCompanion.a;
+            Modifier materializedStatus = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -969,7 +969,7 @@ public final class ScreenContent implements i60 {
             jf1.t(composer);
             yn setModifier = p3.J;
             jf1.v(setModifier, composer, materializedStatus);
-            zq0 turnDotModifier = ei1.g(baseModifier, 10.0F);
+            Modifier turnDotModifier = ei1.g(baseModifier, 10.0F);
             jb1 circle = kb1.a;
             // The turn dot shows the player's colour, not the side to move. It is filled with one
             // of two fixed colours and given a thin outline at half alpha.
@@ -1001,7 +1001,7 @@ public final class ScreenContent implements i60 {
                     ob1 dotsPolicy = nb1.a(new ad(6.0F, new xc(1)), centerAlignment, composer, 54);
                     int dotsKey = Long.hashCode(composer.T);
                     r31 dotsLocalMap = composer.l();
-                    zq0 materializedDots = um.V(composer, baseModifier);
+                    Modifier materializedDots = um.V(composer, baseModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -1017,7 +1017,7 @@ public final class ScreenContent implements i60 {
                     // example, with 3 player moves and 1 completed, the pattern is filled, faint,
                     // faint.
                     for (int dot = 0; dot < playerMoves; dot++) {
-                        zq0 dotModifier = ys.i(ei1.g(baseModifier, 8.0F), kb1.a);
+                        Modifier dotModifier = ys.i(ei1.g(baseModifier, 8.0F), kb1.a);
                         long dotColor;
                         if (dot < completedMoves) {
                             composer.V(-195800008);
@@ -1207,7 +1207,7 @@ public final class ScreenContent implements i60 {
                 long baseColor = w11.a(composer);
                 long showSolutionColor = pl.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
                 dr1 showSolutionStyle = ((hu1) composer.j(iu1.a)).k;
-                zq0 showSolutionModifier = ys.i(ei1.b(baseModifier, 1.0F), kb1.b(8.0F));
+                Modifier showSolutionModifier = ys.i(ei1.b(baseModifier, 1.0F), kb1.b(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.h(viewModel);
                 Object onShowSolution = composer.K();

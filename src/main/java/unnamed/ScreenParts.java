@@ -42,6 +42,6 @@ public final class ScreenParts {
 
     public static void button(s50 onClick, UiModifier modifier, boolean enabled, i60 content, Composer composer, int changed,
             int defaults) {
-        y80.a(onClick, (zq0) modifier, enabled, content, composer, changed, defaults);
+        y80.a(onClick, (Modifier) modifier, enabled, content, composer, changed, defaults);
     }
 }

@@ -22,7 +22,7 @@ public final class SelectionLambda implements d60 {
         if (kind != 11) {
             throw new IllegalStateException("SelectionLambda kind " + kind + " is not written yet");
         }
-        ((nt0) state).setValue(((List<?>) items).get((Integer) index));
+        ((ComposeMutableState) state).setValue(((List<?>) items).get((Integer) index));
         return qu1.a;
     }
 }

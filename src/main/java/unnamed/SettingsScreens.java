@@ -34,13 +34,13 @@ public final class SettingsScreens {
      * (a PlayerProfile), which the navigation bar's avatar follows too. onOpenStudy is the study row's click;
      * progress is what that row sums up.
      */
-    public static void account(ComponentActivity activity, nt0 profile, StudyProgress progress, s50 onOpenStudy,
+    public static void account(ComponentActivity activity, ComposeMutableState profile, StudyProgress progress, s50 onOpenStudy,
             Composer composer) {
         Context context = activity.getApplicationContext();
-        nt0 renameOpen = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
-        nt0 ratingOpen = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
-        nt0 rating = (nt0) MiscFunctions.remember(composer, () -> of1.v(qm.v()));
-        nt0 study = (nt0) MiscFunctions.remember(composer, () -> of1.v(progress));
+        ComposeMutableState renameOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState ratingOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState rating = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(qm.v()));
+        ComposeMutableState study = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(progress));
         study.setValue(progress);
         gs scope = ve0.n((i80) composer);
         ep0 photoPicker = (ep0) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
@@ -56,7 +56,7 @@ public final class SettingsScreens {
         // The device key row (ComposeContentLambda kind 0) shows the identity key's hash; a tap shows it whole.
         String deviceKey = (String) MiscFunctions.remember(composer,
                 () -> ChessEngine.identity.getPublicKeyHash(context));
-        nt0 keyOpen = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        ComposeMutableState keyOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         composer.V(KEY_KEY);
         if (deviceKey != null) {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
@@ -84,8 +84,8 @@ public final class SettingsScreens {
     }
 
     /** The rename dialog: a field with the name, Cancel, and Save while the name is not blank. */
-    private static void renameDialog(Context context, nt0 profile, nt0 open, Composer composer) {
-        nt0 typed = (nt0) MiscFunctions.remember(composer, () -> of1.v(((PlayerProfile) profile.getValue()).b));
+    private static void renameDialog(Context context, ComposeMutableState profile, ComposeMutableState open, Composer composer) {
+        ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(((PlayerProfile) profile.getValue()).b));
         Thunk cancel = () -> {
             open.setValue(false);
             return qu1.a;
@@ -116,7 +116,7 @@ public final class SettingsScreens {
         };
     }
 
-    private static void save(Context context, nt0 profile, PlayerProfile changed) {
+    private static void save(Context context, ComposeMutableState profile, PlayerProfile changed) {
         PlayerProfile.save(context, changed);
         profile.setValue(changed);
     }
@@ -128,8 +128,8 @@ public final class SettingsScreens {
      */
     public static void settings(ComponentActivity activity, SettingsModel settings, s50 onOpenAppearance, s50 onOpenPermissions,
             s50 onOpenLicences, Composer composer) {
-        nt0 opening = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showOpening.getValue()));
-        nt0 about = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showOpening.getValue()));
+        ComposeMutableState about = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         Thunk openAppearance = onOpenAppearance::a;
         DelayUtils.section(null, new ComposeContent(openAppearance, settings, (MutableState) opening, 6), composer, 0);
         DelayUtils.section(null, new ComposeScreenLambda(PermissionStatus.of(activity), onOpenPermissions, version(activity),
@@ -152,7 +152,7 @@ public final class SettingsScreens {
      * diagnostics: the last failure reason, the build summary and sharing the log.
      */
     public static void permissions(ComponentActivity activity, Composer composer) {
-        nt0 granted = (nt0) MiscFunctions.remember(composer, () -> of1.v(NearbyPermissions.a(activity, NearbyPermissions.a)));
+        ComposeMutableState granted = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(NearbyPermissions.a(activity, NearbyPermissions.a)));
         List<String> nearby = Arrays.asList(NearbyPermissions.a);
         Thunk request = PermissionRequests.rememberRequest(nearby, cf1.s(R.string.perm_nearby_title, composer),
                 cf1.s(R.string.perm_nearby_text, composer), result -> {
@@ -171,7 +171,7 @@ public final class SettingsScreens {
      * licence's text as a library's row opens its page.
      */
     public static void licences(Context context, Composer composer) {
-        nt0 licensesState = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        ComposeMutableState licensesState = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         new ComposeContentLambda(5, context, licensesState).f(hm.a, composer, 0);
         if ((Boolean) licensesState.getValue()) {
             yf1.a(cf1.s(R.string.licenses_title, composer), null, composer, 0);
@@ -224,7 +224,7 @@ public final class SettingsScreens {
             activity.startForResult(pick, result -> {
                 Uri uri = result != null ? ((Intent) result).getData() : null;
                 if (uri != null) {
-                    nt0 loading = of1.v(true);
+                    ComposeMutableState loading = SnapshotStateKt.v(true);
                     f02.z(scope, kotlinx.coroutines.Dispatchers.getIO(),
                             new ImageLoadCoroutine(activity, uri, onStored, (MutableValue) loading, null), 2);
                 }

@@ -23,9 +23,9 @@ public final class ShareScreen {
         File apk = new File(context.getApplicationInfo().sourceDir);
         ApkShareServer server = (ApkShareServer) MiscFunctions.remember(composer,
                 () -> new ApkShareServer(apk, name + ".apk"));
-        nt0 wifiAddress = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
-        nt0 isSharing = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
-        nt0 shareFailed = (nt0) MiscFunctions.remember(composer, () -> of1.v(false));
+        ComposeMutableState wifiAddress = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
+        ComposeMutableState isSharing = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState shareFailed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         ve0.e(server, effectScope -> {
             wifiAddress.setValue(start(context, server));
             return (s50) () -> {

@@ -5,10 +5,10 @@ package unnamed;
  * setup's time-control picker sets the chosen TimeControl.
  */
 public final class StateCallbackLambda implements d60 {
-    public final nt0 state;
+    public final ComposeMutableState state;
     public final int kind;
 
-    public StateCallbackLambda(nt0 state, int kind) {
+    public StateCallbackLambda(ComposeMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,9 +8,9 @@ package unnamed;
  */
 public final class StateContent implements i60 {
     public final int kind;
-    public final ok1 state;
+    public final State state;
 
-    public StateContent(int kind, ok1 state) {
+    public StateContent(int kind, State state) {
         this.kind = kind;
         this.state = state;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * 3 and 4 choose white, black or a random colour in the computer-game setup.
  */
 public final class StateLambda implements s50 {
-    public final nt0 state;
+    public final ComposeMutableState state;
     public final int kind;
 
-    public StateLambda(nt0 state, int kind) {
+    public StateLambda(ComposeMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

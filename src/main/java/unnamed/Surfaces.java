@@ -9,11 +9,11 @@ public final class Surfaces extends y80 {
     }
 
     public static void container(UiModifier modifier, Object colors, i60 content, Composer composer, int changed) {
-        b((zq0) modifier, colors, content, composer, changed);
+        b((Modifier) modifier, colors, content, composer, changed);
     }
 
     public static void button(s50 onClick, UiModifier modifier, boolean enabled, i60 content, Composer composer, int changed,
             int defaults) {
-        c(onClick, (zq0) modifier, enabled, content, composer, changed, defaults);
+        c(onClick, (Modifier) modifier, enabled, content, composer, changed, defaults);
     }
 }

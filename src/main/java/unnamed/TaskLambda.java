@@ -26,7 +26,7 @@ public final class TaskLambda implements d60 {
         this.second = second;
     }
 
-    public TaskLambda(dp1 owner, ys1 first, nt0 second) {
+    public TaskLambda(dp1 owner, ys1 first, ComposeMutableState second) {
         kind = 29;
         this.first = first;
         this.second = second;
@@ -270,7 +270,7 @@ public final class TaskLambda implements d60 {
                 }
             case 20:
                 {
-                    ok1 state = (ok1) first;
+                    State state = (State) first;
                     fo value = (fo) second;
                     return new je(5, state, value);
                 }
@@ -310,7 +310,7 @@ public final class TaskLambda implements d60 {
             case 23:
                 {
                     PresenceSettings settings = (PresenceSettings) first;
-                    nt0 state = (nt0) second;
+                    ComposeMutableState state = (ComposeMutableState) second;
                     Boolean enabled = (Boolean) arg;
                     boolean booleanValue = enabled;
                     // The UI state and the stored setting are updated before the server and
@@ -414,8 +414,8 @@ public final class TaskLambda implements d60 {
                 }
             default:
                 {
-                    ok1 scale = (ok1) first;
-                    nt0 sizeState = (nt0) second;
+                    State scale = (State) first;
+                    ComposeMutableState sizeState = (ComposeMutableState) second;
                     ci1 size = (ci1) arg;
                     float factor = ((Number) scale.getValue()).floatValue();
                     // width and height are packed as two floats in one long

@@ -14,17 +14,17 @@ public class UiHelpers {
 
     /** modifier.padding(horizontal, vertical) (Compose foundation), as ve0.x. */
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return ve0.x((zq0) modifier, horizontal, vertical);
+        return ve0.x((Modifier) modifier, horizontal, vertical);
     }
 
     /** modifier.padding(all) (Compose foundation), as ve0.w. */
     public static UiModifier paddingAll(UiModifier modifier, float all) {
-        return ve0.w((zq0) modifier, all);
+        return ve0.w((Modifier) modifier, all);
     }
 
     /** padding$default(start, top, end, bottom, mask) (Compose foundation); padding only changes the look. */
     public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ((zq0) modifier).c(new ModifierElement("padding"));
+        return ((Modifier) modifier).c(new ModifierElement("padding"));
     }
 
     /** LaunchedEffect(key, block) (Compose runtime); block is a suspend lambda. */

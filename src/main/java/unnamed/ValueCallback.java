@@ -11,7 +11,7 @@ import android.content.Context;
 public final class ValueCallback implements Function1 {
     public final Object model;
     public final Object first;
-    public final nt0 state;
+    public final ComposeMutableState state;
     public final int kind;
 
     public ValueCallback(ScreenModel model, MutableState selection, MutableState open, int kind) {
@@ -34,7 +34,7 @@ public final class ValueCallback implements Function1 {
         switch (kind) {
             case 1: {
                 TimeControl picked = (TimeControl) value;
-                ((nt0) first).setValue(picked);
+                ((ComposeMutableState) first).setValue(picked);
                 ((ScreenModel) model).setTimeControl(picked);
                 state.setValue(Boolean.FALSE);
                 return qu1.a;

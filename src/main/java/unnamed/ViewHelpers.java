@@ -10,12 +10,12 @@ public class ViewHelpers {
 
     /** modifier.aspectRatio(ratio) (Compose foundation): only the layout changes. */
     public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
-        return ((zq0) modifier).c(new ModifierElement("aspectRatio(" + ratio + ")"));
+        return ((Modifier) modifier).c(new ModifierElement("aspectRatio(" + ratio + ")"));
     }
 
-    /** The app's icon; modifier may be any modifier name (every modifier is a zq0). */
+    /** The app's icon; modifier may be any modifier name (every modifier is a Modifier). */
     public static void icon(int res, float size, long tint, UiModifier modifier, String contentDescription, Composer composer,
             int changed, int defaults) {
-        yp0.b(res, size, tint, (zq0) modifier, contentDescription, composer, changed, defaults);
+        yp0.b(res, size, tint, (Modifier) modifier, contentDescription, composer, changed, defaults);
     }
 }

@@ -23,7 +23,7 @@ public final class a2 implements i60 {
     @Override
     public Object f(Object scope, Object composerObject, Object changedObject) {
         if (kind == 7) {
-            return studySummary((StudySummary) first, (ok1) second, (Composer) composerObject, (Integer) changedObject);
+            return studySummary((StudySummary) first, (State) second, (Composer) composerObject, (Integer) changedObject);
         }
         if (kind != 2) {
             throw new IllegalStateException("a2 kind " + kind + " is not written yet");
@@ -50,7 +50,7 @@ public final class a2 implements i60 {
     }
 
     /** Kind 7, the study panel's summary card: what the run was and the first-try count. */
-    private static Object studySummary(StudySummary summary, ok1 study, Composer composer, int changed) {
+    private static Object studySummary(StudySummary summary, State study, Composer composer, int changed) {
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             boolean learn = ((StudyUiState) study.getValue()).mode == PlayMode.LEARN;
             mq1.b(cf1.s(learn ? R.string.study_result_learned : R.string.study_result_review, composer), null,

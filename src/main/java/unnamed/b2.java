@@ -7,10 +7,10 @@ package unnamed;
 public final class b2 implements s50 {
     public final Object first;
     public final Object second;
-    public final nt0 state;
+    public final ComposeMutableState state;
     public final int kind;
 
-    public b2(Object first, Object second, nt0 state, int kind) {
+    public b2(Object first, Object second, ComposeMutableState state, int kind) {
         this.first = first;
         this.second = second;
         this.state = state;

@@ -53,7 +53,7 @@ public class b3 {
     }
 
     /** modifier.border(width, color, shape) (Compose foundation): only the look changes. */
-    public static zq0 l(zq0 modifier, float width, long color, za0 shape) {
+    public static Modifier l(Modifier modifier, float width, long color, za0 shape) {
         return modifier.c(new ModifierElement("border"));
     }
 
@@ -80,6 +80,6 @@ public class b3 {
     }
 
     /** SubcomposeLayout(state, modifier, measurePolicy): the stand-in subcomposes no lazy items. */
-    public static void h(vl1 state, zq0 modifier, h60 measurePolicy, Composer composer, int changed) {
+    public static void h(vl1 state, Modifier modifier, h60 measurePolicy, Composer composer, int changed) {
     }
 }

@@ -12,7 +12,7 @@ public class ds0 {
     }
 
     /** count rows of sections; the board, modifier, padding and flag are layout details here. */
-    public static void a(List sections, Board board, int count, SectionListState state, zq0 modifier, int padding, boolean flag,
+    public static void a(List sections, Board board, int count, SectionListState state, Modifier modifier, int padding, boolean flag,
             Composer composer, int changed, int defaults) {
         ScreenNode list = new ScreenNode("sections");
         if (modifier != null) {

@@ -22,7 +22,7 @@ public final class g2 implements i60 {
             throw new IllegalStateException("g2 kind " + kind + " is not written yet");
         }
         if (composer.N(changed & 1, (changed & 17) != 16)) {
-            zq0 button = il.u(wq0.a, false, null, (s50) first, 15);
+            Modifier button = il.u(ModifierCompanion.a, false, null, (s50) first, 15);
             yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 20.0F, pl.b(0.6F, w11.a(composer)), button, null,
                     composer, 48, 16);
         } else {

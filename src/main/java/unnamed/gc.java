@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class gc implements d60 {
     public final long color;
-    public final ok1 alpha;
+    public final State alpha;
 
-    public gc(long color, ok1 alpha) {
+    public gc(long color, State alpha) {
         this.color = color;
         this.alpha = alpha;
     }

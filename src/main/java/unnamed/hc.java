@@ -6,10 +6,10 @@ package unnamed;
  * no look, so the block only reads the animated value.
  */
 public final class hc implements d60 {
-    public final ok1 alpha;
+    public final State alpha;
     public final int kind;
 
-    public hc(ok1 alpha, int kind) {
+    public hc(State alpha, int kind) {
         this.alpha = alpha;
         this.kind = kind;
     }

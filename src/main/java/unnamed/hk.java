@@ -31,12 +31,12 @@ public class hk {
      * settings ("app_settings"). White is at the bottom unless flipped.
      */
     public static void a(Board board, Integer selectedSquare, List legalTargets, Integer checkSquare, boolean flipped,
-            d60 onSquareClick, zq0 modifier, Move lastMove, Integer highlightSquare, boolean interactive,
+            d60 onSquareClick, Modifier modifier, Move lastMove, Integer highlightSquare, boolean interactive,
             Integer markedSquare, long markColor, Composer composer, int changed, int changed1) {
         BoardLook look = BoardLook.read(vf1.a);
         Paints paints = (Paints) MiscFunctions.remember(composer, Paints::new);
-        nt0 selection = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
-        nt0 hover = (nt0) MiscFunctions.remember(composer, () -> of1.v(null));
+        ComposeMutableState selection = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
+        ComposeMutableState hover = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
         if (!java.util.Objects.equals(selection.getValue(), selectedSquare)) {
             selection.setValue(selectedSquare);
         }
@@ -55,7 +55,7 @@ public class hk {
                 look.check ? checkSquare : null, highlightSquare != null, highlightSquare, selectedSquare,
                 markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask,
                 look.imagePieces ? sprites(vf1.a) : null, paints.glyphs, board, (MutableState) selection, (MutableState) hover);
-        zq0 surface = ei1.g(modifier != null ? modifier : wq0.a, DEFAULT_SIZE_DP);
+        Modifier surface = ei1.g(modifier != null ? modifier : ModifierCompanion.a, DEFAULT_SIZE_DP);
         wg.a(im1.a(ys.o(surface, painter), touches, touches), composer, 0);
     }
 

@@ -36,12 +36,12 @@ public class il {
     }
 
     /** modifier.background(color, shape) (Compose foundation): only the look changes. */
-    public static zq0 o(zq0 modifier, long color, za0 shape) {
+    public static Modifier o(Modifier modifier, long color, za0 shape) {
         return modifier.c(new ModifierElement("background"));
     }
 
     /** modifier.background(brush) (Compose foundation): only the look changes. */
-    public static zq0 n(zq0 modifier, kx0 brush) {
+    public static Modifier n(Modifier modifier, kx0 brush) {
         return modifier.c(new ModifierElement("background"));
     }
 
@@ -49,7 +49,7 @@ public class il {
      * clickable$default(enabled, onClickLabel, onClick, mask) (Compose foundation): mask bit 1
      * leaves enabled true, bit 2 the label null. The node the modifier goes to gets the click.
      */
-    public static zq0 u(zq0 modifier, boolean enabled, String label, s50 onClick, int mask) {
+    public static Modifier u(Modifier modifier, boolean enabled, String label, s50 onClick, int mask) {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         String clickLabel = (mask & 2) != 0 ? null : label;
         return modifier.c(new ClickableElement(isEnabled, clickLabel, onClick));
@@ -59,7 +59,7 @@ public class il {
      * clickable$default(interactionSource, indication, enabled, onClickLabel, onClick, mask) (Compose
      * foundation): mask bit 4 leaves enabled true, bit 8 the label null.
      */
-    public static zq0 t(zq0 modifier, qs0 interactionSource, Object indication, boolean enabled, String label,
+    public static Modifier t(Modifier modifier, qs0 interactionSource, Object indication, boolean enabled, String label,
             s50 onClick, int mask) {
         boolean isEnabled = (mask & 4) != 0 || enabled;
         String clickLabel = (mask & 8) != 0 ? null : label;

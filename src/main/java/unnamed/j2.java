@@ -10,11 +10,11 @@ import com.example.chessapp.R;
  */
 public final class j2 implements i60 {
     public final Object first;
-    public final nt0 second;
-    public final nt0 state;
+    public final ComposeMutableState second;
+    public final ComposeMutableState state;
     public final int kind;
 
-    public j2(Object first, nt0 second, nt0 state, int kind) {
+    public j2(Object first, ComposeMutableState second, ComposeMutableState state, int kind) {
         this.first = first;
         this.second = second;
         this.state = state;

@@ -22,7 +22,7 @@ public class jf1 {
      * The share screen's QR code of text: QrCode paints the modules ZXing encodes, and the node
      * records the text it encodes, which is what a scanner reads from it.
      */
-    public static void a(String text, zq0 modifier, Composer composer, int changed) {
+    public static void a(String text, Modifier modifier, Composer composer, int changed) {
         ScreenNode code = new ScreenNode(ScreenNode.IMAGE, "QR " + text);
         com.google.zxing.common.BitMatrix matrix = QrCode.encode(text);
         if (matrix != null) {

@@ -31,7 +31,7 @@ public final class k2 implements i60 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            boolean sharing = (Boolean) ((ok1) state).getValue();
+            boolean sharing = (Boolean) ((State) state).getValue();
             mq1.b(cf1.s(sharing ? R.string.share_preparing : R.string.share_button, composer), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {

@@ -7,10 +7,10 @@ package unnamed;
  * open. The other kinds come with their own issues.
  */
 public final class p2 implements d60 {
-    public final nt0 state;
+    public final ComposeMutableState state;
     public final int kind;
 
-    public p2(nt0 state, int kind) {
+    public p2(ComposeMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,12 +8,12 @@ import android.content.Context;
  */
 public final class p7 implements s50 {
     public final gs scope;
-    public final nt0 isSharing;
-    public final nt0 shareFailed;
+    public final ComposeMutableState isSharing;
+    public final ComposeMutableState shareFailed;
     public final Context context;
     public final String shareLabel;
 
-    public p7(gs scope, nt0 isSharing, nt0 shareFailed, Context context, String shareLabel) {
+    public p7(gs scope, ComposeMutableState isSharing, ComposeMutableState shareFailed, Context context, String shareLabel) {
         this.scope = scope;
         this.isSharing = isSharing;
         this.shareFailed = shareFailed;

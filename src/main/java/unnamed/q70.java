@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class q70 implements s50 {
     public final b80 game;
-    public final nt0 dialogState;
+    public final ComposeMutableState dialogState;
     public final int kind;
 
-    public q70(b80 game, nt0 dialogState, int kind) {
+    public q70(b80 game, ComposeMutableState dialogState, int kind) {
         this.game = game;
         this.dialogState = dialogState;
         this.kind = kind;

@@ -55,8 +55,8 @@ public class qm {
     }
 
     /** collectIsFocusedAsState(interactionSource): nothing tells focus here, so never focused. */
-    public static ok1 m(qs0 interactionSource, i80 composer, int changed) {
-        return of1.w(Boolean.FALSE, composer);
+    public static State m(qs0 interactionSource, i80 composer, int changed) {
+        return SnapshotStateKt.w(Boolean.FALSE, composer);
     }
 
     /** NavDestination.hierarchy (navigation): the destination, then each graph it is in. */

@@ -8,10 +8,10 @@ package unnamed;
  */
 public final class rc implements d60 {
     public final Object settings;
-    public final nt0 state;
+    public final ComposeMutableState state;
     public final int kind;
 
-    public rc(Object settings, nt0 state, int kind) {
+    public rc(Object settings, ComposeMutableState state, int kind) {
         this.settings = settings;
         this.state = state;
         this.kind = kind;

@@ -16,7 +16,7 @@ object sm {
 
     /** Image(bitmap, modifier, contentScale) (Compose foundation): an image node. */
     @JvmStatic
-    fun f(bitmap: q6?, modifier: zq0?, contentScale: ol?, composer: Composer, changed: Int) {
+    fun f(bitmap: q6?, modifier: Modifier?, contentScale: ol?, composer: Composer, changed: Int) {
         val node = ScreenNode(ScreenNode.IMAGE, "bitmap")
         modifier?.applyTo(node)
         composer.emit(node)
@@ -28,7 +28,7 @@ object sm {
      */
     @JvmStatic
     fun d(
-        painter: qm.ResourcePainter?, contentDescription: String?, modifier: zq0?, alignment: Any?,
+        painter: qm.ResourcePainter?, contentDescription: String?, modifier: Modifier?, alignment: Any?,
         contentScale: ol?, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         val node = ScreenNode(ScreenNode.IMAGE, contentDescription ?: painter?.name)
@@ -39,7 +39,7 @@ object sm {
     /** The app's list row; see DelayUtils.listItem. */
     @JvmStatic
     fun j(
-        title: String, modifier: zq0?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
+        title: String, modifier: Modifier?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
         subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: i60?, trailing: i60?,
         onClick: s50?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
@@ -57,13 +57,13 @@ object sm {
 
     /** A section's title; see DelayUtils.sectionTitle. */
     @JvmStatic
-    fun m(title: String, modifier: zq0?, composer: Composer, changed: Int) {
+    fun m(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
         DelayUtils.sectionTitle(title, modifier, composer, changed)
     }
 
     /** The card a section's rows sit in; see DelayUtils.section. */
     @JvmStatic
-    fun i(modifier: zq0?, content: i60, composer: Composer, changed: Int) {
+    fun i(modifier: Modifier?, content: i60, composer: Composer, changed: Int) {
         DelayUtils.section(modifier, content, composer, changed)
     }
 

@@ -6,10 +6,10 @@ package unnamed;
  * full texts. The other kinds come with their own issues.
  */
 public final class u1 implements s50 {
-    public final nt0 state;
+    public final ComposeMutableState state;
     public final int kind;
 
-    public u1(nt0 state, int kind) {
+    public u1(ComposeMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

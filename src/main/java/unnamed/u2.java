@@ -16,7 +16,7 @@ public class u2 {
      * The avatar at size dp: the imported picture at avatarPath, or the default picture when there
      * is none (null, or the file is gone). The modifier makes it clickable to change it.
      */
-    public static void b(String avatarPath, float size, zq0 modifier, Composer composer, int changed, int defaults) {
+    public static void b(String avatarPath, float size, Modifier modifier, Composer composer, int changed, int defaults) {
         ScreenNode image = new ScreenNode(ScreenNode.IMAGE);
         boolean present = avatarPath != null && new File(avatarPath).isFile();
         image.text = present ? "avatar " + new File(avatarPath).getName()

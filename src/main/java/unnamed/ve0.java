@@ -7,7 +7,7 @@ public class ve0 {
     public static final i60 k = (scope, composerObject, changedObject) -> {
         Composer composer = (Composer) composerObject;
         if (composer.N((Integer) changedObject & 1, ((Integer) changedObject & 17) != 16)) {
-            mq1.b(cf1.s(com.example.chessapp.R.string.share_install_hint, composer), w(wq0.a, 14.0F), 0L, 0L, null,
+            mq1.b(cf1.s(com.example.chessapp.R.string.share_install_hint, composer), w(ModifierCompanion.a, 14.0F), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.Q();
@@ -51,27 +51,27 @@ public class ve0 {
     }
 
     /** modifier.padding(all) (Compose foundation); padding only changes the look here. */
-    public static zq0 w(zq0 modifier, float all) {
+    public static Modifier w(Modifier modifier, float all) {
         return modifier.c(new ModifierElement("padding"));
     }
 
     /** modifier.padding(horizontal, vertical) (Compose foundation). */
-    public static zq0 x(zq0 modifier, float horizontal, float vertical) {
+    public static Modifier x(Modifier modifier, float horizontal, float vertical) {
         return modifier.c(new ModifierElement("padding"));
     }
 
     /** padding$default(horizontal, vertical, mask): a set mask bit leaves that side at 0. */
-    public static zq0 y(zq0 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier y(Modifier modifier, float horizontal, float vertical, int mask) {
         return modifier.c(new ModifierElement("padding"));
     }
 
     /** modifier.padding(start, top, end, bottom) (Compose foundation). */
-    public static zq0 z(zq0 modifier, float start, float top, float end, float bottom) {
+    public static Modifier z(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.c(new ModifierElement("padding"));
     }
 
     /** padding$default(start, top, end, bottom, mask). */
-    public static zq0 A(zq0 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier A(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.c(new ModifierElement("padding"));
     }
 }

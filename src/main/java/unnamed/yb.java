@@ -6,11 +6,11 @@ package unnamed;
  * so it runs to its end as the block is called.
  */
 public final class yb implements h60 {
-    public final ok1 state;
+    public final State state;
     public final br continuation;
     public final int kind;
 
-    public yb(ok1 state, br continuation, int kind) {
+    public yb(State state, br continuation, int kind) {
         this.state = state;
         this.continuation = continuation;
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class yb implements h60 {
         if (kind != 1) {
             throw new IllegalStateException("yb kind " + kind + " is not written yet");
         }
-        ((nt0) state).setValue(Boolean.TRUE);
+        ((ComposeMutableState) state).setValue(Boolean.TRUE);
         return qu1.a;
     }
 }

@@ -13,7 +13,7 @@ public class yf1 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    public static void a(String title, zq0 modifier, Composer composer, int changed) {
+    public static void a(String title, Modifier modifier, Composer composer, int changed) {
         DelayUtils.sectionTitle(title, modifier, composer, changed);
     }
 

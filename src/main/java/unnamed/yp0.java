@@ -16,7 +16,7 @@ public class yp0 {
     }
 
     /** modifier.graphicsLayer(block) (Compose ui): alpha, scale and the like only change the look. */
-    public static zq0 s(zq0 modifier, d60 block) {
+    public static Modifier s(Modifier modifier, d60 block) {
         return modifier.c(new ModifierElement("graphicsLayer"));
     }
 
@@ -25,7 +25,7 @@ public class yp0 {
      * found on the screen by contentDescription, else by the resource's name. defaults bit 8 leaves
      * modifier empty, bit 16 contentDescription null.
      */
-    public static void b(int res, float size, long tint, zq0 modifier, String contentDescription, Composer composer, int changed,
+    public static void b(int res, float size, long tint, Modifier modifier, String contentDescription, Composer composer, int changed,
             int defaults) {
         ScreenNode image = new ScreenNode(ScreenNode.IMAGE);
         String description = (defaults & 16) != 0 ? null : contentDescription;
@@ -59,7 +59,7 @@ public class yp0 {
             row.onClick = () -> onSelect.i(item);
             composer.open(row);
             composer.emit(new ScreenNode(ScreenNode.TEXT, String.valueOf(item)));
-            b(com.example.chessapp.R.drawable.ic_star, 18.0F, 0L, il.u(wq0.a, false, null, () -> onStar.i(item), 15), null, composer, 0, 16);
+            b(com.example.chessapp.R.drawable.ic_star, 18.0F, 0L, il.u(ModifierCompanion.a, false, null, () -> onStar.i(item), 15), null, composer, 0, 16);
             composer.close();
         }
         ScreenNode add = new ScreenNode("row");

@@ -151,7 +151,7 @@ public final class AppShareTest {
     }
 
     /** Runs the share screen's "send with another app" (p7, ActionRunner kind 2) to its end. */
-    private static void sendWithAnotherApp(Application app, nt0 isSharing, nt0 shareFailed) {
+    private static void sendWithAnotherApp(Application app, ComposeMutableState isSharing, ComposeMutableState shareFailed) {
         gs scope = gs.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         new p7(scope, isSharing, shareFailed, app, "Chess").a();
         long end = System.currentTimeMillis() + 10_000;
@@ -169,8 +169,8 @@ public final class AppShareTest {
     public void anotherAppGetsTheApkThroughTheFileProvider() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().sourceDir = apk.getPath();
-        nt0 isSharing = of1.v(false);
-        nt0 shareFailed = of1.v(false);
+        ComposeMutableState isSharing = SnapshotStateKt.v(false);
+        ComposeMutableState shareFailed = SnapshotStateKt.v(false);
         sendWithAnotherApp(app, isSharing, shareFailed);
         assertFalse((Boolean) shareFailed.getValue());
         Intent chooser = shadowOf(app).getNextStartedActivity();

@@ -215,7 +215,7 @@ public final class PlayComputerGameTest {
             applied[2] = time;
             return qu1.a;
         };
-        new ActionRunner(store, onApply, of1.v(AiDifficulty.HARD), of1.v(null), of1.v(TimeControl.RAPID_10_0), 3)
+        new ActionRunner(store, onApply, SnapshotStateKt.v(AiDifficulty.HARD), SnapshotStateKt.v(null), SnapshotStateKt.v(TimeControl.RAPID_10_0), 3)
                 .invoke();
         assertSame(AiDifficulty.HARD, applied[0]);
         assertNull(applied[1]);
@@ -225,8 +225,8 @@ public final class PlayComputerGameTest {
         assertNull(store.color());
         assertSame(TimeControl.RAPID_10_0, store.timeControl());
 
-        new ActionRunner(store, onApply, of1.v(AiDifficulty.EASY), of1.v(PieceColor.BLACK),
-                of1.v(TimeControl.UNLIMITED), 3).invoke();
+        new ActionRunner(store, onApply, SnapshotStateKt.v(AiDifficulty.EASY), SnapshotStateKt.v(PieceColor.BLACK),
+                SnapshotStateKt.v(TimeControl.UNLIMITED), 3).invoke();
         assertSame(PieceColor.BLACK, store.color());
         assertSame(AiDifficulty.EASY, store.difficulty());
     }
@@ -235,7 +235,7 @@ public final class PlayComputerGameTest {
     public void resignDialogConfirmClosesItAndResigns() {
         game = new GameSession();
         game.w(AiDifficulty.EASY, PieceColor.BLACK, TimeControl.UNLIMITED, true);
-        nt0 dialog = of1.v(Boolean.TRUE);
+        ComposeMutableState dialog = SnapshotStateKt.v(Boolean.TRUE);
         new q70(game, dialog, 1).a();
         assertSame(Boolean.FALSE, dialog.getValue());
         assertSame(GameStatus.RESIGNED, game.current().status);

@@ -33,12 +33,12 @@ public final class ScreenContentTest {
         settings = activity.viewModel(SettingsViewModel.class);
         activity.setContent((composerObject, changed) -> {
             i80 composer = (i80) composerObject;
-            nt0 theme = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.boardTheme.getValue()));
-            nt0 imagePieces = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.imagePieces.getValue()));
-            nt0 coordinates = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showCoordinates.getValue()));
-            nt0 lastMove = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.highlightLastMove.getValue()));
-            nt0 check = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.highlightCheck.getValue()));
-            nt0 opening = (nt0) MiscFunctions.remember(composer, () -> of1.v(settings.showOpening.getValue()));
+            ComposeMutableState theme = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.boardTheme.getValue()));
+            ComposeMutableState imagePieces = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.imagePieces.getValue()));
+            ComposeMutableState coordinates = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showCoordinates.getValue()));
+            ComposeMutableState lastMove = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.highlightLastMove.getValue()));
+            ComposeMutableState check = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.highlightCheck.getValue()));
+            ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showOpening.getValue()));
             return new ScreenContent(settings, theme, imagePieces, coordinates, lastMove, check, opening)
                     .f(hm.a, composer, 0);
         });

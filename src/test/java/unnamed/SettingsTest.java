@@ -33,9 +33,9 @@ public final class SettingsTest {
     public void appearanceTogglesAndThemeSurviveARestartOfTheActivity() {
         ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
         SettingsViewModel settings = settingsOfNewActivity(first);
-        nt0 coordinates = of1.v(settings.showCoordinates.getValue());
-        nt0 check = of1.v(settings.highlightCheck.getValue());
-        nt0 theme = of1.v(settings.boardTheme.getValue());
+        ComposeMutableState coordinates = SnapshotStateKt.v(settings.showCoordinates.getValue());
+        ComposeMutableState check = SnapshotStateKt.v(settings.highlightCheck.getValue());
+        ComposeMutableState theme = SnapshotStateKt.v(settings.boardTheme.getValue());
         // As the appearance screen's switches and theme rows call them.
         new rc(settings, coordinates, 0).i(false);
         new rc(settings, check, 3).i(false);

@@ -61,7 +61,7 @@ public final class StudyLessonTest {
     /** The expected move, tapped on the lesson board: its piece, then its square. */
     static void playExpected(GameViewModel vm) {
         Move expected = (Move) state(vm).lesson.moves.get(state(vm).moveIndex);
-        nt0 wrongSquare = of1.v(null);
+        ComposeMutableState wrongSquare = SnapshotStateKt.v(null);
         LessonBoard.tap(vm, expected.from, wrongSquare);
         LessonBoard.tap(vm, expected.to, wrongSquare);
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.MutableState (minified): a state composables can write.
+// Stands in for androidx.compose.runtime.MutableState: a state composables can write.
 package unnamed;
 
 /**
@@ -6,7 +6,7 @@ package unnamed;
  * each; the recovered mutable names (MutableState, MutableValue, FlagState, ObservableValue,
  * MutableValueHolder, MutableValueState) extend it, and i21 implements them all.
  */
-public interface nt0 extends ok1, ReadableValue, ObservableState, ValueState, ObservedState {
+public interface ComposeMutableState extends State, ReadableValue, ObservableState, ValueState, ObservedState {
     /** Sets the value; a different value schedules one recomposition of each host that read it. */
     void setValue(Object value);
 }

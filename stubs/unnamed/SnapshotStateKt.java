@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.runtime.SnapshotStateKt (minified): the state factories.
+// Stands in for androidx.compose.runtime.SnapshotStateKt: the state factories.
 package unnamed;
 
-public final class of1 {
-    private of1() {
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
     }
 
     /** mutableStateOf(value). */

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Modifier (minified): the full modifier type.
+// Stands in for androidx.compose.ui.Modifier: the full modifier type.
 package unnamed;
 
 /**
@@ -7,25 +7,25 @@ package unnamed;
  * given applies it to the node it emits (applyTo): a click, a size, a drawing or touch handler;
  * what only changes the look (padding, colours, shapes) is kept in the chain and changes nothing.
  */
-public interface zq0 extends BoardState, UiModifier {
+public interface Modifier extends BoardState, UiModifier {
     /** then: this modifier, then other. */
-    default zq0 c(zq0 other) {
+    default Modifier c(Modifier other) {
         return ModifierChain.of(this, other);
     }
 
-    /** then, for callers that hold a zq0 (the two below would both apply). */
-    default zq0 then(zq0 other) {
+    /** then, for callers that hold a Modifier (the two below would both apply). */
+    default Modifier then(Modifier other) {
         return c(other);
     }
 
     @Override
-    default zq0 then(BoardState other) {
-        return c((zq0) other);
+    default Modifier then(BoardState other) {
+        return c((Modifier) other);
     }
 
     @Override
-    default zq0 then(UiModifier other) {
-        return c((zq0) other);
+    default Modifier then(UiModifier other) {
+        return c((Modifier) other);
     }
 
     /** Applies this modifier to node, element by element, outermost first. */
