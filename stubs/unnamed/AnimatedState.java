@@ -1,13 +1,13 @@
 // Stands in for the state mutableStateOf(value, policy) makes (SnapshotMutableStateImpl) under a recovered name.
 package unnamed;
 
-/** An i21 whose writes are filtered by the policy: a write the policy calls equal changes nothing. */
+/** A ParcelableSnapshotMutableState whose writes are filtered by the policy: a write the policy calls equal changes nothing. */
 public final class AnimatedState implements MutableState {
-    private final i21 state;
+    private final ParcelableSnapshotMutableState state;
     private final TransitionSpec policy;
 
     public AnimatedState(Object value, TransitionSpec policy) {
-        this.state = new i21(value);
+        this.state = new ParcelableSnapshotMutableState(value);
         this.policy = policy;
     }
 

@@ -1,18 +1,18 @@
-// Stands in for Compose runtime's changelist Operation under a recovered name (k01 is the full class).
+// Stands in for Compose runtime's changelist Operation under a recovered name (Operation is the full class).
 package unnamed;
 
-public abstract class ArgumentBinderBase extends k01 {
+public abstract class ArgumentBinderBase extends Operation {
     public ArgumentBinderBase(int ints, int objects, int defaults) {
         super(ints, objects, defaults);
     }
 
     /** The same execute under the name its subclasses override. */
-    public abstract void bind(d80 arguments, uc applier, oi1 slots, p91 rememberManager,
-            l01 errorContext);
+    public abstract void bind(OperationArgContainer arguments, uc applier, oi1 slots, p91 rememberManager,
+            OperationErrorContext errorContext);
 
     @Override
-    public final void a(d80 arguments, uc applier, oi1 slots, p91 rememberManager,
-            l01 errorContext) {
+    public final void a(OperationArgContainer arguments, uc applier, oi1 slots, p91 rememberManager,
+            OperationErrorContext errorContext) {
         bind(arguments, applier, slots, rememberManager, errorContext);
     }
 }

@@ -25,7 +25,7 @@ public final class ComposeHostView extends ViewGroup {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final AtomicBoolean scheduled = new AtomicBoolean();
-    private final i80 composer = new i80(this);
+    private final ComposerImpl composer = new ComposerImpl(this);
     // Effects run on the main looper; one failing effect does not cancel the others.
     private final gs scope = gs.of(CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
@@ -43,7 +43,7 @@ public final class ComposeHostView extends ViewGroup {
 
     public ComposeHostView(Context context) {
         super(context);
-        locals = CompositionLocals.EMPTY.plus(AndroidLocals.context, context).plus(i5.f, this);
+        locals = CompositionLocals.EMPTY.plus(AndroidLocals.context, context).plus(AndroidCompositionLocals.f, this);
     }
 
     /** The host composing on this thread right now, if any. */

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class MutableInt {
-    private final i21 state;
+    private final ParcelableSnapshotMutableState state;
 
     public MutableInt(int value) {
-        state = new i21(value);
+        state = new ParcelableSnapshotMutableState(value);
     }
 
     /** A different value recomposes the hosts that read it, as any state write. */

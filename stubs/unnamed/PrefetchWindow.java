@@ -4,5 +4,5 @@ package unnamed;
 public final class PrefetchWindow {
     public int lastIndex = -1;
     /** The nearest item range (a kotlin IntRange) as a state. */
-    public final ComposeMutableState range = new i21(kotlin.ranges.IntRange.Companion.getEMPTY());
+    public final ComposeMutableState range = new ParcelableSnapshotMutableState(kotlin.ranges.IntRange.Companion.getEMPTY());
 }

@@ -6,18 +6,18 @@ public final class SnapshotStateKt {
     }
 
     /** mutableStateOf(value). */
-    public static i21 v(Object value) {
-        return new i21(value);
+    public static ParcelableSnapshotMutableState v(Object value) {
+        return new ParcelableSnapshotMutableState(value);
     }
 
     /** rememberUpdatedState: one remembered state, given value on every pass. */
-    public static i21 w(Object value, Composer composer) {
+    public static ParcelableSnapshotMutableState w(Object value, Composer composer) {
         Object slot = composer.K();
         if (slot == zo.a) {
-            slot = new i21(value);
+            slot = new ParcelableSnapshotMutableState(value);
             composer.f0(slot);
         }
-        i21 state = (i21) slot;
+        ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) slot;
         state.setValue(value);
         return state;
     }

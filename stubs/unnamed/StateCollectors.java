@@ -19,14 +19,14 @@ public final class StateCollectors {
      * collectAsState: a remembered state that starts at the flow's value and follows it while it
      * stays in the composition; collecting starts again when another flow is given.
      */
-    public static i21 collectAsState(StateFlow<?> flow, Composer composer) {
+    public static ParcelableSnapshotMutableState collectAsState(StateFlow<?> flow, Composer composer) {
         composer.V(COLLECT_KEY);
         Object slot = composer.K();
         if (slot == zo.a) {
-            slot = new i21(flow.getValue());
+            slot = new ParcelableSnapshotMutableState(flow.getValue());
             composer.f0(slot);
         }
-        i21 state = (i21) slot;
+        ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) slot;
         boolean changed = composer.h(flow);
         Object collection = composer.K();
         if (changed || collection == zo.a) {
@@ -40,10 +40,10 @@ public final class StateCollectors {
     static final class FlowCopy implements RememberObserver {
         private final gs scope;
         private final StateFlow<?> flow;
-        private final i21 state;
+        private final ParcelableSnapshotMutableState state;
         private Job job;
 
-        FlowCopy(gs scope, StateFlow<?> flow, i21 state) {
+        FlowCopy(gs scope, StateFlow<?> flow, ParcelableSnapshotMutableState state) {
             this.scope = scope;
             this.flow = flow;
             this.state = state;

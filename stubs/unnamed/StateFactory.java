@@ -6,12 +6,12 @@ public final class StateFactory {
     }
 
     /** mutableStateOf(value), as SnapshotStateKt.v. */
-    public static i21 newMutable(Object value) {
+    public static ParcelableSnapshotMutableState newMutable(Object value) {
         return SnapshotStateKt.v(value);
     }
 
     /** mutableStateOf(value): the renamer's other name, as SnapshotStateKt.v. */
-    public static i21 mutableValueOf(Object value) {
+    public static ParcelableSnapshotMutableState mutableValueOf(Object value) {
         return SnapshotStateKt.v(value);
     }
 }

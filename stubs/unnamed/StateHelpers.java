@@ -8,12 +8,12 @@ public final class StateHelpers {
     }
 
     /** mutableStateOf(value). */
-    public static i21 mutableStateOf(Object value) {
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
         return SnapshotStateKt.v(value);
     }
 
     /** collectAsState, as StateCollectors.collectAsState. */
-    public static i21 collect(StateFlow<?> flow, Composer composer) {
+    public static ParcelableSnapshotMutableState collect(StateFlow<?> flow, Composer composer) {
         return StateCollectors.collectAsState(flow, composer);
     }
 }

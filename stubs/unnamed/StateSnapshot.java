@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The stand-in Compose writes state at once (see i21), so a snapshot only carries its read
+ * The stand-in Compose writes state at once (see ParcelableSnapshotMutableState), so a snapshot only carries its read
  * observer and which snapshot is current on this thread.
  */
 public class StateSnapshot {

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.Composer under a recovered name; Composer has the members.
 package unnamed;
 
-/** One link of the chain from Composer down to i80, the class of the composer object. */
+/** One link of the chain from Composer down to ComposerImpl, the class of the composer object. */
 public class UiComposer extends Composer {
     protected UiComposer(ComposeHostView host) {
         super(host);

@@ -6,7 +6,7 @@ public final class bi1 {
     }
 
     /** animateColorAsState(targetValue, animationSpec, label): at the target at once, as o9.a. */
-    public static State a(long targetValue, fk1 animationSpec, String label, i80 composer, int changed, int defaults) {
-        return new i21(new pl(targetValue));
+    public static State a(long targetValue, fk1 animationSpec, String label, ComposerImpl composer, int changed, int defaults) {
+        return new ParcelableSnapshotMutableState(new pl(targetValue));
     }
 }

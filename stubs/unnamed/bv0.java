@@ -10,12 +10,12 @@ import java.util.List;
  * the new one after navigate or popBackStack, as a NavHost would.
  */
 public final class bv0 {
-    private final i21 backStack;
+    private final ParcelableSnapshotMutableState backStack;
     /** The NavControllerImpl behind it (graph, current destination, lifecycle owner). */
     public final ku0 b = new ku0();
 
     public bv0(String startRoute) {
-        this.backStack = new i21(Collections.singletonList(startRoute));
+        this.backStack = new ParcelableSnapshotMutableState(Collections.singletonList(startRoute));
     }
 
     /** navController.navigate(route). */

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class gp {
-    public i80 e;
+    public ComposerImpl e;
 }

@@ -21,7 +21,7 @@ public final class i2 implements h60 {
     public Object g(Object composer, Object ignored) {
         switch (kind) {
             case 21:
-                ((ChessDataLoader) owner).drawIcon((Drawable) argument, (i80) composer, changed | 1);
+                ((ChessDataLoader) owner).drawIcon((Drawable) argument, (ComposerImpl) composer, changed | 1);
                 return qu1.a;
             default:
                 throw new IllegalStateException("i2 kind " + kind + " is not written yet");

@@ -31,7 +31,7 @@ public final class l7 implements d60 {
                 ((Choreographer) ((FrameAwaiter) owner).getSource()).removeFrameCallback((Choreographer.FrameCallback) target);
                 break;
             case 5: {
-                dh0 latch = (dh0) owner;
+                Latch latch = (Latch) owner;
                 synchronized (latch.b) {
                     ((ArrayList<?>) latch.c).remove(target);
                 }

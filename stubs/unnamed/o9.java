@@ -10,7 +10,7 @@ public final class o9 {
      * which is where an animation ends; a new state each pass, read by the caller that pass.
      */
     public static State a(float targetValue, fk1 animationSpec, String label, Composer composer, int changed) {
-        return new i21(targetValue);
+        return new ParcelableSnapshotMutableState(targetValue);
     }
 
     /** The default spring spec of animate*AsState. */
@@ -22,7 +22,7 @@ public final class o9 {
      * the target at once, as a above.
      */
     public static State b(Object targetValue, d60[] typeConverter, fk1 animationSpec, d60 finishedListener, String label,
-            i80 composer, int changed, int defaults) {
-        return new i21(targetValue);
+            ComposerImpl composer, int changed, int defaults) {
+        return new ParcelableSnapshotMutableState(targetValue);
     }
 }

@@ -31,7 +31,7 @@ public final class u01 implements h60 {
     @Override
     public Object g(Object composer, Object ignored) {
         owner.drawAnimatedTile(enabled, interactionSource, modifier, colors, shape, focusedBorderThickness,
-                unfocusedBorderThickness, (i80) composer, changed | 1, defaults);
+                unfocusedBorderThickness, (ComposerImpl) composer, changed | 1, defaults);
         return qu1.a;
     }
 }

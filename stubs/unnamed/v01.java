@@ -36,7 +36,7 @@ public final class v01 implements h60 {
     @Override
     public Object g(Object composer, Object ignored) {
         owner.drawLabel(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label,
-                colors, contentPadding, container, (i80) composer, changed | 1);
+                colors, contentPadding, container, (ComposerImpl) composer, changed | 1);
         return qu1.a;
     }
 }

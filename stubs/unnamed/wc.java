@@ -25,7 +25,7 @@ public final class wc {
      */
     public static void a(String value, h60 innerTextField, dp1 type, Object leadingIcon, h60 label,
             boolean singleLine, boolean enabled, qs0 interactionSource, q11 contentPadding, po1 colors,
-            pn container, i80 composer, int changed, int changed2) {
+            pn container, ComposerImpl composer, int changed, int changed2) {
         if (container != null) {
             container.g(composer, 6);
         }

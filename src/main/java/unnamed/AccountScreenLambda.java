@@ -95,14 +95,14 @@ public final class AccountScreenLambda implements h60 {
         String title = (String) second;
         pn thirdAction = (pn) third;
         i60 contentBuilder = (i60) fourth;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         Integer contentFlags = 6;
         qu1 result;
         // The body runs unless the low two bits of changed equal 2, for example changed = 2 or 6.
         // In that case composer.Q() is called instead and nothing is emitted.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ViewParent parent = ((View) composer.j(i5.f)).getParent();
+            ViewParent parent = ((View) composer.j(AndroidCompositionLocals.f)).getParent();
             mv dialogParent;
             if (parent instanceof mv) {
                 dialogParent = (mv) parent;
@@ -304,7 +304,7 @@ public final class AccountScreenLambda implements h60 {
         State profile = (ComposeMutableState) second;
         ep0 avatarLauncher = (ep0) third;
         ComposeMutableState editDialogState = (ComposeMutableState) fourth;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         qu1 result;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -551,7 +551,7 @@ public final class AccountScreenLambda implements h60 {
         String subtitle = (String) third;
         s50 firstAction = (s50) first;
         s50 secondAction = (s50) fourth;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // The incoming changed value is ignored apart from unboxing, which throws on null. The
         // fixed 3073 is passed instead.
@@ -563,7 +563,7 @@ public final class AccountScreenLambda implements h60 {
         s50 secondAction = (s50) second;
         s50 thirdAction = (s50) third;
         State profile = (ComposeMutableState) fourth;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Object noOpSlot = composer.K();
@@ -587,7 +587,7 @@ public final class AccountScreenLambda implements h60 {
         ComposeMutableState layoutState = (ComposeMutableState) second;
         pn thirdAction = (pn) third;
         ue overlay = (ue) fourth;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Object layoutCallback = composer.K();
@@ -635,7 +635,7 @@ public final class AccountScreenLambda implements h60 {
         d60 firstHandler = (d60) third;
         d60 secondHandler = (d60) fourth;
         s50 firstAction = (s50) first;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes a fixed 3073.
         yp0.h(list, firstHandler, secondHandler, firstAction, composer, sl.c0(3073));
@@ -646,7 +646,7 @@ public final class AccountScreenLambda implements h60 {
         d60 builder = (d60) second;
         ComposeMutableState inputState = (ComposeMutableState) third;
         ComposeMutableState visibleState = (ComposeMutableState) fourth;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = ve0.x(ei1.b(baseModifier, 1.0F), 20.0F, 12.0F);
@@ -699,7 +699,7 @@ public final class AccountScreenLambda implements h60 {
         d60 callback = (d60) third;
         i60 content = (i60) fourth;
         s50 firstAction = (s50) first;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes sl.c0(9).
         yl.a(entry, callback, content, firstAction, composer, sl.c0(9));
@@ -710,7 +710,7 @@ public final class AccountScreenLambda implements h60 {
         Modifier modifier = (Modifier) second;
         mj0 settings = (mj0) third;
         ck0 style = (ck0) fourth;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes sl.c0(1).
         zm.b(firstAction, modifier, settings, style, composer, sl.c0(1));
@@ -721,7 +721,7 @@ public final class AccountScreenLambda implements h60 {
         oh1 shapes = (oh1) second;
         hu1 typography = (hu1) fourth;
         pn thirdAction = (pn) third;
-        i80 composer = (i80) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Reached for kind 9 and any other unlisted kind. It assumes the ul, oh1, hu1 and pn
         // captures that the kind-9 constructor stores.

@@ -29,14 +29,14 @@ public final class AppRoot implements h60 {
 
     @Override
     public Object g(Object composerObject, Object changedObject) {
-        i80 composer = (i80) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         xp0.b(colorScheme, shapes, typography, qn.K(CONTENT_KEY, (h60) this::host, composer), composer, 3072);
         return qu1.a;
     }
 
     /** The navigation host: the current route's screen, then the bar on the tab screens. */
     private Object host(Object composerObject, Object changedObject) {
-        i80 composer = (i80) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         // The player's profile: the account screen changes it, the bar shows its avatar.
         ComposeMutableState profile = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(PlayerProfile.load(activity)));
         String route = navController.currentRoute();
@@ -123,13 +123,13 @@ public final class AppRoot implements h60 {
         };
     }
 
-    private static void title(int text, i80 composer) {
+    private static void title(int text, ComposerImpl composer) {
         mq1.b(cf1.s(text, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((hu1) composer.j(iu1.a)).f, composer, 0, 0, 131066);
     }
 
     /** A button labelled text; the screens the host shows use it too. */
-    static void button(int text, s50 onClick, i80 composer) {
+    static void button(int text, s50 onClick, ComposerImpl composer) {
         y80.c(onClick, null, false, (scope, c, changed) -> {
             mq1.b(cf1.s(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
                     0, 131070);
@@ -138,12 +138,12 @@ public final class AppRoot implements h60 {
     }
 
     /** A button that leads to another screen. */
-    private void link(int text, String route, i80 composer) {
+    private void link(int text, String route, ComposerImpl composer) {
         button(text, go(route), composer);
     }
 
     /** The opening courses; starting a lesson opens its board. */
-    private void study(i80 composer) {
+    private void study(ComposerImpl composer) {
         Callback onBack = new Callback(0, null) {
             @Override
             public Object a() {
@@ -167,7 +167,7 @@ public final class AppRoot implements h60 {
      * the side it is played from, with hints, skips and a summary; it earns no stars. Before any
      * lesson the run has no line, which the panel shows as done, with its finish button.
      */
-    private void practice(i80 composer) {
+    private void practice(ComposerImpl composer) {
         Lesson lesson = ((GameState) activity.lessons.state.getValue()).lesson;
         StudyViewModel study = activity.study;
         PieceColor side = lesson != null ? lesson.side : PieceColor.WHITE;
@@ -176,7 +176,7 @@ public final class AppRoot implements h60 {
                     : Collections.emptyList(), side);
             return Boolean.TRUE;
         });
-        i21 studyState = StateCollectors.collectAsState(study.state.flow, composer);
+        ParcelableSnapshotMutableState studyState = StateCollectors.collectAsState(study.state.flow, composer);
         SectionListState sections = (SectionListState) MiscFunctions.remember(composer, SectionListState::new);
         if (studyState.getValue() == null) {
             return;
@@ -190,7 +190,7 @@ public final class AppRoot implements h60 {
     }
 
     /** The lesson board over the lesson the study screen started; its finish button goes back. */
-    private void lesson(i80 composer) {
+    private void lesson(ComposerImpl composer) {
         LessonBoard.show(activity.lessons, () -> {
             navController.popBackStack();
             return qu1.a;
@@ -201,7 +201,7 @@ public final class AppRoot implements h60 {
      * Playing: the game against the computer (level, colour, clock, then start, which opens the
      * game), and the friends and players nearby.
      */
-    private void play(i80 composer) {
+    private void play(ComposerImpl composer) {
         PlayScreens.setup(activity, activity.game, navController, composer);
         link(R.string.friends_title, "friends", composer);
     }
@@ -210,7 +210,7 @@ public final class AppRoot implements h60 {
      * The puzzle panel, on the puzzle nearest the player's rating that is not solved yet, under
      * the title with the open puzzle's theme badge (ComposableLambdaFunction kind 7).
      */
-    private void puzzles(i80 composer) {
+    private void puzzles(ComposerImpl composer) {
         PuzzleViewModel viewModel = activity.puzzles;
         Context context = activity;
         ComposeMutableState hintSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
@@ -233,7 +233,7 @@ public final class AppRoot implements h60 {
             }
             return Boolean.TRUE;
         });
-        i21 puzzleState = StateCollectors.collectAsState(viewModel.uiState.flow, composer);
+        ParcelableSnapshotMutableState puzzleState = StateCollectors.collectAsState(viewModel.uiState.flow, composer);
         // Read after the state, whose change comes with each puzzle opened.
         Puzzle puzzle = viewModel.puzzle();
         ScreenParts.scaffold(cf1.s(R.string.puzzles_title, composer), null, new ComposableLambdaFunction(7, puzzle),
@@ -245,7 +245,7 @@ public final class AppRoot implements h60 {
     }
 
     /** The account, with the ways to the settings and to sharing the app. */
-    private void account(ComposeMutableState profile, i80 composer) {
+    private void account(ComposeMutableState profile, ComposerImpl composer) {
         StatsState stats = (StatsState) StateCollectors.collectAsState(activity.lessons.stats.flow, composer).getValue();
         // The stars earned are the courses' levels (three a course at most).
         int stars = 0;
@@ -258,21 +258,21 @@ public final class AppRoot implements h60 {
         link(R.string.share_title, "share", composer);
     }
 
-    private void settings(i80 composer) {
+    private void settings(ComposerImpl composer) {
         SettingsScreens.settings(activity, activity.settings, go("appearance"), go("permissions"), go("licences"),
                 composer);
     }
 
-    private void permissions(i80 composer) {
+    private void permissions(ComposerImpl composer) {
         SettingsScreens.permissions(activity, composer);
     }
 
-    private void licences(i80 composer) {
+    private void licences(ComposerImpl composer) {
         SettingsScreens.licences(activity, composer);
     }
 
     /** The appearance settings, each switch showing its saved value. */
-    private void appearance(i80 composer) {
+    private void appearance(ComposerImpl composer) {
         SettingsViewModel settings = activity.settings;
         ComposeMutableState boardTheme = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.boardTheme.getValue()));
         ComposeMutableState imagePieces = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.imagePieces.getValue()));
@@ -290,7 +290,7 @@ public final class AppRoot implements h60 {
      * local network; "Add a player" and the Nearby rows open the players list, and Play on a
      * friend or a player starts a game with it.
      */
-    private void friends(i80 composer) {
+    private void friends(ComposerImpl composer) {
         LanPresenceManager presence = activity.presence;
         ComposeMutableState showOnlineOnly = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         ComposeMutableState selectedFriend = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
@@ -302,7 +302,7 @@ public final class AppRoot implements h60 {
         Effects.disposable(new Object[] {session}, new TaskLambda(17, activity, session), composer);
         // The first read loads the stored list into the flow the screen follows.
         MiscFunctions.remember(composer, PresenceStore::getPresences);
-        i21 stored = StateCollectors.collectAsState(PresenceStore.presences.flow, composer);
+        ParcelableSnapshotMutableState stored = StateCollectors.collectAsState(PresenceStore.presences.flow, composer);
         // Read so that the screen follows the players found; those over Bluetooth are nearby too.
         StateCollectors.collectAsState(presence.services.flow, composer).getValue();
         StateCollectors.collectAsState(activity.bluetooth.foundDevices.flow, composer).getValue();
@@ -346,7 +346,7 @@ public final class AppRoot implements h60 {
     }
 
     /** Forgetting the keys of the players met before, after a confirmation (CaptureTask kind 1). */
-    private void forgetKeys(i80 composer) {
+    private void forgetKeys(ComposerImpl composer) {
         ComposeMutableState confirm = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         button(R.string.friends_forget_keys, () -> {
             confirm.setValue(true);
@@ -371,12 +371,12 @@ public final class AppRoot implements h60 {
     }
 
     /** Sharing the app: the APK this app was installed from, served while the screen is shown. */
-    private void share(i80 composer) {
+    private void share(ComposerImpl composer) {
         ShareScreen.show(activity, composer);
     }
 
     /** The game in progress; back asks before leaving it. */
-    private void game(i80 composer) {
+    private void game(ComposerImpl composer) {
         PlayScreens.game(activity.game, navController, activity.leavingGame, composer);
     }
 }

@@ -11,7 +11,7 @@ public final class ArgumentBinder extends ArgumentBinderBase {
     }
 
     @Override
-    public final void bind(d80 operands, uc applier, oi1 slots, p91 writer, l01 listener) {
+    public final void bind(OperationArgContainer operands, uc applier, oi1 slots, p91 writer, OperationErrorContext listener) {
         Object value = operands.d(0);
         applier.m((h60) operands.d(1), value);
     }

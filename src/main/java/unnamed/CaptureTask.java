@@ -295,9 +295,9 @@ public final class CaptureTask implements s50 {
             case 14:
                 gp compositionOwner = (gp) this.first;
                 Object target = this.second;
-                i80 composer = compositionOwner.e;
-                li1 slotTable = composer.c;
-                ki1 reader = slotTable.c();
+                ComposerImpl composer = compositionOwner.e;
+                SlotTable slotTable = composer.c;
+                SlotReader reader = slotTable.c();
                 try {
                     // find the group, or the slot inside a group, that holds the target
                     search:
@@ -330,7 +330,7 @@ public final class CaptureTask implements s50 {
                 }
                 if (result != null) {
                     rx0 location = (rx0) result;
-                    ki1 valueReader = slotTable.c();
+                    SlotReader valueReader = slotTable.c();
                     ArrayList nodeValues;
                     try {
                         nodeValues = yl.X(valueReader, location.a, location.b);

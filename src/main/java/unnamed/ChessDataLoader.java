@@ -483,7 +483,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
     }
 
-    public static po1 defaultTextFieldColors(ul colorScheme, i80 composer) {
+    public static po1 defaultTextFieldColors(ul colorScheme, ComposerImpl composer) {
         po1 colors = colorScheme.X;
         if (colors == null) {
             composer.V(390452338);
@@ -559,7 +559,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             kh1 pressedScale,
             float selectedCornerRadius,
             float defaultCornerRadius,
-            i80 composer,
+            ComposerImpl composer,
             int changed,
             int changed2
     ) {
@@ -702,7 +702,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             po1 textStyle,
             q11 labelPadding,
             pn pn1,
-            i80 composer,
+            ComposerImpl composer,
             int i
     ) {
         composer.W(-1732281618);
@@ -777,7 +777,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
     }
 
-    public void drawIcon(Drawable drawable, i80 composer, int changed) {
+    public void drawIcon(Drawable drawable, ComposerImpl composer, int changed) {
         composer.W(257732500);
         int i = changed | (composer.h(drawable) ? 4 : 2);
         if (composer.N(i & 1, (i & 3) != 2)) {

@@ -31,7 +31,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             case 0: {
                 d60 onSelect = (d60) this.captured;
                 hm scope = (hm) first;
-                i80 composer = (i80) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 // Bit 0 of changed and the 17 mask decide whether the composer may skip; when it
                 // skips, Q keeps the earlier output.
@@ -151,7 +151,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             case 4: {
                 NavigationCardItem item = (NavigationCardItem) this.captured;
                 hm scope = (hm) first;
-                i80 composer = (i80) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
@@ -234,7 +234,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             case 6: {
                 State chapterInfo = (State) this.captured;
                 pb1 scope = (pb1) first;
-                i80 composer = (i80) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
@@ -246,7 +246,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             case 7: {
                 final PuzzleItem puzzle = (PuzzleItem) this.captured;
                 pb1 scope = (pb1) first;
-                i80 composer = (i80) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 final int changed = (Integer) third;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
@@ -306,7 +306,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 // manager and a size lambda keyed on density.
                 final tp1 manager = (tp1) this.captured;
                 final Modifier modifier = (Modifier) first;
-                i80 composer = (i80) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 composer.V(1980580247);
                 tu density = (tu) composer.j(op.h);
                 Object remembered = composer.K();

@@ -35,13 +35,13 @@ public final class ComposeContentLambda implements i60 {
         // i counts the items in case 2. It is declared here because Java cannot declare the
         // counter inside a single switch case and keep it across the loop.
         int i = 0;
-        i80 composer;
+        ComposerImpl composer;
         int changed;
         switch (this.id) {
             case 0:
                 String deviceKey = (String) firstValue;
                 ComposeMutableState dialogState = (ComposeMutableState) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
                 // The composer skips the body when the changed flags show nothing it reads has
@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements i60 {
             case 1:
                 d60 onBuild = (d60) firstValue;
                 uq content = (uq) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // The builder is remembered once, but its list is cleared on every pass before
@@ -104,7 +104,7 @@ public final class ComposeContentLambda implements i60 {
             case 2:
                 ArrayList friends = (ArrayList) firstValue;
                 s50 onAction = (s50) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -141,7 +141,7 @@ public final class ComposeContentLambda implements i60 {
             case 3:
                 s50 onLeave = (s50) firstValue;
                 ComposeMutableState leaveDialogState = (ComposeMutableState) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((pb1) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements i60 {
             case 4:
                 b80 resignGame = (b80) firstValue;
                 ComposeMutableState resignDialogState = (ComposeMutableState) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((pb1) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -198,7 +198,7 @@ public final class ComposeContentLambda implements i60 {
             case 5:
                 Context context = (Context) firstValue;
                 ComposeMutableState licensesState = (ComposeMutableState) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -296,7 +296,7 @@ public final class ComposeContentLambda implements i60 {
             case 7:
                 CardState card = (CardState) firstValue;
                 State studyState = (ComposeMutableState) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -403,7 +403,7 @@ public final class ComposeContentLambda implements i60 {
             case 8:
                 v61 permissionModel = (v61) firstValue;
                 State announceState = (ComposeMutableState) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -466,7 +466,7 @@ public final class ComposeContentLambda implements i60 {
             case 9:
                 d60 onPieceSelected = (d60) firstValue;
                 PieceColor promotionColor = (PieceColor) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -534,7 +534,7 @@ public final class ComposeContentLambda implements i60 {
             case 10:
                 s50 targetProvider = (s50) firstValue;
                 d60 modifierFactory = (d60) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 ((Integer) arg2).getClass();
                 composer.V(759876635);
                 // The target is remembered from targetProvider once. The animatable is seeded from
@@ -577,7 +577,7 @@ public final class ComposeContentLambda implements i60 {
             case 11:
                 gg toggleTarget = (gg) firstValue;
                 ComposeMutableState switchState = (ComposeMutableState) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((pb1) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -636,7 +636,7 @@ public final class ComposeContentLambda implements i60 {
             default:
                 iu0 callbackValue = (iu0) firstValue;
                 qs0 pointerKey = (qs0) secondValue;
-                composer = (i80) arg1;
+                composer = (ComposerImpl) arg1;
                 ((Integer) arg2).getClass();
                 composer.V(-102778667);
                 // The coroutine scope and the held state are each remembered once, while

@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements i60 {
                 ck0 dispatcher = (ck0) third;
                 ComposeMutableState state = (ComposeMutableState) fourth;
                 final wb1 activity = (wb1) arg1;
-                i80 composer = (i80) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 ((Integer) arg3).getClass();
 
                 // K followed by f0 on the empty marker is the remember pattern: the slot is filled
@@ -126,7 +126,7 @@ public final class ComposeScreenLambda implements i60 {
                         composer.p(false);
                     } else {
                         composer.V(1345729441);
-                        View view = (View) composer.j(i5.f);
+                        View view = (View) composer.j(AndroidCompositionLocals.f);
                         boolean viewChanged = composer.f(view);
                         Object schedulerValue = composer.K();
                         // Rebuilt when the view changes as well as on first use, so a scheduler
@@ -237,7 +237,7 @@ public final class ComposeScreenLambda implements i60 {
                 int intValue = (Integer) arg3;
                 ComposeMutableState dialogState = (ComposeMutableState) second;
                 State progressState = (State) third;
-                i80 composer = (i80) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 hm scope = (hm) arg1;
 
                 scope.getClass();
@@ -331,7 +331,7 @@ public final class ComposeScreenLambda implements i60 {
                 s50 onClick = (s50) fourth;
 
                 uq scope = (uq) arg1;
-                i80 composer = (i80) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 int flags = intValue;
 
@@ -386,7 +386,7 @@ public final class ComposeScreenLambda implements i60 {
                 final s50 onClick = (s50) third;
                 final State state = (ComposeMutableState) fourth;
                 hm scope = (hm) arg1;
-                i80 composer = (i80) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
 
                 scope.getClass();
@@ -595,7 +595,7 @@ public final class ComposeScreenLambda implements i60 {
                 String str = (String) third;
                 final ComposeMutableState state = (ComposeMutableState) fourth;
                 hm scope = (hm) arg1;
-                i80 composer = (i80) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int flags = (Integer) arg3;
                 scope.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
@@ -653,7 +653,7 @@ public final class ComposeScreenLambda implements i60 {
 
                 Modifier modifier = (Modifier) arg1;
 
-                i80 composer = (i80) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
 
                 ((Integer) arg3).getClass();
 
@@ -731,7 +731,7 @@ public final class ComposeScreenLambda implements i60 {
                 ComposeMutableState colorState = (ComposeMutableState) second;
                 ComposeMutableState timeState = (ComposeMutableState) third;
                 hm scope = (hm) arg1;
-                i80 composer = (i80) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
 
                 ef topAlignment = p3.o;

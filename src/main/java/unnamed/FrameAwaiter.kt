@@ -13,8 +13,8 @@ class FrameAwaiter private constructor(
         get() = p3.j0
 
     constructor(choreographer: Choreographer, scope: b9) : this(0, choreographer, scope)
-    constructor(handler: o81) : this(1, handler, ce())
-    constructor(refresh: FrameAwaiter) : this(2, refresh, dh0())
+    constructor(handler: o81) : this(1, handler, BroadcastFrameClock())
+    constructor(refresh: FrameAwaiter) : this(2, refresh, Latch())
 
     override fun i(context: xr): xr = qm.H(this, context)
 
@@ -55,7 +55,7 @@ class FrameAwaiter private constructor(
         } else if (kind == 1) {
             val pending = ti(1, yl.J(completion))
             pending.v()
-            val scope = this.pending as ce
+            val scope = this.pending as BroadcastFrameClock
             val reference = ph()
             reference.a = pending
             reference.b = frameTick
@@ -79,7 +79,7 @@ class FrameAwaiter private constructor(
             when (state.k) {
                 0 -> {
                     qn.P(result)
-                    val pendingDispatch = pending as dh0
+                    val pendingDispatch = pending as Latch
                     // The frame callback is saved into the state before a possible suspension, so
                     // it can be recovered in case 1.
                     state.h = frameTick

@@ -15,7 +15,7 @@ public final class FriendGameScreen {
     private FriendGameScreen() {
     }
 
-    public static void show(GameSession game, i80 composer) {
+    public static void show(GameSession game, ComposerImpl composer) {
         composer.V(KEY);
         ComposeMutableState open = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(""));
@@ -41,7 +41,7 @@ public final class FriendGameScreen {
         composer.p(false);
     }
 
-    private static void chat(GameSession game, GameUiState s, ComposeMutableState typed, i80 composer) {
+    private static void chat(GameSession game, GameUiState s, ComposeMutableState typed, ComposerImpl composer) {
         if (s.unreadChatCount > 0) {
             ve0.j(() -> {
                 game.chatRead();
@@ -71,7 +71,7 @@ public final class FriendGameScreen {
         }, composer);
     }
 
-    private static void text(String text, i80 composer) {
+    private static void text(String text, ComposerImpl composer) {
         mq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -18,8 +18,8 @@ public final class LessonBoard {
     private LessonBoard() {
     }
 
-    public static void show(GameViewModel vm, s50 onExit, i80 composer) {
-        i21 lessonState = StateCollectors.collectAsState(vm.state.flow, composer);
+    public static void show(GameViewModel vm, s50 onExit, ComposerImpl composer) {
+        ParcelableSnapshotMutableState lessonState = StateCollectors.collectAsState(vm.state.flow, composer);
         GameState s = (GameState) lessonState.getValue();
         ComposeMutableState wrongSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
         d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
@@ -105,7 +105,7 @@ public final class LessonBoard {
                 0, 0, false, null, null, 32671));
     }
 
-    private static void text(String text, long color, i80 composer) {
+    private static void text(String text, long color, ComposerImpl composer) {
         mq1.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 }

@@ -12,8 +12,8 @@ public final class ParcelStateCreator implements android.os.Parcelable.ClassLoad
      * Reads the value first, then an int policy code: 0 gives p3.m0, 1 gives STRUCTURAL_EQUALITY
      * and 2 gives REFERENTIAL_EQUALITY.
      */
-    public static i21 readState(Parcel parcel, ClassLoader classLoader) {
-        ej1 policy;
+    public static ParcelableSnapshotMutableState readState(Parcel parcel, ClassLoader classLoader) {
+        SnapshotMutationPolicy policy;
         // Without a loader, this class's own loader resolves the value.
         Object value = parcel.readValue(classLoader == null ? ParcelStateCreator.class.getClassLoader() : classLoader);
         int policyType = parcel.readInt();
@@ -30,7 +30,7 @@ public final class ParcelStateCreator implements android.os.Parcelable.ClassLoad
         } else {
             policy = p3.m0;
         }
-        return new i21(value, policy);
+        return new ParcelableSnapshotMutableState(value, policy);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ParcelStateCreator implements android.os.Parcelable.ClassLoad
 
     @Override
     public final Object[] newArray(int size) {
-        return new i21[size];
+        return new ParcelableSnapshotMutableState[size];
     }
 }

@@ -23,7 +23,7 @@ public final class PlayScreens {
     }
 
     /** The setup: level, colour and clock, "Start game", and "Resume game" while one is saved. */
-    public static void setup(Context context, GameSession game, bv0 navController, i80 composer) {
+    public static void setup(Context context, GameSession game, bv0 navController, ComposerImpl composer) {
         AiSettingsStore store = (AiSettingsStore) MiscFunctions.remember(composer, () -> new AiSettingsStore(context));
         ComposeMutableState level = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.difficulty()));
         ComposeMutableState color = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.color()));
@@ -32,7 +32,7 @@ public final class PlayScreens {
         AppRoot.button(R.string.game_start,
                 new ActionRunner(store, new ComposeContentLambda(6, game, navController), level, color, time, 3),
                 composer);
-        i21 saved = StateCollectors.collectAsState(game.savedGame, composer);
+        ParcelableSnapshotMutableState saved = StateCollectors.collectAsState(game.savedGame, composer);
         if (saved.getValue() != null) {
             AppRoot.button(R.string.game_resume, () -> {
                 if (game.resumeSavedGame()) {
@@ -51,7 +51,7 @@ public final class PlayScreens {
      * leave dialog (kind 3) asks; its confirm runs CaptureTask kind 21, which stops the game (an
      * unfinished one against the computer is saved, a friend game's link is closed), then goes back.
      */
-    public static void game(GameSession game, bv0 navController, ComposeMutableState leaving, i80 composer) {
+    public static void game(GameSession game, bv0 navController, ComposeMutableState leaving, ComposerImpl composer) {
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
         // Remembered on every pass, before any branch, so that each keeps its slot whatever shows.
         d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
@@ -121,7 +121,7 @@ public final class PlayScreens {
         return (seconds / 60L) + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60L);
     }
 
-    private static void text(String text, i80 composer) {
+    private static void text(String text, ComposerImpl composer) {
         mq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -131,7 +131,7 @@ public final class ScreenContent implements i60 {
                     ComposeMutableState highlightLastMove = (ComposeMutableState) thirdCapture;
                     ComposeMutableState highlightCheck = (ComposeMutableState) fourthCapture;
                     ComposeMutableState showOpening = (ComposeMutableState) sixth;
-                    i80 composer = (i80) composerObject;
+                    ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = (Integer) changedObject;
                     // The same guard appears in every branch. When it fails, composer.Q() runs
                     // instead of the whole body, so nothing may be emitted outside this if.
@@ -226,7 +226,7 @@ public final class ScreenContent implements i60 {
                     ComposeMutableState showOnlineOnly = (ComposeMutableState) fifth;
                     ComposeMutableState selectedFriend = (ComposeMutableState) second;
                     ComposeMutableState friendDialogState = (ComposeMutableState) thirdCapture;
-                    i80 composer = (i80) composerObject;
+                    ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         // Builds the set of friend ids so nearby peers can be checked against it.
@@ -434,7 +434,7 @@ public final class ScreenContent implements i60 {
                     File apkFile = (File) sixth;
                     ComposeMutableState isSharing = (ComposeMutableState) fifth;
                     ComposeMutableState shareFailed = (ComposeMutableState) second;
-                    i80 composer = (i80) composerObject;
+                    ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         Modifier columnModifier = ei1.b(baseModifier, 1.0F);
@@ -628,7 +628,7 @@ public final class ScreenContent implements i60 {
         StudyConfig config = (StudyConfig) this.thirdCapture;
         StudyViewModel viewModel = (StudyViewModel) this.fourthCapture;
         s50 onExit = (s50) this.sixth;
-        i80 composer = (i80) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         ef buttonsAlignment = p3.o;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -863,7 +863,7 @@ public final class ScreenContent implements i60 {
         State hintSquare = (ComposeMutableState) this.fifth;
         Context context = (Context) this.sixth;
         hm scope = (hm) receiver;
-        i80 composer = (i80) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         // When bits 1 and 2 are both clear, the scope has not been marked by the caller. It is
         // then tagged as 4 or 2 depending on composer.f(scope), before the guard below tests the

@@ -42,7 +42,7 @@ public final class SettingsScreens {
         ComposeMutableState rating = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(qm.v()));
         ComposeMutableState study = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(progress));
         study.setValue(progress);
-        gs scope = ve0.n((i80) composer);
+        gs scope = ve0.n((ComposerImpl) composer);
         ep0 photoPicker = (ep0) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
             PlayerProfile now = (PlayerProfile) profile.getValue();
             save(context, profile, new PlayerProfile(now.b, now.c, path, now.e));
@@ -141,7 +141,7 @@ public final class SettingsScreens {
                 about.setValue(false);
                 onOpenLicences.a();
                 return qu1.a;
-            }, (i80) composer);
+            }, (ComposerImpl) composer);
         }
         composer.p(false);
     }

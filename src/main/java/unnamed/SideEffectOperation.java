@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SideEffectOperation extends k01 {
+public final class SideEffectOperation extends Operation {
     public static final SideEffectOperation INSTANCE = new SideEffectOperation(0, 1, 1);
 
     @Override
-    public final void a(d80 args, uc applier, oi1 slots, p91 rememberManager, l01 errorContext) {
+    public final void a(OperationArgContainer args, uc applier, oi1 slots, p91 rememberManager, OperationErrorContext errorContext) {
         s50 effect = (s50) args.d(0);
         rememberManager.g.b(effect);
     }

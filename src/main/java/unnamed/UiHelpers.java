@@ -46,7 +46,7 @@ public class UiHelpers {
      * "unknown player" label with the first four characters of its id, so that two such players
      * can still be told apart.
      */
-    public static String formatPlayerName(String name, String id, i80 composer) {
+    public static String formatPlayerName(String name, String id, ComposerImpl composer) {
         if (name != null && !name.trim().isEmpty()) {
             return name;
         }

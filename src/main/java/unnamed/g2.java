@@ -16,7 +16,7 @@ public final class g2 implements i60 {
 
     @Override
     public Object f(Object scope, Object composerObject, Object changedObject) {
-        i80 composer = (i80) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         if (kind != 3) {
             throw new IllegalStateException("g2 kind " + kind + " is not written yet");

@@ -26,27 +26,27 @@ public class ve0 {
     }
 
     /** LaunchedEffect(key, block) (Compose runtime). */
-    public static void g(h60 block, i80 composer, Object key) {
+    public static void g(h60 block, ComposerImpl composer, Object key) {
         Effects.launched(new Object[] {key}, block, composer);
     }
 
     /** LaunchedEffect(key1, key2, block) (Compose runtime). */
-    public static void h(Object key1, Object key2, h60 block, i80 composer) {
+    public static void h(Object key1, Object key2, h60 block, ComposerImpl composer) {
         Effects.launched(new Object[] {key1, key2}, block, composer);
     }
 
     /** DisposableEffect(key, effect) (Compose runtime). */
-    public static void e(Object key, d60 effect, i80 composer) {
+    public static void e(Object key, d60 effect, ComposerImpl composer) {
         Effects.disposable(new Object[] {key}, effect, composer);
     }
 
     /** SideEffect(effect) (Compose runtime). */
-    public static void j(s50 effect, i80 composer) {
+    public static void j(s50 effect, ComposerImpl composer) {
         Effects.side(effect, composer);
     }
 
     /** createCompositionCoroutineScope, which rememberCoroutineScope remembers (Compose runtime). */
-    public static gs n(i80 composer) {
+    public static gs n(ComposerImpl composer) {
         return Effects.scope(composer);
     }
 

@@ -98,12 +98,12 @@ public class yl {
     }
 
     /** MotionSchemeKeyTokens.value(): the theme's spec for the token; animations here end at once. */
-    public static fk1 Y(nr0 token, i80 composer) {
+    public static fk1 Y(nr0 token, ComposerImpl composer) {
         return o9.a;
     }
 
     /** The values of a group (or of one slot in it) for a composition trace; none here. */
-    public static java.util.ArrayList<Object> X(ki1 reader, Object group, Object slot) {
+    public static java.util.ArrayList<Object> X(SlotReader reader, Object group, Object slot) {
         return new java.util.ArrayList<>();
     }
 

@@ -32,7 +32,7 @@ public final class ScreenContentTest {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         settings = activity.viewModel(SettingsViewModel.class);
         activity.setContent((composerObject, changed) -> {
-            i80 composer = (i80) composerObject;
+            ComposerImpl composer = (ComposerImpl) composerObject;
             ComposeMutableState theme = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.boardTheme.getValue()));
             ComposeMutableState imagePieces = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.imagePieces.getValue()));
             ComposeMutableState coordinates = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showCoordinates.getValue()));
@@ -111,8 +111,8 @@ public final class ScreenContentTest {
         List<String> exits = new ArrayList<>();
         ComponentActivity panel = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         panel.setContent((composerObject, changed) -> {
-            i80 composer = (i80) composerObject;
-            i21 state = StateCollectors.collectAsState(study.state.flow, composer);
+            ComposerImpl composer = (ComposerImpl) composerObject;
+            ParcelableSnapshotMutableState state = StateCollectors.collectAsState(study.state.flow, composer);
             SectionListState sections = (SectionListState) MiscFunctions.remember(composer, SectionListState::new);
             if (state.getValue() == null) {
                 return qu1.a;

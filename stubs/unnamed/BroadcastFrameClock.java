@@ -1,11 +1,11 @@
-// Stands in for Compose's BroadcastFrameClock (minified): frames are sent to every waiting awaiter.
+// Stands in for Compose's BroadcastFrameClock: frames are sent to every waiting awaiter.
 package unnamed;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.DisposableHandle;
 
-public final class ce {
+public final class BroadcastFrameClock {
     private final Object lock = new Object();
     private final ArrayList<ph> awaiters = new ArrayList<>();
 

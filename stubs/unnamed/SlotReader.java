@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.runtime.SlotReader (minified).
+// Stands in for androidx.compose.runtime.SlotReader.
 package unnamed;
 
-public final class ki1 {
+public final class SlotReader {
     public int[] b = new int[0];
     public int c;
     public int e;

@@ -1,9 +1,9 @@
-// Stands in for Compose's Latch (minified), which PausableMonotonicFrameClock waits on while paused.
+// Stands in for Compose's Latch, which PausableMonotonicFrameClock waits on while paused.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class dh0 {
+public final class Latch {
     /** Open: waiters go on at once. A new latch is open. */
     public boolean a = true;
     /** Guards a and c. */

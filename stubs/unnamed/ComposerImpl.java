@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.ComposerImpl (minified as i80): the composer object.
+// Stands in for androidx.compose.runtime.ComposerImpl: the composer object.
 package unnamed;
 
 /**
@@ -6,13 +6,13 @@ package unnamed;
  * it passes as every recovered name (Composer, UiComposer, RecomposeContext, UiContext,
  * ComposerHandle). Its members are Composer's.
  */
-public final class i80 extends ComposerHandle {
-    public i80(ComposeHostView host) {
+public final class ComposerImpl extends ComposerHandle {
+    public ComposerImpl(ComposeHostView host) {
         super(host);
     }
 
     /** The slot table. */
-    public li1 c = new li1();
+    public SlotTable c = new SlotTable();
     /** Whether source information is collected. */
     public boolean C;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.ParcelableSnapshotMutableState (minified): what mutableStateOf makes.
+// Stands in for androidx.compose.runtime.ParcelableSnapshotMutableState: what mutableStateOf makes.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,19 +13,19 @@ import java.util.WeakHashMap;
  * composing are noted with their pass; a write of a different value (equals, Compose's structural
  * policy) asks each of them to recompose, which the host does once, on the main looper.
  */
-public final class i21 implements MutableState, MutableValue, FlagState, ObservableValue, MutableValueHolder,
+public final class ParcelableSnapshotMutableState implements MutableState, MutableValue, FlagState, ObservableValue, MutableValueHolder,
         MutableValueState, SavedState {
     private final Map<ComposeHostView, Integer> readers = Collections.synchronizedMap(new WeakHashMap<>());
     private volatile Object value;
     /** The mutation policy, or null for the structural one (equals). */
     private final EqualityPolicy policy;
 
-    public i21(Object value) {
+    public ParcelableSnapshotMutableState(Object value) {
         this(value, null);
     }
 
     /** mutableStateOf(value, policy), as a restored ParcelableSnapshotMutableState. */
-    public i21(Object value, ej1 policy) {
+    public ParcelableSnapshotMutableState(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
         this.policy = (EqualityPolicy) policy;
     }
