@@ -9,7 +9,7 @@ public final class Animations {
      * animateTo(value, target, spec, sequential, block) with the caller's continuation and the
      * defaults' mask (8: no block). The host draws no frames, so the value takes its target at once.
      */
-    public static Object animateTo(AnimatedValue value, Object target, Object spec, boolean sequential, d60 block,
+    public static Object animateTo(AnimatedValue value, Object target, Object spec, boolean sequential, Function1Base block,
             kotlin.coroutines.Continuation<?> continuation, int mask) {
         value.targetState.setValue(target);
         value.state.valueState.setValue(target);
@@ -17,6 +17,6 @@ public final class Animations {
         if ((mask & 8) == 0 && block != null) {
             block.i(value);
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function2 under a recovered name; implementers write invoke().
 package unnamed;
 
-public interface BinaryCallback extends h60 {
+public interface BinaryCallback extends Function2Base {
     Object invoke(Object p1, Object p2);
 
     @Override

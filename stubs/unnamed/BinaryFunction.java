@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function2 under a recovered name; implementers write invoke().
 package unnamed;
 
-public interface BinaryFunction extends h60 {
+public interface BinaryFunction extends Function2Base {
     @Override
     Object invoke(Object p1, Object p2);
 

@@ -6,7 +6,7 @@ package unnamed;
  * Modifier.border's draw-cache block (StrokeNode), which only the stand-in's non-drawing
  * CachedDrawNode holds.
  */
-public class Callback implements s50, d60 {
+public class Callback implements Function0Base, Function1Base {
     public final int kind;
     public final Object capture;
 

@@ -31,7 +31,7 @@ public final class CancellableTask implements CancellableContinuation<Object> {
         impl.initCancellability();
     }
 
-    /** Raw, so that the recovered Function1 names (d60...) pass as the handler. */
+    /** Raw, so that the recovered Function1 names (Function1Base...) pass as the handler. */
     @Override
     public void invokeOnCancellation(Function1 handler) {
         impl.invokeOnCancellation(handler);

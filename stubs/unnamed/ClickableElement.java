@@ -5,9 +5,9 @@ package unnamed;
 public final class ClickableElement extends ModifierElement {
     public final boolean enabled;
     public final String label;
-    public final s50 onClick;
+    public final Function0Base onClick;
 
-    public ClickableElement(boolean enabled, String label, s50 onClick) {
+    public ClickableElement(boolean enabled, String label, Function0Base onClick) {
         super("clickable");
         this.enabled = enabled;
         this.label = label;

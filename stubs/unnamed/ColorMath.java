@@ -50,7 +50,7 @@ public final class ColorMath {
     }
 
     /** DisposableEffect(key, effect), as Effects.disposable. */
-    public static void bind(Object key, d60 effect, Composer composer) {
+    public static void bind(Object key, Function1Base effect, Composer composer) {
         Effects.disposable(new Object[] {key}, effect, composer);
     }
 

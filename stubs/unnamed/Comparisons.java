@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Comparisons {
     /** compareValues(a, b): nulls first, then natural order. */
-    public static final h60 FALLBACK = (first, second) -> kotlin.comparisons.ComparisonsKt.compareValues(
+    public static final Function2Base FALLBACK = (first, second) -> kotlin.comparisons.ComparisonsKt.compareValues(
             (Comparable) first, (Comparable) second);
 
     private Comparisons() {

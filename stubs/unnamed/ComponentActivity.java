@@ -18,12 +18,12 @@ public class ComponentActivity extends android.app.Activity {
     public final rl0 listeners = new rl0();
     private final Map<String, vw1> viewModels = new LinkedHashMap<>();
     private ComposeHostView host;
-    private final Map<Integer, d60> permissionResults = new java.util.HashMap<>();
-    private final Map<Integer, d60> activityResults = new java.util.HashMap<>();
+    private final Map<Integer, Function1Base> permissionResults = new java.util.HashMap<>();
+    private final Map<Integer, Function1Base> activityResults = new java.util.HashMap<>();
     private int nextRequestCode = 0x5100;
 
     /** Puts content into this activity's host view and composes it. */
-    public void setContent(h60 content) {
+    public void setContent(Function2Base content) {
         if (host == null) {
             host = new ComposeHostView(this);
             setContentView(host);
@@ -67,7 +67,7 @@ public class ComponentActivity extends android.app.Activity {
      * Asks for runtime permissions as ActivityResultContracts.RequestMultiplePermissions does:
      * onResult gets whether all of them were granted.
      */
-    public void requestPermissions(String[] permissions, d60 onResult) {
+    public void requestPermissions(String[] permissions, Function1Base onResult) {
         int code = nextRequestCode++ & 0xFFFF;
         permissionResults.put(code, onResult);
         requestPermissions(permissions, code);
@@ -77,7 +77,7 @@ public class ComponentActivity extends android.app.Activity {
      * Starts an activity for its result as an ActivityResultLauncher does: onResult gets the
      * returned Intent when the activity answered RESULT_OK, else null.
      */
-    public void startForResult(Intent intent, d60 onResult) {
+    public void startForResult(Intent intent, Function1Base onResult) {
         int code = nextRequestCode++ & 0xFFFF;
         activityResults.put(code, onResult);
         startActivityForResult(intent, code);
@@ -86,7 +86,7 @@ public class ComponentActivity extends android.app.Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        d60 onResult = activityResults.remove(requestCode);
+        Function1Base onResult = activityResults.remove(requestCode);
         if (onResult != null) {
             onResult.i(resultCode == RESULT_OK ? data : null);
         }
@@ -95,7 +95,7 @@ public class ComponentActivity extends android.app.Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        d60 onResult = permissionResults.remove(requestCode);
+        Function1Base onResult = permissionResults.remove(requestCode);
         if (onResult != null) {
             boolean all = true;
             for (int result : grantResults) {

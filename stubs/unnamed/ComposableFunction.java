@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function3 under a recovered name; implementers write invoke().
 package unnamed;
 
-public interface ComposableFunction extends i60 {
+public interface ComposableFunction extends Function3Base {
     @Override
     Object invoke(Object p1, Object p2, Object p3);
 

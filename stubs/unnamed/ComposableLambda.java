@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.runtime.internal.ComposableLambda under a recovered name; i60 is the full type.
+// Stands in for androidx.compose.runtime.internal.ComposableLambda under a recovered name; Function3Base is the full type.
 package unnamed;
 
-/** A composable (or three-argument) lambda whose implementers write compose(); it passes as i60. */
-public interface ComposableLambda extends i60 {
+/** A composable (or three-argument) lambda whose implementers write compose(); it passes as Function3Base. */
+public interface ComposableLambda extends Function3Base {
     Object compose(Object p1, Object p2, Object p3);
 
     @Override

@@ -30,7 +30,7 @@ public final class ComposeHostView extends ViewGroup {
     private final gs scope = gs.of(CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     private CompositionLocals locals;
-    private h60 content;
+    private Function2Base content;
     private ScreenNode root = new ScreenNode(ScreenNode.ROOT);
     private volatile int pass;
     private volatile boolean disposed;
@@ -62,7 +62,7 @@ public final class ComposeHostView extends ViewGroup {
     }
 
     /** Composes content now and whenever a state it read changes. */
-    public void setContent(h60 content) {
+    public void setContent(Function2Base content) {
         this.content = content;
         recompose();
     }

@@ -40,7 +40,7 @@ public abstract class Composer {
     private final List<CompositionLocals> locals = new ArrayList<>();
     private final List<RememberObserver> remembered = new ArrayList<>();
     private final List<RememberObserver> forgotten = new ArrayList<>();
-    private final List<s50> sideEffects = new ArrayList<>();
+    private final List<Function0Base> sideEffects = new ArrayList<>();
     private boolean firstPass = true;
 
     protected Composer(ComposeHostView host) {
@@ -50,7 +50,7 @@ public abstract class Composer {
     // ---- passes (called by the host) ----
 
     /** Runs one composition pass of content and returns the screen it emitted; see applyChanges. */
-    final ScreenNode compose(h60 content, CompositionLocals rootLocals) {
+    final ScreenNode compose(Function2Base content, CompositionLocals rootLocals) {
         frames.clear();
         nodes.clear();
         locals.clear();
@@ -77,7 +77,7 @@ public abstract class Composer {
     final void applyChanges() {
         List<RememberObserver> left = new ArrayList<>(forgotten);
         List<RememberObserver> joined = new ArrayList<>(remembered);
-        List<s50> effects = new ArrayList<>(sideEffects);
+        List<Function0Base> effects = new ArrayList<>(sideEffects);
         forgotten.clear();
         remembered.clear();
         sideEffects.clear();
@@ -88,7 +88,7 @@ public abstract class Composer {
         for (RememberObserver observer : joined) {
             observer.onRemembered();
         }
-        for (s50 effect : effects) {
+        for (Function0Base effect : effects) {
             effect.a();
         }
     }
@@ -267,7 +267,7 @@ public abstract class Composer {
     // ---- effects ----
 
     /** Runs effect once the pass has been applied (SideEffect). */
-    public final void recordSideEffect(s50 effect) {
+    public final void recordSideEffect(Function0Base effect) {
         sideEffects.add(effect);
     }
 

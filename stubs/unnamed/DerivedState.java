@@ -6,9 +6,9 @@ package unnamed;
  * composing host themselves, so their writes recompose it.
  */
 public final class DerivedState implements ReadableValue, ObservableState, ValueState, ObservedState {
-    private final s50 calculation;
+    private final Function0Base calculation;
 
-    public DerivedState(s50 calculation) {
+    public DerivedState(Function0Base calculation) {
         this.calculation = calculation;
     }
 

@@ -2,14 +2,14 @@
 package unnamed;
 
 /**
- * Runs the effect (a d60 given DisposableEffectScope.INSTANCE) once it is remembered, and disposes
- * what it returned (a DisposableEffectResult, or an s50 to run) once it is forgotten.
+ * Runs the effect (a Function1Base given DisposableEffectScope.INSTANCE) once it is remembered, and disposes
+ * what it returned (a DisposableEffectResult, or an Function0Base to run) once it is forgotten.
  */
 public class DisposableEffectImpl implements RememberObserver {
-    private final d60 effect;
+    private final Function1Base effect;
     private Object result;
 
-    public DisposableEffectImpl(d60 effect) {
+    public DisposableEffectImpl(Function1Base effect) {
         this.effect = effect;
     }
 
@@ -24,8 +24,8 @@ public class DisposableEffectImpl implements RememberObserver {
         result = null;
         if (done instanceof DisposableEffectResult) {
             ((DisposableEffectResult) done).dispose();
-        } else if (done instanceof s50) {
-            ((s50) done).a();
+        } else if (done instanceof Function0Base) {
+            ((Function0Base) done).a();
         }
     }
 }

@@ -8,7 +8,7 @@ public final class DisposableEffectScope {
     }
 
     /** The result that runs action when the effect leaves the composition or its keys change. */
-    public DisposableEffectResult onDispose(s50 action) {
+    public DisposableEffectResult onDispose(Function0Base action) {
         return action::a;
     }
 }

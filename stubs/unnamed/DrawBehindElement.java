@@ -3,9 +3,9 @@ package unnamed;
 
 /** Gives the node it is applied to a drawing (called with a DrawScope); the node is a drawing surface. */
 public final class DrawBehindElement extends ModifierElement {
-    public final d60 onDraw;
+    public final Function1Base onDraw;
 
-    public DrawBehindElement(d60 onDraw) {
+    public DrawBehindElement(Function1Base onDraw) {
         super("drawBehind");
         this.onDraw = onDraw;
     }

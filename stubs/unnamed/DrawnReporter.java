@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 
 public final class DrawnReporter {
     public final Executor executor;
-    public final s50 reportFullyDrawn;
+    public final Function0Base reportFullyDrawn;
 
-    public DrawnReporter(Executor executor, s50 reportFullyDrawn) {
+    public DrawnReporter(Executor executor, Function0Base reportFullyDrawn) {
         this.executor = executor;
         this.reportFullyDrawn = reportFullyDrawn;
     }

@@ -32,7 +32,7 @@ public final class Effects {
     }
 
     /** DisposableEffect(keys): effect runs once applied and is disposed when a key changes or it leaves. */
-    public static void disposable(Object[] keys, d60 effect, Composer composer) {
+    public static void disposable(Object[] keys, Function1Base effect, Composer composer) {
         composer.V(DISPOSABLE_KEY);
         boolean changed = false;
         for (Object key : keys) {
@@ -46,7 +46,7 @@ public final class Effects {
     }
 
     /** SideEffect: effect runs after every pass that reaches it. */
-    public static void side(s50 effect, Composer composer) {
+    public static void side(Function0Base effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The cursor is drawn with the content (drawWithContent); the stand-in draws no cursor. */
-public final class FiveArgLambda implements d60 {
+public final class FiveArgLambda implements Function1Base {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,6 +21,6 @@ public final class FiveArgLambda implements d60 {
 
     @Override
     public Object i(Object drawScope) {
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 /** Hands each frame time on to the wrapped frame lambda. */
-public final class FrameCallback implements d60 {
-    public final d60 frame;
+public final class FrameCallback implements Function1Base {
+    public final Function1Base frame;
     public final int kind;
 
-    public FrameCallback(d60 frame, int kind) {
+    public FrameCallback(Function1Base frame, int kind) {
         this.frame = frame;
         this.kind = kind;
     }

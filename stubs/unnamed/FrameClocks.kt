@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 class FrameClocks private constructor(private val clock: FrameAwaiter?) {
     /** withFrameNanos(onFrame) with the caller's continuation: onFrame's result for the next frame. */
     @Suppress("UNCHECKED_CAST")
-    fun withFrame(onFrame: d60, continuation: kotlin.coroutines.Continuation<*>): Any? {
+    fun withFrame(onFrame: Function1Base, continuation: kotlin.coroutines.Continuation<*>): Any? {
         if (clock != null) return clock.awaitFrame(onFrame, br.of(continuation))
         val nextFrame: suspend () -> Any? = {
             delay(FRAME_MILLIS)

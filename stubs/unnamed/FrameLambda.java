@@ -2,7 +2,7 @@
 package unnamed;
 
 /** With no captures the frame body has nothing to act on: it returns Unit for each frame time. */
-public final class FrameLambda implements d60 {
+public final class FrameLambda implements Function1Base {
     public final int kind;
 
     public FrameLambda(int kind) {
@@ -11,6 +11,6 @@ public final class FrameLambda implements d60 {
 
     @Override
     public Object i(Object frameTimeNanos) {
-        return qu1.a;
+        return UnitObject.a;
     }
 }

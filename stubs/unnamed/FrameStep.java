@@ -6,14 +6,14 @@ package unnamed;
  * caller's block sees the owner. The stand-in Animatable has no bounds, so no frame is clamped
  * and clamped stays false.
  */
-public final class FrameStep implements d60 {
+public final class FrameStep implements Function1Base {
     public final AnimatedValue owner;
     public final AnimationSnapshot session;
-    public final d60 block;
+    public final Function1Base block;
     public final BoolRef clamped;
     public final int kind;
 
-    public FrameStep(AnimatedValue owner, AnimationSnapshot session, d60 block, BoolRef clamped, int kind) {
+    public FrameStep(AnimatedValue owner, AnimationSnapshot session, Function1Base block, BoolRef clamped, int kind) {
         this.owner = owner;
         this.session = session;
         this.block = block;
@@ -33,6 +33,6 @@ public final class FrameStep implements d60 {
         if (block != null) {
             block.i(owner);
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

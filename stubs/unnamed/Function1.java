@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function1 under a recovered name; implementers write invoke().
 package unnamed;
 
-public interface Function1 extends d60 {
+public interface Function1 extends Function1Base {
     @Override
     Object invoke(Object p1);
 

@@ -17,7 +17,7 @@ open class GestureNode(
     val velocityTracker: VelocityTracker = VelocityTracker()
 
     /** Called with the fling velocity when a drag ends. */
-    var onDragStopped: d60 = d60 { qu1.a }
+    var onDragStopped: Function1Base = Function1Base { UnitObject.a }
 
     /** Runs block with the sink for its deltas, as one drag. */
     suspend fun drag(block: DragBlock) {

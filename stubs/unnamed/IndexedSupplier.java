@@ -2,7 +2,7 @@
 package unnamed;
 
 /** kind is R8's merged-lambda selector (only 5 is used); the function returns value. */
-public final class IndexedSupplier implements s50 {
+public final class IndexedSupplier implements Function0Base {
     private final Object value;
 
     public IndexedSupplier(int kind, Object value) {

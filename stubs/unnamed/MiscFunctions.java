@@ -12,7 +12,7 @@ public final class MiscFunctions {
     }
 
     /** remember { init }: the value kept at this call position, made by init on the first pass. */
-    public static Object remember(Composer composer, s50 init) {
+    public static Object remember(Composer composer, Function0Base init) {
         Object value = composer.K();
         if (value == zo.a) {
             value = init.a();
@@ -25,7 +25,7 @@ public final class MiscFunctions {
      * rememberSaveable(inputs, init): remembered as remember is; the host never saves instance
      * state, so nothing is restored.
      */
-    public static Object rememberSaveable(Object[] inputs, s50 init, Composer composer) {
+    public static Object rememberSaveable(Object[] inputs, Function0Base init, Composer composer) {
         return remember(composer, init);
     }
 }

@@ -9,7 +9,7 @@ public final class ModifierHelpers {
     }
 
     /** clickable$default(enabled, onClickLabel, role, onClick, mask), as il.u. */
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, s50 onClick, int mask) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Function0Base onClick, int mask) {
         return il.u((Modifier) modifier, enabled, label, onClick, mask);
     }
 

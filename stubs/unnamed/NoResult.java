@@ -1,6 +1,6 @@
-// Stands in for kotlin.Unit under a recovered name; the single instance is qu1.a.
+// Stands in for kotlin.Unit under a recovered name; the single instance is UnitObject.a.
 package unnamed;
 
 public interface NoResult {
-    NoResult INSTANCE = qu1.a;
+    NoResult INSTANCE = UnitObject.a;
 }

@@ -30,11 +30,11 @@ public abstract class NodeUpdaterBase {
     }
 
     /** The permissions screen's share-the-log button content (a composable singleton R8 moved here). */
-    public static final i60 buttonContent = (scope, composer, changed) -> {
+    public static final Function3Base buttonContent = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         mq1.b(cf1.s(com.example.chessapp.R.string.diag_export_logs, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c,
                 0, 0, 131070);
-        return qu1.a;
+        return UnitObject.a;
     };
 
     /** animation-core's tween$default(durationMillis, mask, easing): mask bit 2 leaves the delay at 0. */

@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function1 under a recovered name; d60 is the full type.
+// Stands in for kotlin.jvm.functions.Function1 under a recovered name; Function1Base is the full type.
 package unnamed;
 
-public interface OneArgFunction extends d60 {
+public interface OneArgFunction extends Function1Base {
 }

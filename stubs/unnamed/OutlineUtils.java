@@ -6,7 +6,7 @@ public final class OutlineUtils {
     }
 
     /** observeReads(node, block): the stand-in observes nothing, so it only runs the block. */
-    public static void observeReads(LayoutModifierBase node, s50 block) {
+    public static void observeReads(LayoutModifierBase node, Function0Base block) {
         block.a();
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Only the layouts of the host would call it; the stand-in's SubcomposeLayout measures nothing. */
-public final class PairLambda implements h60 {
+public final class PairLambda implements Function2Base {
     public final int kind;
     public final Object first;
     public final Object second;

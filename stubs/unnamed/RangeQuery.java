@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Not final: SelectionSync is the same query under the name DeferredSelectionUpdate calls. */
-public class RangeQuery implements s50 {
+public class RangeQuery implements Function0Base {
     public final long range;
     public final TextService service;
     public final String text;

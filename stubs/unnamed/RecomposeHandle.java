@@ -3,10 +3,10 @@ package unnamed;
 
 /** The restart scope as ComposeInteropKt stores its lambda, in block. */
 public class RecomposeHandle extends n81 {
-    public h60 block;
+    public Function2Base block;
 
     @Override
-    public h60 updateBlock() {
+    public Function2Base updateBlock() {
         return block != null ? block : d;
     }
 }

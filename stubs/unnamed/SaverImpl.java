@@ -10,9 +10,9 @@ import java.util.Map;
 public final class SaverImpl implements Saver {
     private final Map<String, List<Object>> restored = new LinkedHashMap<>();
     private final Map<String, List<SaveScope>> providers = new LinkedHashMap<>();
-    private final d60 canBeSaved;
+    private final Function1Base canBeSaved;
 
-    public SaverImpl(Map restored, d60 canBeSaved) {
+    public SaverImpl(Map restored, Function1Base canBeSaved) {
         if (restored != null) {
             for (Object entry : restored.entrySet()) {
                 Map.Entry e = (Map.Entry) entry;

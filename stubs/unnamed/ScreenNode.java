@@ -30,13 +30,13 @@ public final class ScreenNode {
     public Boolean checked;
     public boolean enabled = true;
     /** Run by a click. */
-    public s50 onClick;
+    public Function0Base onClick;
     /** Toggles get the new Boolean, text fields the new String. */
-    public d60 onValueChange;
+    public Function1Base onValueChange;
     /** Drawing surfaces get touches, in the surface's own coordinates. */
     public TouchHandler onTouch;
     /** A drawing surface's drawing, called with a DrawScope of its size. */
-    public d60 onDraw;
+    public Function1Base onDraw;
     /** A drawing surface's size, where known. */
     public float width;
     public float height;

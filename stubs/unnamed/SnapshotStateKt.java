@@ -23,7 +23,7 @@ public final class SnapshotStateKt {
     }
 
     /** derivedStateOf(calculation). */
-    public static DerivedState j(s50 calculation) {
+    public static DerivedState j(Function0Base calculation) {
         return new DerivedState(calculation);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** RecomposeBlock also names its composable's receiver scope so; it only passes it on. */
-public interface StateScope extends s50 {
+public interface StateScope extends Function0Base {
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function0 under a recovered name; implementers write get().
 package unnamed;
 
-public interface Thunk extends s50 {
+public interface Thunk extends Function0Base {
     Object get();
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 
 /** Converts an animated value to its vector (the way back is not needed here). */
 public final class TwoWayConverter {
-    public final d60 toVector;
+    public final Function1Base toVector;
 
-    public TwoWayConverter(d60 toVector) {
+    public TwoWayConverter(Function1Base toVector) {
         this.toVector = toVector;
     }
 }

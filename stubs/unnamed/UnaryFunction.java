@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function1 under a recovered name; implementers write invoke().
 package unnamed;
 
-public interface UnaryFunction extends d60 {
+public interface UnaryFunction extends Function1Base {
     @Override
     Object invoke(Object p1);
 

@@ -1,6 +1,6 @@
-// Stands in for kotlin.Unit under one of its recovered names; the single instance is qu1.a.
+// Stands in for kotlin.Unit under one of its recovered names; the single instance is UnitObject.a.
 package unnamed;
 
 public interface Unit {
-    Unit INSTANCE = qu1.a;
+    Unit INSTANCE = UnitObject.a;
 }

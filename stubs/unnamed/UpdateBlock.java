@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Kind 9: a SaveableHolder's renderContent (CompositionStateHolder's) called again with its arguments when its scope restarts. */
-public final class UpdateBlock implements h60 {
+public final class UpdateBlock implements Function2Base {
     public final Object owner;
     public final Object key;
     public final Object content;
@@ -20,6 +20,6 @@ public final class UpdateBlock implements h60 {
     @Override
     public Object g(Object composer, Object changed) {
         ((SaveableHolder) owner).renderContent(key, (Content) content, (RecomposeContext) composer, ChangedFlags.update(flags | 1));
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class bo1 {
-    public d60 d;
+    public Function1Base d;
 }

@@ -7,9 +7,9 @@ import android.view.Choreographer;
 public final class c9 implements Choreographer.FrameCallback {
     public final ti pending;
     public final FrameAwaiter clock;
-    public final d60 onFrame;
+    public final Function1Base onFrame;
 
-    public c9(ti pending, FrameAwaiter clock, d60 onFrame) {
+    public c9(ti pending, FrameAwaiter clock, Function1Base onFrame) {
         this.pending = pending;
         this.clock = clock;
         this.onFrame = onFrame;

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class cz {
-    public final List<d60> e = new ArrayList<>();
+    public final List<Function1Base> e = new ArrayList<>();
 }

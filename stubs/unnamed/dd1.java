@@ -3,5 +3,5 @@ package unnamed;
 
 public final class dd1 {
     /** The current scroll value. */
-    public s50 a;
+    public Function0Base a;
 }

@@ -21,13 +21,13 @@ public final class f02 {
      * The app's study panel keeps its button labels here (R8 moved its composable singletons into
      * this class): e restart, f finish, g hint, h skip.
      */
-    public static final i60 e = (scope, composer, changed) ->
+    public static final Function3Base e = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.study_restart, (Composer) composer, (Integer) changed);
-    public static final i60 f = (scope, composer, changed) ->
+    public static final Function3Base f = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.study_finish, (Composer) composer, (Integer) changed);
-    public static final i60 g = (scope, composer, changed) ->
+    public static final Function3Base g = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.study_hint, (Composer) composer, (Integer) changed);
-    public static final i60 h = (scope, composer, changed) ->
+    public static final Function3Base h = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.study_skip, (Composer) composer, (Integer) changed);
 
     /** Color(0xAARRGGBB): the colour packed as Compose packs sRGB colours. */
@@ -36,7 +36,7 @@ public final class f02 {
     }
 
     /** modifier.onGloballyPositioned(callback): nothing is laid out, so it is never called. */
-    public static Modifier C(Modifier modifier, d60 onPositioned) {
+    public static Modifier C(Modifier modifier, Function1Base onPositioned) {
         return modifier.c(new ModifierElement("onGloballyPositioned"));
     }
 

@@ -1,7 +1,7 @@
 // Stands in for an R8-merged class of Compose lambdas (kind picks which): no-argument value providers.
 package unnamed;
 
-public final class fv0 implements s50 {
+public final class fv0 implements Function0Base {
     public final Object captured;
     public final int kind;
 

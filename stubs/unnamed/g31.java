@@ -4,7 +4,7 @@ package unnamed;
 /** h: the saved onFrame; i: the result resumed with; k: the label (sign bit set once resumed). */
 public final class g31 extends BaseContinuation2 {
     /** Stands in for onFrame after label 1: label 2 returns the inner result without calling it. */
-    private static final d60 DONE = frameTime -> qu1.a;
+    private static final Function1Base DONE = frameTime -> UnitObject.a;
 
     public final FrameAwaiter clock;
     public Object h;
@@ -20,6 +20,6 @@ public final class g31 extends BaseContinuation2 {
     public Object invokeSuspend(Object result) {
         i = result;
         k |= Integer.MIN_VALUE;
-        return clock.awaitFrame(h instanceof d60 ? (d60) h : DONE, this);
+        return clock.awaitFrame(h instanceof Function1Base ? (Function1Base) h : DONE, this);
     }
 }

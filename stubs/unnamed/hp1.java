@@ -22,6 +22,6 @@ public final class hp1 implements PointerInputEventHandler {
 
     @Override
     public Object invoke(Object pointerScope, Object continuation) {
-        return qu1.a;
+        return UnitObject.a;
     }
 }

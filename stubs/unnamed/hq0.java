@@ -3,5 +3,5 @@ package unnamed;
 
 public interface hq0 extends tu {
     /** layout(width, height, alignmentLines, placementBlock). */
-    gq0 f0(int width, int height, java.util.Map alignmentLines, d60 placementBlock);
+    gq0 f0(int width, int height, java.util.Map alignmentLines, Function1Base placementBlock);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class i2 implements h60 {
+public final class i2 implements Function2Base {
     public final int changed;
     public final int kind;
     public final Object owner;
@@ -22,7 +22,7 @@ public final class i2 implements h60 {
         switch (kind) {
             case 21:
                 ((ChessDataLoader) owner).drawIcon((Drawable) argument, (ComposerImpl) composer, changed | 1);
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("i2 kind " + kind + " is not written yet");
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ii {
-    public d60 u;
+    public Function1Base u;
 }

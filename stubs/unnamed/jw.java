@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class jw extends DisposableEffectImpl {
-    public jw(d60 effect) {
+    public jw(Function1Base effect) {
         super(effect);
     }
 }

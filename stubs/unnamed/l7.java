@@ -6,7 +6,7 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 /** Kind 1: out of a dispatcher's batch; 2: off the Choreographer; 5: out of a latch's waiters. */
-public final class l7 implements d60 {
+public final class l7 implements Function1Base {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -40,6 +40,6 @@ public final class l7 implements d60 {
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

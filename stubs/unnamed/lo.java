@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class lo {
-    public h60 d;
+    public Function2Base d;
 }

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class lq0 {
-    public final List<d60> a = new ArrayList<>();
+    public final List<Function1Base> a = new ArrayList<>();
 }

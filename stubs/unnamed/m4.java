@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Kind 2: FillNode's placement block, place(placeable, 0, 0); nothing is placed here, the screen lays itself out. */
-public final class m4 implements d60 {
+public final class m4 implements Function1Base {
     public final Object capture;
     public final int kind;
 
@@ -13,6 +13,6 @@ public final class m4 implements d60 {
 
     @Override
     public Object i(Object placementScope) {
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for R8-merged navigation lambdas (minified), by kind; only kind 24 is here.
 package unnamed;
 
-public final class mg0 implements d60 {
+public final class mg0 implements Function1Base {
     public final int kind;
 
     public mg0(int kind) {

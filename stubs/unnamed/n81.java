@@ -9,10 +9,10 @@ package unnamed;
  */
 public class n81 {
     /** The restart lambda, as ChessDataLoader stores it. */
-    public h60 d;
+    public Function2Base d;
 
     /** The restart lambda stored under any of the names. */
-    public h60 updateBlock() {
+    public Function2Base updateBlock() {
         return d;
     }
 }

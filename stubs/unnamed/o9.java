@@ -21,7 +21,7 @@ public final class o9 {
      * animateValueAsState(targetValue, typeConverter, animationSpec, finishedListener, label): at
      * the target at once, as a above.
      */
-    public static State b(Object targetValue, d60[] typeConverter, fk1 animationSpec, d60 finishedListener, String label,
+    public static State b(Object targetValue, Function1Base[] typeConverter, fk1 animationSpec, Function1Base finishedListener, String label,
             ComposerImpl composer, int changed, int defaults) {
         return new ParcelableSnapshotMutableState(targetValue);
     }

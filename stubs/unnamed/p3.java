@@ -15,20 +15,20 @@ public final class p3 {
         } else if (policy instanceof BoxPolicy) {
             ((ScreenNode) node).kind = "box";
         }
-        return qu1.a;
+        return UnitObject.a;
     };
     /** neverEqualPolicy: every write counts as a change. */
     public static final EqualityPolicy m0 = (first, second) -> false;
     /** SetResolvedCompositionLocals: the composer keeps the locals itself. */
-    public static final yn K = (node, locals) -> qu1.a;
+    public static final yn K = (node, locals) -> UnitObject.a;
     /** SetCompositeKeyHash: nothing reads it. */
-    public static final yn M = (node, hash) -> qu1.a;
+    public static final yn M = (node, hash) -> UnitObject.a;
     /** SetModifier: the modifier is applied to the node. */
     public static final yn J = (node, modifier) -> {
         if (modifier != null) {
             ((Modifier) modifier).applyTo((ScreenNode) node);
         }
-        return qu1.a;
+        return UnitObject.a;
     };
 
     /** Alignment.TopStart. */

@@ -5,7 +5,7 @@ package unnamed;
  * kind is R8's merged-lambda selector; only 1 is used: j20(seq, false, pf1(1)) is
  * Sequence.filterNotNull(), which drops the elements this predicate accepts.
  */
-public final class pf1 implements d60 {
+public final class pf1 implements Function1Base {
     public pf1(int kind) {
     }
 

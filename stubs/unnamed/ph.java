@@ -5,5 +5,5 @@ public final class ph {
     /** The waiting continuation (a ti). */
     public Object a;
     /** onFrame, called with the frame time. */
-    public d60 b;
+    public Function1Base b;
 }

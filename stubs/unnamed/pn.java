@@ -6,7 +6,7 @@ package unnamed;
  * a restart group of its key. g is the (composer, changed) form, f the (scope, composer, changed)
  * form of RowScope and ColumnScope content.
  */
-public final class pn implements h60, i60 {
+public final class pn implements Function2Base, Function3Base {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -26,7 +26,7 @@ public final class pn implements h60, i60 {
     public Object g(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.W(key);
-        Object result = ((h60) block).g(c, changed);
+        Object result = ((Function2Base) block).g(c, changed);
         c.r();
         return result;
     }
@@ -35,7 +35,7 @@ public final class pn implements h60, i60 {
     public Object f(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.W(key);
-        Object result = ((i60) block).f(scope, c, changed);
+        Object result = ((Function3Base) block).f(scope, c, changed);
         c.r();
         return result;
     }

@@ -5,9 +5,9 @@ import android.window.OnBackInvokedCallback;
 
 public final class qb implements OnBackInvokedCallback {
     /** onDismissRequest. */
-    public final s50 onBack;
+    public final Function0Base onBack;
 
-    public qb(s50 onBack) {
+    public qb(Function0Base onBack) {
         this.onBack = onBack;
     }
 

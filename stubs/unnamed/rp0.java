@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class rp0 implements d60 {
+public final class rp0 implements Function1Base {
     public final int kind;
     public final Object captured;
 
@@ -18,7 +18,7 @@ public final class rp0 implements d60 {
             case 6:
                 // The app's study panel: a tap on a square goes to the study view model.
                 ((StudyViewModel) captured).onSquareClicked((Integer) p1);
-                return qu1.a;
+                return UnitObject.a;
             case 23: {
                 // drawBehind body: the drawable fills the surface.
                 DrawScope scope = (DrawScope) p1;
@@ -27,7 +27,7 @@ public final class rp0 implements d60 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (size >>> 32)),
                         (int) Float.intBitsToFloat((int) size));
                 drawable.draw(scope.getDrawContext().getCanvas());
-                return qu1.a;
+                return UnitObject.a;
             }
             default:
                 throw new IllegalStateException("rp0 kind " + kind + " is not written yet");

@@ -15,7 +15,7 @@ public final class ti extends CancellableContinuationImpl<Object> {
 
     /** invokeOnCancellation: handler gets the cause. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void x(d60 handler) {
+    public void x(Function1Base handler) {
         invokeOnCancellation((kotlin.jvm.functions.Function1) handler);
     }
 

@@ -1,7 +1,7 @@
 // Stands in for an R8-merged class of Compose lambdas (kind picks which): one-argument bodies.
 package unnamed;
 
-public final class to1 implements d60 {
+public final class to1 implements Function1Base {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +20,7 @@ public final class to1 implements d60 {
                 // shape (first) in the producer's colour (second), with half-height corners.
                 DrawScope scope = (DrawScope) p1;
                 scope.drawRoundRect(((qo1) second).a(), 0L, scope.getSize(), null);
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("to1 kind " + kind + " is not written yet");
         }

@@ -27,9 +27,9 @@ public final class tr {
 
     /** LegacyTextFieldState: onValueChange (v). */
     public static final class Editor {
-        public final d60 v;
+        public final Function1Base v;
 
-        public Editor(d60 onValueChange) {
+        public Editor(Function1Base onValueChange) {
             this.v = onValueChange;
         }
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose's restart lambda of ChessDataLoader.drawAnimatedTile (OutlinedTextFieldDefaults.Container).
 package unnamed;
 
-public final class u01 implements h60 {
+public final class u01 implements Function2Base {
     private final ChessDataLoader owner;
     private final boolean enabled;
     private final qs0 interactionSource;
@@ -32,6 +32,6 @@ public final class u01 implements h60 {
     public Object g(Object composer, Object ignored) {
         owner.drawAnimatedTile(enabled, interactionSource, modifier, colors, shape, focusedBorderThickness,
                 unfocusedBorderThickness, (ComposerImpl) composer, changed | 1, defaults);
-        return qu1.a;
+        return UnitObject.a;
     }
 }

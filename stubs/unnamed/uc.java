@@ -3,5 +3,5 @@ package unnamed;
 
 public interface uc {
     /** apply: runs block on the current node with value. */
-    void m(h60 block, Object value);
+    void m(Function2Base block, Object value);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ue {
-    void b(s50 action, Composer composer, int changed);
+    void b(Function0Base action, Composer composer, int changed);
 }

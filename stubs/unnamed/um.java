@@ -15,7 +15,7 @@ public final class um {
     }
 
     /** Modifier.composed(factory): the factory (modifier, composer, changed) builds the modifier when it is applied; here at once. */
-    public static Modifier y(Modifier modifier, i60 factory) {
+    public static Modifier y(Modifier modifier, Function3Base factory) {
         return modifier.c(new ModifierElement("composed"));
     }
 

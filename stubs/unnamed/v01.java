@@ -1,22 +1,22 @@
 // Stands in for Compose's restart lambda of ChessDataLoader.drawLabel (OutlinedTextFieldDefaults.DecorationBox).
 package unnamed;
 
-public final class v01 implements h60 {
+public final class v01 implements Function2Base {
     private final ChessDataLoader owner;
     private final String value;
-    private final h60 innerTextField;
+    private final Function2Base innerTextField;
     private final boolean enabled;
     private final boolean singleLine;
     private final Policy visualTransformation;
     private final qs0 interactionSource;
-    private final h60 label;
+    private final Function2Base label;
     private final po1 colors;
     private final q11 contentPadding;
     private final pn container;
     private final int changed;
 
-    public v01(ChessDataLoader owner, String value, h60 innerTextField, boolean enabled, boolean singleLine,
-            Policy visualTransformation, qs0 interactionSource, h60 label, po1 colors, q11 contentPadding,
+    public v01(ChessDataLoader owner, String value, Function2Base innerTextField, boolean enabled, boolean singleLine,
+            Policy visualTransformation, qs0 interactionSource, Function2Base label, po1 colors, q11 contentPadding,
             pn container, int changed) {
         this.owner = owner;
         this.value = value;
@@ -37,6 +37,6 @@ public final class v01 implements h60 {
     public Object g(Object composer, Object ignored) {
         owner.drawLabel(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label,
                 colors, contentPadding, container, (ComposerImpl) composer, changed | 1);
-        return qu1.a;
+        return UnitObject.a;
     }
 }

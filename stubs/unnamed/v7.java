@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
 
-public final class v7 implements d60 {
+public final class v7 implements Function1Base {
     public final int kind;
     public final Object handle;
 
@@ -18,6 +18,6 @@ public final class v7 implements d60 {
             throw new IllegalStateException("no body of kind " + kind);
         }
         ((DisposableHandle) handle).dispose();
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
 
 /** The items a context menu is built from (a), and the menu itself (a(colors, composer, changed)). */
 public class vq {
-    public final List<i60> a = new ArrayList<>();
+    public final List<Function3Base> a = new ArrayList<>();
 
     /** Composes each item with colors as its scope. */
     public void a(uq colors, Composer composer, int changed) {
-        for (i60 item : a) {
+        for (Function3Base item : a) {
             item.f(colors, composer, 0);
         }
     }

@@ -17,7 +17,7 @@ interface vr : xr, CoroutineContext.Element {
     fun k(key: wr): vr?
 
     /** fold */
-    fun p(operation: h60, initial: Any?): Any?
+    fun p(operation: Function2Base, initial: Any?): Any?
 
     /** minusKey */
     fun t(key: wr): xr

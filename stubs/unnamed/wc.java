@@ -23,7 +23,7 @@ public final class wc {
      * interactionSource, contentPadding, colors, container): the container, the label, then the
      * field itself.
      */
-    public static void a(String value, h60 innerTextField, dp1 type, Object leadingIcon, h60 label,
+    public static void a(String value, Function2Base innerTextField, dp1 type, Object leadingIcon, Function2Base label,
             boolean singleLine, boolean enabled, qs0 interactionSource, q11 contentPadding, po1 colors,
             pn container, ComposerImpl composer, int changed, int changed2) {
         if (container != null) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Kind 0: the magnifier's size callback, which stores the size (an he0) in the state. */
-public final class wp1 implements d60 {
+public final class wp1 implements Function1Base {
     public final tu density;
     public final ComposeMutableState state;
     public final int kind;
@@ -19,6 +19,6 @@ public final class wp1 implements d60 {
             throw new IllegalStateException("wp1 kind " + kind + " is not written yet");
         }
         state.setValue(size);
-        return qu1.a;
+        return UnitObject.a;
     }
 }

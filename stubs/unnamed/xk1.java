@@ -7,9 +7,9 @@ package unnamed;
  */
 public class xk1 implements LocalKey {
     public final String name;
-    private final s50 defaultValue;
+    private final Function0Base defaultValue;
 
-    public xk1(String name, s50 defaultValue) {
+    public xk1(String name, Function0Base defaultValue) {
         this.name = name;
         this.defaultValue = defaultValue;
     }

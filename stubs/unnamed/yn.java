@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A setter that inlined layouts apply to the node they opened (jf1.v): g(node, value). */
-public interface yn extends h60 {
+public interface yn extends Function2Base {
 }

@@ -7,9 +7,9 @@ public final class ys {
      * The app's puzzle panel keeps its button labels here (R8 moved its composable singletons into
      * this class): k is the next-puzzle button's, l the hint button's.
      */
-    public static final i60 k = (scope, composer, changed) ->
+    public static final Function3Base k = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.puzzle_next, (Composer) composer, (Integer) changed);
-    public static final i60 l = (scope, composer, changed) ->
+    public static final Function3Base l = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.puzzle_hint, (Composer) composer, (Integer) changed);
 
     /** MutableStateFlow(initial). */
@@ -23,7 +23,7 @@ public final class ys {
     }
 
     /** modifier.drawBehind(onDraw): the node becomes a drawing surface. */
-    public static Modifier o(Modifier modifier, d60 onDraw) {
+    public static Modifier o(Modifier modifier, Function1Base onDraw) {
         return modifier.c(new DrawBehindElement(onDraw));
     }
 
@@ -59,10 +59,10 @@ public final class ys {
     public static final vl y = vl.Primary;
 
     /** Dp.VectorConverter: a Dp as one animatable float and back. */
-    public static final d60[] o0 = {dp -> ((zw) dp).e, value -> new zw((Float) value)};
+    public static final Function1Base[] o0 = {dp -> ((zw) dp).e, value -> new zw((Float) value)};
 
     /** modifier.drawWithCache(onBuildDrawCache): the body draws behind the content each time. */
-    public static Modifier p(Modifier modifier, d60 onBuildDrawCache) {
+    public static Modifier p(Modifier modifier, Function1Base onBuildDrawCache) {
         return o(modifier, onBuildDrawCache);
     }
 
@@ -72,7 +72,7 @@ public final class ys {
     }
 
     /** modifier.drawWithContent(onDraw): the stand-in draws the content as it is. */
-    public static Modifier q(Modifier modifier, d60 onDraw) {
+    public static Modifier q(Modifier modifier, Function1Base onDraw) {
         return modifier.c(new ModifierElement("drawWithContent"));
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class zn {
-    public s50 c;
+    public Function0Base c;
 }

@@ -11,7 +11,7 @@ import com.example.chessapp.R;
 import java.util.List;
 
 // Composable lambda bodies sharing one class; kind selects which body runs.
-public final class AccountScreenLambda implements h60 {
+public final class AccountScreenLambda implements Function2Base {
     /**
      * Selects which body g runs: 0 through 8 match cases, and any other value falls to the default
      * body.
@@ -25,7 +25,7 @@ public final class AccountScreenLambda implements h60 {
     /**
      * Always builds kind 8. The trailing int is never read.
      */
-    public AccountScreenLambda(s50 firstCapture, Modifier secondCapture, mj0 thirdCapture, ck0 fourthCapture, int unusedInt) {
+    public AccountScreenLambda(Function0Base firstCapture, Modifier secondCapture, mj0 thirdCapture, ck0 fourthCapture, int unusedInt) {
         this.kind = 8;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -34,10 +34,10 @@ public final class AccountScreenLambda implements h60 {
     }
 
     /**
-     * Arguments arrive in a different order from the fields: the s50 comes fourth but is stored as
+     * Arguments arrive in a different order from the fields: the Function0Base comes fourth but is stored as
      * firstCapture. Only the last int picks the kind.
      */
-    public AccountScreenLambda(Object secondCapture, d60 thirdCapture, p60 fourthCapture, s50 firstCapture, int ignored, int kind) {
+    public AccountScreenLambda(Object secondCapture, Function1Base thirdCapture, Function4Base fourthCapture, Function0Base firstCapture, int ignored, int kind) {
         this.kind = kind;
         this.secondCapture = secondCapture;
         this.thirdCapture = thirdCapture;
@@ -57,7 +57,7 @@ public final class AccountScreenLambda implements h60 {
      * Always builds kind 2, whatever is passed as kind. The two strings become second and third,
      * and the actions become first and fourth.
      */
-    public AccountScreenLambda(String secondCapture, String thirdCapture, s50 firstCapture, s50 fourthCapture, int kind) {
+    public AccountScreenLambda(String secondCapture, String thirdCapture, Function0Base firstCapture, Function0Base fourthCapture, int kind) {
         this.kind = 2;
         this.secondCapture = secondCapture;
         this.thirdCapture = thirdCapture;
@@ -82,23 +82,23 @@ public final class AccountScreenLambda implements h60 {
         int kind = this.kind;
         ModifierCompanion baseModifier = ModifierCompanion.a;
         ol emptySlot = zo.a;
-        qu1 unit = qu1.a;
+        UnitObject unit = UnitObject.a;
         Object third = this.thirdCapture;
         Object fourth = this.fourthCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         switch (kind) {
         case 0: {
-        qu1 unitResult = unit;
+        UnitObject unitResult = unit;
         ol empty = emptySlot;
-        s50 firstAction = (s50) first;
+        Function0Base firstAction = (Function0Base) first;
         String title = (String) second;
         pn thirdAction = (pn) third;
-        i60 contentBuilder = (i60) fourth;
+        Function3Base contentBuilder = (Function3Base) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         Integer contentFlags = 6;
-        qu1 result;
+        UnitObject result;
         // The body runs unless the low two bits of changed equal 2, for example changed = 2 or 6.
         // In that case composer.Q() is called instead and nothing is emitted.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -123,7 +123,7 @@ public final class AccountScreenLambda implements h60 {
                 windowEffect = new j7(4, window);
                 composer.f0(windowEffect);
             }
-            ve0.j((s50) windowEffect, composer);
+            ve0.j((Function0Base) windowEffect, composer);
             Object visibleSlot = composer.K();
             if (visibleSlot == empty) {
                 // Visibility starts false, so the first frame animates from alpha 0 toward 1 once
@@ -137,7 +137,7 @@ public final class AccountScreenLambda implements h60 {
                 appearEffect = new yb(visible, null, 1);
                 composer.f0(appearEffect);
             }
-            h60 effect = (h60) appearEffect;
+            Function2Base effect = (Function2Base) appearEffect;
             result = unitResult;
             ve0.g(effect, composer, result);
             // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.O with
@@ -153,7 +153,7 @@ public final class AccountScreenLambda implements h60 {
                 scrimDraw = new gc(scrimColor, dialogAlpha);
                 composer.f0(scrimDraw);
             }
-            Modifier scrimModifier = ys.o(sizeModifier, (d60) scrimDraw);
+            Modifier scrimModifier = ys.o(sizeModifier, (Function1Base) scrimDraw);
             Object scrimInteraction = composer.K();
             if (scrimInteraction == empty) {
                 scrimInteraction = new qs0();
@@ -196,7 +196,7 @@ public final class AccountScreenLambda implements h60 {
                 alphaLayer = new hc(dialogAlpha, 0);
                 composer.f0(alphaLayer);
             }
-            Modifier cardModifier = il.o(ys.i(yp0.s(cardSize, (d60) alphaLayer), ic.c), ic.a, f02.s);
+            Modifier cardModifier = il.o(ys.i(yp0.s(cardSize, (Function1Base) alphaLayer), ic.c), ic.a, f02.s);
             Object cardInteractionSlot = composer.K();
             if (cardInteractionSlot == empty) {
                 cardInteractionSlot = new qs0();
@@ -212,7 +212,7 @@ public final class AccountScreenLambda implements h60 {
             }
             // Padding 24, 24, 16, 16 is applied after the click, so the padded area is clickable
             // too.
-            Modifier cardPadded = ve0.z(il.t(cardModifier, cardInteraction, null, false, null, (s50) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
+            Modifier cardPadded = ve0.z(il.t(cardModifier, cardInteraction, null, false, null, (Function0Base) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
             bd verticalArrangement = b3.h;
             df horizontalAlignment = p3.r;
             gm columnPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -306,7 +306,7 @@ public final class AccountScreenLambda implements h60 {
         ComposeMutableState editDialogState = (ComposeMutableState) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
-        qu1 result;
+        UnitObject result;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // The header is 168 tall at full width, clipped by the value kb1.b(20) returns.
             Modifier headerShape = ys.i(ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), kb1.b(20.0F));
@@ -318,7 +318,7 @@ public final class AccountScreenLambda implements h60 {
                 headerClick = new n2(headerLauncher, 0);
                 composer.f0(headerClick);
             }
-            Modifier headerModifier = il.u(headerShape, false, null, (s50) headerClick, 15);
+            Modifier headerModifier = il.u(headerShape, false, null, (Function0Base) headerClick, 15);
             ff boxAlignment = p3.f;
             fq0 headerPolicy = wg.d(boxAlignment, false);
             int hashCode = Long.hashCode(composer.T);
@@ -380,7 +380,7 @@ public final class AccountScreenLambda implements h60 {
                 addPhotoClick = new n2(headerLauncher, 1);
                 composer.f0(addPhotoClick);
             }
-            Modifier addPhotoModifier = il.u(addPhotoBg, false, null, (s50) addPhotoClick, 15);
+            Modifier addPhotoModifier = il.u(addPhotoBg, false, null, (Function0Base) addPhotoClick, 15);
             ff centerAlignment = p3.j;
             fq0 addPhotoPolicy = wg.d(centerAlignment, false);
             int addPhotoHash = Long.hashCode(composer.T);
@@ -453,7 +453,7 @@ public final class AccountScreenLambda implements h60 {
                 avatarClick = new n2(avatarLauncher, 2);
                 composer.f0(avatarClick);
             }
-            u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (s50) avatarClick, 15), composer, 48, 0);
+            u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
             Modifier editBadge = il.o(ys.i(ei1.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
             boolean editChanged = composer.h(avatarLauncher);
             Object editClick = composer.K();
@@ -461,7 +461,7 @@ public final class AccountScreenLambda implements h60 {
                 editClick = new n2(avatarLauncher, 3);
                 composer.f0(editClick);
             }
-            Modifier editModifier = il.u(editBadge, false, null, (s50) editClick, 15);
+            Modifier editModifier = il.u(editBadge, false, null, (Function0Base) editClick, 15);
             fq0 editPolicy = wg.d(centerAlignment, false);
             int editHash = Long.hashCode(composer.T);
             r31 editLocals = composer.l();
@@ -519,7 +519,7 @@ public final class AccountScreenLambda implements h60 {
                 editNameClick = new u1(editDialogState, 6);
                 composer.f0(editNameClick);
             }
-            yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.u(baseModifier, false, null, (s50) editNameClick, 15), null, composer, 48, 16);
+            yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.u(baseModifier, false, null, (Function0Base) editNameClick, 15), null, composer, 48, 16);
             // Closes the name row. The summary text below sits in the text column.
             composer.p(true);
             Integer level = ((PlayerProfile) profile.getValue()).e;
@@ -549,8 +549,8 @@ public final class AccountScreenLambda implements h60 {
         case 2: {
         String title = (String) second;
         String subtitle = (String) third;
-        s50 firstAction = (s50) first;
-        s50 secondAction = (s50) fourth;
+        Function0Base firstAction = (Function0Base) first;
+        Function0Base secondAction = (Function0Base) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // The incoming changed value is ignored apart from unboxing, which throws on null. The
@@ -559,9 +559,9 @@ public final class AccountScreenLambda implements h60 {
         return unit;
     }
         case 3: {
-        s50 firstAction = (s50) first;
-        s50 secondAction = (s50) second;
-        s50 thirdAction = (s50) third;
+        Function0Base firstAction = (Function0Base) first;
+        Function0Base secondAction = (Function0Base) second;
+        Function0Base thirdAction = (Function0Base) third;
         State profile = (ComposeMutableState) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
@@ -572,7 +572,7 @@ public final class AccountScreenLambda implements h60 {
                 noOpSlot = new f2(0);
                 composer.f0(noOpSlot);
             }
-            s50 fourthAction = (s50) noOpSlot;
+            Function0Base fourthAction = (Function0Base) noOpSlot;
             String avatar = ((PlayerProfile) profile.getValue()).c;
             // Draws the navigation for NavigationTab.ACCOUNT, using the avatar read from the current profile
             // value.
@@ -597,7 +597,7 @@ public final class AccountScreenLambda implements h60 {
                 layoutCallback = new p2(layoutState, 2);
                 composer.f0(layoutCallback);
             }
-            Modifier boxModifier = f02.C(modifier, (d60) layoutCallback);
+            Modifier boxModifier = f02.C(modifier, (Function1Base) layoutCallback);
             // Unlike the others, this box passes true to wg.d.
             fq0 boxPolicy = wg.d(p3.f, true);
             int hashCode = Long.hashCode(composer.T);
@@ -623,7 +623,7 @@ public final class AccountScreenLambda implements h60 {
                 overlayAction = new u1(layoutState, 10);
                 composer.f0(overlayAction);
             }
-            overlay.b((s50) overlayAction, composer, 6);
+            overlay.b((Function0Base) overlayAction, composer, 6);
             composer.p(true);
         } else {
             composer.Q();
@@ -632,9 +632,9 @@ public final class AccountScreenLambda implements h60 {
     }
         case 5: {
         List list = (List) second;
-        d60 firstHandler = (d60) third;
-        d60 secondHandler = (d60) fourth;
-        s50 firstAction = (s50) first;
+        Function1Base firstHandler = (Function1Base) third;
+        Function1Base secondHandler = (Function1Base) fourth;
+        Function0Base firstAction = (Function0Base) first;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes a fixed 3073.
@@ -643,7 +643,7 @@ public final class AccountScreenLambda implements h60 {
     }
         case 6: {
         ch0 controller = (ch0) first;
-        d60 builder = (d60) second;
+        Function1Base builder = (Function1Base) second;
         ComposeMutableState inputState = (ComposeMutableState) third;
         ComposeMutableState visibleState = (ComposeMutableState) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -675,7 +675,7 @@ public final class AccountScreenLambda implements h60 {
                 confirmClick = new b2(controller, builder, inputState, 4);
                 composer.f0(confirmClick);
             }
-            s50 confirm = (s50) confirmClick;
+            Function0Base confirm = (Function0Base) confirmClick;
             // The confirm button takes the remaining row width through the weight of 1.
             qi0 weight = new qi0(1.0F, true);
             pn confirmContent = yp0.r;
@@ -687,7 +687,7 @@ public final class AccountScreenLambda implements h60 {
             }
             // The dismiss action is remembered without keys and stays bound to the first
             // visibleState.
-            y80.c((s50) dismissClick, null, false, qn.K(1186777662, new k2(inputState, 1), composer), composer, 3078, 6);
+            y80.c((Function0Base) dismissClick, null, false, qn.K(1186777662, new k2(inputState, 1), composer), composer, 3078, 6);
             composer.p(true);
         } else {
             composer.Q();
@@ -696,9 +696,9 @@ public final class AccountScreenLambda implements h60 {
     }
         case 7: {
         dn0 entry = (dn0) second;
-        d60 callback = (d60) third;
-        i60 content = (i60) fourth;
-        s50 firstAction = (s50) first;
+        Function1Base callback = (Function1Base) third;
+        Function3Base content = (Function3Base) fourth;
+        Function0Base firstAction = (Function0Base) first;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes sl.c0(9).
@@ -706,7 +706,7 @@ public final class AccountScreenLambda implements h60 {
         return unit;
     }
         case 8: {
-        s50 firstAction = (s50) first;
+        Function0Base firstAction = (Function0Base) first;
         Modifier modifier = (Modifier) second;
         mj0 settings = (mj0) third;
         ck0 style = (ck0) fourth;

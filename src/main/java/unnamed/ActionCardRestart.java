@@ -1,7 +1,7 @@
 package unnamed;
 
 /** StudyActionCard's restart lambda: composes the card again with the same arguments. */
-public final class ActionCardRestart implements h60 {
+public final class ActionCardRestart implements Function2Base {
     public final int iconRes;
     public final String title;
     public final String subtitle;

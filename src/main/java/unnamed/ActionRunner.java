@@ -27,7 +27,7 @@ public final class ActionRunner implements Action0 {
     /**
      * The kind is given explicitly; note callback comes before target in this argument order.
      */
-    public ActionRunner(Object owner, i60 callback, Object target, Object message, Object context, int kind) {
+    public ActionRunner(Object owner, Function3Base callback, Object target, Object message, Object context, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;
@@ -99,7 +99,7 @@ public final class ActionRunner implements Action0 {
                     // Saves difficulty, color and time under their own keys, then passes the
                     // current values to onApply.
                     AiSettingsStore store = (AiSettingsStore) owner;
-                    i60 onApply = (i60) callback;
+                    Function3Base onApply = (Function3Base) callback;
                     ReadableValue difficultyState = (MutableValue) target;
                     ReadableValue colorState = (MutableValue) message;
                     ReadableValue timeState = (MutableValue) context;

@@ -6,7 +6,7 @@ package unnamed;
  * of a lazy layout, which reads the current provider from its state. Not final: Wrapper extends
  * this name in its own issue.
  */
-public class Adapter implements s50 {
+public class Adapter implements Function0Base {
     public final Object state;
     public final int kind;
 
@@ -20,7 +20,7 @@ public class Adapter implements s50 {
         switch (kind) {
             case 4:
                 ((ComposeMutableState) state).setValue(Boolean.TRUE);
-                return qu1.a;
+                return UnitObject.a;
             case 23:
                 return ((State) state).getValue();
             default:

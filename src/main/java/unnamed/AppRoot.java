@@ -11,7 +11,7 @@ import java.util.Collections;
  * of the current route, each in a group of its own so that a screen's remembered state is its
  * own; the tab screens have the navigation bar under them.
  */
-public final class AppRoot implements h60 {
+public final class AppRoot implements Function2Base {
     /** The route the app starts on. */
     public static final String START_ROUTE = "study";
     private static final int CONTENT_KEY = -1424567803;
@@ -30,8 +30,8 @@ public final class AppRoot implements h60 {
     @Override
     public Object g(Object composerObject, Object changedObject) {
         ComposerImpl composer = (ComposerImpl) composerObject;
-        xp0.b(colorScheme, shapes, typography, qn.K(CONTENT_KEY, (h60) this::host, composer), composer, 3072);
-        return qu1.a;
+        xp0.b(colorScheme, shapes, typography, qn.K(CONTENT_KEY, (Function2Base) this::host, composer), composer, 3072);
+        return UnitObject.a;
     }
 
     /** The navigation host: the current route's screen, then the bar on the tab screens. */
@@ -94,14 +94,14 @@ public final class AppRoot implements h60 {
                     ((PlayerProfile) profile.getValue()).c, composer, 0);
         }
         composer.p(false);
-        return qu1.a;
+        return UnitObject.a;
     }
 
     /**
      * A tab's action: the tab replaces the one before it over the start route, so that back from
      * any tab goes to the first and from there leaves the app.
      */
-    private s50 tab(String route) {
+    private Function0Base tab(String route) {
         return () -> {
             if (!route.equals(navController.currentRoute())) {
                 navController.popBackStack(START_ROUTE, false);
@@ -109,17 +109,17 @@ public final class AppRoot implements h60 {
                     bv0.a(navController, route);
                 }
             }
-            return qu1.a;
+            return UnitObject.a;
         };
     }
 
     /** An action that shows route, unless it is shown already. */
-    private s50 go(String route) {
+    private Function0Base go(String route) {
         return () -> {
             if (!route.equals(navController.currentRoute())) {
                 bv0.a(navController, route);
             }
-            return qu1.a;
+            return UnitObject.a;
         };
     }
 
@@ -129,11 +129,11 @@ public final class AppRoot implements h60 {
     }
 
     /** A button labelled text; the screens the host shows use it too. */
-    static void button(int text, s50 onClick, ComposerImpl composer) {
+    static void button(int text, Function0Base onClick, ComposerImpl composer) {
         y80.c(onClick, null, false, (scope, c, changed) -> {
             mq1.b(cf1.s(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
                     0, 131070);
-            return qu1.a;
+            return UnitObject.a;
         }, composer, 0, 6);
     }
 
@@ -148,14 +148,14 @@ public final class AppRoot implements h60 {
             @Override
             public Object a() {
                 activity.onBackPressed();
-                return qu1.a;
+                return UnitObject.a;
             }
         };
         Callback onStart = new Callback(0, null) {
             @Override
             public Object a() {
                 bv0.a(navController, "lesson");
-                return qu1.a;
+                return UnitObject.a;
             }
         };
         StudyComposablesKt.StudyScreen(activity.lessons, onBack, onStart, composer, 0);
@@ -181,9 +181,9 @@ public final class AppRoot implements h60 {
         if (studyState.getValue() == null) {
             return;
         }
-        s50 onExit = () -> {
+        Function0Base onExit = () -> {
             navController.popBackStack();
-            return qu1.a;
+            return UnitObject.a;
         };
         new ScreenContent(Collections.emptyList(), ((StudyUiState) studyState.getValue()).board, sections,
                 new StudyConfig(side), study, studyState, onExit).f(hm.a, composer, 0);
@@ -193,7 +193,7 @@ public final class AppRoot implements h60 {
     private void lesson(ComposerImpl composer) {
         LessonBoard.show(activity.lessons, () -> {
             navController.popBackStack();
-            return qu1.a;
+            return UnitObject.a;
         }, composer);
     }
 
@@ -214,15 +214,15 @@ public final class AppRoot implements h60 {
         PuzzleViewModel viewModel = activity.puzzles;
         Context context = activity;
         ComposeMutableState hintSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
-        d60 onOpenPuzzle = (d60) MiscFunctions.remember(composer, () -> (d60) next -> {
+        Function1Base onOpenPuzzle = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) next -> {
             try {
                 viewModel.openPuzzle((Puzzle) next);
             } catch (IllegalArgumentException e) {
                 // The data hides the puzzle's position (a blank key): it cannot be played.
-                return qu1.a;
+                return UnitObject.a;
             }
             hintSquare.setValue(null);
-            return qu1.a;
+            return UnitObject.a;
         });
         // The first puzzle is chosen once, when the screen is entered.
         MiscFunctions.remember(composer, () -> {
@@ -240,7 +240,7 @@ public final class AppRoot implements h60 {
                 false, null, null, (scope, c, changed) -> {
                     new ScreenContent(viewModel, null, puzzle, onOpenPuzzle, puzzleState, hintSquare, context)
                             .f(hm.a, c, 0);
-                    return qu1.a;
+                    return UnitObject.a;
                 }, composer, 0, 0);
     }
 
@@ -309,18 +309,18 @@ public final class AppRoot implements h60 {
         ComposeMutableState nearby = SnapshotStateKt.v(activity.friendGames.nearby());
         // Playing nearby needs the nearby-devices permissions: they are asked for on the way in
         // (TaskLambda kind 12), and Bluetooth starts once they are granted.
-        s50 request = PermissionRequests.rememberRequest(java.util.Arrays.asList(NearbyPermissions.a),
+        Function0Base request = PermissionRequests.rememberRequest(java.util.Arrays.asList(NearbyPermissions.a),
                 cf1.s(R.string.perm_nearby_title, composer), cf1.s(R.string.perm_nearby_text, composer), granted -> {
                     if (Boolean.TRUE.equals(granted)) {
                         session.start();
                     }
-                    return qu1.a;
+                    return UnitObject.a;
                 }, composer, 0);
         Effects.disposable(new Object[] {activity}, new TaskLambda(12, activity, request), composer);
         ComposeMutableState players = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
-        s50 onAddFriend = () -> {
+        Function0Base onAddFriend = () -> {
             players.setValue(true);
-            return qu1.a;
+            return UnitObject.a;
         };
         // In a group of its own: the screen's remembered values vary with what it shows.
         composer.V(R.string.friends_title);
@@ -334,7 +334,7 @@ public final class AppRoot implements h60 {
             ve0.j(() -> {
                 friendDialog.setValue(false);
                 activity.friendGames.play((Friend) friend, activity.viewModel(ScreenModel.class).timeControl());
-                return qu1.a;
+                return UnitObject.a;
             }, composer);
         }
         composer.V(R.string.friends_add);
@@ -350,14 +350,14 @@ public final class AppRoot implements h60 {
         ComposeMutableState confirm = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         button(R.string.friends_forget_keys, () -> {
             confirm.setValue(true);
-            return qu1.a;
+            return UnitObject.a;
         }, composer);
         composer.V(R.string.friends_forget_keys);
         if ((Boolean) confirm.getValue()) {
             ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
-            s50 cancel = () -> {
+            Function0Base cancel = () -> {
                 confirm.setValue(false);
-                return qu1.a;
+                return UnitObject.a;
             };
             dialog.onClick = cancel;
             composer.open(dialog);

@@ -13,6 +13,6 @@ public final class ArgumentBinder extends ArgumentBinderBase {
     @Override
     public final void bind(OperationArgContainer operands, uc applier, oi1 slots, p91 writer, OperationErrorContext listener) {
         Object value = operands.d(0);
-        applier.m((h60) operands.d(1), value);
+        applier.m((Function2Base) operands.d(1), value);
     }
 }

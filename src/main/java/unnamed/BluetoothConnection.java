@@ -19,9 +19,9 @@ public final class BluetoothConnection extends PeerConnection {
      * Once the link is down this connection stops following it; the next link is a new connection.
      */
     public void start(gs scope) {
-        d60 handler = envelope -> {
+        Function1Base handler = envelope -> {
             onEnvelope((Envelope) envelope);
-            return qu1.a;
+            return UnitObject.a;
         };
         link.handlers.add(handler);
         rf0[] following = new rf0[1];

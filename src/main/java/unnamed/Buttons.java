@@ -5,7 +5,7 @@ public final class Buttons extends ic {
     private Buttons() {
     }
 
-    public static void textButton(String text, s50 onClick, boolean enabled, long color, Composer composer, int changed,
+    public static void textButton(String text, Function0Base onClick, boolean enabled, long color, Composer composer, int changed,
             int defaults) {
         b(text, onClick, enabled, color, composer, changed, defaults);
     }

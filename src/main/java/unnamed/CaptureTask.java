@@ -24,7 +24,7 @@ import java.util.List;
  * Every branch casts first and second to the types that branch needs, so constructing with a
  * mismatched kind fails with a ClassCastException when run.
  */
-public final class CaptureTask implements s50 {
+public final class CaptureTask implements Function0Base {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +45,7 @@ public final class CaptureTask implements s50 {
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", u2.f(text));
                 context.startActivity(Intent.createChooser(intent, null));
-                return qu1.a;
+                return UnitObject.a;
             case 1:
                 Context peerContext = (Context) this.first;
                 ComposeMutableState dialogState = (ComposeMutableState) this.second;
@@ -61,10 +61,10 @@ public final class CaptureTask implements s50 {
                 }
                 // The dialog is closed only after every removal has been queued with apply().
                 dialogState.setValue(false);
-                return qu1.a;
+                return UnitObject.a;
             case 2:
-                ((d60) this.first).i(((hi1) this.second).b);
-                return qu1.a;
+                ((Function1Base) this.first).i(((hi1) this.second).b);
+                return UnitObject.a;
             case 3:
                 return t4.f((t4) this.first, (KeyEvent) this.second);
             case 4:
@@ -133,13 +133,13 @@ public final class CaptureTask implements s50 {
                 if (verticalRange != null) {
                     scrollScope.h = (Float) verticalRange.a.a();
                 }
-                return qu1.a;
+                return UnitObject.a;
             case 5:
-                ((h91) this.first).e = ((s50) this.second).a();
-                return qu1.a;
+                ((h91) this.first).e = ((Function0Base) this.second).a();
+                return UnitObject.a;
             case 6:
                 ((gj) this.first).s(this.second);
-                return qu1.a;
+                return UnitObject.a;
             case 7:
                 ApkShareServer shareServer = (ApkShareServer) this.first;
                 Socket socket = (Socket) this.second;
@@ -238,7 +238,7 @@ public final class CaptureTask implements s50 {
                     socket.close();
                 } catch (IOException e) {
                 }
-                return qu1.a;
+                return UnitObject.a;
             case 8:
                 ServerSocket serverSocket = (ServerSocket) this.first;
                 ApkShareServer apkServer = (ApkShareServer) this.second;
@@ -246,24 +246,24 @@ public final class CaptureTask implements s50 {
                 // client runs on its own thread as a kind-7 task.
                 while (true) {
                     if (serverSocket.isClosed()) {
-                        return qu1.a;
+                        return UnitObject.a;
                     }
                     Socket client;
                     try {
                         client = serverSocket.accept();
                     } catch (IOException e) {
-                        return qu1.a;
+                        return UnitObject.a;
                     }
                     SettingsManager.startThread("apk-share-client", new CaptureTask(7, apkServer, client));
                 }
             case 9:
-                ((zn) this.first).c = (s50) this.second;
-                return qu1.a;
+                ((zn) this.first).c = (Function0Base) this.second;
+                return UnitObject.a;
             case 10:
                 me backgroundNode = (me) this.first;
                 di0 drawScope = (di0) this.second;
                 backgroundNode.A = backgroundNode.v.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope);
-                return qu1.a;
+                return UnitObject.a;
             case 11:
                 cq1 newValue = (cq1) this.first;
                 ComposeMutableState valueState = (ComposeMutableState) this.second;
@@ -272,9 +272,9 @@ public final class CaptureTask implements s50 {
                 if (!wq1.b(newValue.b, ((cq1) valueState.getValue()).b) || !b3.j(newValue.c, ((cq1) valueState.getValue()).c)) {
                     valueState.setValue(newValue);
                 }
-                return qu1.a;
+                return UnitObject.a;
             case 12:
-                s50 boundsProvider = (s50) this.first;
+                Function0Base boundsProvider = (Function0Base) this.first;
                 xw0 coordinator = (xw0) this.second;
                 // A non-null bounds value from the provider takes priority. Otherwise a value is
                 // built only when the coordinator is attached, and null is returned when it is
@@ -291,7 +291,7 @@ public final class CaptureTask implements s50 {
                 ii host = (ii) this.first;
                 ji item = (ji) this.second;
                 host.u.i(item);
-                return qu1.a;
+                return UnitObject.a;
             case 14:
                 gp compositionOwner = (gp) this.first;
                 Object target = this.second;
@@ -345,31 +345,31 @@ public final class CaptureTask implements s50 {
                 boolean trackingEnabled = composer.C;
                 return new qo(values, trackingEnabled);
             case 15:
-                return new ae0(um.i0(((un1) this.first).h((jh0) ((s50) this.second).a())));
+                return new ae0(um.i0(((un1) this.first).h((jh0) ((Function0Base) this.second).a())));
             case 16:
                 bo1 observer = (bo1) this.first;
                 go1 update = (go1) this.second;
                 observer.d.i(update);
-                return qu1.a;
+                return UnitObject.a;
             case 17:
                 ((ov) this.first).e((cu0) this.second, false);
-                return qu1.a;
+                return UnitObject.a;
             case 18:
                 cz registry = (cz) this.first;
-                d60 removedCallback = (d60) this.second;
+                Function1Base removedCallback = (Function1Base) this.second;
                 registry.e.remove(removedCallback);
-                return qu1.a;
+                return UnitObject.a;
             case 19:
                 ((h91) this.first).e = ((h40) this.second).N0();
-                return qu1.a;
+                return UnitObject.a;
             case 20:
                 h91 contextRef = (h91) this.first;
                 l40 element = (l40) this.second;
                 contextRef.e = zm.v(element, j41.a);
-                return qu1.a;
+                return UnitObject.a;
             case 21:
                 GameSession gameViewModel = (GameSession) this.first;
-                s50 onFinished = (s50) this.second;
+                Function0Base onFinished = (Function0Base) this.second;
                 GameUiState gameUiState = (GameUiState) gameViewModel.uiState.getValue();
                 GameMode mode = gameUiState.mode;
                 GameMode networkMode = GameMode.VS_PLAYER_NETWORK;
@@ -408,7 +408,7 @@ public final class CaptureTask implements s50 {
                         connection.close();
                     }
                     gameViewModel.connection = null;
-                    s50 onDisconnect = gameViewModel.onDisconnect;
+                    Function0Base onDisconnect = gameViewModel.onDisconnect;
                     if (onDisconnect != null) {
                         onDisconnect.a();
                     }
@@ -445,10 +445,10 @@ public final class CaptureTask implements s50 {
                 }
                 // The callback runs after either teardown path has finished.
                 onFinished.a();
-                return qu1.a;
+                return UnitObject.a;
             case 22:
                 ((oa0) this.first).d((yq0) this.second);
-                return qu1.a;
+                return UnitObject.a;
             case 23:
                 bi0 ownerNode = (bi0) this.first;
                 h91 configRef = (h91) this.second;
@@ -508,7 +508,7 @@ public final class CaptureTask implements s50 {
                         }
                     }
                 }
-                return qu1.a;
+                return UnitObject.a;
             case 24:
                 yb1 source = (yb1) this.first;
                 wb1 options = (wb1) this.second;
@@ -528,12 +528,12 @@ public final class CaptureTask implements s50 {
                     aiViewModel.resumeAi();
                 }
                 bv0.a(navigator, "game");
-                return qu1.a;
+                return UnitObject.a;
             case 26:
                 lq0 listenerList = (lq0) this.first;
-                d60 removedListener = (d60) this.second;
+                Function1Base removedListener = (Function1Base) this.second;
                 listenerList.a.remove(removedListener);
-                return qu1.a;
+                return UnitObject.a;
             case 27:
                 gu0 backStack = (gu0) this.first;
                 cu0 entry = (cu0) this.second;
@@ -552,7 +552,7 @@ public final class CaptureTask implements s50 {
                     }
                     stateList.h(null, kept);
                 }
-                return qu1.a;
+                return UnitObject.a;
             case 28:
                 lc counter = (lc) this.first;
                 o81 onZero = (o81) this.second;
@@ -560,10 +560,10 @@ public final class CaptureTask implements s50 {
                 if (((qd) counter.b).get() == 0) {
                     onZero.a();
                 }
-                return qu1.a;
+                return UnitObject.a;
             default:
-                ((lo) this.first).d = (h60) this.second;
-                return qu1.a;
+                ((lo) this.first).d = (Function2Base) this.second;
+                return UnitObject.a;
         }
     }
 

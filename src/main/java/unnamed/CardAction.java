@@ -8,9 +8,9 @@ package unnamed;
 public final class CardAction extends Callback {
     public final GameViewModel viewModel;
     public final CardState card;
-    public final s50 onStart;
+    public final Function0Base onStart;
 
-    public CardAction(GameViewModel viewModel, CardState card, s50 onStart, int kind) {
+    public CardAction(GameViewModel viewModel, CardState card, Function0Base onStart, int kind) {
         super(kind, card);
         this.viewModel = viewModel;
         this.card = card;

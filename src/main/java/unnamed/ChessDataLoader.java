@@ -693,12 +693,12 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
     public void drawLabel(
             String content,
-            h60 onClick,
+            Function2Base onClick,
             boolean isEnabled,
             boolean enableBorder,
             Policy borderStyle,
             qs0 tile,
-            h60 cornerMod,
+            Function2Base cornerMod,
             po1 textStyle,
             q11 labelPadding,
             pn pn1,
@@ -788,7 +788,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 cached = new rp0(23, drawable);
                 composer.f0(cached);
             }
-            wg.a(ys.o(sizeModifier, (d60) cached), composer, 0);
+            wg.a(ys.o(sizeModifier, (Function1Base) cached), composer, 0);
         } else {
             composer.Q();
         }

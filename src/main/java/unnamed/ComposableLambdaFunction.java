@@ -29,7 +29,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
 
         switch (caseIndex) {
             case 0: {
-                d60 onSelect = (d60) this.captured;
+                Function1Base onSelect = (Function1Base) this.captured;
                 hm scope = (hm) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
@@ -52,7 +52,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                             onClick = new c2(2, onSelect, stat);
                             composer.f0(onClick);
                         }
-                        Modifier padded = ve0.x(il.u(background, false, null, (s50) onClick, 15), 16.0f, 14.0f);
+                        Modifier padded = ve0.x(il.u(background, false, null, (Function0Base) onClick, 15), 16.0f, 14.0f);
 
                         ob1 rowPolicy = nb1.a(b3.k, p3.o, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
@@ -87,14 +87,14 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         composer.p(true);
                     }
                 }
-                return qu1.a;
+                return UnitObject.a;
             }
             case 1: {
                 rp0 successExpr = (rp0) this.captured;
                 Throwable it = (Throwable) first;
                 xr context = (xr) third;
                 successExpr.i(it);
-                return qu1.a;
+                return UnitObject.a;
             }
             case 2: {
                 tr form = (tr) this.captured;
@@ -146,7 +146,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 ux0 event = (ux0) third;
                 // Only endPoint.c is used; startPoint and event are ignored.
                 target.f.a(endPoint.c, ChessDataLoader.policy0);
-                return qu1.a;
+                return UnitObject.a;
             }
             case 4: {
                 NavigationCardItem item = (NavigationCardItem) this.captured;
@@ -219,17 +219,17 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     yp0.b(arrowIcon, iconSize, pl.b(0.6f, w11.a(composer)), null, null, composer, 48, 24);
                     composer.p(true);
                 }
-                return qu1.a;
+                return UnitObject.a;
             }
             case 5: {
                 bu0 owner = (bu0) this.captured;
                 Throwable cause = (Throwable) first;
-                qu1 unit = (qu1) second;
+                UnitObject unit = (UnitObject) second;
                 xr context = (xr) third;
                 // Clears the field i before h(null) is called on the owner.
                 bu0.i.set(owner, null);
                 owner.h(null);
-                return qu1.a;
+                return UnitObject.a;
             }
             case 6: {
                 State chapterInfo = (State) this.captured;
@@ -241,7 +241,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 } else {
                     StudyComposablesKt.StudyChapterHeader((StatsState) chapterInfo.getValue(), composer, 0);
                 }
-                return qu1.a;
+                return UnitObject.a;
             }
             case 7: {
                 final PuzzleItem puzzle = (PuzzleItem) this.captured;
@@ -291,15 +291,15 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     composer.V(1172622334);
                     composer.p(false);
                 }
-                return qu1.a;
+                return UnitObject.a;
             }
             case 8: {
                 lg1 owner = (lg1) this.captured;
                 Throwable cause = (Throwable) first;
-                qu1 unit = (qu1) second;
+                UnitObject unit = (UnitObject) second;
                 xr context = (xr) third;
                 owner.b();
-                return qu1.a;
+                return UnitObject.a;
             }
             default: {
                 // Builds a modifier from a remembered offset state, a position lambda keyed on the
@@ -322,14 +322,14 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     positionCalculator = new v71(5, manager, offsetState);
                     composer.f0(positionCalculator);
                 }
-                final s50 position = (s50) positionCalculator;
+                final Function0Base position = (Function0Base) positionCalculator;
                 boolean densityChanged = composer.f(density);
                 Object sizeUpdater = composer.K();
                 if (densityChanged || sizeUpdater == empty) {
                     sizeUpdater = new wp1(density, offsetState, 0);
                     composer.f0(sizeUpdater);
                 }
-                final d60 onSize = (d60) sizeUpdater;
+                final Function1Base onSize = (Function1Base) sizeUpdater;
                 ya unusedStyle = rf1.a;
                 Modifier result = um.y(modifier, new ComposeContentLambda(10, position, onSize));
                 composer.p(false);

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Several composable lambdas merged into one class; id selects which body runs.
-public final class ComposeContentLambda implements i60 {
+public final class ComposeContentLambda implements Function3Base {
     public final int id;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class ComposeContentLambda implements i60 {
     public final Object f(Object arg0, Object arg1, Object arg2) {
         ModifierCompanion modifier = ModifierCompanion.a;
         ol empty = zo.a;
-        qu1 unit = qu1.a;
+        UnitObject unit = UnitObject.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
         // i counts the items in case 2. It is declared here because Java cannot declare the
@@ -74,13 +74,13 @@ public final class ComposeContentLambda implements i60 {
                         onClick = new u1(dialogState, 7);
                         composer.f0(onClick);
                     }
-                    sm.j(title, null, null, icon, 0L, 0L, 0L, head + "…" + tail, 0L, true, null, null, (s50) onClick, composer, 805306368, 384, 3446);
+                    sm.j(title, null, null, icon, 0L, 0L, 0L, head + "…" + tail, 0L, true, null, null, (Function0Base) onClick, composer, 805306368, 384, 3446);
                 } else {
                     composer.Q();
                 }
                 break;
             case 1:
-                d60 onBuild = (d60) firstValue;
+                Function1Base onBuild = (Function1Base) firstValue;
                 uq content = (uq) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
@@ -103,7 +103,7 @@ public final class ComposeContentLambda implements i60 {
                 break;
             case 2:
                 ArrayList friends = (ArrayList) firstValue;
-                s50 onAction = (s50) secondValue;
+                Function0Base onAction = (Function0Base) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((hm) arg0).getClass();
@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements i60 {
                 }
                 break;
             case 3:
-                s50 onLeave = (s50) firstValue;
+                Function0Base onLeave = (Function0Base) firstValue;
                 ComposeMutableState leaveDialogState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements i60 {
                         onCancel = new u1(leaveDialogState, 18);
                         composer.f0(onCancel);
                     }
-                    ic.b(cancelText, (s50) onCancel, false, pl.b(0.75f, w11.a(composer)), composer, 48, 4);
+                    ic.b(cancelText, (Function0Base) onCancel, false, pl.b(0.75f, w11.a(composer)), composer, 48, 4);
                     String confirmText = cf1.s(R.string.game_leave_confirm, composer);
                     // The confirm handler captures onLeave, so it is rebuilt whenever onLeave
                     // changes. The cancel handler only touches the dialog state and is created
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements i60 {
                         onConfirm = new p70(onLeave, leaveDialogState, 0);
                         composer.f0(onConfirm);
                     }
-                    ic.b(confirmText, (s50) onConfirm, false, 0L, composer, 0, 12);
+                    ic.b(confirmText, (Function0Base) onConfirm, false, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements i60 {
                         onCancel = new u1(resignDialogState, 20);
                         composer.f0(onCancel);
                     }
-                    ic.b(cancelText, (s50) onCancel, false, pl.b(0.75f, w11.a(composer)), composer, 48, 4);
+                    ic.b(cancelText, (Function0Base) onCancel, false, pl.b(0.75f, w11.a(composer)), composer, 48, 4);
                     String resignText = cf1.s(R.string.resign, composer);
                     // This is the same pattern as the leave dialog. The resign handler is rebuilt
                     // whenever the game object changes, so a click never acts on an old game.
@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements i60 {
                         onResign = new q70(resignGame, resignDialogState, 1);
                         composer.f0(onResign);
                     }
-                    ic.b(resignText, (s50) onResign, false, 0L, composer, 0, 12);
+                    ic.b(resignText, (Function0Base) onResign, false, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements i60 {
                             onLicenseClick = new cl0(context, license, 2);
                             composer.f0(onLicenseClick);
                         }
-                        dl0.b(license, (s50) onLicenseClick, composer, 0);
+                        dl0.b(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.p(false);
                     Object onShowMore = composer.K();
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements i60 {
                         onShowMore = new u1(licensesState, 26);
                         composer.f0(onShowMore);
                     }
-                    y80.c((s50) onShowMore, ei1.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
+                    y80.c((Function0Base) onShowMore, ei1.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
                     yf1.a(cf1.s(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.V(703023875);
                     for (bl0 license : (List<bl0>) dl0.b) {
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements i60 {
                             onLicenseClick = new cl0(context, license, 3);
                             composer.f0(onLicenseClick);
                         }
-                        dl0.b(license, (s50) onLicenseClick, composer, 0);
+                        dl0.b(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_assets, composer), null, composer, 0);
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements i60 {
                             onLicenseClick = new cl0(context, license, 0);
                             composer.f0(onLicenseClick);
                         }
-                        dl0.b(license, (s50) onLicenseClick, composer, 0);
+                        dl0.b(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_radio, composer), null, composer, 0);
@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements i60 {
                             onLicenseClick = new cl0(context, license, 1);
                             composer.f0(onLicenseClick);
                         }
-                        dl0.b(license, (s50) onLicenseClick, composer, 0);
+                        dl0.b(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                 } else {
                     composer.Q();
@@ -457,14 +457,14 @@ public final class ComposeContentLambda implements i60 {
                         onToggle = new TaskLambda(23, permissionModel, announceState);
                         composer.f0(onToggle);
                     }
-                    qm1.a(enabled, (d60) onToggle, null, false, vf1.f(pl.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
+                    qm1.a(enabled, (Function1Base) onToggle, null, false, vf1.f(pl.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
                     composer.p(true);
                 } else {
                     composer.Q();
                 }
                 break;
             case 9:
-                d60 onPieceSelected = (d60) firstValue;
+                Function1Base onPieceSelected = (Function1Base) firstValue;
                 PieceColor promotionColor = (PieceColor) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements i60 {
                         }
                         // The click area is applied before the 12 padding, so the whole tile,
                         // padding included, responds to taps.
-                        Modifier paddedModifier = ve0.w(il.u(tileModifier, false, null, (s50) onTileClick, 15), 12.0f);
+                        Modifier paddedModifier = ve0.w(il.u(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
                         gm columnPolicy = em.a(b3.h, p3.r, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         r31 columnLocals = composer.l();
@@ -532,8 +532,8 @@ public final class ComposeContentLambda implements i60 {
                 }
                 break;
             case 10:
-                s50 targetProvider = (s50) firstValue;
-                d60 modifierFactory = (d60) secondValue;
+                Function0Base targetProvider = (Function0Base) firstValue;
+                Function1Base modifierFactory = (Function1Base) secondValue;
                 composer = (ComposerImpl) arg1;
                 ((Integer) arg2).getClass();
                 composer.V(759876635);
@@ -561,7 +561,7 @@ public final class ComposeContentLambda implements i60 {
                     effect = new f(targetState, animatable, null, 16);
                     composer.f0(effect);
                 }
-                ve0.g((h60) effect, composer, unit);
+                ve0.g((Function2Base) effect, composer, unit);
                 boolean valueChanged = composer.f(animatable.c);
                 Object valueProvider = composer.K();
                 if (valueChanged || valueProvider == empty) {
@@ -571,7 +571,7 @@ public final class ComposeContentLambda implements i60 {
                 // The factory receives a provider that reads the animated value. This case returns
                 // that modifier instead of unit, and the group opened with V is closed just before
                 // returning.
-                Modifier animatedModifier = (Modifier) modifierFactory.i((s50) valueProvider);
+                Modifier animatedModifier = (Modifier) modifierFactory.i((Function0Base) valueProvider);
                 composer.p(false);
                 return animatedModifier;
             case 11:
@@ -590,7 +590,7 @@ public final class ComposeContentLambda implements i60 {
                         onCheckedChange = new rc(toggleTarget, switchState, 5);
                         composer.f0(onCheckedChange);
                     }
-                    vf1.b(checked, (d60) onCheckedChange, composer, 0);
+                    vf1.b(checked, (Function1Base) onCheckedChange, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -663,7 +663,7 @@ public final class ComposeContentLambda implements i60 {
                     disposeEffect = new to1(2, heldState, pointerKey);
                     composer.f0(disposeEffect);
                 }
-                ve0.e(pointerKey, (d60) disposeEffect, composer);
+                ve0.e(pointerKey, (Function1Base) disposeEffect, composer);
                 // The pointer handler is rebuilt when the scope, the key or the latest-callback
                 // holder changes. This stops the pointer input from keeping an outdated handler.
                 boolean handlerChanged = composer.h(coroutineScope) | composer.f(pointerKey) | composer.f(latestCallback);

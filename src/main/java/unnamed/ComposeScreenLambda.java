@@ -18,7 +18,7 @@ import java.util.Set;
  * first to fourth are cast, so a constructor call and its kind must agree or f fails with a
  * ClassCastException.
  */
-public final class ComposeScreenLambda implements i60 {
+public final class ComposeScreenLambda implements Function3Base {
     public final int kind;
     public final Object first, second, third, fourth;
 
@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements i60 {
      * Always builds kind 2, so first must be the label source, second the config, third the
      * content callback and fourth the click handler.
      */
-    public ComposeScreenLambda(h60 first, vq second, i60 third, s50 fourth) {
+    public ComposeScreenLambda(Function2Base first, vq second, Function3Base third, Function0Base fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -65,7 +65,7 @@ public final class ComposeScreenLambda implements i60 {
         // marker and the unit value most branches return.
         Modifier baseModifier = ModifierCompanion.a;
         ol empty = zo.a;
-        qu1 unit = qu1.a;
+        UnitObject unit = UnitObject.a;
         final Object first = this.first, second = this.second, third = this.third, fourth = this.fourth;
         // Each case must open and close the composer's groups in pairs (V or Y with p); an early
         // return that skips a p leaves the group stack out of step for the rest of the
@@ -175,7 +175,7 @@ public final class ComposeScreenLambda implements i60 {
                         effectValue = effect;
                     }
 
-                    d60 effect = (d60) effectValue;
+                    Function1Base effect = (Function1Base) effectValue;
 
                     // The keys are copied before the loop, and the length is recorded first so a
                     // change in the key count also counts as a change.
@@ -226,13 +226,13 @@ public final class ComposeScreenLambda implements i60 {
 
 
                 b3.h(layoutState, modifier,
-                        (h60) content,
+                        (Function2Base) content,
                         composer, 8);
 
                 return unit;
             }
             case 1: {
-                final s50 s = (s50) first;
+                final Function0Base s = (Function0Base) first;
                 State ratingState = (ComposeMutableState) fourth;
                 int intValue = (Integer) arg3;
                 ComposeMutableState dialogState = (ComposeMutableState) second;
@@ -272,7 +272,7 @@ public final class ComposeScreenLambda implements i60 {
                         composer.f0(ratingClick);
                     }
 
-                    s50 onRatingClick = (s50) ratingClick;
+                    Function0Base onRatingClick = (Function0Base) ratingClick;
 
                     sm.j(ratingTitle, null, null, Integer.valueOf(licenseIcon), accentColor, 0L, 0L, ratingText, textColor, true, null, historyChart, onRatingClick, composer, 805306368, 432, 1126);
 
@@ -322,13 +322,13 @@ public final class ComposeScreenLambda implements i60 {
                 return unit;
             }
             case 2: {
-                final h60 label = (h60) first;
+                final Function2Base label = (Function2Base) first;
 
                 vq config = (vq) second;
 
-                i60 content = (i60) third;
+                Function3Base content = (Function3Base) third;
 
-                s50 onClick = (s50) fourth;
+                Function0Base onClick = (Function0Base) fourth;
 
                 uq scope = (uq) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
@@ -383,7 +383,7 @@ public final class ComposeScreenLambda implements i60 {
             case 4: {
                 final Context context = (Context) first;
                 final v61 launcher = (v61) second;
-                final s50 onClick = (s50) third;
+                final Function0Base onClick = (Function0Base) third;
                 final State state = (ComposeMutableState) fourth;
                 hm scope = (hm) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
@@ -480,7 +480,7 @@ public final class ComposeScreenLambda implements i60 {
                         composer.f0(toggleValue);
                     }
 
-                    d60 onToggle = (d60) toggleValue;
+                    Function1Base onToggle = (Function1Base) toggleValue;
 
                     long checkedColor = pl.c;
 
@@ -571,7 +571,7 @@ public final class ComposeScreenLambda implements i60 {
                                 composer.f0(openSettings);
                             }
 
-                            y80.c((s50) openSettings,
+                            y80.c((Function0Base) openSettings,
                                     ei1.b(baseModifier, 1.0F),
                                     false, h5.g,
                                     composer, 3120, 4);
@@ -591,7 +591,7 @@ public final class ComposeScreenLambda implements i60 {
             }
             case 5: {
                 PermissionStatus status = (PermissionStatus) first;
-                s50 s = (s50) second;
+                Function0Base s = (Function0Base) second;
                 String str = (String) third;
                 final ComposeMutableState state = (ComposeMutableState) fourth;
                 hm scope = (hm) arg1;
@@ -631,7 +631,7 @@ public final class ComposeScreenLambda implements i60 {
                     sm.j(aboutTitle, null, null, infoIcon, 0L, 0L, 0L, str,
                             0L,
                             true, null, null,
-                            (s50) aboutClick, composer, 817889280, 384, 3446);
+                            (Function0Base) aboutClick, composer, 817889280, 384, 3446);
 
 
                 } else {
@@ -697,7 +697,7 @@ public final class ComposeScreenLambda implements i60 {
                         composer.f0(effect);
                     }
 
-                    ve0.h(text, selection, (h60) effect, composer);
+                    ve0.h(text, selection, (Function2Base) effect, composer);
 
                     boolean changed = composer.h(tracker) | composer.h(fieldState) | composer.f(textValue) | composer.h(manager) | composer.f(colorHolder);
                     Object callbackValue = composer.K();
@@ -708,7 +708,7 @@ public final class ComposeScreenLambda implements i60 {
                         callbackValue = callback;
                     }
 
-                    Modifier result = ys.q(modifier, (d60) callbackValue);
+                    Modifier result = ys.q(modifier, (Function1Base) callbackValue);
 
                     composer.p(false);
                     composer.p(false);
@@ -922,7 +922,7 @@ public final class ComposeScreenLambda implements i60 {
                         composer.f0(onSelect);
                     }
 
-                    yf1.b(levelNames, selectedIndex, (d60) onSelect, composer, 0);
+                    yf1.b(levelNames, selectedIndex, (Function1Base) onSelect, composer, 0);
 
                     Modifier fullWidth = ei1.b(baseModifier, 1.0F);
 
@@ -1037,7 +1037,7 @@ public final class ComposeScreenLambda implements i60 {
                         composer.f0(onWhite);
                     }
 
-                    cf1.a(R.drawable.ic_white_colour, whiteLabel, whiteSelected, (s50) onWhite, composer, 3072);
+                    cf1.a(R.drawable.ic_white_colour, whiteLabel, whiteSelected, (Function0Base) onWhite, composer, 3072);
 
                     String blackLabel = cf1.s(R.string.color_black, composer);
 
@@ -1049,7 +1049,7 @@ public final class ComposeScreenLambda implements i60 {
                         composer.f0(onBlack);
                     }
 
-                    cf1.a(R.drawable.ic_black_colour, blackLabel, blackSelected, (s50) onBlack, composer, 3072);
+                    cf1.a(R.drawable.ic_black_colour, blackLabel, blackSelected, (Function0Base) onBlack, composer, 3072);
 
                     String randomLabel = cf1.s(R.string.color_random, composer);
 
@@ -1063,7 +1063,7 @@ public final class ComposeScreenLambda implements i60 {
                         composer.f0(onRandom);
                     }
 
-                    cf1.a(R.drawable.ic_random_colour, randomLabel, randomSelected, (s50) onRandom, composer, 3072);
+                    cf1.a(R.drawable.ic_random_colour, randomLabel, randomSelected, (Function0Base) onRandom, composer, 3072);
 
                     composer.p(true);
                     String timeControlLabel = cf1.s(R.string.time_control_label, composer);
@@ -1077,7 +1077,7 @@ public final class ComposeScreenLambda implements i60 {
                         composer.f0(onTimeControl);
                     }
 
-                    d60 onTimeControlChange = (d60) onTimeControl;
+                    Function1Base onTimeControlChange = (Function1Base) onTimeControl;
 
                     TimeControl defaultTimeControl = TimeControl.DEFAULT;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * activeConnection and selected are the same connection under its two names.
  */
 public class ConnectionHub {
-    public final CopyOnWriteArrayList<d60> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Function1Base> listeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Device> devices = new CopyOnWriteArrayList<>();
     public final rk1 connectionState = ys.d(ConnectionState.CONNECTING);
     public volatile DeviceConnection activeConnection;

@@ -34,11 +34,11 @@ public class ContextAction implements Thunk {
                 } catch (ActivityNotFoundException e) {
                     // A device without that screen leaves the warning as it is.
                 }
-                return qu1.a;
+                return UnitObject.a;
             }
             case 3:
                 LogExporter.export(context);
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("ContextAction kind " + kind + " is not written yet");
         }

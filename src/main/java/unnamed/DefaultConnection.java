@@ -30,11 +30,11 @@ public final class DefaultConnection extends PeerConnection {
         }
         link.handlers.add(envelope -> {
             onEnvelope((Envelope) envelope);
-            return qu1.a;
+            return UnitObject.a;
         });
         link.onClosed = () -> {
             onLinkDown();
-            return qu1.a;
+            return UnitObject.a;
         };
         // The hello is written before the reader runs, so an early hello from the other side
         // always finds ours sent.

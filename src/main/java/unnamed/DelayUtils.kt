@@ -27,8 +27,8 @@ object DelayUtils {
     @JvmStatic
     fun listItem(
         title: String?, modifier: Modifier?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
-        subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: i60?, trailing: i60?,
-        onClick: s50?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: Function3Base?, trailing: Function3Base?,
+        onClick: Function0Base?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val row = ScreenNode("row")
         modifier?.applyTo(row)
@@ -81,7 +81,7 @@ object DelayUtils {
 
     /** The card a section's rows sit in (sm.i); content runs as column content. */
     @JvmStatic
-    fun section(modifier: Modifier?, content: i60, composer: Composer, changed: Int) {
+    fun section(modifier: Modifier?, content: Function3Base, composer: Composer, changed: Int) {
         val card = ScreenNode("card")
         modifier?.applyTo(card)
         composer.open(card)

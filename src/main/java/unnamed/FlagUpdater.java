@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Sets the flag only when enabled is false and the setting returns true.
  */
-public final class FlagUpdater extends pg0 implements d60 {
+public final class FlagUpdater extends KotlinLambda implements Function1Base {
     public final boolean enabled;
-    public final s50 setting;
+    public final Function0Base setting;
 
-    public FlagUpdater(s50 setting, boolean enabled) {
+    public FlagUpdater(Function0Base setting, boolean enabled) {
         super(1);
         this.enabled = enabled;
         this.setting = setting;
@@ -19,6 +19,6 @@ public final class FlagUpdater extends pg0 implements d60 {
         // The setting is read only when enabled is false.
         updateIf.f(!this.enabled && (Boolean) setting.a());
 
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -20,7 +20,7 @@ class FrameAwaiter private constructor(
 
     override fun k(key: wr): vr? = qm.u(this, key)
 
-    override fun p(operation: h60, initial: Any?): Any? = operation.g(initial, this)
+    override fun p(operation: Function2Base, initial: Any?): Any? = operation.g(initial, this)
 
     override fun t(key: wr): xr = qm.F(this, key)
 
@@ -28,7 +28,7 @@ class FrameAwaiter private constructor(
      * The kind chosen by the constructor decides the strategy: 0 uses a Choreographer, 1 uses a
      * handler, and 2 waits on a latch and then delegates to another FrameAwaiter.
      */
-    fun awaitFrame(frameTick: d60, completion: br): Any? {
+    fun awaitFrame(frameTick: Function1Base, completion: br): Any? {
         if (kind == 0) {
             val scope = pending as b9
             val pending = ti(1, yl.J(completion))
@@ -89,7 +89,7 @@ class FrameAwaiter private constructor(
                     val open = synchronized(pendingDispatch.b) { pendingDispatch.a }
                     var awaited: Any?
                     if (open) {
-                        awaited = qu1.a
+                        awaited = UnitObject.a
                     } else {
                         val waiter = ti(1, yl.J(state))
                         waiter.v()
@@ -97,12 +97,12 @@ class FrameAwaiter private constructor(
                         // queued only while the latch is still shut, so an opening between the
                         // first check and the add is not missed.
                         synchronized(pendingDispatch.b) {
-                            if (pendingDispatch.a) waiter.resume(qu1.a) else (pendingDispatch.c as ArrayList<Any?>).add(waiter)
+                            if (pendingDispatch.a) waiter.resume(UnitObject.a) else (pendingDispatch.c as ArrayList<Any?>).add(waiter)
                         }
                         waiter.x(l7(5, pendingDispatch, waiter))
                         awaited = waiter.t()
                         if (awaited !== suspended) {
-                            awaited = qu1.a
+                            awaited = UnitObject.a
                         }
                     }
                     if (awaited === suspended) {
@@ -110,7 +110,7 @@ class FrameAwaiter private constructor(
                     }
                 }
                 1 -> {
-                    tick = state.h as d60
+                    tick = state.h as Function1Base
                     qn.P(result)
                 }
                 2 -> {

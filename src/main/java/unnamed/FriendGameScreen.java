@@ -29,7 +29,7 @@ public final class FriendGameScreen {
             }
             AppRoot.button(R.string.friend_game_chat, () -> {
                 open.setValue(!(Boolean) open.getValue());
-                return qu1.a;
+                return UnitObject.a;
             }, composer);
             if (s.unreadChatCount > 0 && !(Boolean) open.getValue()) {
                 text(cf1.t(R.string.friend_game_chat_unread, new Object[] {s.unreadChatCount}, composer), composer);
@@ -45,7 +45,7 @@ public final class FriendGameScreen {
         if (s.unreadChatCount > 0) {
             ve0.j(() -> {
                 game.chatRead();
-                return qu1.a;
+                return UnitObject.a;
             }, composer);
         }
         PeerConnection connection = game.connection;
@@ -60,14 +60,14 @@ public final class FriendGameScreen {
         }
         ExpressionEvaluator.evaluate((String) typed.getValue(), value -> {
             typed.setValue(value);
-            return qu1.a;
+            return UnitObject.a;
         }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0);
         AppRoot.button(R.string.friend_game_send, () -> {
             String text = ((String) typed.getValue()).trim();
             if (!text.isEmpty() && game.sendChat(text)) {
                 typed.setValue("");
             }
-            return qu1.a;
+            return UnitObject.a;
         }, composer);
     }
 

@@ -75,7 +75,7 @@ public final class FriendGames {
     public void listen(LanService service) {
         service.incoming.add(connection -> {
             accept((PeerConnection) connection, TransportType.LAN);
-            return qu1.a;
+            return UnitObject.a;
         });
     }
 
@@ -119,13 +119,13 @@ public final class FriendGames {
         }
         String gameId = UUID.randomUUID().toString();
         AtomicBoolean invited = new AtomicBoolean();
-        d60 invite = event -> {
+        Function1Base invite = event -> {
             if (connection.handshake.getValue() == HandshakeState.PLAYING && invited.compareAndSet(false, true)) {
                 // Off the link's thread: a Bluetooth write waits for its ack.
                 f02.z(bluetooth.scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) ->
                         connection.send(new InviteMessage(gameId, clock)), 2);
             }
-            return qu1.a;
+            return UnitObject.a;
         };
         connection.listeners().add(invite);
         invite.i(null);
@@ -143,7 +143,7 @@ public final class FriendGames {
                 InviteMessage invite = (InviteMessage) envelope.message;
                 main.post(() -> start(connection, transport, game, invite.clock, invite.gameId));
             }
-            return qu1.a;
+            return UnitObject.a;
         });
     }
 

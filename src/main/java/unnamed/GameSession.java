@@ -86,7 +86,7 @@ public final class GameSession extends vw1 implements b80, GameController {
     public PlaySession session;
     public PeerLink link;
     public ClosingLink closingLink;
-    public s50 onDisconnect;
+    public Function0Base onDisconnect;
     // Set once by the session's start (SuspendShareTask class 6, which init launches).
     public Context appContext;
     public SessionStore store;
@@ -157,7 +157,7 @@ public final class GameSession extends vw1 implements b80, GameController {
         // Shown after the listener is on, so that no change of the link falls between the two.
         connection.listeners().add(event -> {
             onConnectionEvent((DeviceEvent) event);
-            return qu1.a;
+            return UnitObject.a;
         });
         showConnection(connection);
         startClock();
@@ -182,7 +182,7 @@ public final class GameSession extends vw1 implements b80, GameController {
                 if (connection == open) {
                     showConnection(open);
                 }
-                return qu1.a;
+                return UnitObject.a;
             }, 2);
         }
     }

@@ -7,19 +7,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * may add or remove callbacks while a delivery runs.
  */
 public final class HandlerRegistry {
-    public final CopyOnWriteArrayList<d60> list = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Function1Base> list = new CopyOnWriteArrayList<>();
 
-    public void add(d60 handler) {
+    public void add(Function1Base handler) {
         list.add(handler);
     }
 
-    public void remove(d60 handler) {
+    public void remove(Function1Base handler) {
         list.remove(handler);
     }
 
     /** Hands value to every callback; a failing callback does not keep it from the others. */
     public void deliver(Object value) {
-        for (d60 handler : list) {
+        for (Function1Base handler : list) {
             try {
                 handler.i(value);
             } catch (RuntimeException e) {

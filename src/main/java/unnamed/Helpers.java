@@ -91,7 +91,7 @@ public final class Helpers extends il {
     }
 
     /** modifier.clickable(enabled, onClickLabel, onClick) with its defaults mask (Compose foundation), as il.u. */
-    public static Modifier clickable(BoardState modifier, boolean enabled, String label, s50 onClick, int mask) {
+    public static Modifier clickable(BoardState modifier, boolean enabled, String label, Function0Base onClick, int mask) {
         return u((Modifier) modifier, enabled, label, onClick, mask);
     }
 }

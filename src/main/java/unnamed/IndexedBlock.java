@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A restart lambda by kind; 21 composes StudyChapterHeader(stats) again. */
-public final class IndexedBlock implements h60 {
+public final class IndexedBlock implements Function2Base {
     public final int changed;
     public final int kind;
     public final Object captured;

@@ -8,7 +8,7 @@ class IndexedFlowCollector(
     val scope: dt0,
     val sink: o80,
     completion: br?
-) : ga1(completion), h60 {
+) : ga1(completion), Function2Base {
     var collector: o80? = null
     var chain: dt0? = null
     var offsets: LongArray? = null
@@ -24,7 +24,7 @@ class IndexedFlowCollector(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val target = p1 as rg1
-        return (o(p2 as br, target) as IndexedFlowCollector).q(qu1.a)
+        return (o(p2 as br, target) as IndexedFlowCollector).q(UnitObject.a)
     }
 
     override fun q(result: Any?): Any? {
@@ -56,7 +56,7 @@ class IndexedFlowCollector(
 
         // Int.MAX_VALUE marks the end of the chain, so the walk finishes without suspending.
         if (localOffset == Int.MAX_VALUE) {
-            return qu1.a
+            return UnitObject.a
         }
 
         // The next entry index is packed into bits 31..61 of the link word.

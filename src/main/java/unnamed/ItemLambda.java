@@ -29,6 +29,6 @@ public final class ItemLambda implements ComposableLambda {
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

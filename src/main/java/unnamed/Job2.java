@@ -26,5 +26,5 @@ public abstract class Job2 {
     }
 
     /** Resolves the next pending service, if none is being resolved now. */
-    public abstract void resolveNext(NsdManager nsdManager, LinkedHashMap peers, d60 onFound);
+    public abstract void resolveNext(NsdManager nsdManager, LinkedHashMap peers, Function1Base onFound);
 }

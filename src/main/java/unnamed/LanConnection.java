@@ -20,7 +20,7 @@ public final class LanConnection implements PeerLink {
     public final Socket socket;
     public final HandlerRegistry handlers = new HandlerRegistry();
     /** Runs once when the socket is closed, from either side. */
-    public volatile s50 onClosed;
+    public volatile Function0Base onClosed;
     private volatile boolean closed;
     private final Object writeLock = new Object();
 
@@ -142,7 +142,7 @@ public final class LanConnection implements PeerLink {
         } catch (IOException ignored) {
             // closing a broken socket has nothing left to do
         }
-        s50 onClosed = connection.onClosed;
+        Function0Base onClosed = connection.onClosed;
         if (onClosed != null) {
             onClosed.a();
         }

@@ -236,7 +236,7 @@ public class LanService extends PresenceServer {
             if (state != ConnectionState.CONNECTED && state != ConnectionState.CONNECTING) {
                 connections.remove(connection);
             }
-            return qu1.a;
+            return UnitObject.a;
         });
     }
 
@@ -254,7 +254,7 @@ public class LanService extends PresenceServer {
     }
 
     @Override
-    public void resolveNext(NsdManager nsd, LinkedHashMap peers, d60 onFound) {
+    public void resolveNext(NsdManager nsd, LinkedHashMap peers, Function1Base onFound) {
         ValuePair next;
         synchronized (pendingServices) {
             if (resolving) {
@@ -302,7 +302,7 @@ public class LanService extends PresenceServer {
         }
     }
 
-    private void resolved(NsdManager nsd, LinkedHashMap peers, d60 onFound) {
+    private void resolved(NsdManager nsd, LinkedHashMap peers, Function1Base onFound) {
         synchronized (pendingServices) {
             resolving = false;
         }

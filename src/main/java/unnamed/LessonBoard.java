@@ -18,13 +18,13 @@ public final class LessonBoard {
     private LessonBoard() {
     }
 
-    public static void show(GameViewModel vm, s50 onExit, ComposerImpl composer) {
+    public static void show(GameViewModel vm, Function0Base onExit, ComposerImpl composer) {
         ParcelableSnapshotMutableState lessonState = StateCollectors.collectAsState(vm.state.flow, composer);
         GameState s = (GameState) lessonState.getValue();
         ComposeMutableState wrongSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
-        d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
+        Function1Base onSquare = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) square -> {
             tap(vm, (Integer) square, wrongSquare);
-            return qu1.a;
+            return UnitObject.a;
         });
         if (s.lesson == null) {
             return;
@@ -37,7 +37,7 @@ public final class LessonBoard {
             y80.c(onExit, null, true, (scope, c, changed) -> {
                 mq1.b(cf1.s(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, (Composer) c, 0, 0, 131070);
-                return qu1.a;
+                return UnitObject.a;
             }, composer, 0, 6);
             composer.p(false);
             return;

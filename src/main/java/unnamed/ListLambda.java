@@ -6,7 +6,7 @@ import java.util.List;
  * The rating row's chart (kind 0): the rating history (vf1.p), oldest first. Drawn as a line in
  * the app; here a chart node that tells where the rating went from and to.
  */
-public final class ListLambda implements i60 {
+public final class ListLambda implements Function3Base {
     public final int kind;
     public final List<?> list;
 
@@ -24,7 +24,7 @@ public final class ListLambda implements i60 {
                 chart.kind = "chart";
                 chart.text = list.isEmpty() ? "" : list.get(0) + " \u2192 " + list.get(list.size() - 1);
                 composer.emit(chart);
-                return qu1.a;
+                return UnitObject.a;
             }
             default:
                 throw new IllegalStateException("ListLambda kind " + kind + " is not written yet");

@@ -5,11 +5,11 @@ package unnamed;
  * discovery code launches it on the main dispatcher. It does not suspend.
  */
 public final class PeersUpdateBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final d60 onFound;
+    public final Function1Base onFound;
     public final Object peers;
     public final int kind;
 
-    public PeersUpdateBlock(d60 onFound, Object peers, kotlin.coroutines.Continuation<?> completion, int kind) {
+    public PeersUpdateBlock(Function1Base onFound, Object peers, kotlin.coroutines.Continuation<?> completion, int kind) {
         this.onFound = onFound;
         this.peers = peers;
         this.kind = kind;

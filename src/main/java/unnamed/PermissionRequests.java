@@ -33,7 +33,7 @@ public final class PermissionRequests {
                         onResult.invoke(Boolean.FALSE);
                     }
                 }
-                return qu1.a;
+                return UnitObject.a;
             };
             composer.f0(launcher);
         }

@@ -38,7 +38,7 @@ public final class PlayScreens {
                 if (game.resumeSavedGame()) {
                     new CaptureTask(25, game, navController).a();
                 }
-                return qu1.a;
+                return UnitObject.a;
             }, composer);
         }
     }
@@ -54,18 +54,18 @@ public final class PlayScreens {
     public static void game(GameSession game, bv0 navController, ComposeMutableState leaving, ComposerImpl composer) {
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
         // Remembered on every pass, before any branch, so that each keeps its slot whatever shows.
-        d60 onSquare = (d60) MiscFunctions.remember(composer, () -> (d60) square -> {
+        Function1Base onSquare = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) square -> {
             game.onSquareClicked((Integer) square);
-            return qu1.a;
+            return UnitObject.a;
         });
-        d60 onPiece = (d60) MiscFunctions.remember(composer, () -> (d60) type -> {
+        Function1Base onPiece = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) type -> {
             game.onPromotionSelected((PieceType) type);
-            return qu1.a;
+            return UnitObject.a;
         });
         ComposeMutableState resigning = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(Boolean.FALSE));
-        s50 leave = (s50) MiscFunctions.remember(composer, () -> new CaptureTask(21, game, (s50) () -> {
+        Function0Base leave = (Function0Base) MiscFunctions.remember(composer, () -> new CaptureTask(21, game, (Function0Base) () -> {
             navController.popBackStack();
-            return qu1.a;
+            return UnitObject.a;
         }));
         text(stateLine(s), composer);
         ClockState2 clock = s.clockState;
@@ -90,7 +90,7 @@ public final class PlayScreens {
             } else {
                 AppRoot.button(R.string.resign, () -> {
                     resigning.setValue(Boolean.TRUE);
-                    return qu1.a;
+                    return UnitObject.a;
                 }, composer);
             }
         }

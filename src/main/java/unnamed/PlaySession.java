@@ -13,7 +13,7 @@ public final class PlaySession {
     /** The session's running job, or null; leaving a game cancels it. */
     public rf0 job;
     /** Told of each restored position; leaving a game clears it. */
-    public d60 listener;
+    public Function1Base listener;
 
     /** Ends the session: its job stops and a pending action is dropped. */
     public void stop() {
@@ -39,7 +39,7 @@ public final class PlaySession {
     /** Keeps the position an interrupted game resumes from and tells the listener. */
     public void restore(Position resumed) {
         position.setValue(resumed);
-        d60 observer = listener;
+        Function1Base observer = listener;
         if (observer != null) {
             observer.i(resumed);
         }

@@ -22,19 +22,19 @@ public final class PlayersList {
         ComposableLambda onPlay = (ComposableLambda) MiscFunctions.remember(composer, () -> (ComposableLambda) (peer, time, unused) -> {
             open.setValue(false);
             games.play((PeerInfo) peer, (TimeControl) time);
-            return qu1.a;
+            return UnitObject.a;
         });
         ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
         dialog.onClick = () -> {
             open.setValue(false);
-            return qu1.a;
+            return UnitObject.a;
         };
         composer.open(dialog);
         TimeControl chosen = (TimeControl) clock.getValue();
         DelayUtils.listItem(cf1.s(R.string.time_control_label, composer), null, null, R.drawable.ic_timer, 0L, 0L, 0L,
                 chosen.timed() ? chosen.code : cf1.s(R.string.time_control_none, composer), 0L, true, null, null, () -> {
                     picking.setValue(!(Boolean) picking.getValue());
-                    return qu1.a;
+                    return UnitObject.a;
                 }, composer, 0, 0, 0);
         composer.V(R.string.time_control_label);
         if ((Boolean) picking.getValue()) {

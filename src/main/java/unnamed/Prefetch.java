@@ -9,7 +9,7 @@ import android.os.Build;
  * presence switch of the permissions screen; kind 5 is Compose foundation's prefetch effect of a
  * lazy layout, which the stand-in does not run (it lays out no lazy items).
  */
-public final class Prefetch implements d60 {
+public final class Prefetch implements Function1Base {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -34,7 +34,7 @@ public final class Prefetch implements d60 {
             case 8: {
                 PresenceSettings settings = (PresenceSettings) first;
                 Context context = (Context) second;
-                s50 requestNotifications = (s50) third;
+                Function0Base requestNotifications = (Function0Base) third;
                 ComposeMutableState state = (ComposeMutableState) fourth;
                 boolean on = (Boolean) value;
                 if (on && Build.VERSION.SDK_INT >= 33
@@ -42,10 +42,10 @@ public final class Prefetch implements d60 {
                     // The service's notification needs the permission first; its result (ValueCallback)
                     // turns the option on or leaves it off.
                     requestNotifications.a();
-                    return qu1.a;
+                    return UnitObject.a;
                 }
                 setBackground(context, settings, state, on);
-                return qu1.a;
+                return UnitObject.a;
             }
             default:
                 throw new IllegalStateException("Prefetch kind " + kind + " is not written yet");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ProgressBar's restart lambda: composes the bar again with the same arguments. */
-public final class ProgressBarRestart implements h60 {
+public final class ProgressBarRestart implements Function2Base {
     public final float progress;
     public final int height;
     public final int changed;

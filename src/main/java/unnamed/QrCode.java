@@ -33,7 +33,7 @@ public final class QrCode {
     }
 
     /** The drawing of matrix, scaled to the surface it is called with (a DrawScope). */
-    public static d60 painter(BitMatrix matrix) {
+    public static Function1Base painter(BitMatrix matrix) {
         return scope -> {
             DrawScope draw = (DrawScope) scope;
             long size = draw.getSize();
@@ -48,7 +48,7 @@ public final class QrCode {
                     }
                 }
             }
-            return qu1.a;
+            return UnitObject.a;
         };
     }
 

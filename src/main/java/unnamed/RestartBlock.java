@@ -4,7 +4,7 @@ package unnamed;
  * The restart lambdas of three study composables, by kind: 7 StudyActionSection(stats, view model,
  * onStart), 8 StudyItemRow(card, modifier, onClick), 9 StudyScreen(view model, onBack, onStart).
  */
-public final class RestartBlock implements h60 {
+public final class RestartBlock implements Function2Base {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ReviewAction extends Callback {
     public final GameViewModel viewModel;
-    public final s50 onStart;
+    public final Function0Base onStart;
 
-    public ReviewAction(GameViewModel viewModel, s50 onStart, int kind) {
+    public ReviewAction(GameViewModel viewModel, Function0Base onStart, int kind) {
         super(kind, viewModel);
         this.viewModel = viewModel;
         this.onStart = onStart;

@@ -20,7 +20,7 @@ public final class SaveAction implements Thunk {
         switch (kind) {
             case 0:
                 onSave.invoke(StringHelpers.trim((String) nameState.getValue()).toString());
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("SaveAction kind " + kind + " is not written yet");
         }

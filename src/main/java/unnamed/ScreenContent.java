@@ -17,7 +17,7 @@ import java.util.Set;
  * Composable content for the appearance settings, friends list, study panel, puzzle panel and
  * app sharing screens; {@link #branch} selects which one is rendered.
  */
-public final class ScreenContent implements i60 {
+public final class ScreenContent implements Function3Base {
     /**
      * The values are 0 for appearance, 1 for friends, 2 for study, 3 for puzzle and 4 for sharing.
      * The sharing screen has no case of its own and is reached through default, so any value other
@@ -53,7 +53,7 @@ public final class ScreenContent implements i60 {
      * In the friends layout, state holds the map of nearby peers and fifth holds the online-only
      * filter flag. second holds the selected friend and thirdCapture drives the friend dialog.
      */
-    public ScreenContent(List friends, s50 onAddFriend, LanPresenceManager presence, ComposeMutableState nearbyPeers, ComposeMutableState showOnlineOnly, ComposeMutableState selectedFriend, ComposeMutableState friendDialogState) {
+    public ScreenContent(List friends, Function0Base onAddFriend, LanPresenceManager presence, ComposeMutableState nearbyPeers, ComposeMutableState showOnlineOnly, ComposeMutableState selectedFriend, ComposeMutableState friendDialogState) {
         this.branch = 1;
         this.firstCapture = friends;
         this.fourthCapture = onAddFriend;
@@ -68,7 +68,7 @@ public final class ScreenContent implements i60 {
      * In the study layout, state is the study UI state and fifth is the board handed to the
      * section list. It is not the board that is drawn, which comes from the study state.
      */
-    public ScreenContent(List sections, Board board, SectionListState sectionState, StudyConfig config, StudyViewModel viewModel, ComposeMutableState studyState, s50 onExit) {
+    public ScreenContent(List sections, Board board, SectionListState sectionState, StudyConfig config, StudyViewModel viewModel, ComposeMutableState studyState, Function0Base onExit) {
         this.branch = 2;
         this.firstCapture = sections;
         this.fifth = board;
@@ -83,7 +83,7 @@ public final class ScreenContent implements i60 {
      * In the puzzle layout, markedSquare may be null. When it is, the square taken from hintSquare
      * is shown instead. puzzle may also be null, and every use of it below checks for that.
      */
-    public ScreenContent(PuzzleViewModel viewModel, Integer markedSquare, Puzzle puzzle, d60 onOpenPuzzle, ComposeMutableState puzzleState, ComposeMutableState hintSquare, Context context) {
+    public ScreenContent(PuzzleViewModel viewModel, Integer markedSquare, Puzzle puzzle, Function1Base onOpenPuzzle, ComposeMutableState puzzleState, ComposeMutableState hintSquare, Context context) {
         this.branch = 3;
         this.firstCapture = viewModel;
         this.second = markedSquare;
@@ -112,7 +112,7 @@ public final class ScreenContent implements i60 {
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
         int branch = this.branch;
-        qu1 unit = qu1.a;
+        UnitObject unit = UnitObject.a;
         ol empty = zo.a;
         ModifierCompanion baseModifier = ModifierCompanion.a;
         Object second = this.second;
@@ -152,7 +152,7 @@ public final class ScreenContent implements i60 {
                                 onSelect = new b2(theme, settings, state, 1);
                                 composer.f0(onSelect);
                             }
-                            y80.b(il.u(rowModifier, false, null, (s50) onSelect, 15), null,
+                            y80.b(il.u(rowModifier, false, null, (Function0Base) onSelect, 15), null,
                                     qn.K(259342255, new j2(theme, imagePieces, state, 1), composer), composer, 384);
                         }
                         composer.p(false);
@@ -168,7 +168,7 @@ public final class ScreenContent implements i60 {
                             onCoordinatesToggle = new rc(settings, showCoordinates, 0);
                             composer.f0(onCoordinatesToggle);
                         }
-                        il.d(coordinatesTitle, coordinatesHint, coordinatesOn, (d60) onCoordinatesToggle, composer, 0);
+                        il.d(coordinatesTitle, coordinatesHint, coordinatesOn, (Function1Base) onCoordinatesToggle, composer, 0);
                         String imagePiecesTitle = cf1.s(R.string.appearance_image_pieces, composer);
                         String imagePiecesHint = cf1.s(R.string.appearance_image_pieces_hint, composer);
                         boolean imagePiecesOn = (Boolean) imagePieces.getValue();
@@ -178,7 +178,7 @@ public final class ScreenContent implements i60 {
                             onImagePiecesToggle = new rc(settings, imagePieces, 1);
                             composer.f0(onImagePiecesToggle);
                         }
-                        il.d(imagePiecesTitle, imagePiecesHint, imagePiecesOn, (d60) onImagePiecesToggle, composer, 0);
+                        il.d(imagePiecesTitle, imagePiecesHint, imagePiecesOn, (Function1Base) onImagePiecesToggle, composer, 0);
                         String lastMoveTitle = cf1.s(R.string.appearance_last_move, composer);
                         String lastMoveHint = cf1.s(R.string.appearance_last_move_hint, composer);
                         boolean lastMoveOn = (Boolean) highlightLastMove.getValue();
@@ -188,7 +188,7 @@ public final class ScreenContent implements i60 {
                             onLastMoveToggle = new rc(settings, highlightLastMove, 2);
                             composer.f0(onLastMoveToggle);
                         }
-                        il.d(lastMoveTitle, lastMoveHint, lastMoveOn, (d60) onLastMoveToggle, composer, 0);
+                        il.d(lastMoveTitle, lastMoveHint, lastMoveOn, (Function1Base) onLastMoveToggle, composer, 0);
                         String checkTitle = cf1.s(R.string.appearance_check, composer);
                         String checkHint = cf1.s(R.string.appearance_check_hint, composer);
                         boolean checkOn = (Boolean) highlightCheck.getValue();
@@ -198,7 +198,7 @@ public final class ScreenContent implements i60 {
                             onCheckToggle = new rc(settings, highlightCheck, 3);
                             composer.f0(onCheckToggle);
                         }
-                        il.d(checkTitle, checkHint, checkOn, (d60) onCheckToggle, composer, 0);
+                        il.d(checkTitle, checkHint, checkOn, (Function1Base) onCheckToggle, composer, 0);
                         String openingTitle = cf1.s(R.string.appearance_opening_in_game, composer);
                         String openingHint = cf1.s(R.string.appearance_opening_in_game_hint, composer);
                         boolean openingOn = (Boolean) showOpening.getValue();
@@ -208,7 +208,7 @@ public final class ScreenContent implements i60 {
                             onOpeningToggle = new rc(settings, showOpening, 4);
                             composer.f0(onOpeningToggle);
                         }
-                        il.d(openingTitle, openingHint, openingOn, (d60) onOpeningToggle, composer, 0);
+                        il.d(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
                         // This hint is always shown, whatever the toggles are set to.
                         mq1.b(cf1.s(R.string.appearance_restart_hint, composer), null, pl.b(0.6F, w11.a(composer)), 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
@@ -221,7 +221,7 @@ public final class ScreenContent implements i60 {
                 {
                     State nearbyPeers = state;
                     List friends = (List) firstCapture;
-                    s50 onAddFriend = (s50) fourthCapture;
+                    Function0Base onAddFriend = (Function0Base) fourthCapture;
                     LanPresenceManager presence = (LanPresenceManager) sixth;
                     ComposeMutableState showOnlineOnly = (ComposeMutableState) fifth;
                     ComposeMutableState selectedFriend = (ComposeMutableState) second;
@@ -280,7 +280,7 @@ public final class ScreenContent implements i60 {
                                 onFilterSelected = new p2(showOnlineOnly, 5);
                                 composer.f0(onFilterSelected);
                             }
-                            yf1.b(filterLabels, selectedFilter, (d60) onFilterSelected, composer, 384);
+                            yf1.b(filterLabels, selectedFilter, (Function1Base) onFilterSelected, composer, 384);
                             ArrayList visibleFriends = new ArrayList<>();
                             Iterator friendIterator = friends.iterator();
                             while (friendIterator.hasNext()) {
@@ -325,19 +325,19 @@ public final class ScreenContent implements i60 {
                                         "isOnline(Ljava/lang/String;)Z", 0, 0, 1);
                                 composer.f0(favoritesOnlineCheck);
                             }
-                            d60 favoritesIsOnline = (d60) favoritesOnlineCheck;
+                            Function1Base favoritesIsOnline = (Function1Base) favoritesOnlineCheck;
                             Object onFavoriteSelected = composer.K();
                             if (onFavoriteSelected == empty) {
                                 onFavoriteSelected = new p2(selectedFriend, 6);
                                 composer.f0(onFavoriteSelected);
                             }
-                            d60 favoriteSelectAction = (d60) onFavoriteSelected;
+                            Function1Base favoriteSelectAction = (Function1Base) onFavoriteSelected;
                             Object onFavoriteDialog = composer.K();
                             if (onFavoriteDialog == empty) {
                                 onFavoriteDialog = new p2(friendDialogState, 7);
                                 composer.f0(onFavoriteDialog);
                             }
-                            yl.d(favoritesTitle, favorites, favoritesIsOnline, favoriteSelectAction, (d60) onFavoriteDialog,
+                            yl.d(favoritesTitle, favorites, favoritesIsOnline, favoriteSelectAction, (Function1Base) onFavoriteDialog,
                                     onAddFriend, composer, 27648);
                             String othersTitle;
                             // The "others" heading is shown only when there is a favourites group
@@ -357,19 +357,19 @@ public final class ScreenContent implements i60 {
                                         "isOnline(Ljava/lang/String;)Z", 0, 0, 2);
                                 composer.f0(othersOnlineCheck);
                             }
-                            d60 othersIsOnline = (d60) othersOnlineCheck;
+                            Function1Base othersIsOnline = (Function1Base) othersOnlineCheck;
                             Object onOtherSelected = composer.K();
                             if (onOtherSelected == empty) {
                                 onOtherSelected = new p2(selectedFriend, 8);
                                 composer.f0(onOtherSelected);
                             }
-                            d60 otherSelectAction = (d60) onOtherSelected;
+                            Function1Base otherSelectAction = (Function1Base) onOtherSelected;
                             Object onOtherDialog = composer.K();
                             if (onOtherDialog == empty) {
                                 onOtherDialog = new p2(friendDialogState, 9);
                                 composer.f0(onOtherDialog);
                             }
-                            yl.d(othersTitle, others, othersIsOnline, otherSelectAction, (d60) onOtherDialog, onAddFriend,
+                            yl.d(othersTitle, others, othersIsOnline, otherSelectAction, (Function1Base) onOtherDialog, onAddFriend,
                                     composer, 27648);
                             // The nearby section appears only when at least one peer is not
                             // already a friend. Its add action uses the same onAddFriend callback
@@ -413,7 +413,7 @@ public final class ScreenContent implements i60 {
                                     onDismiss = new u1(selectedFriend, 15);
                                     composer.f0(onDismiss);
                                 }
-                                yl.c(value, online, (s50) onDismiss, composer, 384);
+                                yl.c(value, online, (Function0Base) onDismiss, composer, 384);
                                 composer.p(false);
                             }
                         }
@@ -593,7 +593,7 @@ public final class ScreenContent implements i60 {
                             onShare = new p7(scope, isSharing, shareFailed, context, shareLabel);
                             composer.f0(onShare);
                         }
-                        y80.c((s50) onShare, ei1.b(baseModifier, 1.0F), false,
+                        y80.c((Function0Base) onShare, ei1.b(baseModifier, 1.0F), false,
                                 qn.K(1510375670, new k2(isSharing, 7), composer), composer, 3120, 4);
                         // The error line follows the shareFailed state only. It is independent of
                         // whether an address was found.
@@ -627,7 +627,7 @@ public final class ScreenContent implements i60 {
         SectionListState sectionState = (SectionListState) this.second;
         StudyConfig config = (StudyConfig) this.thirdCapture;
         StudyViewModel viewModel = (StudyViewModel) this.fourthCapture;
-        s50 onExit = (s50) this.sixth;
+        Function0Base onExit = (Function0Base) this.sixth;
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         ef buttonsAlignment = p3.o;
@@ -714,7 +714,7 @@ public final class ScreenContent implements i60 {
                 onSquareClick = new rp0(6, viewModel);
                 composer.f0(onSquareClick);
             }
-            d60 onSquareClicked = (d60) onSquareClick;
+            Function1Base onSquareClicked = (Function1Base) onSquareClick;
             Move lastMove = ((StudyUiState) study.getValue()).lastMove;
             Integer highlightSquare = ((StudyUiState) study.getValue()).highlightSquare;
             StudyPhase phase = ((StudyUiState) study.getValue()).phase;
@@ -763,7 +763,7 @@ public final class ScreenContent implements i60 {
                             onRestart = new dz0(viewModel, 0);
                             composer.f0(onRestart);
                         }
-                        y80.c((s50) onRestart, pb1.a(), false, f02.e, composer, 3072, 4);
+                        y80.c((Function0Base) onRestart, pb1.a(), false, f02.e, composer, 3072, 4);
                         // The finish callback captures both the view model and onExit. It is
                         // therefore rebuilt when either one changes.
                         boolean finishChanged = composer.h(viewModel) | composer.f(onExit);
@@ -772,7 +772,7 @@ public final class ScreenContent implements i60 {
                             onFinish = new vy0(viewModel, onExit, 1);
                             composer.f0(onFinish);
                         }
-                        y80.a((s50) onFinish, pb1.a(), false, f02.f, composer, 3072, 4);
+                        y80.a((Function0Base) onFinish, pb1.a(), false, f02.f, composer, 3072, 4);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -825,7 +825,7 @@ public final class ScreenContent implements i60 {
                         onHint = new dz0(viewModel, 1);
                         composer.f0(onHint);
                     }
-                    y80.c((s50) onHint, hintModifier, hintEnabled, f02.g, composer, 3072, 0);
+                    y80.c((Function0Base) onHint, hintModifier, hintEnabled, f02.g, composer, 3072, 0);
                     composer.p(false);
                 } else {
                     composer.V(275561216);
@@ -837,7 +837,7 @@ public final class ScreenContent implements i60 {
                     onSkip = new dz0(viewModel, 2);
                     composer.f0(onSkip);
                 }
-                y80.c((s50) onSkip, pb1.a(), false, f02.h, composer, 3072, 4);
+                y80.c((Function0Base) onSkip, pb1.a(), false, f02.h, composer, 3072, 4);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -847,7 +847,7 @@ public final class ScreenContent implements i60 {
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 
     /**
@@ -859,7 +859,7 @@ public final class ScreenContent implements i60 {
         PuzzleViewModel viewModel = (PuzzleViewModel) this.firstCapture;
         Integer markedSquare = (Integer) this.second;
         Puzzle puzzle = (Puzzle) this.thirdCapture;
-        d60 onOpenPuzzle = (d60) this.fourthCapture;
+        Function1Base onOpenPuzzle = (Function1Base) this.fourthCapture;
         State hintSquare = (ComposeMutableState) this.fifth;
         Context context = (Context) this.sixth;
         hm scope = (hm) receiver;
@@ -895,7 +895,7 @@ public final class ScreenContent implements i60 {
             // opponent's turn, the puzzle is not solved and no move is pending. A caller-supplied
             // markedSquare takes precedence over the hint square and is drawn in a different
             // colour.
-            hk.a(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (d60) onSquareClick,
+            hk.a(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (Function1Base) onSquareClick,
                     ei1.j(new sa0(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
                     ((PuzzleUiState) puzzleState.getValue()).highlightSquare,
                     ((PuzzleUiState) puzzleState.getValue()).inProgress && !((PuzzleUiState) puzzleState.getValue()).opponentTurn
@@ -1154,7 +1154,7 @@ public final class ScreenContent implements i60 {
                         onNext = new v71(1, onOpenPuzzle, nextPuzzle);
                         composer.f0(onNext);
                     }
-                    y80.a((s50) onNext, ei1.b(baseModifier, 1.0F), false, ys.k, composer, 3120, 4);
+                    y80.a((Function0Base) onNext, ei1.b(baseModifier, 1.0F), false, ys.k, composer, 3120, 4);
                     composer.p(false);
                 } else {
                     composer.V(-1299680246);
@@ -1201,7 +1201,7 @@ public final class ScreenContent implements i60 {
                 // The hint and "show solution" actions are both disabled during the opponent's
                 // turn. "Show solution" is also dimmed to alpha 0.3 instead of 0.6 during that
                 // time.
-                y80.c((s50) onHint, ei1.b(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
+                y80.c((Function0Base) onHint, ei1.b(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
                         ys.l, composer, 3120, 0);
                 String showSolutionText = cf1.s(R.string.puzzle_show_solution, composer);
                 long baseColor = w11.a(composer);
@@ -1216,7 +1216,7 @@ public final class ScreenContent implements i60 {
                     composer.f0(onShowSolution);
                 }
                 mq1.b(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,
-                        (s50) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                        (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new mn1(3), 0L, 0,
                         false, 0, 0, showSolutionStyle, composer, 0, 0, 130040);
                 composer.p(false);
             } else {
@@ -1228,6 +1228,6 @@ public final class ScreenContent implements i60 {
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

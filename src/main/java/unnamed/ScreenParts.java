@@ -18,7 +18,7 @@ public final class ScreenParts {
      * may be null), then content as column content. The flag and the two slots after it are
      * unused here (defaults bits 8, 16, 32).
      */
-    public static void scaffold(String title, s50 onBack, i60 actions, boolean flag, Object unused1, Object unused2, i60 content,
+    public static void scaffold(String title, Function0Base onBack, Function3Base actions, boolean flag, Object unused1, Object unused2, Function3Base content,
             Composer composer, int changed, int defaults) {
         composer.open(new ScreenNode("column"));
         composer.open(new ScreenNode("row"));
@@ -40,7 +40,7 @@ public final class ScreenParts {
         composer.close();
     }
 
-    public static void button(s50 onClick, UiModifier modifier, boolean enabled, i60 content, Composer composer, int changed,
+    public static void button(Function0Base onClick, UiModifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
             int defaults) {
         y80.a(onClick, (Modifier) modifier, enabled, content, composer, changed, defaults);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Merged selection callbacks (Function1 of an index). kind 11: the computer-game setup's level
  * selector sets the level state to the level at the chosen index of the levels list.
  */
-public final class SelectionLambda implements d60 {
+public final class SelectionLambda implements Function1Base {
     public final int kind;
     public final Object items;
     public final Object state;
@@ -23,6 +23,6 @@ public final class SelectionLambda implements d60 {
             throw new IllegalStateException("SelectionLambda kind " + kind + " is not written yet");
         }
         ((ComposeMutableState) state).setValue(((List<?>) items).get((Integer) index));
-        return qu1.a;
+        return UnitObject.a;
     }
 }

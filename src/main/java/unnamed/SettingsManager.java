@@ -6,7 +6,7 @@ public final class SettingsManager {
     }
 
     /** Starts a new thread with that name running block, and returns it. */
-    public static Thread startThread(String name, s50 block) {
+    public static Thread startThread(String name, Function0Base block) {
         Thread thread = new Thread(block::a, name);
         thread.start();
         return thread;

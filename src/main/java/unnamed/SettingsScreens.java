@@ -34,7 +34,7 @@ public final class SettingsScreens {
      * (a PlayerProfile), which the navigation bar's avatar follows too. onOpenStudy is the study row's click;
      * progress is what that row sums up.
      */
-    public static void account(ComponentActivity activity, ComposeMutableState profile, StudyProgress progress, s50 onOpenStudy,
+    public static void account(ComponentActivity activity, ComposeMutableState profile, StudyProgress progress, Function0Base onOpenStudy,
             Composer composer) {
         Context context = activity.getApplicationContext();
         ComposeMutableState renameOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
@@ -61,7 +61,7 @@ public final class SettingsScreens {
         if (deviceKey != null) {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
             if ((Boolean) keyOpen.getValue()) {
-                s50 close = new u1(keyOpen, 12);
+                Function0Base close = new u1(keyOpen, 12);
                 dialog(composer, close, () -> u2.c(cf1.s(R.string.account_device_key, composer), deviceKey, close,
                         copy(context, deviceKey, close), composer, 0));
             }
@@ -75,7 +75,7 @@ public final class SettingsScreens {
         composer.p(false);
         composer.V(RATING_KEY);
         if ((Boolean) ratingOpen.getValue()) {
-            s50 close = new u1(ratingOpen, 12);
+            Function0Base close = new u1(ratingOpen, 12);
             String history = hl.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
             dialog(composer, close, () -> u2.c(cf1.s(R.string.account_rating_row, composer), history, close,
                     copy(context, history, close), composer, 0));
@@ -88,26 +88,26 @@ public final class SettingsScreens {
         ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(((PlayerProfile) profile.getValue()).b));
         Thunk cancel = () -> {
             open.setValue(false);
-            return qu1.a;
+            return UnitObject.a;
         };
         Function1 onSave = name -> {
             save(context, profile, ((PlayerProfile) profile.getValue()).withName((String) name));
             open.setValue(false);
-            return qu1.a;
+            return UnitObject.a;
         };
-        pn field = qn.K(RENAME_KEY, (i60) (scope, c, changed) -> {
+        pn field = qn.K(RENAME_KEY, (Function3Base) (scope, c, changed) -> {
             ExpressionEvaluator.evaluate((String) typed.getValue(), value -> {
                 typed.setValue(value);
-                return qu1.a;
+                return UnitObject.a;
             }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, (Composer) c, 0);
-            return qu1.a;
+            return UnitObject.a;
         }, composer);
         dialog(composer, cancel, () -> new AccountScreenLambda(cancel, cf1.s(R.string.account_name_title, composer), field,
                 new ComposeContent(cancel, onSave, (MutableState) typed, 0), 0).g(composer, 0));
     }
 
     /** The dialog's Copy: text onto the clipboard (through ClipboardWriter), then close. */
-    private static s50 copy(Context context, String text, s50 close) {
+    private static Function0Base copy(Context context, String text, Function0Base close) {
         return () -> {
             gd0 clipboard = new gd0();
             clipboard.clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -126,8 +126,8 @@ public final class SettingsScreens {
      * the permissions card (blocked or all granted, opens onOpenPermissions) and About with the
      * app's version (opens onOpenLicences).
      */
-    public static void settings(ComponentActivity activity, SettingsModel settings, s50 onOpenAppearance, s50 onOpenPermissions,
-            s50 onOpenLicences, Composer composer) {
+    public static void settings(ComponentActivity activity, SettingsModel settings, Function0Base onOpenAppearance, Function0Base onOpenPermissions,
+            Function0Base onOpenLicences, Composer composer) {
         ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showOpening.getValue()));
         ComposeMutableState about = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         Thunk openAppearance = onOpenAppearance::a;
@@ -140,7 +140,7 @@ public final class SettingsScreens {
             ve0.j(() -> {
                 about.setValue(false);
                 onOpenLicences.a();
-                return qu1.a;
+                return UnitObject.a;
             }, (ComposerImpl) composer);
         }
         composer.p(false);
@@ -157,7 +157,7 @@ public final class SettingsScreens {
         Thunk request = PermissionRequests.rememberRequest(nearby, cf1.s(R.string.perm_nearby_title, composer),
                 cf1.s(R.string.perm_nearby_text, composer), result -> {
                     granted.setValue(NearbyPermissions.a(activity, NearbyPermissions.a));
-                    return qu1.a;
+                    return UnitObject.a;
                 }, composer, 0);
         // Read so that an answer recomposes the screen with the new state.
         granted.getValue();
@@ -195,7 +195,7 @@ public final class SettingsScreens {
      * Shows body as a dialog over the screen; the game's dialogs show through it too. onDismiss
      * (onDismissRequest) sits on the dialog node, as on the app's other dialogs: back runs it.
      */
-    static void dialog(Composer composer, s50 onDismiss, Runnable body) {
+    static void dialog(Composer composer, Function0Base onDismiss, Runnable body) {
         ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
         dialog.onClick = onDismiss;
         composer.open(dialog);
@@ -228,7 +228,7 @@ public final class SettingsScreens {
                     f02.z(scope, kotlinx.coroutines.Dispatchers.getIO(),
                             new ImageLoadCoroutine(activity, uri, onStored, (MutableValue) loading, null), 2);
                 }
-                return qu1.a;
+                return UnitObject.a;
             });
         }
     }

@@ -28,9 +28,9 @@ public final class ShareScreen {
         ComposeMutableState shareFailed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         ve0.e(server, effectScope -> {
             wifiAddress.setValue(start(context, server));
-            return (s50) () -> {
+            return (Function0Base) () -> {
                 server.stop();
-                return qu1.a;
+                return UnitObject.a;
             };
         }, composer);
         new ScreenContent(scope, context, name, apk, wifiAddress, isSharing, shareFailed).f(hm.a, composer, 0);

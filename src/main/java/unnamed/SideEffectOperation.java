@@ -5,7 +5,7 @@ public final class SideEffectOperation extends Operation {
 
     @Override
     public final void a(OperationArgContainer args, uc applier, oi1 slots, p91 rememberManager, OperationErrorContext errorContext) {
-        s50 effect = (s50) args.d(0);
+        Function0Base effect = (Function0Base) args.d(0);
         rememberManager.g.b(effect);
     }
 

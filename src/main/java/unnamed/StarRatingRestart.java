@@ -1,7 +1,7 @@
 package unnamed;
 
 /** StarRating's restart lambda: composes the stars again with the same arguments. */
-public final class StarRatingRestart implements h60 {
+public final class StarRatingRestart implements Function2Base {
     public final float size;
     public final int stars;
     public final int changed;

@@ -4,7 +4,7 @@ package unnamed;
  * Merged callbacks (Function1) that store their argument in a state. kind 16: the computer-game
  * setup's time-control picker sets the chosen TimeControl.
  */
-public final class StateCallbackLambda implements d60 {
+public final class StateCallbackLambda implements Function1Base {
     public final ComposeMutableState state;
     public final int kind;
 
@@ -19,6 +19,6 @@ public final class StateCallbackLambda implements d60 {
             throw new IllegalStateException("StateCallbackLambda kind " + kind + " is not written yet");
         }
         state.setValue(value);
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * It is written out here rather than handed on, so that the study screen does not wait on the
  * other kinds of that merged class (and the files they call) to compile.
  */
-public final class StateContent implements i60 {
+public final class StateContent implements Function3Base {
     public final int kind;
     public final State state;
 

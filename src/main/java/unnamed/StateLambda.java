@@ -4,7 +4,7 @@ package unnamed;
  * Merged click handlers that set one state. kind 0 opens the settings screen's About dialog; kinds 2,
  * 3 and 4 choose white, black or a random colour in the computer-game setup.
  */
-public final class StateLambda implements s50 {
+public final class StateLambda implements Function0Base {
     public final ComposeMutableState state;
     public final int kind;
 
@@ -18,17 +18,17 @@ public final class StateLambda implements s50 {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                return qu1.a;
+                return UnitObject.a;
             // The colour chips of the computer-game setup; null is random.
             case 2:
                 state.setValue(PieceColor.WHITE);
-                return qu1.a;
+                return UnitObject.a;
             case 3:
                 state.setValue(PieceColor.BLACK);
-                return qu1.a;
+                return UnitObject.a;
             case 4:
                 state.setValue(null);
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("StateLambda kind " + kind + " is not written yet");
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * every lesson's card in a grid, as many columns as fit the screen at 160 dp each (at least two). A
  * tap on a card starts its lesson and opens the board. savedState keeps the grid's scroll position.
  */
-public final class StudyBody implements i60 {
+public final class StudyBody implements Function3Base {
     // Keys of the groups the grid and each of its rows run in.
     private static final int GRID_KEY = 1710000001;
     private static final int ROW_KEY = 1710000002;

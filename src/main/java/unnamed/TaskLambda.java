@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One callback whose behaviour is chosen by kind; first and second are the values captured for
  * that kind, and arg is the value passed to i.
  */
-public final class TaskLambda implements d60 {
+public final class TaskLambda implements Function1Base {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +42,7 @@ public final class TaskLambda implements d60 {
                     qs0 owner = (qs0) first;
                     z61 listener = (z61) second;
                     owner.b(listener);
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 1:
                 {
@@ -62,7 +62,7 @@ public final class TaskLambda implements d60 {
                 {
                     zd node = (zd) first;
                     ae request = (ae) second;
-                    qu1 unit = qu1.a;
+                    UnitObject unit = UnitObject.a;
                     qr1 handle = node.s;
                     if (handle != null) {
                         handle.b();
@@ -87,7 +87,7 @@ public final class TaskLambda implements d60 {
                     ImageBitmap path = (ImageBitmap) first;
                     bg shape = (bg) second;
                     k41.l((k41) arg, path, shape.s);
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 6:
                 {
@@ -96,7 +96,7 @@ public final class TaskLambda implements d60 {
                     di0 scope = (di0) arg;
                     scope.a();
                     sy.v(scope, outline, brush, 0.0F, null, 60);
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 7:
                 {
@@ -105,14 +105,14 @@ public final class TaskLambda implements d60 {
                     di0 scope = (di0) arg;
                     scope.a();
                     sy.v(scope, outline.a, brush, 0.0F, null, 60);
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 8:
                 {
                     ch owner = (ch) first;
                     lq callback = (lq) second;
                     owner.a.j(callback);
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 9:
                 {
@@ -123,7 +123,7 @@ public final class TaskLambda implements d60 {
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
                         sy.V(scope, brush, 0L, 0L, 0.0F, null, 126);
                     }
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 10:
                 {
@@ -140,23 +140,23 @@ public final class TaskLambda implements d60 {
                     if (hub.activeConnection == connection) {
                         // The listener list is copy-on-write, so listeners can be added or removed
                         // while events are delivered.
-                        for (d60 listener : (CopyOnWriteArrayList<d60>) hub.listeners) {
+                        for (Function1Base listener : (CopyOnWriteArrayList<Function1Base>) hub.listeners) {
                             listener.i(event);
                         }
                     }
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 11:
                 {
                     qs0 owner = (qs0) first;
                     ke0 listener = (ke0) second;
                     owner.b(listener);
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 12:
                 {
                     Context context = (Context) first;
-                    s50 onDenied = (s50) second;
+                    Function0Base onDenied = (Function0Base) second;
                     // onDenied runs when the check in NearbyPermissions.a fails for this context.
                     if (!NearbyPermissions.a(context, NearbyPermissions.a)) {
                         onDenied.a();
@@ -168,7 +168,7 @@ public final class TaskLambda implements d60 {
                     ba0 view = (ba0) first;
                     k5 task = (k5) second;
                     view.g.removeCallbacks(task);
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 14:
                 {
@@ -221,7 +221,7 @@ public final class TaskLambda implements d60 {
                     js0 collector = (js0) first;
                     og1 tag = (og1) second;
                     collector.c.add(new gs0(arg, tag));
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 19:
                 {
@@ -265,7 +265,7 @@ public final class TaskLambda implements d60 {
                             }
                         }
                     }
-                    result = qu1.a;
+                    result = UnitObject.a;
                     return result;
                 }
             case 20:
@@ -305,7 +305,7 @@ public final class TaskLambda implements d60 {
                     } else {
                         k41.h(scope, path, scope.R(startValue), scope.R(node.t));
                     }
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 23:
                 {
@@ -346,7 +346,7 @@ public final class TaskLambda implements d60 {
                             advertiser.stopAdvertising();
                         }
                     }
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 24:
                 {
@@ -363,7 +363,7 @@ public final class TaskLambda implements d60 {
                     if (callback != null) {
                         callback.a(arg);
                     }
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 26:
                 {
@@ -391,7 +391,7 @@ public final class TaskLambda implements d60 {
                         q81 shutDown = q81.ShutDown;
                         stateFlow.h(null, shutDown);
                     }
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 27:
                 {
@@ -403,14 +403,14 @@ public final class TaskLambda implements d60 {
                     long offset = delta.a;
                     // The offset is applied along the axis that matches the state's orientation.
                     scroll.a(1, ux0.f(sign, state.d == p01.Horizontal ? ux0.a(offset, 0.0F, 1) : ux0.a(offset, 0.0F, 2)));
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             case 28:
                 {
                     ImageBitmap path = (ImageBitmap) first;
                     yh1 shape = (yh1) second;
                     k41.l((k41) arg, path, shape.D);
-                    return qu1.a;
+                    return UnitObject.a;
                 }
             default:
                 {
@@ -430,7 +430,7 @@ public final class TaskLambda implements d60 {
                         long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                         sizeState.setValue(new ci1(packed));
                     }
-                    return qu1.a;
+                    return UnitObject.a;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button's label (kind 2): the text in the content colour. */
-public final class TextContent implements i60 {
+public final class TextContent implements Function3Base {
     public final String text;
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.example.chessapp.R;
  * The permissions screen's vibration card (kind 0): a toggle row that keeps "vibration" in the
  * feedback settings, which GameViewModel reads before it vibrates.
  */
-public final class ToggleLambda implements i60 {
+public final class ToggleLambda implements Function3Base {
     public final FeedbackSettings settings;
     public final MutableState state;
     public final int kind;
@@ -22,14 +22,14 @@ public final class ToggleLambda implements i60 {
         Composer composer = (Composer) composerObject;
         switch (kind) {
             case 0: {
-                d60 onToggle = value -> {
+                Function1Base onToggle = value -> {
                     settings.prefs.edit().putBoolean("vibration", (Boolean) value).apply();
                     state.setValue(value);
-                    return qu1.a;
+                    return UnitObject.a;
                 };
                 il.d(cf1.s(R.string.feedback_vibration_title, composer), cf1.s(R.string.feedback_vibration_text, composer),
                         (Boolean) state.getValue(), onToggle, composer, 0);
-                return qu1.a;
+                return UnitObject.a;
             }
             default:
                 throw new IllegalStateException("ToggleLambda kind " + kind + " is not written yet");

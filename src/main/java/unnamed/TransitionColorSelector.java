@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransitionColorSelector extends LambdaBase implements d60 {
+public final class TransitionColorSelector extends LambdaBase implements Function1Base {
 
     public final int kind;
     public final i10 owner;

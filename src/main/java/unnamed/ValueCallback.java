@@ -37,11 +37,11 @@ public final class ValueCallback implements Function1 {
                 ((ComposeMutableState) first).setValue(picked);
                 ((ScreenModel) model).setTimeControl(picked);
                 state.setValue(Boolean.FALSE);
-                return qu1.a;
+                return UnitObject.a;
             }
             case 2:
                 Prefetch.setBackground((Context) model, (PresenceSettings) first, state, (Boolean) value);
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("ValueCallback kind " + kind + " is not written yet");
         }

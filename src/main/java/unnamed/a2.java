@@ -9,7 +9,7 @@ import java.util.List;
  * row per player on the network who is not a friend yet, each opening the add-friend action;
  * kind 7 is the study panel's summary card.
  */
-public final class a2 implements i60 {
+public final class a2 implements Function3Base {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class a2 implements i60 {
             throw new IllegalStateException("a2 kind " + kind + " is not written yet");
         }
         List strangers = (List) first;
-        s50 onAdd = (s50) second;
+        Function0Base onAdd = (Function0Base) second;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -46,7 +46,7 @@ public final class a2 implements i60 {
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 
     /** Kind 7, the study panel's summary card: what the run was and the first-try count. */
@@ -63,6 +63,6 @@ public final class a2 implements i60 {
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Merged click handlers. kind 1 selects a board theme on the appearance screen: it is saved in the
  * settings and shown as the selected theme. kind 4 confirms an input dialog.
  */
-public final class b2 implements s50 {
+public final class b2 implements Function0Base {
     public final Object first;
     public final Object second;
     public final ComposeMutableState state;
@@ -24,7 +24,7 @@ public final class b2 implements s50 {
                 BoardTheme theme = (BoardTheme) first;
                 ((SettingsModel) second).setBoardTheme(theme);
                 state.setValue(theme);
-                return qu1.a;
+                return UnitObject.a;
             }
             case 4: {
                 // An input dialog's confirm: the keyboard goes away and the entered text is handed on.
@@ -32,8 +32,8 @@ public final class b2 implements s50 {
                 if (keyboard != null) {
                     keyboard.b();
                 }
-                ((d60) second).i(state.getValue());
-                return qu1.a;
+                ((Function1Base) second).i(state.getValue());
+                return UnitObject.a;
             }
             default:
                 throw new IllegalStateException("b2 kind " + kind + " is not written yet");

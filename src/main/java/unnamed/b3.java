@@ -35,11 +35,11 @@ public class b3 {
     }
 
     /** The licences screen's lower button content (a composable singleton): the label of its onShowMore. */
-    public static final i60 p = (scope, composer, changed) -> {
+    public static final Function3Base p = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         mq1.b(cf1.s(com.example.chessapp.R.string.licenses_show_more, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 c, 0, 0, 131070);
-        return qu1.a;
+        return UnitObject.a;
     };
 
     /** Kotlin's Intrinsics.areEqual: null-safe equality. */
@@ -61,9 +61,9 @@ public class b3 {
      * The bottom navigation bar: one item per tab (NavigationTab's order), each running its action; the
      * selected tab is marked, and the account tab shows the player's avatar.
      */
-    public static void b(NavigationTab selected, s50 onStudy, s50 onPlay, s50 onPuzzles, s50 onAccount, String avatar, Composer composer,
+    public static void b(NavigationTab selected, Function0Base onStudy, Function0Base onPlay, Function0Base onPuzzles, Function0Base onAccount, String avatar, Composer composer,
             int changed) {
-        s50[] actions = {onStudy, onPlay, onPuzzles, onAccount};
+        Function0Base[] actions = {onStudy, onPlay, onPuzzles, onAccount};
         composer.open(new ScreenNode("navigation"));
         for (NavigationTab tab : NavigationTab.values()) {
             ScreenNode item = new ScreenNode(ScreenNode.SELECTABLE);
@@ -80,6 +80,6 @@ public class b3 {
     }
 
     /** SubcomposeLayout(state, modifier, measurePolicy): the stand-in subcomposes no lazy items. */
-    public static void h(vl1 state, Modifier modifier, h60 measurePolicy, Composer composer, int changed) {
+    public static void h(vl1 state, Modifier modifier, Function2Base measurePolicy, Composer composer, int changed) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Merged no-argument lambdas. kind 2 is a tap on an ApproxStat row: the row's onSelect with its
  * stat. Other kinds belong to their own issues.
  */
-public final class c2 implements s50 {
+public final class c2 implements Function0Base {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,8 +19,8 @@ public final class c2 implements s50 {
     public Object a() {
         switch (kind) {
             case 2:
-                ((d60) first).i(second);
-                return qu1.a;
+                ((Function1Base) first).i(second);
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("c2 kind " + kind + " is not written yet");
         }

@@ -32,7 +32,7 @@ public class cf1 {
      * The computer-game setup's colour chip: a selectable item with its label (the icon is
      * decoration); onClick chooses it.
      */
-    public static void a(int iconRes, String label, boolean selected, s50 onClick, Composer composer, int changed) {
+    public static void a(int iconRes, String label, boolean selected, Function0Base onClick, Composer composer, int changed) {
         ScreenNode chip = new ScreenNode(ScreenNode.SELECTABLE, label);
         chip.checked = selected;
         chip.onClick = onClick;

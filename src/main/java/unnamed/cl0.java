@@ -11,7 +11,7 @@ import android.net.Uri;
  * tells the four groups' rows apart (0 assets, 1 wireless, 2 libraries, 3 data); all open the same
  * way.
  */
-public final class cl0 implements s50 {
+public final class cl0 implements Function0Base {
     public final Context context;
     public final bl0 license;
     public final int kind;
@@ -33,6 +33,6 @@ public final class cl0 implements s50 {
         } catch (ActivityNotFoundException e) {
             // Without a browser the row does nothing.
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

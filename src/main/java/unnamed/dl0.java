@@ -47,7 +47,7 @@ public class dl0 {
      * One licence row: the name, author and licence under it, the version where known, and a
      * chevron; a click runs onClick (cl0, which opens the entry's page).
      */
-    public static void b(bl0 license, s50 onClick, Composer composer, int changed) {
+    public static void b(bl0 license, Function0Base onClick, Composer composer, int changed) {
         DelayUtils.listItem(license.name, null, license.author + " · " + license.license, null, 0L, 0L, 0L, license.version, 0L,
                 true, null, null, onClick, composer, 0, 0, 0);
     }

@@ -25,7 +25,7 @@ public class ds0 {
             row.checked = index == state.selectedIndex();
             row.onClick = () -> {
                 state.select(chosen);
-                return qu1.a;
+                return UnitObject.a;
             };
             composer.emit(row);
         }

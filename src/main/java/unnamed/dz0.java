@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Merged study-panel click handlers (minified name): kind 0 restart, 1 hint, 2 skip. */
-public final class dz0 implements s50 {
+public final class dz0 implements Function0Base {
     public final StudyViewModel viewModel;
     public final int kind;
 
@@ -15,13 +15,13 @@ public final class dz0 implements s50 {
         switch (kind) {
             case 0:
                 viewModel.restart();
-                return qu1.a;
+                return UnitObject.a;
             case 1:
                 viewModel.hint();
-                return qu1.a;
+                return UnitObject.a;
             case 2:
                 viewModel.skip();
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("dz0 kind " + kind + " is not written yet");
         }

@@ -6,7 +6,7 @@ package unnamed;
  * PuzzleViewModel::onSquareClicked, 1 and 2 the friends screen's LanPresenceManager::isOnline;
  * the other kinds belong to their own issues.
  */
-public final class e extends FunctionReferenceBase implements d60 {
+public final class e extends FunctionReferenceBase implements Function1Base {
     public final int arity;
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class e extends FunctionReferenceBase implements d60 {
                 return ((LanPresenceManager) receiver).isOnline((String) value);
             case 8:
                 ((PuzzleViewModel) receiver).onSquareClicked(((Number) value).intValue());
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("e kind " + kind + " is not written yet");
         }

@@ -5,7 +5,7 @@ package unnamed;
  * screen's unused fourth navigation action, 13 the click that keeps taps on a dialog's card from
  * reaching the scrim behind it. The other kinds come with their own issues.
  */
-public final class f2 implements s50 {
+public final class f2 implements Function0Base {
     public final int kind;
 
     public f2(int kind) {
@@ -17,7 +17,7 @@ public final class f2 implements s50 {
         switch (kind) {
             case 0:
             case 13:
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("f2 kind " + kind + " is not written yet");
         }

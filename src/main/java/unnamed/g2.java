@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Merged composable lambdas of the app (kind picks which). Kind 3: the trailing part of a player's
- * row in the friends list, an arrow that runs the row's action (first, an s50). Other kinds belong to
+ * row in the friends list, an arrow that runs the row's action (first, an Function0Base). Other kinds belong to
  * their own issues.
  */
-public final class g2 implements i60 {
+public final class g2 implements Function3Base {
     public final Object first;
     public final int kind;
 
@@ -22,12 +22,12 @@ public final class g2 implements i60 {
             throw new IllegalStateException("g2 kind " + kind + " is not written yet");
         }
         if (composer.N(changed & 1, (changed & 17) != 16)) {
-            Modifier button = il.u(ModifierCompanion.a, false, null, (s50) first, 15);
+            Modifier button = il.u(ModifierCompanion.a, false, null, (Function0Base) first, 15);
             yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 20.0F, pl.b(0.6F, w11.a(composer)), button, null,
                     composer, 48, 16);
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The app dialog's scrim (minified name): a drawBehind block that fills the whole area with the
  * scrim colour, its alpha scaled by the dialog's appear animation, so the scrim fades in with it.
  */
-public final class gc implements d60 {
+public final class gc implements Function1Base {
     public final long color;
     public final State alpha;
 
@@ -19,6 +19,6 @@ public final class gc implements d60 {
         float colorAlpha = (pl.argb(color) >>> 24) / 255.0F;
         long faded = pl.b(colorAlpha * ((Number) alpha.getValue()).floatValue(), color);
         DrawScope.drawRect(scope, faded, 0L, scope.getSize(), PaintStyles.DEFAULT, 62);
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -7,18 +7,18 @@ package unnamed;
  */
 public class h5 {
     /** The friends screen's add button content (a composable singleton R8 moved here). */
-    public static final i60 e = (scope, composer, changed) ->
+    public static final Function3Base e = (scope, composer, changed) ->
             buttonLabel(com.example.chessapp.R.string.friends_add, (Composer) composer, (Integer) changed);
 
     /** The leading part of a player's row in the friends list (a composable singleton): a nearby-player icon. */
-    public static final i60 f = (scope, composer, changed) -> {
+    public static final Function3Base f = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         if (c.N((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
             yp0.b(com.example.chessapp.R.drawable.ic_wifi_local, 24.0F, pl.b(0.7F, w11.a(c)), null, null, c, 48, 24);
         } else {
             c.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     };
 
     protected h5() {
@@ -32,7 +32,7 @@ public class h5 {
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 
     /** tween(durationMillis, ..., easing); the middle int (the delay or its default mask) is not needed. */
@@ -52,6 +52,6 @@ public class h5 {
     }
 
     /** The permissions screen's battery-settings button content (a composable singleton R8 moved here). */
-    public static final i60 g = (scope, composer, changed) ->
+    public static final Function3Base g = (scope, composer, changed) ->
             buttonLabel(com.example.chessapp.R.string.perm_battery_open, (Composer) composer, (Integer) changed);
 }

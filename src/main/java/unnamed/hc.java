@@ -5,7 +5,7 @@ package unnamed;
  * the dialog's appear animation, so it fades in with the scrim. The stand-in's graphicsLayer keeps
  * no look, so the block only reads the animated value.
  */
-public final class hc implements d60 {
+public final class hc implements Function1Base {
     public final State alpha;
     public final int kind;
 
@@ -17,6 +17,6 @@ public final class hc implements d60 {
     @Override
     public Object i(Object layerScope) {
         ((Number) alpha.getValue()).floatValue();
-        return qu1.a;
+        return UnitObject.a;
     }
 }

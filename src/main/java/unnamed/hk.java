@@ -31,7 +31,7 @@ public class hk {
      * settings ("app_settings"). White is at the bottom unless flipped.
      */
     public static void a(Board board, Integer selectedSquare, List legalTargets, Integer checkSquare, boolean flipped,
-            d60 onSquareClick, Modifier modifier, Move lastMove, Integer highlightSquare, boolean interactive,
+            Function1Base onSquareClick, Modifier modifier, Move lastMove, Integer highlightSquare, boolean interactive,
             Integer markedSquare, long markColor, Composer composer, int changed, int changed1) {
         BoardLook look = BoardLook.read(vf1.a);
         Paints paints = (Paints) MiscFunctions.remember(composer, Paints::new);
@@ -132,7 +132,7 @@ public class hk {
      * pass; the running block is kept with this object.
      */
     static final class BoardTouches implements PointerInputEventHandler {
-        volatile d60 onSquareClick;
+        volatile Function1Base onSquareClick;
         volatile boolean interactive;
         volatile boolean flipped;
 
@@ -174,7 +174,7 @@ public class hk {
             float width = (float) (scope.getSize() >> 32);
             int square = BoardDrawHelper.findSquareIndex(Float.intBitsToFloat((int) (offset >> 32)),
                     Float.intBitsToFloat((int) offset), width, flipped);
-            d60 onClick = onSquareClick;
+            Function1Base onClick = onSquareClick;
             if (square >= 0 && interactive && onClick != null) {
                 onClick.i(square);
             }

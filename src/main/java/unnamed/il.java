@@ -49,7 +49,7 @@ public class il {
      * clickable$default(enabled, onClickLabel, onClick, mask) (Compose foundation): mask bit 1
      * leaves enabled true, bit 2 the label null. The node the modifier goes to gets the click.
      */
-    public static Modifier u(Modifier modifier, boolean enabled, String label, s50 onClick, int mask) {
+    public static Modifier u(Modifier modifier, boolean enabled, String label, Function0Base onClick, int mask) {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         String clickLabel = (mask & 2) != 0 ? null : label;
         return modifier.c(new ClickableElement(isEnabled, clickLabel, onClick));
@@ -60,7 +60,7 @@ public class il {
      * foundation): mask bit 4 leaves enabled true, bit 8 the label null.
      */
     public static Modifier t(Modifier modifier, qs0 interactionSource, Object indication, boolean enabled, String label,
-            s50 onClick, int mask) {
+            Function0Base onClick, int mask) {
         boolean isEnabled = (mask & 4) != 0 || enabled;
         String clickLabel = (mask & 8) != 0 ? null : label;
         return modifier.c(new ClickableElement(isEnabled, clickLabel, onClick));
@@ -70,7 +70,7 @@ public class il {
      * The app's settings toggle row: title with its hint under it and a switch. A click anywhere on
      * the row flips it, as on the switch; onToggle gets the new value.
      */
-    public static void d(String title, String hint, boolean checked, d60 onToggle, Composer composer, int changed) {
+    public static void d(String title, String hint, boolean checked, Function1Base onToggle, Composer composer, int changed) {
         ScreenNode row = new ScreenNode("row");
         row.onClick = () -> onToggle.i(!checked);
         composer.open(row);
@@ -102,7 +102,7 @@ public class il {
 
     /** ContextMenuItem: a row with the label that runs onClick; enabled false shows it greyed. */
     public static final class ContextMenuItem {
-        public void b(String label, Boolean enabled, uq colors, i60 leadingIcon, s50 onClick, Composer composer, int changed) {
+        public void b(String label, Boolean enabled, uq colors, Function3Base leadingIcon, Function0Base onClick, Composer composer, int changed) {
             ScreenNode item = new ScreenNode(ScreenNode.BUTTON, label);
             item.enabled = enabled;
             item.onClick = onClick;

@@ -8,7 +8,7 @@ import com.example.chessapp.R;
  * the card around it (b2). The image-pieces state is captured for the row's piece preview, which
  * the recovered code does not show, so it is only kept here.
  */
-public final class j2 implements i60 {
+public final class j2 implements Function3Base {
     public final Object first;
     public final ComposeMutableState second;
     public final ComposeMutableState state;
@@ -43,6 +43,6 @@ public final class j2 implements i60 {
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * store for a LanPresenceManager (its lazy PrefsHolder); 4, the app dialog's window set-up. Other
  * issues add their kinds. Not final, so that they can.
  */
-public class j7 implements s50 {
+public class j7 implements Function0Base {
     public final int kind;
     public final Object captured;
 
@@ -24,7 +24,7 @@ public class j7 implements s50 {
                 if (captured != null) {
                     ((android.view.Window) captured).setDimAmount(0.0F);
                 }
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

@@ -7,7 +7,7 @@ import com.example.chessapp.R;
  * button: "preparing" while the file is being made ready, else the share label. Kind 1 is the
  * account input dialog's Cancel.
  */
-public final class k2 implements i60 {
+public final class k2 implements Function3Base {
     public final Object state;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class k2 implements i60 {
             Composer composer = (Composer) composerObject;
             mq1.b(cf1.s(R.string.account_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
-            return qu1.a;
+            return UnitObject.a;
         }
         if (kind != 7) {
             throw new IllegalStateException("k2 kind " + kind + " is not written yet");
@@ -37,6 +37,6 @@ public final class k2 implements i60 {
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * and its camera button) and the avatar (2 and 3, the avatar and its edit badge) each open the
  * image picker through their launcher; the picked image comes back to the launcher's callback.
  */
-public final class n2 implements s50 {
+public final class n2 implements Function0Base {
     public final ep0 launcher;
     public final int kind;
 
@@ -17,6 +17,6 @@ public final class n2 implements s50 {
     @Override
     public Object a() {
         launcher.a("image/*");
-        return qu1.a;
+        return UnitObject.a;
     }
 }

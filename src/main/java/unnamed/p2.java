@@ -6,7 +6,7 @@ package unnamed;
  * picked in the favourites and the other group, 7 and 9 the friend whose dialog those groups
  * open. The other kinds come with their own issues.
  */
-public final class p2 implements d60 {
+public final class p2 implements Function1Base {
     public final ComposeMutableState state;
     public final int kind;
 
@@ -20,13 +20,13 @@ public final class p2 implements d60 {
         switch (kind) {
             case 5:
                 state.setValue(((Number) value).intValue() == 1);
-                return qu1.a;
+                return UnitObject.a;
             case 6:
             case 7:
             case 8:
             case 9:
                 state.setValue((Friend) value);
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("p2 kind " + kind + " is not written yet");
         }

@@ -6,7 +6,7 @@ import android.content.Context;
  * The share screen's "send with another app" button: the same single-flight start as ActionRunner
  * kind 2, which it hands on to (isSharing is the running flag, shareFailed the failed flag).
  */
-public final class p7 implements s50 {
+public final class p7 implements Function0Base {
     public final gs scope;
     public final ComposeMutableState isSharing;
     public final ComposeMutableState shareFailed;

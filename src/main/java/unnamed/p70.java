@@ -3,14 +3,14 @@ package unnamed;
 /**
  * A dialog's confirm action (minified name): it hides the dialog, then runs the action, so the
  * action already sees the dialog closed. Kind 0 is the leave-game dialog's confirm. It does what
- * ResetStateAction does, for callers that hold an s50 and a ComposeMutableState.
+ * ResetStateAction does, for callers that hold an Function0Base and a ComposeMutableState.
  */
-public final class p70 implements s50 {
-    public final s50 action;
+public final class p70 implements Function0Base {
+    public final Function0Base action;
     public final ComposeMutableState flag;
     public final int kind;
 
-    public p70(s50 action, ComposeMutableState flag, int kind) {
+    public p70(Function0Base action, ComposeMutableState flag, int kind) {
         this.action = action;
         this.flag = flag;
         this.kind = kind;
@@ -20,6 +20,6 @@ public final class p70 implements s50 {
     public Object a() {
         flag.setValue(Boolean.FALSE);
         action.a();
-        return qu1.a;
+        return UnitObject.a;
     }
 }

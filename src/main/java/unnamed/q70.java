@@ -4,7 +4,7 @@ package unnamed;
  * The confirm button of the resign dialog (kind 1): the dialog closes, then the game is resigned.
  * Merged lambda class: kind picks the body.
  */
-public final class q70 implements s50 {
+public final class q70 implements Function0Base {
     public final b80 game;
     public final ComposeMutableState dialogState;
     public final int kind;
@@ -19,6 +19,6 @@ public final class q70 implements s50 {
     public Object a() {
         dialogState.setValue(Boolean.FALSE);
         game.resign();
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * 3 check highlight, 4 and 5 opening name in game (4 from the appearance screen, 5 from the
  * settings screen).
  */
-public final class rc implements d60 {
+public final class rc implements Function1Base {
     public final Object settings;
     public final ComposeMutableState state;
     public final int kind;
@@ -39,6 +39,6 @@ public final class rc implements d60 {
                 break;
         }
         state.setValue(on);
-        return qu1.a;
+        return UnitObject.a;
     }
 }

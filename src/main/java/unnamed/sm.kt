@@ -40,8 +40,8 @@ object sm {
     @JvmStatic
     fun j(
         title: String, modifier: Modifier?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
-        subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: i60?, trailing: i60?,
-        onClick: s50?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: Function3Base?, trailing: Function3Base?,
+        onClick: Function0Base?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         DelayUtils.listItem(
             title, modifier, subtitle, icon, iconColor, titleColor, subtitleColor, value, valueColor, chevron,
@@ -63,7 +63,7 @@ object sm {
 
     /** The card a section's rows sit in; see DelayUtils.section. */
     @JvmStatic
-    fun i(modifier: Modifier?, content: i60, composer: Composer, changed: Int) {
+    fun i(modifier: Modifier?, content: Function3Base, composer: Composer, changed: Int) {
         DelayUtils.section(modifier, content, composer, changed)
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * artwork key, the player's side ("white" or "black") and the moves in UCI, separated by spaces,
  * from the starting position. Lines starting with '#' are comments.
  */
-public final class tw0 implements d60 {
+public final class tw0 implements Function1Base {
     private static final String START_FEN = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
 
     private final int kind;

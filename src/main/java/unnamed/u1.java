@@ -5,7 +5,7 @@ package unnamed;
  * licences screens' kinds: 6 opens the rename dialog, 7 the device-key dialog, 26 the licences'
  * full texts. The other kinds come with their own issues.
  */
-public final class u1 implements s50 {
+public final class u1 implements Function0Base {
     public final ComposeMutableState state;
     public final int kind;
 
@@ -21,18 +21,18 @@ public final class u1 implements s50 {
             case 7:
             case 26:
                 state.setValue(Boolean.TRUE);
-                return qu1.a;
+                return UnitObject.a;
             case 12:
             case 18:
             case 20:
                 // The app dialog's dismiss (12) and the leave-game (18) and resign (20) dialogs'
                 // Cancel hide their dialog.
                 state.setValue(Boolean.FALSE);
-                return qu1.a;
+                return UnitObject.a;
             case 15:
                 // The friends screen's friend dialog closes by clearing the picked friend.
                 state.setValue(null);
-                return qu1.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("u1 kind " + kind + " is not written yet");
         }

@@ -36,16 +36,16 @@ public class u2 {
      * A message in the app's dialog (AccountScreenLambda kind 0): title and text, with OK, which
      * runs onDismiss, and a second button, which runs onAction (copy the shown text).
      */
-    public static void c(String title, String text, s50 onDismiss, s50 onAction, Composer composer, int changed) {
-        pn body = qn.K(1302100001, (i60) (scope, c, flags) -> {
+    public static void c(String title, String text, Function0Base onDismiss, Function0Base onAction, Composer composer, int changed) {
+        pn body = qn.K(1302100001, (Function3Base) (scope, c, flags) -> {
             mq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-            return qu1.a;
+            return UnitObject.a;
         }, composer);
-        i60 buttons = (scope, c, flags) -> {
+        Function3Base buttons = (scope, c, flags) -> {
             Composer inner = (Composer) c;
             Buttons.textButton(cf1.s(android.R.string.copy, inner), onAction, true, 0L, inner, 0, 0);
             Buttons.textButton(cf1.s(android.R.string.ok, inner), onDismiss, true, 0L, inner, 0, 0);
-            return qu1.a;
+            return UnitObject.a;
         };
         new AccountScreenLambda(onDismiss, title, body, buttons, 0).g(composer, changed);
     }

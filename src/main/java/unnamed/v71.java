@@ -4,7 +4,7 @@ package unnamed;
  * Merged no-argument lambdas. kind 0 picks a promotion piece; kind 1 opens the next puzzle from the puzzle panel (onOpenPuzzle with
  * it); other kinds belong to their own issues.
  */
-public final class v71 implements s50 {
+public final class v71 implements Function0Base {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,11 +20,11 @@ public final class v71 implements s50 {
         switch (kind) {
             case 0:
                 // A tile of the promotion picker: first gets the piece type (second).
-                ((d60) first).i(second);
-                return qu1.a;
+                ((Function1Base) first).i(second);
+                return UnitObject.a;
             case 1:
-                ((d60) first).i(second);
-                return qu1.a;
+                ((Function1Base) first).i(second);
+                return UnitObject.a;
             case 5:
                 // The text magnifier's position (Compose foundation): the selection manager (first)
                 // gives none here, so the magnifier stays hidden (Offset.Unspecified).

@@ -4,7 +4,7 @@ package unnamed;
 // members that later issues add. Not final, so that they can.
 public class ve0 {
     /** The share screen's install card content (a composable singleton R8 moved here). */
-    public static final i60 k = (scope, composerObject, changedObject) -> {
+    public static final Function3Base k = (scope, composerObject, changedObject) -> {
         Composer composer = (Composer) composerObject;
         if (composer.N((Integer) changedObject & 1, ((Integer) changedObject & 17) != 16)) {
             mq1.b(cf1.s(com.example.chessapp.R.string.share_install_hint, composer), w(ModifierCompanion.a, 14.0F), 0L, 0L, null,
@@ -12,7 +12,7 @@ public class ve0 {
         } else {
             composer.Q();
         }
-        return qu1.a;
+        return UnitObject.a;
     };
 
     /** The position a FEN string describes; see {@link Position}. */
@@ -26,22 +26,22 @@ public class ve0 {
     }
 
     /** LaunchedEffect(key, block) (Compose runtime). */
-    public static void g(h60 block, ComposerImpl composer, Object key) {
+    public static void g(Function2Base block, ComposerImpl composer, Object key) {
         Effects.launched(new Object[] {key}, block, composer);
     }
 
     /** LaunchedEffect(key1, key2, block) (Compose runtime). */
-    public static void h(Object key1, Object key2, h60 block, ComposerImpl composer) {
+    public static void h(Object key1, Object key2, Function2Base block, ComposerImpl composer) {
         Effects.launched(new Object[] {key1, key2}, block, composer);
     }
 
     /** DisposableEffect(key, effect) (Compose runtime). */
-    public static void e(Object key, d60 effect, ComposerImpl composer) {
+    public static void e(Object key, Function1Base effect, ComposerImpl composer) {
         Effects.disposable(new Object[] {key}, effect, composer);
     }
 
     /** SideEffect(effect) (Compose runtime). */
-    public static void j(s50 effect, ComposerImpl composer) {
+    public static void j(Function0Base effect, ComposerImpl composer) {
         Effects.side(effect, composer);
     }
 

@@ -49,7 +49,7 @@ public class vf1 {
     }
 
     /** The app's switch: on or off, onChange gets the new value. */
-    public static void b(boolean checked, d60 onChange, Composer composer, int changed) {
+    public static void b(boolean checked, Function1Base onChange, Composer composer, int changed) {
         qm1.a(checked, onChange, null, false, null, composer, 0);
     }
 
@@ -57,7 +57,7 @@ public class vf1 {
      * The computer-game setup's time-control picker: one selectable item per control (its code, or
      * "no clock"); onChange gets the chosen TimeControl.
      */
-    public static void d(TimeControl value, d60 onChange, Composer composer, int changed) {
+    public static void d(TimeControl value, Function1Base onChange, Composer composer, int changed) {
         composer.open(new ScreenNode("row"));
         for (TimeControl control : TimeControl.values()) {
             ScreenNode item = new ScreenNode(ScreenNode.SELECTABLE,

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Merged click handlers that end a screen (minified name): kind 1 finishes the study run and leaves. */
-public final class vy0 implements s50 {
+public final class vy0 implements Function0Base {
     public final Object viewModel;
-    public final s50 onExit;
+    public final Function0Base onExit;
     public final int kind;
 
-    public vy0(Object viewModel, s50 onExit, int kind) {
+    public vy0(Object viewModel, Function0Base onExit, int kind) {
         this.viewModel = viewModel;
         this.onExit = onExit;
         this.kind = kind;
@@ -19,6 +19,6 @@ public final class vy0 implements s50 {
         }
         ((StudyViewModel) viewModel).finish();
         onExit.a();
-        return qu1.a;
+        return UnitObject.a;
     }
 }

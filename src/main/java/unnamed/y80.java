@@ -18,13 +18,13 @@ public class y80 {
     }
 
     /** Button(onClick, modifier, enabled, content): defaults bit 2 leaves modifier empty, bit 4 enabled true. */
-    public static void a(s50 onClick, Modifier modifier, boolean enabled, i60 content, Composer composer, int changed,
+    public static void a(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
             int defaults) {
         button(onClick, modifier, enabled, content, composer, defaults, BUTTON_KEY);
     }
 
     /** Card(modifier, colors, content): a layout node with the content's nodes in it. */
-    public static void b(Modifier modifier, Object colors, i60 content, Composer composer, int changed) {
+    public static void b(Modifier modifier, Object colors, Function3Base content, Composer composer, int changed) {
         ScreenNode card = new ScreenNode("card");
         if (modifier != null) {
             modifier.applyTo(card);
@@ -37,12 +37,12 @@ public class y80 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, content), with a's defaults. */
-    public static void c(s50 onClick, Modifier modifier, boolean enabled, i60 content, Composer composer, int changed,
+    public static void c(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
             int defaults) {
         button(onClick, modifier, enabled, content, composer, defaults, OUTLINED_BUTTON_KEY);
     }
 
-    private static void button(s50 onClick, Modifier modifier, boolean enabled, i60 content, Composer composer,
+    private static void button(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer,
             int defaults, int key) {
         ScreenNode button = new ScreenNode(ScreenNode.BUTTON);
         if ((defaults & 2) == 0 && modifier != null) {

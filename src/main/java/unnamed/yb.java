@@ -5,7 +5,7 @@ package unnamed;
  * dialog is in the composition it turns visible on, which starts the fade-in. It never suspends,
  * so it runs to its end as the block is called.
  */
-public final class yb implements h60 {
+public final class yb implements Function2Base {
     public final State state;
     public final br continuation;
     public final int kind;
@@ -22,6 +22,6 @@ public final class yb implements h60 {
             throw new IllegalStateException("yb kind " + kind + " is not written yet");
         }
         ((ComposeMutableState) state).setValue(Boolean.TRUE);
-        return qu1.a;
+        return UnitObject.a;
     }
 }

@@ -21,7 +21,7 @@ public class yf1 {
      * A segmented selector: one selectable segment per label, the one at selectedIndex selected
      * (none for -1); onSelect gets the index of the segment chosen.
      */
-    public static void b(java.util.List labels, int selectedIndex, d60 onSelect, Composer composer, int changed) {
+    public static void b(java.util.List labels, int selectedIndex, Function1Base onSelect, Composer composer, int changed) {
         composer.open(new ScreenNode("segmented"));
         for (int index = 0; index < labels.size(); index++) {
             int chosen = index;

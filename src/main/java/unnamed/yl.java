@@ -20,7 +20,7 @@ public class yl {
      * dialog); its Play button hands the friend to onPlay (the play dialog). onAdd is the screen's
      * add action, which a group does not show.
      */
-    public static void d(String title, java.util.List friends, d60 isOnline, d60 onSelect, d60 onPlay, s50 onAdd,
+    public static void d(String title, java.util.List friends, Function1Base isOnline, Function1Base onSelect, Function1Base onPlay, Function0Base onAdd,
             Composer composer, int changed) {
         // A heading stands only over a group that has players.
         if (title != null && !friends.isEmpty()) {
@@ -53,7 +53,7 @@ public class yl {
      * whether it is a favourite (a switch). The dismiss callback sits on the dialog node itself (a
      * tap outside it, or back).
      */
-    public static void c(Friend friend, boolean online, s50 onDismiss, Composer composer, int changed) {
+    public static void c(Friend friend, boolean online, Function0Base onDismiss, Composer composer, int changed) {
         ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
         dialog.onClick = onDismiss;
         composer.open(dialog);
@@ -84,7 +84,7 @@ public class yl {
                 toggle.onValueChange = on -> {
                     // Every field but favorite is kept (mask bits 2, 4, 8, 16 and 128).
                     PresenceStore.updatePresence(PeerPresence.copyWith(stored, null, null, null, 0, (Boolean) on, 0L, 158));
-                    return qu1.a;
+                    return UnitObject.a;
                 };
                 composer.emit(toggle);
             }
@@ -108,7 +108,7 @@ public class yl {
     }
 
     /** An entry's content, run with the entry as its scope (its callbacks stay with the caller). */
-    public static void a(dn0 entry, d60 onChange, i60 content, s50 onDismiss, Composer composer, int changed) {
+    public static void a(dn0 entry, Function1Base onChange, Function3Base content, Function0Base onDismiss, Composer composer, int changed) {
         content.f(entry, composer, 6);
     }
 

@@ -16,7 +16,7 @@ public class yp0 {
     }
 
     /** modifier.graphicsLayer(block) (Compose ui): alpha, scale and the like only change the look. */
-    public static Modifier s(Modifier modifier, d60 block) {
+    public static Modifier s(Modifier modifier, Function1Base block) {
         return modifier.c(new ModifierElement("graphicsLayer"));
     }
 
@@ -42,18 +42,18 @@ public class yp0 {
     }
 
     /** The rename dialog's confirm label (a ComposableSingleton): Save. */
-    public static final pn r = new pn(1302100002, false, (i60) (scope, c, flags) -> {
+    public static final pn r = new pn(1302100002, false, (Function3Base) (scope, c, flags) -> {
         Composer composer = (Composer) c;
         mq1.b(cf1.s(com.example.chessapp.R.string.account_save_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131070);
-        return qu1.a;
+        return UnitObject.a;
     });
 
     /**
      * A list of entries (each shown by its text): a click on a row runs onSelect with its entry, its
      * star runs onStar with it; a last row runs onAdd.
      */
-    public static void h(java.util.List items, d60 onSelect, d60 onStar, s50 onAdd, Composer composer, int changed) {
+    public static void h(java.util.List items, Function1Base onSelect, Function1Base onStar, Function0Base onAdd, Composer composer, int changed) {
         for (Object item : items) {
             ScreenNode row = new ScreenNode("row");
             row.onClick = () -> onSelect.i(item);

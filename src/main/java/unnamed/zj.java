@@ -7,7 +7,7 @@ import java.util.Comparator;
  * friend online" over the presence manager, kind 2 the comparator built from a selector that
  * puts friends it marks true (online) before the others, keeping the order within each part.
  */
-public final class zj implements d60, Comparator<Object> {
+public final class zj implements Function1Base, Comparator<Object> {
     public final int kind;
     public final Object captured;
 
@@ -29,7 +29,7 @@ public final class zj implements d60, Comparator<Object> {
         if (kind != 2) {
             throw new IllegalStateException("zj kind " + kind + " is not a comparator");
         }
-        d60 selector = (d60) captured;
+        Function1Base selector = (Function1Base) captured;
         // Descending, as sortedByDescending: true (online) sorts before false.
         return ((Boolean) selector.i(b)).compareTo((Boolean) selector.i(a));
     }

@@ -209,11 +209,11 @@ public final class PlayComputerGameTest {
     public void startingFromTheSetupSavesTheChoices() {
         AiSettingsStore store = new AiSettingsStore(context);
         Object[] applied = new Object[3];
-        i60 onApply = (level, color, time) -> {
+        Function3Base onApply = (level, color, time) -> {
             applied[0] = level;
             applied[1] = color;
             applied[2] = time;
-            return qu1.a;
+            return UnitObject.a;
         };
         new ActionRunner(store, onApply, SnapshotStateKt.v(AiDifficulty.HARD), SnapshotStateKt.v(null), SnapshotStateKt.v(TimeControl.RAPID_10_0), 3)
                 .invoke();
@@ -352,16 +352,16 @@ public final class PlayComputerGameTest {
         GameDatabase.init(context);
         game = new GameSession();
         game.w(AiDifficulty.EASY, PieceColor.WHITE, TimeControl.UNLIMITED, false);
-        d60 onSquare = square -> {
+        Function1Base onSquare = square -> {
             game.onSquareClicked((Integer) square);
-            return qu1.a;
+            return UnitObject.a;
         };
         // The board as the game screen shows it: following the game's state, taps to the game.
-        h60 screen = (composer, changed) -> {
+        Function2Base screen = (composer, changed) -> {
             GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, (Composer) composer).getValue();
             hk.a(s.board, s.selectedSquare, s.legalTargetsFromSelected, null, s.myColor == PieceColor.BLACK, onSquare,
                     null, s.lastMove, null, !s.aiThinking, null, 0L, (Composer) composer, 0, 0);
-            return qu1.a;
+            return UnitObject.a;
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent(screen);

@@ -170,15 +170,15 @@ public final class PlayComputerTest {
     /** Composes the board alone and returns its host; taps land in taps. */
     private static ComposeHostView board(boolean flipped, boolean interactive, List<Object> taps) {
         Board start = ViewModelHelpers.parseBoard(START);
-        d60 onSquare = square -> {
+        Function1Base onSquare = square -> {
             taps.add(square);
-            return qu1.a;
+            return UnitObject.a;
         };
-        h60 screen = (composer, changed) -> {
+        Function2Base screen = (composer, changed) -> {
             hk.a(start, 12, Arrays.asList(20, 28), null, flipped, onSquare, null,
                     new Move(52, 36, null, false, false, false, false), null, interactive, null, 0L,
                     (Composer) composer, 0, 0);
-            return qu1.a;
+            return UnitObject.a;
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent(screen);

@@ -66,7 +66,7 @@ public final class PresenceCallbacksTest {
         }
 
         @Override
-        public void resolveNext(NsdManager nsdManager, LinkedHashMap peers, d60 onFound) {
+        public void resolveNext(NsdManager nsdManager, LinkedHashMap peers, Function1Base onFound) {
         }
     }
 
@@ -168,9 +168,9 @@ public final class PresenceCallbacksTest {
     @Test
     public void permissionEffectRunsOnDeniedOnlyWhileAPermissionIsMissing() {
         int[] denied = {0};
-        s50 onDenied = () -> {
+        Function0Base onDenied = () -> {
             denied[0]++;
-            return qu1.a;
+            return UnitObject.a;
         };
 
         Object result = new TaskLambda(12, context, onDenied).i(null);
@@ -186,9 +186,9 @@ public final class PresenceCallbacksTest {
     public void onlyTheFirstConnectedTransportsEventsReachTheListeners() {
         ConnectionHub hub = new ConnectionHub();
         List<Object> received = new ArrayList<>();
-        hub.listeners.add((d60) event -> {
+        hub.listeners.add((Function1Base) event -> {
             received.add(event);
-            return qu1.a;
+            return UnitObject.a;
         });
         FakeDevice wifi = new FakeDevice();
         FakeDevice bluetooth = new FakeDevice();

@@ -115,11 +115,11 @@ public final class ScreenContentTest {
             ParcelableSnapshotMutableState state = StateCollectors.collectAsState(study.state.flow, composer);
             SectionListState sections = (SectionListState) MiscFunctions.remember(composer, SectionListState::new);
             if (state.getValue() == null) {
-                return qu1.a;
+                return UnitObject.a;
             }
             return new ScreenContent(List.of(), start, sections, new StudyConfig(PieceColor.WHITE), study, state, () -> {
                 exits.add("exit");
-                return qu1.a;
+                return UnitObject.a;
             }).f(hm.a, composer, 0);
         });
         ComposeHostView host = panel.getComposeHost();

@@ -253,7 +253,7 @@ public final class SettingsTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent((composer, changed) -> {
             SettingsScreens.permissions(activity, (Composer) composer);
-            return qu1.a;
+            return UnitObject.a;
         });
         ComposeHostView host = activity.getComposeHost();
         assertTrue(host.dump(), host.dump().contains("ic_permissions"));

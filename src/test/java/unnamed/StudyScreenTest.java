@@ -31,7 +31,7 @@ public final class StudyScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ComposeHostView compose(h60 content) {
+    private static ComposeHostView compose(Function2Base content) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent(content);
         return activity.getComposeHost();
@@ -45,19 +45,19 @@ public final class StudyScreenTest {
             @Override
             public Object a() {
                 calls.add("back");
-                return qu1.a;
+                return UnitObject.a;
             }
         };
         Callback onStart = new Callback(0, null) {
             @Override
             public Object a() {
                 calls.add("start");
-                return qu1.a;
+                return UnitObject.a;
             }
         };
         ComposeHostView screen = compose((composer, changed) -> {
             StudyComposablesKt.StudyScreen(vm, onBack, onStart, (UiComposer) composer, 0);
-            return qu1.a;
+            return UnitObject.a;
         });
         // The screen's load effect starts the view model; the lessons load in the background.
         for (int i = 0; i < 500 && screen.find("Start with") == null; i++) {

@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function4 (minified).
+// Stands in for kotlin.jvm.functions.Function4.
 package unnamed;
 
-public interface p60 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface Function4Base extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object h(Object p1, Object p2, Object p3, Object p4);
 
     @Override

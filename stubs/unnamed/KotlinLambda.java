@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Lambda.
+package unnamed;
+
+public abstract class KotlinLambda extends LambdaBase {
+    public KotlinLambda(int arity) {
+        super(arity);
+    }
+}
