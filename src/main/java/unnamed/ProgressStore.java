@@ -424,7 +424,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         ((Region) this.value).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
-    public Layout2 applyStateChanges(Layout2 dispatchQueue, DispatchPair clock) {
+    public Layout2 applyStateChanges(Layout2 dispatchQueue, DispatchPair positionCalculator) {
         // previousStates lives across calls and holds only pointers that are down. Each entry is
         // read before this loop updates it.
         LongObjectTable previousStates = (LongObjectTable) this.value;
@@ -435,30 +435,30 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
             InputSample change = (InputSample) newChildren.get(i);
             long id = change.id;
             int p = NodeUpdaterBase.findIndex(previousStates.slotInfo, previousStates.slotKeys, id);
-            ClockState clockState = null;
+            PointerInputData previous = null;
             // A REMOVED marker in the slot counts as no earlier state.
             if (p >= 0 && previousStates.slotValues[p] != Illuminants.REMOVED) {
-                clockState = (ClockState) previousStates.slotValues[p];
+                previous = (PointerInputData) previousStates.slotValues[p];
             }
-            long base;
-            long local;
-            boolean enabled;
+            long previousUptime;
+            long previousPosition;
+            boolean previousDown;
             // A pointer not seen before takes its own uptime and position as its previous values
             // and is marked as not previously down.
-            if (clockState == null) {
-                base = change.uptime;
-                local = change.position;
-                enabled = false;
+            if (previous == null) {
+                previousUptime = change.uptime;
+                previousPosition = change.position;
+                previousDown = false;
             } else {
-                base = clockState.baseMillis;
-                local = clock.toLocal(clockState.incrementMillis);
-                enabled = clockState.enabled;
+                previousUptime = previous.uptime;
+                previousPosition = positionCalculator.toLocal(previous.positionOnScreen);
+                previousDown = previous.down;
             }
-            nextStates.put(change.id, new InputChange(change.id, change.uptime, change.position, change.down, change.pressure, base, local, enabled, change.type, change.historical, change.scrollDelta, change.originalPosition, change.classification, change.flags));
+            nextStates.put(change.id, new InputChange(change.id, change.uptime, change.position, change.down, change.pressure, previousUptime, previousPosition, previousDown, change.type, change.historical, change.scrollDelta, change.originalPosition, change.classification, change.flags));
             // A pointer that is down is stored for the next call; a lifted pointer is removed, so
             // its next appearance starts fresh.
             if (change.down) {
-                previousStates.put(id, new ClockState(change.uptime, change.screenPosition, change.down));
+                previousStates.put(id, new PointerInputData(change.uptime, change.screenPosition, change.down));
             } else {
                 previousStates.remove(id);
             }
