@@ -5,7 +5,7 @@ package unnamed;
  * side to move began its turn; refresh() charges the time since then to that side. The ticker
  * (CoroutineStateMachine state 8) wakes at each whole second of the running side, refreshes and
  * notifies, and sets expiredColor when that side has no time left. Every change is published to
- * state as a ClockState2.
+ * state as a ClockState.
  */
 public final class GameClock {
     public long whiteMillis;
@@ -16,7 +16,7 @@ public final class GameClock {
     /** The side whose time ran out, once it did. */
     public PlayerColor expiredColor;
     public final long incrementMillis;
-    /** The latest snapshot (a ClockState2), which the game collects. */
+    /** The latest snapshot (a ClockState), which the game collects. */
     public final rk1 state;
 
     public GameClock(long whiteMillis, long blackMillis, long incrementMillis) {
@@ -80,7 +80,7 @@ public final class GameClock {
         notifyChanged();
     }
 
-    public synchronized ClockState2 snapshot() {
-        return new ClockState2(whiteMillis, blackMillis, (Color2) activeColor, (Color2) expiredColor);
+    public synchronized ClockState snapshot() {
+        return new ClockState(whiteMillis, blackMillis, (Color2) activeColor, (Color2) expiredColor);
     }
 }

@@ -513,7 +513,7 @@ public final class GameSession extends vw1 implements b80, GameController {
         StateAction onTick = new StateAction(2, this);
         clockWatch = f02.z(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) ->
                 running.state.collect((tick, next) -> {
-                    noteFlag((ClockState2) tick);
+                    noteFlag((ClockState) tick);
                     Object done = onTick.emit(tick, next);
                     if (current().status != GameStatus.ONGOING) {
                         // A loss on time, scored by StateAction, deleted the saved game: the offer follows.
@@ -527,7 +527,7 @@ public final class GameSession extends vw1 implements b80, GameController {
      * In a friend game the opponent's flag falling on this clock becomes the pending claim, which
      * StateAction kind 2 has DelayedGattTask submit after autoPlayDelay unless a move comes first.
      */
-    private void noteFlag(ClockState2 tick) {
+    private void noteFlag(ClockState tick) {
         GameUiState s = current();
         PlaySession open = session;
         if (open != null && tick.flagged != null && tick.flagged != s.myColor && s.mode == GameMode.VS_PLAYER_NETWORK
@@ -750,7 +750,7 @@ public final class GameSession extends vw1 implements b80, GameController {
 
     /** A state for a game that starts in board; the friend-game fields start disconnected. */
     private static GameUiState newState(Board board, List<Board> history, ArrayList<String> sans, GameStatus status,
-            PieceColor myColor, GameMode mode, boolean started, AiDifficulty difficulty, ClockState2 clockState,
+            PieceColor myColor, GameMode mode, boolean started, AiDifficulty difficulty, ClockState clockState,
             Move lastMove) {
         return new GameUiState(board, null, Collections.emptyList(), history, sans, status, myColor, mode, started,
                 difficulty, false, null, 0, false, false, false, false, null, false, clockState, null, null,
@@ -760,7 +760,7 @@ public final class GameSession extends vw1 implements b80, GameController {
 
     /** s with the fields named by replace (bits of GameUiState.copy's first mask) set to the arguments. */
     private static GameUiState update(GameUiState s, int replace, Board board, Integer selected, List<?> targets,
-            List<?> history, ArrayList<?> sans, GameStatus status, boolean aiThinking, ClockState2 clockState,
+            List<?> history, ArrayList<?> sans, GameStatus status, boolean aiThinking, ClockState clockState,
             Side timedOut, Side resigned, Move lastMove, PendingPromotion promotion) {
         return GameUiState.copy(s, board, selected, targets, history, sans, status, aiThinking, 0, false, false, null,
                 clockState, timedOut, resigned, null, false, null, null, lastMove, promotion, null, 0, false, false,

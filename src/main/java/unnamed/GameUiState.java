@@ -13,7 +13,7 @@ public final class GameUiState {
     public final boolean aiThinking;
     public final ConnectionState connectionState;
     public final Board board;
-    public final ClockState2 clockState;
+    public final ClockState clockState;
     public final boolean drawOfferFromOpponent;
     public final boolean drawOfferSentByMe;
     public final boolean gameStarted;
@@ -57,7 +57,7 @@ public final class GameUiState {
             GameStatus status, Side myColor, GameMode mode, boolean gameStarted, AiDifficulty aiDifficulty,
             boolean aiThinking, Puzzle puzzle, int puzzleMoveIndex, boolean puzzleSolved, boolean puzzleFailedAttempt,
             boolean puzzleStarted, boolean puzzleAutoMoving, Integer puzzleHintFrom, boolean puzzleSolutionRevealed,
-            ClockState2 clockState, Side timedOutSide, Side resignedSide, ConnectionState connectionState,
+            ClockState clockState, Side timedOutSide, Side resignedSide, ConnectionState connectionState,
             boolean opponentUntrusted, boolean opponentUnverified, boolean opponentOutdated, Handshake handshake,
             String newPeerFingerprint, Move lastMove, PendingPromotion pendingPromotion, List chatMessages,
             int unreadChatCount, boolean drawOfferSentByMe, boolean drawOfferFromOpponent,
@@ -144,7 +144,7 @@ public final class GameUiState {
     // Bits of mask and mask2 keep the current value of the matching field instead of the argument.
     public static GameUiState copy(GameUiState state, Board board, Integer selectedSquare, List legalTargetsFromSelected,
             List history, ArrayList moveSans, GameStatus status, boolean aiThinking, int puzzleMoveIndex,
-            boolean puzzleFailedAttempt, boolean puzzleAutoMoving, Integer puzzleHintFrom, ClockState2 clockState,
+            boolean puzzleFailedAttempt, boolean puzzleAutoMoving, Integer puzzleHintFrom, ClockState clockState,
             Side timedOutSide, Side resignedSide, ConnectionState connectionState, boolean opponentUnverified,
             Handshake handshake, String newPeerFingerprint, Move lastMove, PendingPromotion pendingPromotion,
             ArrayList chatMessages, int unreadChatCount, boolean drawOfferSentByMe, boolean drawOfferFromOpponent,
@@ -177,7 +177,7 @@ public final class GameUiState {
         boolean puzzleAutoMoving2 = (mask & 0x10000) != 0 ? state.puzzleAutoMoving : puzzleAutoMoving;
         Integer puzzleHintFrom2 = (mask & 0x20000) != 0 ? state.puzzleHintFrom : puzzleHintFrom;
         boolean puzzleSolutionRevealed2 = (mask & 0x40000) != 0 ? state.puzzleSolutionRevealed : true;
-        ClockState2 clockState2 = (mask & 0x80000) != 0 ? state.clockState : clockState;
+        ClockState clockState2 = (mask & 0x80000) != 0 ? state.clockState : clockState;
         Side timedOutSide2 = (mask & 0x100000) != 0 ? state.timedOutSide : timedOutSide;
         Side resignedSide2 = (mask & 0x200000) != 0 ? state.resignedSide : resignedSide;
         ConnectionState connectionState2 = (mask & 0x400000) != 0 ? state.connectionState : connectionState;
@@ -259,7 +259,7 @@ public final class GameUiState {
                 this.puzzleFailedAttempt), 31, this.puzzleStarted), 31, this.puzzleAutoMoving);
         Integer num2 = this.puzzleHintFrom;
         int m4 = HashUtils.hashBoolean((m3 + (num2 == null ? 0 : num2.hashCode())) * 31, 31, this.puzzleSolutionRevealed);
-        ClockState2 clockState = this.clockState;
+        ClockState clockState = this.clockState;
         int hashCode9 = (m4 + (clockState == null ? 0 : clockState.hashCode())) * 31;
         Side side = this.timedOutSide;
         int hashCode10 = (hashCode9 + (side == null ? 0 : side.hashCode())) * 31;

@@ -68,7 +68,7 @@ public final class PlayScreens {
             return UnitObject.a;
         }));
         text(stateLine(s), composer);
-        ClockState2 clock = s.clockState;
+        ClockState clock = s.clockState;
         if (clock != null) {
             text("\u2654 " + clockText(clock.whiteMillis) + "   \u265a " + clockText(clock.blackMillis), composer);
         }

@@ -91,7 +91,7 @@ public final class StateAction implements ValueCollector {
         } else {
             // Clock tick. A non-null side means that side's time has run out, which only counts
             // while the game is still ONGOING.
-            ClockState2 clock = (ClockState2) obj;
+            ClockState clock = (ClockState) obj;
             Unit unit = Unit.INSTANCE;
             GameSession this$0 = (GameSession) this.target;
             StateHolder stateFlow2 = this$0.state;

@@ -141,7 +141,7 @@ public final class PlayComputerTest {
         assertTrue(clock.whiteMillis <= 12_000L - 30L && clock.whiteMillis > 11_000L);
         assertEquals(10_000L, clock.blackMillis);
         assertSame(PieceColor.BLACK, clock.activeColor);
-        ClockState2 published = (ClockState2) clock.state.getValue();
+        ClockState published = (ClockState) clock.state.getValue();
         assertEquals(clock.whiteMillis, published.whiteMillis);
         assertSame(PieceColor.BLACK, published.running);
 
@@ -149,7 +149,7 @@ public final class PlayComputerTest {
         clock.stop();
         long black = clock.blackMillis;
         assertTrue(black <= 10_000L - 20L);
-        assertNull(((ClockState2) clock.state.getValue()).running);
+        assertNull(((ClockState) clock.state.getValue()).running);
         // A stopped clock charges nobody.
         Thread.sleep(10);
         clock.refresh();
@@ -164,7 +164,7 @@ public final class PlayComputerTest {
         clock.switchTurn(PieceColor.WHITE);
         assertTrue(clock.whiteMillis <= 0L);
         assertSame(PieceColor.WHITE, clock.activeColor);
-        assertSame(PieceColor.WHITE, ((ClockState2) clock.state.getValue()).flagged);
+        assertSame(PieceColor.WHITE, ((ClockState) clock.state.getValue()).flagged);
     }
 
     /** Composes the board alone and returns its host; taps land in taps. */

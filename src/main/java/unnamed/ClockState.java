@@ -4,13 +4,13 @@ package unnamed;
  * Immutable snapshot of both clocks. Two snapshots are equal only when both times and both colors
  * match, so a change in any one field counts as a new state.
  */
-public final class ClockState2 {
+public final class ClockState {
     public final long whiteMillis, blackMillis;
     public final Color2 running, flagged;
     /** flagged under the name StateAction reads: the side whose time ran out, or null. */
     public final Side side;
 
-    public ClockState2(long whiteMillis, long blackMillis, Color2 running, Color2 flagged) {
+    public ClockState(long whiteMillis, long blackMillis, Color2 running, Color2 flagged) {
         this.whiteMillis = whiteMillis;
         this.blackMillis = blackMillis;
         this.running = running;
@@ -20,8 +20,8 @@ public final class ClockState2 {
 
     @Override public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ClockState2)) return false;
-        ClockState2 that = (ClockState2) o;
+        if (!(o instanceof ClockState)) return false;
+        ClockState that = (ClockState) o;
         if (whiteMillis != that.whiteMillis) return false;
         if (blackMillis != that.blackMillis) return false;
         if (running != that.running) return false;
