@@ -39,7 +39,7 @@ public final class ChessRulesTest {
         assertEquals(20, ChessRules.legalMoves(start).size());
         Position afterE4 = Chess.applyMove(ve0.o(START), move(start, "e2e4"));
         assertEquals(PieceColor.BLACK, afterE4.sideToMove);
-        assertEquals(20, MoveGenerator.legalMoves((Board) afterE4).size());
+        assertEquals(20, MoveGenerator.legalMoves(afterE4).size());
     }
 
     @Test

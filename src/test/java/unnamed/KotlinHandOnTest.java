@@ -8,7 +8,7 @@ import org.junit.Test;
 /** One of the app's Kotlin suspend lambdas run on the coroutine library it hands on to. */
 public final class KotlinHandOnTest {
     @Test
-    public void aKotlinSuspendLambdaLaunchedThroughF02RunsToItsEnd() throws InterruptedException {
+    public void aKotlinSuspendLambdaLaunchedOnTheLibraryRunsToItsEnd() throws InterruptedException {
         // The game clock's ticker (CoroutineStateMachine state 8), launched as GameSession does.
         GameClock clock = new GameClock(300L, 60_000L, 0L);
         clock.start(PieceColor.WHITE);

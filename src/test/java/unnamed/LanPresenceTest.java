@@ -113,8 +113,7 @@ public final class LanPresenceTest {
     }
 
     private DefaultConnection connectTo(ServerSocket server) throws Exception {
-        DefaultConnection connection = DefaultConnection.connect(context, scope, "127.0.0.1", server.getLocalPort());
-        return connection;
+        return DefaultConnection.connect(context, scope, "127.0.0.1", server.getLocalPort());
     }
 
     @Test
