@@ -91,9 +91,9 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                 try {
                                     nl lines = new nl(1, bufferedReader);
                                     dq lineSequence = new dq(lines);
-                                    tw0 lineFilter = new tw0(2);
+                                    CourseLineLambdas lineFilter = new CourseLineLambdas(2);
                                     j20 filtered = new j20(lineSequence, true, lineFilter);
-                                    tw0 lineMapper = new tw0(3);
+                                    CourseLineLambdas lineMapper = new CourseLineLambdas(3);
                                     xm1 mapped = new xm1(filtered, lineMapper, 1);
                                     pf1 entryFilter = new pf1(1);
                                     j20 entries = new j20(mapped, false, entryFilter);

@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements Function3Base {
                             il.X();
                             throw null;
                         }
-                        wv friend = (wv) next;
+                        RatedFriend friend = (RatedFriend) next;
                         // A separator is drawn before every row except the first. Both branches
                         // open a group with their own key, and the group is closed right after, so
                         // the group structure stays balanced whichever branch ran.
@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements Function3Base {
                 }
                 break;
             case 4:
-                b80 resignGame = (b80) firstValue;
+                ComputerGame resignGame = (ComputerGame) firstValue;
                 ComposeMutableState resignDialogState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // p(false), so changing how many items a group has does not shift the slots of
                     // the content after it.
                     composer.V(703011331);
-                    for (bl0 license : (List<bl0>) dl0.a) {
+                    for (bl0 license : (List<bl0>) LicenseGroups.a) {
                         // Each license gets its own slot. Its handler is rebuilt when either the
                         // context or that license changes, and the bitwise OR makes sure both
                         // checks always run.
@@ -218,10 +218,10 @@ public final class ComposeContentLambda implements Function3Base {
                             // The last constructor argument differs for each group (2, 3, 0, 1).
                             // It must match the list being iterated, so keep them paired when
                             // reordering groups.
-                            onLicenseClick = new cl0(context, license, 2);
+                            onLicenseClick = new OpenLicenseAction(context, license, 2);
                             composer.f0(onLicenseClick);
                         }
-                        dl0.b(license, (Function0Base) onLicenseClick, composer, 0);
+                        LicenseGroups.b(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.p(false);
                     Object onShowMore = composer.K();
@@ -232,47 +232,47 @@ public final class ComposeContentLambda implements Function3Base {
                     y80.c((Function0Base) onShowMore, ei1.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
                     yf1.a(cf1.s(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.V(703023875);
-                    for (bl0 license : (List<bl0>) dl0.b) {
+                    for (bl0 license : (List<bl0>) LicenseGroups.b) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
-                            onLicenseClick = new cl0(context, license, 3);
+                            onLicenseClick = new OpenLicenseAction(context, license, 3);
                             composer.f0(onLicenseClick);
                         }
-                        dl0.b(license, (Function0Base) onLicenseClick, composer, 0);
+                        LicenseGroups.b(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_assets, composer), null, composer, 0);
                     composer.V(703029059);
-                    for (bl0 license : (List<bl0>) dl0.c) {
+                    for (bl0 license : (List<bl0>) LicenseGroups.c) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
-                            onLicenseClick = new cl0(context, license, 0);
+                            onLicenseClick = new OpenLicenseAction(context, license, 0);
                             composer.f0(onLicenseClick);
                         }
-                        dl0.b(license, (Function0Base) onLicenseClick, composer, 0);
+                        LicenseGroups.b(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_radio, composer), null, composer, 0);
                     mq1.b(cf1.s(R.string.licenses_radio_hint, composer), null, pl.b(0.6f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
-                    for (bl0 license : (List<bl0>) dl0.d) {
+                    for (bl0 license : (List<bl0>) LicenseGroups.d) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
-                            onLicenseClick = new cl0(context, license, 1);
+                            onLicenseClick = new OpenLicenseAction(context, license, 1);
                             composer.f0(onLicenseClick);
                         }
-                        dl0.b(license, (Function0Base) onLicenseClick, composer, 0);
+                        LicenseGroups.b(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                 } else {
                     composer.Q();
                 }
                 break;
             case 6:
-                b80 gameModel = (b80) firstValue;
+                ComputerGame gameModel = (ComputerGame) firstValue;
                 bv0 navController = (bv0) secondValue;
                 o3 gameOptions = (o3) arg0;
                 PieceColor chosenColor = (PieceColor) arg1;

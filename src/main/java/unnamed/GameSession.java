@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * scoring a finished game against the computer in Stats and Ratings. An unfinished game against the
  * computer is kept in GameDatabase after every move, so that it can be resumed.
  *
- * <p>The first commit calls this view model GameSession, b80, GameController and (in CaptureTask,
+ * <p>The first commit calls this view model GameSession, ComputerGame, GameController and (in CaptureTask,
  * StateAction, ActionLaunchTask and DelayedGattTask) GameViewModel, which is the lesson view model's
  * name; the other names are interfaces this class implements.
  */
-public final class GameSession extends vw1 implements b80, GameController {
+public final class GameSession extends vw1 implements ComputerGame, GameController {
     static final String START_FEN = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
     /** The most positions one search of the computer's move may visit, whatever the time left. */
     static final long AI_NODE_LIMIT = 5_000_000L;

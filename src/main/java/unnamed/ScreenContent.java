@@ -721,7 +721,7 @@ public final class ScreenContent implements Function3Base {
             StudyPhase yourMove = StudyPhase.YOUR_MOVE;
             // Square clicks are accepted only in the your-move and wrong phases. In every other
             // phase the board does not respond to input.
-            hk.a(position, selectedSquare, legalTargets, null, flipped, onSquareClicked, null, lastMove, highlightSquare,
+            ChessBoard.a(position, selectedSquare, legalTargets, null, flipped, onSquareClicked, null, lastMove, highlightSquare,
                     phase == yourMove || ((StudyUiState) study.getValue()).phase == StudyPhase.WRONG, null, 0L,
                     composer, 3080, 3136);
             int phaseOrdinal = ((StudyUiState) study.getValue()).phase.ordinal();
@@ -895,7 +895,7 @@ public final class ScreenContent implements Function3Base {
             // opponent's turn, the puzzle is not solved and no move is pending. A caller-supplied
             // markedSquare takes precedence over the hint square and is drawn in a different
             // colour.
-            hk.a(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (Function1Base) onSquareClick,
+            ChessBoard.a(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (Function1Base) onSquareClick,
                     ei1.j(new sa0(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
                     ((PuzzleUiState) puzzleState.getValue()).highlightSquare,
                     ((PuzzleUiState) puzzleState.getValue()).inProgress && !((PuzzleUiState) puzzleState.getValue()).opponentTurn

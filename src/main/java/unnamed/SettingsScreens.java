@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * The settings side's screens as the navigation host shows them: account, settings, permissions
  * and connectivity (with the diagnostics), and licences. Each puts together the first commit's
- * pieces (AccountScreenLambda, ComposeScreenLambda, ComposeContent, dl0) with the state they
+ * pieces (AccountScreenLambda, ComposeScreenLambda, ComposeContent, LicenseGroups) with the state they
  * read; the appearance screen is ScreenContent's appearance branch.
  */
 public final class SettingsScreens {
@@ -166,7 +166,7 @@ public final class SettingsScreens {
 
     /**
      * The licences screen: the first commit's body (ComposeContentLambda kind 5), the intro and the
-     * four groups of dl0 with their rows; its lower button (Show more) sets licensesState, which
+     * four groups of LicenseGroups with their rows; its lower button (Show more) sets licensesState, which
      * adds what the rows leave out: the licences they name, each row opening the page of the
      * licence's text as a library's row opens its page.
      */
@@ -175,9 +175,9 @@ public final class SettingsScreens {
         new ComposeContentLambda(5, context, licensesState).f(hm.a, composer, 0);
         if ((Boolean) licensesState.getValue()) {
             yf1.a(cf1.s(R.string.licenses_title, composer), null, composer, 0);
-            for (bl0 licence : dl0.licences()) {
+            for (bl0 licence : LicenseGroups.licences()) {
                 DelayUtils.listItem(licence.name, null, licence.url, null, 0L, 0L, 0L, null, 0L, true, null, null,
-                        new cl0(context, licence, 2), composer, 0, 0, 0);
+                        new OpenLicenseAction(context, licence, 2), composer, 0, 0, 0);
             }
         }
     }

@@ -5,11 +5,11 @@ package unnamed;
  * Merged lambda class: kind picks the body.
  */
 public final class q70 implements Function0Base {
-    public final b80 game;
+    public final ComputerGame game;
     public final ComposeMutableState dialogState;
     public final int kind;
 
-    public q70(b80 game, ComposeMutableState dialogState, int kind) {
+    public q70(ComputerGame game, ComposeMutableState dialogState, int kind) {
         this.game = game;
         this.dialogState = dialogState;
         this.kind = kind;

@@ -162,7 +162,7 @@ public final class StudyLessonTest {
     public void reviewLevelRules() throws Exception {
         GameViewModel vm = new GameViewModel();
         vm.store = new ProgressStore(context, 0);
-        Lesson lesson = (Lesson) new tw0(3).i("test-line\tRuy Lopez\tRuy Lopez\twhite\t"
+        Lesson lesson = (Lesson) new CourseLineLambdas(3).i("test-line\tRuy Lopez\tRuy Lopez\twhite\t"
                 + "e2e4 e7e5 g1f3 b8c6 f1b5 g8f6");
         vm.lessons = List.of(lesson);
 

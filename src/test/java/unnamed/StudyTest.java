@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The course data as ChessDataLoader's course loader reads it: each line of openings/courses.tsv
- * through the loader's line lambdas (tw0 kind 2 keeps it, kind 3 makes the lesson).
+ * through the loader's line lambdas (CourseLineLambdas kind 2 keeps it, kind 3 makes the lesson).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StudyTest {
@@ -34,9 +34,9 @@ public final class StudyTest {
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 RuntimeEnvironment.getApplication().getAssets().open("openings/courses.tsv"), StandardCharsets.UTF_8))) {
             for (String line = in.readLine(); line != null; line = in.readLine()) {
-                if ((Boolean) new tw0(2).i(line)) {
+                if ((Boolean) new CourseLineLambdas(2).i(line)) {
                     kept++;
-                    Lesson lesson = (Lesson) new tw0(3).i(line);
+                    Lesson lesson = (Lesson) new CourseLineLambdas(3).i(line);
                     assertNotNull(line, lesson);
                     lessons.add(lesson);
                 }
@@ -59,14 +59,14 @@ public final class StudyTest {
 
     @Test
     public void linesThatAreNotLessonsAreDropped() {
-        assertFalse((Boolean) new tw0(2).i("# id\ttitle\topening\tside\tmoves"));
-        assertFalse((Boolean) new tw0(2).i("  "));
+        assertFalse((Boolean) new CourseLineLambdas(2).i("# id\ttitle\topening\tside\tmoves"));
+        assertFalse((Boolean) new CourseLineLambdas(2).i("  "));
         // An illegal move (the knight cannot reach e4), an unknown side or a missing column gives
         // null, which the loader's filterNotNull drops.
-        assertNull(new tw0(3).i("x\tScotch Game\tScotch Game\twhite\te2e4 e7e5 g1e4"));
-        assertNull(new tw0(3).i("x\tScotch Game\tScotch Game\tred\te2e4 e7e5"));
-        assertNull(new tw0(3).i("x\tScotch Game\twhite\te2e4 e7e5"));
-        Lesson lesson = (Lesson) new tw0(3).i("x\tScotch Game\tScotch Game\tblack\te2e4 e7e5 g1f3");
+        assertNull(new CourseLineLambdas(3).i("x\tScotch Game\tScotch Game\twhite\te2e4 e7e5 g1e4"));
+        assertNull(new CourseLineLambdas(3).i("x\tScotch Game\tScotch Game\tred\te2e4 e7e5"));
+        assertNull(new CourseLineLambdas(3).i("x\tScotch Game\twhite\te2e4 e7e5"));
+        Lesson lesson = (Lesson) new CourseLineLambdas(3).i("x\tScotch Game\tScotch Game\tblack\te2e4 e7e5 g1f3");
         assertEquals(3, lesson.moves.size());
         assertTrue(lesson.isPlayerMove(1));
         assertTrue(lesson.isIncluded(1));

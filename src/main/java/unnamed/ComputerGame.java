@@ -4,7 +4,7 @@ package unnamed;
  * The game against the computer under the name the game screen's lambdas use; every value is a
  * {@link GameSession}, which implements it.
  */
-public interface b80 {
+public interface ComputerGame {
     /**
      * Starts a new game at that level (an AiDifficulty) with that clock (a TimeControl), the player
      * playing color; randomColor says the colour was drawn, not chosen.

@@ -9,7 +9,7 @@ import java.util.List;
  * connectivity; and b, the row of one entry. Only what the app itself ships or builds on is named here; a group with nothing to
  * name stays empty.
  */
-public class dl0 {
+public class LicenseGroups {
     public static final List<bl0> a = Collections.unmodifiableList(Arrays.asList(
             new bl0("Kotlin Standard Library", "JetBrains", null, "Apache License 2.0", "https://github.com/JetBrains/kotlin", null),
             new bl0("kotlinx.coroutines", "JetBrains", null, "Apache License 2.0", "https://github.com/Kotlin/kotlinx.coroutines", null),
@@ -29,7 +29,7 @@ public class dl0 {
             "Apache License 2.0", "https://www.apache.org/licenses/LICENSE-2.0",
             "CC0 1.0", "https://creativecommons.org/publicdomain/zero/1.0/legalcode");
 
-    protected dl0() {
+    protected LicenseGroups() {
     }
 
     /** The licences the rows of the four groups name, once each in the rows' order, each with the page of its text. */
@@ -45,7 +45,7 @@ public class dl0 {
 
     /**
      * One licence row: the name, author and licence under it, the version where known, and a
-     * chevron; a click runs onClick (cl0, which opens the entry's page).
+     * chevron; a click runs onClick (OpenLicenseAction, which opens the entry's page).
      */
     public static void b(bl0 license, Function0Base onClick, Composer composer, int changed) {
         DelayUtils.listItem(license.name, null, license.author + " · " + license.license, null, 0L, 0L, 0L, license.version, 0L,

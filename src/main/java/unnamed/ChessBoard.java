@@ -16,11 +16,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * An R8-merged static holder. The app's member here is a, the chess board that the game, study and
- * puzzle screens show; other members come with their own issues. Not final, so that they can.
+ * The chess board (a) that the game, study and puzzle screens show.
  */
-public class hk {
-    protected hk() {
+public class ChessBoard {
+    protected ChessBoard() {
     }
 
     /**

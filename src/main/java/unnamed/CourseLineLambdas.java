@@ -11,12 +11,12 @@ import java.util.List;
  * artwork key, the player's side ("white" or "black") and the moves in UCI, separated by spaces,
  * from the starting position. Lines starting with '#' are comments.
  */
-public final class tw0 implements Function1Base {
+public final class CourseLineLambdas implements Function1Base {
     private static final String START_FEN = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
 
     private final int kind;
 
-    public tw0(int kind) {
+    public CourseLineLambdas(int kind) {
         this.kind = kind;
     }
 

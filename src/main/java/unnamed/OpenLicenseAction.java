@@ -11,12 +11,12 @@ import android.net.Uri;
  * tells the four groups' rows apart (0 assets, 1 wireless, 2 libraries, 3 data); all open the same
  * way.
  */
-public final class cl0 implements Function0Base {
+public final class OpenLicenseAction implements Function0Base {
     public final Context context;
     public final bl0 license;
     public final int kind;
 
-    public cl0(Context context, bl0 license, int kind) {
+    public OpenLicenseAction(Context context, bl0 license, int kind) {
         this.context = context;
         this.license = license;
         this.kind = kind;
