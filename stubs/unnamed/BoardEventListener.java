@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement.Vertical under a recovered name; bd is the full type.
+// Stands in for androidx.compose.foundation.layout.Arrangement.Vertical under a recovered name; ColumnArrangement is the full type.
 package unnamed;
 
-public interface BoardEventListener extends bd {
+public interface BoardEventListener extends ColumnArrangement {
 }

@@ -6,7 +6,7 @@ public final class BoxLayouts {
     }
 
     /** maybeCachedBoxMeasurePolicy, as wg.d. */
-    public static BoxPolicy boxPolicy(ff alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return wg.d(alignment, propagateMinConstraints);
     }
 

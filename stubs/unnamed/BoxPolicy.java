@@ -1,4 +1,4 @@
-// Stands in for a Box's MeasurePolicy under a recovered name; fq0 is the full type.
+// Stands in for a Box's MeasurePolicy under a recovered name; BoxMeasurePolicy is the full type.
 package unnamed;
 
 public interface BoxPolicy {

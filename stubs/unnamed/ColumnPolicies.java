@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.foundation.layout.ColumnKt's columnMeasurePolicy under a recovered name (see em).
+// Stands in for androidx.compose.foundation.layout.ColumnKt's columnMeasurePolicy under a recovered name (see ColumnKt).
 package unnamed;
 
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnPolicy columnPolicy(bd arrangement, df alignment, Composer composer, int changed) {
-        return em.a(arrangement, alignment, composer, changed);
+    public static ColumnPolicy columnPolicy(ColumnArrangement arrangement, HorizontalBiasAlignment alignment, Composer composer, int changed) {
+        return ColumnKt.a(arrangement, alignment, composer, changed);
     }
 }

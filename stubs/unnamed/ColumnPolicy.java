@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy under a recovered name; gm is the full type.
+// Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy under a recovered name; ColumnMeasurePolicy is the full type.
 package unnamed;
 
 public interface ColumnPolicy {

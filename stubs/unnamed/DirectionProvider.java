@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.layout.MeasurePolicy as a Box's policy under a recovered name; fq0 is the full type.
+// Stands in for androidx.compose.ui.layout.MeasurePolicy as a Box's policy under a recovered name; BoxMeasurePolicy is the full type.
 package unnamed;
 
 public interface DirectionProvider extends BoxPolicy {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Alignment under a recovered name; ff is the full type.
+// Stands in for androidx.compose.ui.Alignment under a recovered name; BiasAlignment is the full type.
 package unnamed;
 
 public interface ItemAlignment {

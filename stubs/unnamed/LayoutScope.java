@@ -3,19 +3,19 @@ package unnamed;
 
 public final class LayoutScope {
     /** Alignment.CenterVertically. */
-    public static final ef rowCenter = p3.p;
+    public static final VerticalBiasAlignment rowCenter = p3.p;
     /** Alignment.Top. */
-    public static final ef rowTop = p3.o;
+    public static final VerticalBiasAlignment rowTop = p3.o;
     /** Alignment.Start. */
-    public static final df columnStart = p3.r;
+    public static final HorizontalBiasAlignment columnStart = p3.r;
     /** Alignment.Center. */
-    public static final ff boxCenter = p3.j;
+    public static final BiasAlignment boxCenter = p3.j;
     /** Alignment.CenterStart. */
-    public static final ff boxCenterStart = new ff("CenterStart", -1.0F, 0.0F);
+    public static final BiasAlignment boxCenterStart = new BiasAlignment("CenterStart", -1.0F, 0.0F);
     /** Alignment.TopStart. */
-    public static final ff boxTopStart = p3.f;
+    public static final BiasAlignment boxTopStart = p3.f;
     /** Alignment.TopEnd. */
-    public static final ff cornerTopEnd = p3.h;
+    public static final BiasAlignment cornerTopEnd = p3.h;
     /** BoxScopeInstance. */
     public static final LayoutScope boxScope = new LayoutScope();
     /** ComposeUiNode's SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash and SetModifier (p3). */
@@ -29,6 +29,6 @@ public final class LayoutScope {
 
     /** Modifier.align(alignment) in a box, as p3.z.j. */
     public UiModifier align(ItemAlignment alignment) {
-        return p3.z.j((ff) alignment);
+        return p3.z.j((BiasAlignment) alignment);
     }
 }

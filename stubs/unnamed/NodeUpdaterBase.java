@@ -10,19 +10,19 @@ public abstract class NodeUpdaterBase {
     }
 
     /** putNext: links a waiter to the next one. */
-    public abstract void setNextNode(i0 node, i0 next);
+    public abstract void setNextNode(FutureWaiter node, FutureWaiter next);
 
     /** putThread: the thread a waiter parks. */
-    public abstract void setNodeThread(i0 node, Thread thread);
+    public abstract void setNodeThread(FutureWaiter node, Thread thread);
 
     /** casListeners with the TOMBSTONE listener as the new value. */
-    public abstract boolean compareAndSetState(j0 target, f0 expected);
+    public abstract boolean compareAndSetState(AbstractResolvableFuture target, FutureListener expected);
 
     /** casValue. */
-    public abstract boolean compareAndSetItem(j0 target, Object expected, Object update);
+    public abstract boolean compareAndSetItem(AbstractResolvableFuture target, Object expected, Object update);
 
     /** casWaiters. */
-    public abstract boolean compareAndSetTail(j0 target, i0 expected, i0 update);
+    public abstract boolean compareAndSetTail(AbstractResolvableFuture target, FutureWaiter expected, FutureWaiter update);
 
     /** The index of key among the first size sorted keys, or -(insertion point) - 1. */
     public static int findIndex(int size, long[] keys, long key) {

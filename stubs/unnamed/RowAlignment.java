@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Alignment.Vertical under a recovered name; ef is the full type.
+// Stands in for androidx.compose.ui.Alignment.Vertical under a recovered name; VerticalBiasAlignment is the full type.
 package unnamed;
 
 public interface RowAlignment {

@@ -5,7 +5,7 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static RowPolicy rowPolicy(yc arrangement, ef alignment, Composer composer, int changed) {
+    public static RowPolicy rowPolicy(yc arrangement, VerticalBiasAlignment alignment, Composer composer, int changed) {
         return nb1.a(arrangement, alignment, composer, changed);
     }
 }

@@ -6,6 +6,6 @@ public final class RowPolicies {
     }
 
     public static RowPolicy rowPolicy(HorizontalSpacing arrangement, RowAlignment alignment, Composer composer, int changed) {
-        return nb1.a((yc) arrangement, (ef) alignment, composer, changed);
+        return nb1.a((yc) arrangement, (VerticalBiasAlignment) alignment, composer, changed);
     }
 }

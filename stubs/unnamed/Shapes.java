@@ -1,4 +1,4 @@
-// Stands in for Compose's RoundedCornerShape under a recovered name (see kb1).
+// Stands in for Compose's RoundedCornerShape under a recovered name (see RoundedCornerShapeKt).
 package unnamed;
 
 public final class Shapes {
@@ -7,6 +7,6 @@ public final class Shapes {
 
     /** The pill of small buttons: fully rounded ends. */
     public static za0 rounded() {
-        return kb1.b(16.0F);
+        return RoundedCornerShapeKt.b(16.0F);
     }
 }

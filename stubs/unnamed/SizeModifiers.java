@@ -1,29 +1,29 @@
-// Stands in for androidx.compose.foundation.layout.SizeKt under a recovered name (see ei1).
+// Stands in for androidx.compose.foundation.layout.SizeKt under a recovered name (see SizeKt).
 package unnamed;
 
 public final class SizeModifiers {
-    /** Modifier.fillMaxSize(), as ei1.c. */
-    public static final g20 fillSize = ei1.c;
+    /** Modifier.fillMaxSize(), as SizeKt.c. */
+    public static final FillElement fillSize = SizeKt.c;
     /** Modifier.fillMaxHeight(). */
-    public static final g20 fillHeight = new g20("fillMaxHeight", 1.0F);
+    public static final FillElement fillHeight = new FillElement("fillMaxHeight", 1.0F);
 
     private SizeModifiers() {
     }
 
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
-        return ei1.b((Modifier) modifier, fraction);
+        return SizeKt.b((Modifier) modifier, fraction);
     }
 
     /** Modifier.width(dp). */
     public static UiModifier width(float width) {
-        return ei1.i(width);
+        return SizeKt.i(width);
     }
 
     public static UiModifier height(UiModifier modifier, float height) {
-        return ei1.c((Modifier) modifier, height);
+        return SizeKt.c((Modifier) modifier, height);
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
-        return ei1.g((Modifier) modifier, size);
+        return SizeKt.g((Modifier) modifier, size);
     }
 }

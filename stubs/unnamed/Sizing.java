@@ -1,4 +1,4 @@
-// Stands in for Compose's size modifiers under a recovered name (see ei1).
+// Stands in for Compose's size modifiers under a recovered name (see SizeKt).
 package unnamed;
 
 public final class Sizing {
@@ -6,10 +6,10 @@ public final class Sizing {
     }
 
     public static Modifier width(float width) {
-        return ei1.i(width);
+        return SizeKt.i(width);
     }
 
     public static Modifier fillWidth(BoardState modifier, float fraction) {
-        return ei1.b((Modifier) modifier, fraction);
+        return SizeKt.b((Modifier) modifier, fraction);
     }
 }

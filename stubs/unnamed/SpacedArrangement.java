@@ -1,7 +1,7 @@
-// Stands in for Compose's Arrangement.spacedBy under a recovered name; ad is the full type.
+// Stands in for Compose's Arrangement.spacedBy under a recovered name; SpacedAligned is the full type.
 package unnamed;
 
-public final class SpacedArrangement extends ad {
+public final class SpacedArrangement extends SpacedAligned {
     public SpacedArrangement(float space, xc alignment) {
         super(space, alignment);
     }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface VerticalArrangement extends SpacingPolicy {
     /** Places children of the given sizes in totalSize from the top, writing their offsets. */
-    void arrangeStart(int totalSize, hq0 density, int[] sizes, int[] outPositions);
+    void arrangeStart(int totalSize, MeasureScope density, int[] sizes, int[] outPositions);
 }

@@ -6,7 +6,7 @@ public final class nb1 {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static ob1 a(yc arrangement, ef alignment, Composer composer, int changed) {
+    public static ob1 a(yc arrangement, VerticalBiasAlignment alignment, Composer composer, int changed) {
         return new ob1(arrangement, alignment);
     }
 }

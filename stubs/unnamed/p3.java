@@ -8,7 +8,7 @@ package unnamed;
 public final class p3 {
     /** SetMeasurePolicy: the policy says what the node is, a column, a row or a box. */
     public static final yn L = (node, policy) -> {
-        if (policy instanceof gm) {
+        if (policy instanceof ColumnMeasurePolicy) {
             ((ScreenNode) node).kind = "column";
         } else if (policy instanceof ob1) {
             ((ScreenNode) node).kind = "row";
@@ -32,23 +32,23 @@ public final class p3 {
     };
 
     /** Alignment.TopStart. */
-    public static final ff f = new ff("TopStart", -1.0F, -1.0F);
+    public static final BiasAlignment f = new BiasAlignment("TopStart", -1.0F, -1.0F);
     /** Alignment.TopEnd. */
-    public static final ff h = new ff("TopEnd", 1.0F, -1.0F);
+    public static final BiasAlignment h = new BiasAlignment("TopEnd", 1.0F, -1.0F);
     /** Alignment.Center. */
-    public static final ff j = new ff("Center", 0.0F, 0.0F);
+    public static final BiasAlignment j = new BiasAlignment("Center", 0.0F, 0.0F);
     /** Alignment.BottomStart. */
-    public static final ff l = new ff("BottomStart", -1.0F, 1.0F);
+    public static final BiasAlignment l = new BiasAlignment("BottomStart", -1.0F, 1.0F);
     /** Alignment.BottomEnd. */
-    public static final ff n = new ff("BottomEnd", 1.0F, 1.0F);
+    public static final BiasAlignment n = new BiasAlignment("BottomEnd", 1.0F, 1.0F);
     /** Alignment.Top. */
-    public static final ef o = new ef("Top", -1.0F);
+    public static final VerticalBiasAlignment o = new VerticalBiasAlignment("Top", -1.0F);
     /** Alignment.CenterVertically. */
-    public static final ef p = new ef("CenterVertically", 0.0F);
+    public static final VerticalBiasAlignment p = new VerticalBiasAlignment("CenterVertically", 0.0F);
     /** Alignment.Start. */
-    public static final df r = new df("Start", -1.0F);
+    public static final HorizontalBiasAlignment r = new HorizontalBiasAlignment("Start", -1.0F);
     /** Alignment.CenterHorizontally. */
-    public static final df s = new df("CenterHorizontally", 0.0F);
+    public static final HorizontalBiasAlignment s = new HorizontalBiasAlignment("CenterHorizontally", 0.0F);
 
     /** BoxScopeInstance: the receiver box content is called with. */
     public static final p3 z = new p3();
@@ -57,7 +57,7 @@ public final class p3 {
     }
 
     /** Modifier.align(alignment) in a box. */
-    public Modifier j(ff alignment) {
+    public Modifier j(BiasAlignment alignment) {
         return new ModifierElement("align(" + alignment + ")");
     }
 

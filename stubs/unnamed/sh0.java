@@ -3,5 +3,5 @@ package unnamed;
 
 public interface sh0 {
     /** measure(measurable, constraints) in the MeasureScope scope. */
-    gq0 e(hq0 scope, aq0 measurable, long constraints);
+    gq0 e(MeasureScope scope, aq0 measurable, long constraints);
 }

@@ -6,8 +6,8 @@ public final class wg {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static fq0 d(ff alignment, boolean propagateMinConstraints) {
-        return new fq0(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy d(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) without content: shown only if its modifier makes it do something. */

@@ -144,7 +144,7 @@ public final class AccountScreenLambda implements Function2Base {
             // kz.a. The label "dialogAppear" names the animation.
             State dialogAlpha = o9.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, kz.a), "dialogAppear", composer, 3072);
             long scrimColor = v80.g;
-            g20 sizeModifier = ei1.c;
+            FillElement sizeModifier = SizeKt.c;
             // Uses the non-short-circuit | so both the colour check and the alpha check run on
             // every pass. That keeps the composer's slot reads in the same order each time.
             boolean scrimChanged = composer.e(scrimColor) | composer.f(dialogAlpha);
@@ -161,7 +161,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The click on the scrim runs firstAction, using the remembered interaction source.
             Modifier outerModifier = il.t(scrimModifier, (qs0) scrimInteraction, null, false, null, firstAction, 28);
-            fq0 outerPolicy = wg.d(p3.j, false);
+            BoxMeasurePolicy outerPolicy = wg.d(p3.j, false);
             // The hash and locals are taken before composer.Y() opens the node, so they describe
             // the parent position.
             int hashCode = Long.hashCode(composer.T);
@@ -188,8 +188,8 @@ public final class AccountScreenLambda implements Function2Base {
             yn setModifier = p3.J;
             jf1.v(setModifier, composer, outerMaterialized);
             ModifierCompanion companion = ModifierCompanion.a;
-            // The card is padded 24 horizontally, fills the width, and then passes 560 to ei1.j.
-            Modifier cardSize = ei1.j(ei1.b(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
+            // The card is padded 24 horizontally, fills the width, and then passes 560 to SizeKt.j.
+            Modifier cardSize = SizeKt.j(SizeKt.b(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
             boolean alphaChanged = composer.f(dialogAlpha);
             Object alphaLayer = composer.K();
             if (alphaChanged || alphaLayer == empty) {
@@ -213,9 +213,9 @@ public final class AccountScreenLambda implements Function2Base {
             // Padding 24, 24, 16, 16 is applied after the click, so the padded area is clickable
             // too.
             Modifier cardPadded = ve0.z(il.t(cardModifier, cardInteraction, null, false, null, (Function0Base) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
-            bd verticalArrangement = b3.h;
-            df horizontalAlignment = p3.r;
-            gm columnPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnArrangement verticalArrangement = b3.h;
+            HorizontalBiasAlignment horizontalAlignment = p3.r;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             r31 columnLocals = composer.l();
             Modifier columnModifier = um.V(composer, cardPadded);
@@ -237,15 +237,15 @@ public final class AccountScreenLambda implements Function2Base {
                 dr1 titleStyle = ((hu1) composer.j(iu1.a)).f;
                 Modifier titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 mq1.b(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                wc.d(composer, ei1.c(companion, 16.0F));
+                wc.d(composer, SizeKt.c(companion, 16.0F));
                 composer.p(false);
             } else {
                 composer.V(-457602500);
                 composer.p(false);
             }
-            Modifier bodyModifier = ve0.A(ei1.b(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier bodyModifier = ve0.A(SizeKt.b(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // The body column spaces children 12 apart.
-            gm bodyPolicy = em.a(new ad(12.0F, new xc(1)), horizontalAlignment, composer, 6);
+            ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new SpacedAligned(12.0F, new xc(1)), horizontalAlignment, composer, 6);
             int bodyHash = Long.hashCode(composer.T);
             r31 bodyLocals = composer.l();
             Modifier bodyMaterialized = um.V(composer, bodyModifier);
@@ -260,15 +260,15 @@ public final class AccountScreenLambda implements Function2Base {
             d20.t(bodyHash, composer, setHash, composer);
             jf1.v(setModifier, composer, bodyMaterialized);
             // contentFlags 6 is passed as the changed mask to the content lambdas.
-            thirdAction.f(hm.a, composer, contentFlags);
+            thirdAction.f(ColumnScopeInstance.a, composer, contentFlags);
             // Closes the body column opened above. Every Y/k-or-i0 node needs exactly one p(true).
             composer.p(true);
             // A null contentBuilder drops the button row and its 24 spacer.
             if (contentBuilder != null) {
                 composer.V(-457327778);
-                wc.d(composer, ei1.c(companion, 24.0F));
-                Modifier buttonsModifier = ei1.b(companion, 1.0F);
-                ob1 rowPolicy = nb1.a(new ad(4.0F, new xc(0)), p3.p, composer, 54);
+                wc.d(composer, SizeKt.c(companion, 24.0F));
+                Modifier buttonsModifier = SizeKt.b(companion, 1.0F);
+                ob1 rowPolicy = nb1.a(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 r31 rowLocals = composer.l();
                 Modifier rowMaterialized = um.V(composer, buttonsModifier);
@@ -308,8 +308,8 @@ public final class AccountScreenLambda implements Function2Base {
         int changed = (Integer) changedParam;
         UnitObject result;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            // The header is 168 tall at full width, clipped by the value kb1.b(20) returns.
-            Modifier headerShape = ys.i(ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), kb1.b(20.0F));
+            // The header is 168 tall at full width, clipped by the value RoundedCornerShapeKt.b(20) returns.
+            Modifier headerShape = ys.i(SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.b(20.0F));
             boolean headerChanged = composer.h(headerLauncher);
             Object headerClick = composer.K();
             if (headerChanged || headerClick == emptySlot) {
@@ -319,8 +319,8 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.f0(headerClick);
             }
             Modifier headerModifier = il.u(headerShape, false, null, (Function0Base) headerClick, 15);
-            ff boxAlignment = p3.f;
-            fq0 headerPolicy = wg.d(boxAlignment, false);
+            BiasAlignment boxAlignment = p3.f;
+            BoxMeasurePolicy headerPolicy = wg.d(boxAlignment, false);
             int hashCode = Long.hashCode(composer.T);
             r31 localMap = composer.l();
             Modifier headerMaterialized = um.V(composer, headerModifier);
@@ -350,15 +350,15 @@ public final class AccountScreenLambda implements Function2Base {
             if (photo != null) {
                 composer.V(-1130152221);
                 result = unit;
-                sm.f(photo, ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), contentScale, composer, 25008);
+                sm.f(photo, SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), contentScale, composer, 25008);
                 composer.p(false);
             } else {
                 result = unit;
                 composer.V(-1129881188);
-                sm.d(qm.G(R.drawable.bg_profile_default, composer, 0), null, ei1.c(ei1.b(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
+                sm.d(qm.G(R.drawable.bg_profile_default, composer, 0), null, SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
                 composer.p(false);
             }
-            Modifier overlayModifier = ei1.c(ei1.b(baseModifier, 1.0F), 168.0F);
+            Modifier overlayModifier = SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F);
             // The overlay gradient darkens downward: stop 0 at alpha 0.3, 0.55 at 0.45, and 1.0 at
             // 0.72 of pl.b.
             v11[] stops = new v11[3];
@@ -368,8 +368,8 @@ public final class AccountScreenLambda implements Function2Base {
             stops[2] = new v11(1.0F, new pl(pl.b(0.72F, baseColor)));
             wg.a(il.n(overlayModifier, kx0.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
-            Modifier addPhotoSize = ei1.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
-            jb1 circle = kb1.a;
+            Modifier addPhotoSize = SizeKt.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
+            RoundedCornerShape circle = RoundedCornerShapeKt.a;
             Modifier addPhotoClip = ys.i(addPhotoSize, circle);
             long addPhotoBackground = pl.b(0.45F, baseColor);
             za0 backgroundShape = f02.s;
@@ -381,8 +381,8 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.f0(addPhotoClick);
             }
             Modifier addPhotoModifier = il.u(addPhotoBg, false, null, (Function0Base) addPhotoClick, 15);
-            ff centerAlignment = p3.j;
-            fq0 addPhotoPolicy = wg.d(centerAlignment, false);
+            BiasAlignment centerAlignment = p3.j;
+            BoxMeasurePolicy addPhotoPolicy = wg.d(centerAlignment, false);
             int addPhotoHash = Long.hashCode(composer.T);
             r31 addPhotoLocals = composer.l();
             Modifier addPhotoMaterialized = um.V(composer, addPhotoModifier);
@@ -399,10 +399,10 @@ public final class AccountScreenLambda implements Function2Base {
             yp0.b(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
             // Closes the add-photo box only. The header box stays open until the end.
             composer.p(true);
-            Modifier infoModifier = ve0.x(ei1.b(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
-            bd verticalArrangement = b3.h;
-            df horizontalAlignment = p3.r;
-            gm infoPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Modifier infoModifier = ve0.x(SizeKt.b(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
+            ColumnArrangement verticalArrangement = b3.h;
+            HorizontalBiasAlignment horizontalAlignment = p3.r;
+            ColumnMeasurePolicy infoPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             r31 infoLocals = composer.l();
             Modifier infoMaterialized = um.V(composer, infoModifier);
@@ -416,8 +416,8 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setLocals, composer, infoLocals);
             d20.t(infoHash, composer, setHash, composer);
             jf1.v(setModifier, composer, infoMaterialized);
-            ef verticalAlignment = p3.p;
-            ob1 avatarRowPolicy = nb1.a(new ad(16.0F, new xc(1)), verticalAlignment, composer, 54);
+            VerticalBiasAlignment verticalAlignment = p3.p;
+            ob1 avatarRowPolicy = nb1.a(new SpacedAligned(16.0F, new xc(1)), verticalAlignment, composer, 54);
             int avatarRowHash = Long.hashCode(composer.T);
             r31 avatarRowLocals = composer.l();
             Modifier avatarRowModifier = um.V(composer, baseModifier);
@@ -431,7 +431,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setLocals, composer, avatarRowLocals);
             d20.t(avatarRowHash, composer, setHash, composer);
             jf1.v(setModifier, composer, avatarRowModifier);
-            fq0 avatarBoxPolicy = wg.d(boxAlignment, false);
+            BoxMeasurePolicy avatarBoxPolicy = wg.d(boxAlignment, false);
             int avatarBoxHash = Long.hashCode(composer.T);
             r31 avatarBoxLocals = composer.l();
             Modifier avatarBoxModifier = um.V(composer, baseModifier);
@@ -454,7 +454,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.f0(avatarClick);
             }
             u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
-            Modifier editBadge = il.o(ys.i(ei1.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
+            Modifier editBadge = il.o(ys.i(SizeKt.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
             boolean editChanged = composer.h(avatarLauncher);
             Object editClick = composer.K();
             if (editChanged || editClick == emptySlot) {
@@ -462,7 +462,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.f0(editClick);
             }
             Modifier editModifier = il.u(editBadge, false, null, (Function0Base) editClick, 15);
-            fq0 editPolicy = wg.d(centerAlignment, false);
+            BoxMeasurePolicy editPolicy = wg.d(centerAlignment, false);
             int editHash = Long.hashCode(composer.T);
             r31 editLocals = composer.l();
             Modifier editMaterialized = um.V(composer, editModifier);
@@ -480,7 +480,7 @@ public final class AccountScreenLambda implements Function2Base {
             // The first call closes the edit badge, and the second closes the avatar box.
             composer.p(true);
             composer.p(true);
-            gm textPolicy = em.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnMeasurePolicy textPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int textHash = Long.hashCode(composer.T);
             r31 textLocals = composer.l();
             Modifier textModifier = um.V(composer, baseModifier);
@@ -494,7 +494,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setLocals, composer, textLocals);
             d20.t(textHash, composer, setHash, composer);
             jf1.v(setModifier, composer, textModifier);
-            ob1 nameRowPolicy = nb1.a(new ad(8.0F, new xc(1)), verticalAlignment, composer, 54);
+            ob1 nameRowPolicy = nb1.a(new SpacedAligned(8.0F, new xc(1)), verticalAlignment, composer, 54);
             int nameRowHash = Long.hashCode(composer.T);
             r31 nameRowLocals = composer.l();
             Modifier nameRowModifier = um.V(composer, baseModifier);
@@ -599,7 +599,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Modifier boxModifier = f02.C(modifier, (Function1Base) layoutCallback);
             // Unlike the others, this box passes true to wg.d.
-            fq0 boxPolicy = wg.d(p3.f, true);
+            BoxMeasurePolicy boxPolicy = wg.d(p3.f, true);
             int hashCode = Long.hashCode(composer.T);
             r31 localMap = composer.l();
             Modifier boxMaterialized = um.V(composer, boxModifier);
@@ -649,8 +649,8 @@ public final class AccountScreenLambda implements Function2Base {
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Modifier rowModifier = ve0.x(ei1.b(baseModifier, 1.0F), 20.0F, 12.0F);
-            ob1 rowPolicy = nb1.a(new ad(8.0F, new xc(1)), p3.p, composer, 54);
+            Modifier rowModifier = ve0.x(SizeKt.b(baseModifier, 1.0F), 20.0F, 12.0F);
+            ob1 rowPolicy = nb1.a(new SpacedAligned(8.0F, new xc(1)), p3.p, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             r31 localMap = composer.l();
             Modifier rowMaterialized = um.V(composer, rowModifier);

@@ -186,7 +186,7 @@ public final class AppRoot implements Function2Base {
             return UnitObject.a;
         };
         new ScreenContent(Collections.emptyList(), ((StudyUiState) studyState.getValue()).board, sections,
-                new StudyConfig(side), study, studyState, onExit).f(hm.a, composer, 0);
+                new StudyConfig(side), study, studyState, onExit).f(ColumnScopeInstance.a, composer, 0);
     }
 
     /** The lesson board over the lesson the study screen started; its finish button goes back. */
@@ -239,7 +239,7 @@ public final class AppRoot implements Function2Base {
         ScreenParts.scaffold(cf1.s(R.string.puzzles_title, composer), null, new ComposableLambdaFunction(7, puzzle),
                 false, null, null, (scope, c, changed) -> {
                     new ScreenContent(viewModel, null, puzzle, onOpenPuzzle, puzzleState, hintSquare, context)
-                            .f(hm.a, c, 0);
+                            .f(ColumnScopeInstance.a, c, 0);
                     return UnitObject.a;
                 }, composer, 0, 0);
     }
@@ -282,7 +282,7 @@ public final class AppRoot implements Function2Base {
         ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showOpening.getValue()));
         title(R.string.appearance_title, composer);
         new ScreenContent(settings, boardTheme, imagePieces, coordinates, lastMove, check, opening)
-                .f(hm.a, composer, 0);
+                .f(ColumnScopeInstance.a, composer, 0);
     }
 
     /**
@@ -325,7 +325,7 @@ public final class AppRoot implements Function2Base {
         // In a group of its own: the screen's remembered values vary with what it shows.
         composer.V(R.string.friends_title);
         new ScreenContent((java.util.List) stored.getValue(), onAddFriend, presence, nearby, showOnlineOnly,
-                selectedFriend, friendDialog).f(hm.a, composer, 0);
+                selectedFriend, friendDialog).f(ColumnScopeInstance.a, composer, 0);
         composer.p(false);
         // A friend's Play leaves the friend in friendDialog: the game starts with the players
         // list's clock.

@@ -7,19 +7,19 @@ package unnamed;
 public final class AtomicNodeUpdater extends NodeUpdaterBase {
 
     @Override
-    public final void setNextNode(i0 node, i0 next) {
+    public final void setNextNode(FutureWaiter node, FutureWaiter next) {
         node.b = next;
     }
 
     @Override
-    public final void setNodeThread(i0 node, Thread thread) {
+    public final void setNodeThread(FutureWaiter node, Thread thread) {
         node.a = thread;
     }
 
-    // Always swaps in the shared f0.b marker.
+    // Always swaps in the shared FutureListener.b marker.
     @Override
-    public final boolean compareAndSetState(j0 target, f0 expected) {
-        f0 replacement = f0.b;
+    public final boolean compareAndSetState(AbstractResolvableFuture target, FutureListener expected) {
+        FutureListener replacement = FutureListener.b;
         synchronized (target) {
             if (target.f != expected) {
                 return false;
@@ -30,7 +30,7 @@ public final class AtomicNodeUpdater extends NodeUpdaterBase {
     }
 
     @Override
-    public final boolean compareAndSetItem(j0 target, Object expected, Object update) {
+    public final boolean compareAndSetItem(AbstractResolvableFuture target, Object expected, Object update) {
         synchronized (target) {
             if (target.e != expected) {
                 return false;
@@ -41,7 +41,7 @@ public final class AtomicNodeUpdater extends NodeUpdaterBase {
     }
 
     @Override
-    public final boolean compareAndSetTail(j0 target, i0 expected, i0 update) {
+    public final boolean compareAndSetTail(AbstractResolvableFuture target, FutureWaiter expected, FutureWaiter update) {
         synchronized (target) {
             if (target.g != expected) {
                 return false;

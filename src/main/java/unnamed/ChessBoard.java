@@ -54,7 +54,7 @@ public class ChessBoard {
                 look.check ? checkSquare : null, highlightSquare != null, highlightSquare, selectedSquare,
                 markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask,
                 look.imagePieces ? sprites(vf1.a) : null, paints.glyphs, board, (MutableState) selection, (MutableState) hover);
-        Modifier surface = ei1.g(modifier != null ? modifier : ModifierCompanion.a, DEFAULT_SIZE_DP);
+        Modifier surface = SizeKt.g(modifier != null ? modifier : ModifierCompanion.a, DEFAULT_SIZE_DP);
         wg.a(im1.a(ys.o(surface, painter), touches, touches), composer, 0);
     }
 

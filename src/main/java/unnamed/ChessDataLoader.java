@@ -469,7 +469,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     }
 
     @Override 
-    public void arrangeStart(int totalSize, hq0 density, int[] sizes, int[] outPositions) {
+    public void arrangeStart(int totalSize, MeasureScope density, int[] sizes, int[] outPositions) {
         switch (this.kind) {
             case 24:
                 Utils.B(totalSize, sizes, outPositions, false);
@@ -781,7 +781,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         composer.W(257732500);
         int i = changed | (composer.h(drawable) ? 4 : 2);
         if (composer.N(i & 1, (i & 3) != 2)) {
-            Modifier sizeModifier = ei1.g(ModifierCompanion.a, wq.e);
+            Modifier sizeModifier = SizeKt.g(ModifierCompanion.a, wq.e);
             boolean drawableChanged = composer.h(drawable);
             Object cached = composer.K();
             if (drawableChanged || cached == zo.a) {

@@ -184,7 +184,7 @@ class ChessEngine(@JvmField val kind: Int) :
         @JvmField val valueTwelve = Value(12)
         @JvmField val valueThirteen = Value(13)
         @JvmField val valueFourteen = Value(14)
-        @JvmField val verticalCenter: ef = p3.p
+        @JvmField val verticalCenter: VerticalBiasAlignment = p3.p
         @JvmField val formatterNineteen = Formatter(19, 0)
         @JvmField val levelZero = Level(0)
         @JvmField val levelOne = Level(1)

@@ -30,7 +30,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
         switch (caseIndex) {
             case 0: {
                 Function1Base onSelect = (Function1Base) this.captured;
-                hm scope = (hm) first;
+                ColumnScopeInstance scope = (ColumnScopeInstance) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 // Bit 0 of changed and the 17 mask decide whether the composer may skip; when it
@@ -42,8 +42,8 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     // leading tilde.
                     List<ApproxStat> list = (List<ApproxStat>) ApproxStats.entries;
                     for (ApproxStat stat : list) {
-                        jb1 shape = kb1.b(12.0f);
-                        Modifier background = il.o(ys.i(ei1.b(ModifierCompanion.a, 1.0f), shape), pl.b(0.07f, w11.a(composer)), f02.s);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.b(12.0f);
+                        Modifier background = il.o(ys.i(SizeKt.b(ModifierCompanion.a, 1.0f), shape), pl.b(0.07f, w11.a(composer)), f02.s);
                         boolean invalid = composer.f(onSelect) | composer.f(stat);
                         // The click lambda is cached in the composer slot and rebuilt only when
                         // onSelect or stat changed, or the slot is still empty.
@@ -150,14 +150,14 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             }
             case 4: {
                 NavigationCardItem item = (NavigationCardItem) this.captured;
-                hm scope = (hm) first;
+                ColumnScopeInstance scope = (ColumnScopeInstance) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
                     // Row: a weighted text column first, then a fixed arrow icon.
-                    ef alignment = p3.p;
+                    VerticalBiasAlignment alignment = p3.p;
                     ob1 rowPolicy = nb1.a(b3.f, alignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.T);
                     r31 locals = composer.l();
@@ -177,8 +177,8 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     jf1.v(p3.J, composer, rowModifier);
                     // Weight 1 with fill lets the column take the width the icon leaves.
                     qi0 weight = new qi0(1.0f, true);
-                    ad arrangement = new ad(2.0f, new xc(1));
-                    gm columnPolicy = em.a(arrangement, p3.r, composer, 6);
+                    SpacedAligned arrangement = new SpacedAligned(2.0f, new xc(1));
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, p3.r, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
                     r31 columnLocals = composer.l();
                     Modifier columnModifier = um.V(composer, weight);
@@ -283,7 +283,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
                     long accent = AccentColor.a;
-                    mq1.b(themeLabel, ve0.x(il.o(ys.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), kb1.b(4.0f)),
+                    mq1.b(themeLabel, ve0.x(il.o(ys.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
                             pl.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((hu1) composer.j(iu1.a)).o, composer, 0, 24576, 114680);
                     composer.p(false);

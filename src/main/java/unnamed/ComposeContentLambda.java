@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ComposeMutableState dialogState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                ((hm) arg0).getClass();
+                ((ColumnScopeInstance) arg0).getClass();
                 // The composer skips the body when the changed flags show nothing it reads has
                 // changed. In that case the else branch calls Q, which keeps the previous output
                 // in place.
@@ -106,7 +106,7 @@ public final class ComposeContentLambda implements Function3Base {
                 Function0Base onAction = (Function0Base) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                ((hm) arg0).getClass();
+                ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // The loop runs over a sorted copy of friends, not the list in its stored
                     // order. An empty list renders nothing.
@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ComposeMutableState licensesState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                ((hm) arg0).getClass();
+                ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     mq1.b(cf1.s(R.string.licenses_intro, composer), null, pl.b(0.75f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
                     yf1.a(cf1.s(R.string.licenses_group_libraries, composer), null, composer, 0);
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onShowMore = new u1(licensesState, 26);
                         composer.f0(onShowMore);
                     }
-                    y80.c((Function0Base) onShowMore, ei1.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
+                    y80.c((Function0Base) onShowMore, SizeKt.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
                     yf1.a(cf1.s(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.V(703023875);
                     for (bl0 license : (List<bl0>) LicenseGroups.b) {
@@ -298,17 +298,17 @@ public final class ComposeContentLambda implements Function3Base {
                 State studyState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                ((hm) arg0).getClass();
+                ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String title = cf1.s(((GameState) studyState.getValue()).b == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
                     long titleColor = w11.a(composer);
                     xk1 typographyLocal = iu1.a;
                     mq1.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).g, composer, 0, 0, 131066);
-                    wc.d(composer, ei1.c(modifier, 6.0f));
+                    wc.d(composer, SizeKt.c(modifier, 6.0f));
                     // A null card counts as zero stars, both for the rating shown here and for the
                     // message chosen below.
                     StudyComposablesKt.StarRating(card != null ? card.g : 0, 22.0f, composer, 48);
-                    wc.d(composer, ei1.c(modifier, 6.0f));
+                    wc.d(composer, SizeKt.c(modifier, 6.0f));
                     ReviewProgress reviewProgress = ((GameState) studyState.getValue()).o;
                     int stars = card != null ? card.g : 0;
                     v11 message;
@@ -369,7 +369,7 @@ public final class ComposeContentLambda implements Function3Base {
                     if (messageText.length() > 0) {
                         composer.V(421371165);
                         mq1.b(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
-                        wc.d(composer, ei1.c(modifier, 4.0f));
+                        wc.d(composer, SizeKt.c(modifier, 4.0f));
                         composer.p(false);
                     } else {
                         composer.V(421544145);
@@ -405,9 +405,9 @@ public final class ComposeContentLambda implements Function3Base {
                 State announceState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                ((hm) arg0).getClass();
+                ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ef verticalAlignment = p3.p;
+                    VerticalBiasAlignment verticalAlignment = p3.p;
                     ob1 rowPolicy = nb1.a(b3.f, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     r31 rowLocals = composer.l();
@@ -431,7 +431,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // The column gets weight 1 so it fills the width between the icon and the
                     // switch. The first p(true) closes the column, and the second closes the row.
                     qi0 weight = new qi0(1.0f, true);
-                    gm columnPolicy = em.a(b3.h, p3.r, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     r31 columnLocals = composer.l();
                     Modifier columnModifier = um.V(composer, weight);
@@ -468,10 +468,10 @@ public final class ComposeContentLambda implements Function3Base {
                 PieceColor promotionColor = (PieceColor) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                ((hm) arg0).getClass();
+                ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     xc arrangementAlignment = new xc(1);
-                    ob1 rowPolicy = nb1.a(new ad(8.0f, arrangementAlignment), p3.o, composer, 6);
+                    ob1 rowPolicy = nb1.a(new SpacedAligned(8.0f, arrangementAlignment), p3.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     r31 rowLocals = composer.l();
                     Modifier rowModifier = um.V(composer, modifier);
@@ -491,7 +491,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // The four promotion choices are shown in this fixed order. Each tile's click
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : (List<PieceType>) il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
-                        jb1 shape = kb1.b(v80.c);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.b(v80.c);
                         Modifier tileModifier = b3.l(il.o(ys.i(modifier, shape), pl.b(0.1f, w11.a(composer)), f02.s), 1.0f, v80.b, shape);
                         boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());
                         Object onTileClick = composer.K();
@@ -502,7 +502,7 @@ public final class ComposeContentLambda implements Function3Base {
                         // The click area is applied before the 12 padding, so the whole tile,
                         // padding included, responds to taps.
                         Modifier paddedModifier = ve0.w(il.u(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
-                        gm columnPolicy = em.a(b3.h, p3.r, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         r31 columnLocals = composer.l();
                         Modifier columnModifier = um.V(composer, paddedModifier);

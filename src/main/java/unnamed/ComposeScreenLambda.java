@@ -238,7 +238,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 ComposeMutableState dialogState = (ComposeMutableState) second;
                 State progressState = (State) third;
                 ComposerImpl composer = (ComposerImpl) arg2;
-                hm scope = (hm) arg1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) arg1;
 
                 scope.getClass();
                 // Bit 0 and the 17/16 mask come from the changed flags: the body is skipped, via
@@ -385,13 +385,13 @@ public final class ComposeScreenLambda implements Function3Base {
                 final v61 launcher = (v61) second;
                 final Function0Base onClick = (Function0Base) third;
                 final State state = (ComposeMutableState) fourth;
-                hm scope = (hm) arg1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
 
                 scope.getClass();
                 if (composer.N(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ef startAlignment = p3.p;
+                    VerticalBiasAlignment startAlignment = p3.p;
                     yc arrangement = b3.f;
                     ob1 rowPolicy = nb1.a(arrangement, startAlignment, composer, 48);
 
@@ -435,7 +435,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier weighted = pb1.a();
 
-                    gm columnPolicy = em.a(
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(
                             b3.h, p3.r, composer, 0);
 
                     int columnHash = Long.hashCode(composer.T);
@@ -494,7 +494,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     if (((Boolean) state.getValue())) {
                         composer.V(-426849228);
 
-                        wc.d(composer, ei1.c(baseModifier, 8.0F));
+                        wc.d(composer, SizeKt.c(baseModifier, 8.0F));
 
                         ob1 noticePolicy =
                                 nb1.a(
@@ -558,7 +558,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         if (!ignoringBatteryOptimizations) {
                             composer.V(-426115489);
 
-                            wc.d(composer, ei1.c(baseModifier, 8.0F));
+                            wc.d(composer, SizeKt.c(baseModifier, 8.0F));
 
                             mq1.b(cf1.s(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 384, 0, 131066);
 
@@ -572,7 +572,7 @@ public final class ComposeScreenLambda implements Function3Base {
                             }
 
                             y80.c((Function0Base) openSettings,
-                                    ei1.b(baseModifier, 1.0F),
+                                    SizeKt.b(baseModifier, 1.0F),
                                     false, h5.g,
                                     composer, 3120, 4);
                             // Returning here skips the closing group at the end, so this branch
@@ -594,7 +594,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 Function0Base s = (Function0Base) second;
                 String str = (String) third;
                 final ComposeMutableState state = (ComposeMutableState) fourth;
-                hm scope = (hm) arg1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int flags = (Integer) arg3;
                 scope.getClass();
@@ -730,11 +730,11 @@ public final class ComposeScreenLambda implements Function3Base {
                 State levelState = (ComposeMutableState) fourth;
                 ComposeMutableState colorState = (ComposeMutableState) second;
                 ComposeMutableState timeState = (ComposeMutableState) third;
-                hm scope = (hm) arg1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
 
-                ef topAlignment = p3.o;
+                VerticalBiasAlignment topAlignment = p3.o;
 
                 yc horizontalArrangement = b3.f;
 
@@ -768,9 +768,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.v(setModifier, composer, headerModifier);
 
-                    Modifier iconBackground = il.o(ys.i(ei1.g(baseModifier, 52.0F), kb1.a), pl.b(0.1F, w11.a(composer)), f02.s);
+                    Modifier iconBackground = il.o(ys.i(SizeKt.g(baseModifier, 52.0F), RoundedCornerShapeKt.a), pl.b(0.1F, w11.a(composer)), f02.s);
 
-                    fq0 boxPolicy = wg.d(p3.j, false);
+                    BoxMeasurePolicy boxPolicy = wg.d(p3.j, false);
 
                     int boxHash = Long.hashCode(composer.T);
 
@@ -798,11 +798,11 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     composer.p(true);
 
-                    wc.d(composer, ei1.i(14.0F));
+                    wc.d(composer, SizeKt.i(14.0F));
 
                     qi0 weight = new qi0(1.0F, true);
 
-                    gm textPolicy = em.a(b3.h, p3.r,
+                    ColumnMeasurePolicy textPolicy = ColumnKt.a(b3.h, p3.r,
                             composer, 0);
 
                     int textHash = Long.hashCode(composer.T);
@@ -924,7 +924,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     yf1.b(levelNames, selectedIndex, (Function1Base) onSelect, composer, 0);
 
-                    Modifier fullWidth = ei1.b(baseModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.b(baseModifier, 1.0F);
 
                     ob1 ratingRowPolicy = nb1.a(horizontalArrangement, topAlignment,
                             composer, 0);
@@ -999,7 +999,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     xc spacingAlignment = new xc(1);
 
-                    ob1 colorRowPolicy = nb1.a(new ad(8.0F, spacingAlignment), topAlignment, composer, 6);
+                    ob1 colorRowPolicy = nb1.a(new SpacedAligned(8.0F, spacingAlignment), topAlignment, composer, 6);
 
                     int colorRowHash = Long.hashCode(composer.T);
 

@@ -86,7 +86,7 @@ object DelayUtils {
         modifier?.applyTo(card)
         composer.open(card)
         composer.V(SECTION_KEY)
-        content.f(hm.a, composer, CONTENT_FLAGS)
+        content.f(ColumnScopeInstance.a, composer, CONTENT_FLAGS)
         composer.p(false)
         composer.close()
     }

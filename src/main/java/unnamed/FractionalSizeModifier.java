@@ -6,7 +6,7 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
     public tv orientation;
 
     @Override
-    public final gq0 e(hq0 scope, aq0 measurable, long constraints) {
+    public final gq0 e(MeasureScope scope, aq0 measurable, long constraints) {
         int minWidth;
         int maxWidth;
         int minHeight;

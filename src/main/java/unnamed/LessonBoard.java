@@ -33,7 +33,7 @@ public final class LessonBoard {
                 ((hu1) composer.j(iu1.a)).f, composer, 0, 0, 131066);
         if (s.kind == MoveKind.COMPLETE) {
             composer.V(RESULT_KEY);
-            new ComposeContentLambda(7, s.card, lessonState).f(hm.a, composer, 0);
+            new ComposeContentLambda(7, s.card, lessonState).f(ColumnScopeInstance.a, composer, 0);
             y80.c(onExit, null, true, (scope, c, changed) -> {
                 mq1.b(cf1.s(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, (Composer) c, 0, 0, 131070);

@@ -28,7 +28,7 @@ public final class PlayScreens {
         ComposeMutableState level = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.difficulty()));
         ComposeMutableState color = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.color()));
         ComposeMutableState time = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.timeControl()));
-        new ComposeScreenLambda(new n10<>(AiDifficulty.values()), level, color, time, 7).f(hm.a, composer, 0);
+        new ComposeScreenLambda(new n10<>(AiDifficulty.values()), level, color, time, 7).f(ColumnScopeInstance.a, composer, 0);
         AppRoot.button(R.string.game_start,
                 new ActionRunner(store, new ComposeContentLambda(6, game, navController), level, color, time, 3),
                 composer);
@@ -80,7 +80,7 @@ public final class PlayScreens {
         // Each part that shows only at times runs in a group of its own, so its slots stay its own.
         composer.V(PROMOTION_KEY);
         if (s.pendingPromotion != null) {
-            new ComposeContentLambda(9, onPiece, s.myColor).f(hm.a, composer, 0);
+            new ComposeContentLambda(9, onPiece, s.myColor).f(ColumnScopeInstance.a, composer, 0);
         }
         composer.p(false);
         composer.V(RESIGN_KEY);

@@ -38,7 +38,7 @@ public final class PlayersList {
                 }, composer, 0, 0, 0);
         composer.V(R.string.time_control_label);
         if ((Boolean) picking.getValue()) {
-            new ComposeContent(model, (MutableState) clock, (MutableState) picking, 4).f(hm.a, composer, 0);
+            new ComposeContent(model, (MutableState) clock, (MutableState) picking, 4).f(ColumnScopeInstance.a, composer, 0);
         }
         composer.p(false);
         List<PeerInfo> peers = games.peers();

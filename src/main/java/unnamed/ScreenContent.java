@@ -142,7 +142,7 @@ public final class ScreenContent implements Function3Base {
                         // closes it and must stay paired with this call.
                         composer.V(1127946197);
                         for (BoardTheme theme : (Iterable<BoardTheme>) BoardTheme.entries) {
-                            Modifier rowModifier = ve0.y(ei1.b(baseModifier, 1.0F), 0.0F, 4.0F, 1);
+                            Modifier rowModifier = ve0.y(SizeKt.b(baseModifier, 1.0F), 0.0F, 4.0F, 1);
                             // The select callback is rebuilt when either the theme's ordinal or
                             // the settings object changes. Otherwise the cached instance from the
                             // slot is reused.
@@ -251,7 +251,7 @@ public final class ScreenContent implements Function3Base {
                         // entries, the filter and the groups are shown instead.
                         if (friends.isEmpty() && strangers.isEmpty()) {
                             composer.V(-1699901835);
-                            wc.d(composer, ei1.c(baseModifier, 24.0F));
+                            wc.d(composer, SizeKt.c(baseModifier, 24.0F));
                             String nobodyTitle = cf1.s(R.string.friends_nobody_title, composer);
                             long titleColor = w11.a(composer);
                             xk1 typography = iu1.a;
@@ -260,7 +260,7 @@ public final class ScreenContent implements Function3Base {
                             mq1.b(cf1.s(R.string.friends_nobody_hint, composer), null, pl.b(0.65F, w11.a(composer)), 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typography)).k, composer, 0, 0,
                                     131066);
-                            y80.a(onAddFriend, ei1.b(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
+                            y80.a(onAddFriend, SizeKt.b(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
                             composer.p(false);
                         } else {
                             // This group is opened and closed straight away, so both sides of the
@@ -437,13 +437,13 @@ public final class ScreenContent implements Function3Base {
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier columnModifier = ei1.b(baseModifier, 1.0F);
+                        Modifier columnModifier = SizeKt.b(baseModifier, 1.0F);
                         // The column nodes below follow a fixed order. First the node is opened,
                         // then the measure policy, local map, key hash and modifier are applied,
                         // and finally composer.p(true) closes it. Moving emitted content outside
                         // the p(true) changes which node it belongs to.
-                        df centerHorizontally = p3.s;
-                        gm columnPolicy = em.a(new ad(14.0F, new xc(1)), centerHorizontally, composer, 54);
+                        HorizontalBiasAlignment centerHorizontally = p3.s;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(14.0F, new xc(1)), centerHorizontally, composer, 54);
                         State wifiAddress = state;
                         int compositeKey = Long.hashCode(composer.T);
                         r31 localMap = composer.l();
@@ -481,11 +481,11 @@ public final class ScreenContent implements Function3Base {
                             // The code box is 240 wide with 18 of padding, which leaves 204 for
                             // the content drawn inside it. Changing either number without the
                             // other makes the content no longer fit the box exactly.
-                            Modifier codeFrame = ys.i(ei1.g(baseModifier, 240.0F), kb1.b(20.0F));
+                            Modifier codeFrame = ys.i(SizeKt.g(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
                             long frameColor = pl.c;
                             za0 rectangle = f02.s;
                             Modifier codeModifier = ve0.w(il.o(codeFrame, frameColor, rectangle), 18.0F);
-                            fq0 codePolicy = wg.d(p3.f, false);
+                            BoxMeasurePolicy codePolicy = wg.d(p3.f, false);
                             int codeKey = Long.hashCode(composer.T);
                             r31 codeLocalMap = composer.l();
                             Modifier materializedCode = um.V(composer, codeModifier);
@@ -499,13 +499,13 @@ public final class ScreenContent implements Function3Base {
                             jf1.v(setLocalMap, composer, codeLocalMap);
                             d20.t(codeKey, composer, setCompositeKeyHash, composer);
                             jf1.v(setModifier, composer, materializedCode);
-                            jf1.a(address, ei1.g(baseModifier, 204.0F), composer, 48);
+                            jf1.a(address, SizeKt.g(baseModifier, 204.0F), composer, 48);
                             // Closes the code box node. The next node is a sibling inside the
                             // column, not a child of the box.
                             composer.p(true);
-                            Modifier addressModifier = ve0.x(il.o(ys.i(ei1.b(baseModifier, 1.0F), kb1.b(12.0F)),
+                            Modifier addressModifier = ve0.x(il.o(ys.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
                                     pl.b(0.1F, w11.a(composer)), rectangle), 12.0F, 14.0F);
-                            fq0 addressPolicy = wg.d(p3.j, false);
+                            BoxMeasurePolicy addressPolicy = wg.d(p3.j, false);
                             int addressKey = Long.hashCode(composer.T);
                             r31 addressLocalMap = composer.l();
                             Modifier materializedAddress = um.V(composer, addressModifier);
@@ -559,10 +559,10 @@ public final class ScreenContent implements Function3Base {
                         // Closes the first column. Everything after this line is laid out below
                         // it.
                         composer.p(true);
-                        y80.b(ei1.b(baseModifier, 1.0F), null, ve0.k, composer, 390);
+                        y80.b(SizeKt.b(baseModifier, 1.0F), null, ve0.k, composer, 390);
                         um.h(null, 0.0F, pl.b(0.15F, w11.a(composer)), composer, 0);
-                        Modifier otherModifier = ei1.b(baseModifier, 1.0F);
-                        gm otherPolicy = em.a(new ad(10.0F, new xc(1)), centerHorizontally, composer, 54);
+                        Modifier otherModifier = SizeKt.b(baseModifier, 1.0F);
+                        ColumnMeasurePolicy otherPolicy = ColumnKt.a(new SpacedAligned(10.0F, new xc(1)), centerHorizontally, composer, 54);
                         int otherKey = Long.hashCode(composer.T);
                         r31 otherLocalMap = composer.l();
                         Modifier materializedOther = um.V(composer, otherModifier);
@@ -593,7 +593,7 @@ public final class ScreenContent implements Function3Base {
                             onShare = new p7(scope, isSharing, shareFailed, context, shareLabel);
                             composer.f0(onShare);
                         }
-                        y80.c((Function0Base) onShare, ei1.b(baseModifier, 1.0F), false,
+                        y80.c((Function0Base) onShare, SizeKt.b(baseModifier, 1.0F), false,
                                 qn.K(1510375670, new k2(isSharing, 7), composer), composer, 3120, 4);
                         // The error line follows the shareFailed state only. It is independent of
                         // whether an address was found.
@@ -602,7 +602,7 @@ public final class ScreenContent implements Function3Base {
                             String failedText = cf1.s(R.string.share_failed, composer);
                             long errorColor = f02.f(4294929259L);
                             dr1 failedStyle = yl.I(composer).l;
-                            mq1.b(failedText, ei1.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                            mq1.b(failedText, SizeKt.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new mn1(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
                             composer.p(false);
                         } else {
@@ -630,9 +630,9 @@ public final class ScreenContent implements Function3Base {
         Function0Base onExit = (Function0Base) this.sixth;
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
-        ef buttonsAlignment = p3.o;
+        VerticalBiasAlignment buttonsAlignment = p3.o;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            ef headerAlignment = p3.p;
+            VerticalBiasAlignment headerAlignment = p3.p;
             ob1 headerPolicy = nb1.a(b3.f, headerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             r31 localMap = composer.l();
@@ -740,10 +740,10 @@ public final class ScreenContent implements Function3Base {
                         }
                         composer.V(1506172988);
                         StudySummary summary = ((StudyUiState) study.getValue()).summary;
-                        y80.b(ei1.b(baseModifier, 1.0F), null, qn.K(-1324186991, new a2(7, summary, study), composer),
+                        y80.b(SizeKt.b(baseModifier, 1.0F), null, qn.K(-1324186991, new a2(7, summary, study), composer),
                                 composer, 390);
-                        Modifier buttonsModifier = ei1.b(baseModifier, 1.0F);
-                        ob1 buttonsPolicy = nb1.a(new ad(8.0F, new xc(1)), buttonsAlignment, composer, 6);
+                        Modifier buttonsModifier = SizeKt.b(baseModifier, 1.0F);
+                        ob1 buttonsPolicy = nb1.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                         int buttonsKey = Long.hashCode(composer.T);
                         r31 buttonsLocalMap = composer.l();
                         Modifier materializedButtons = um.V(composer, buttonsModifier);
@@ -798,8 +798,8 @@ public final class ScreenContent implements Function3Base {
             // already supplies its own buttons.
             if (((StudyUiState) study.getValue()).phase != complete) {
                 composer.V(1509184948);
-                Modifier buttonsModifier = ei1.b(baseModifier, 1.0F);
-                ob1 buttonsPolicy = nb1.a(new ad(8.0F, new xc(1)), buttonsAlignment, composer, 6);
+                Modifier buttonsModifier = SizeKt.b(baseModifier, 1.0F);
+                ob1 buttonsPolicy = nb1.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                 int buttonsKey = Long.hashCode(composer.T);
                 r31 buttonsLocalMap = composer.l();
                 Modifier materializedButtons = um.V(composer, buttonsModifier);
@@ -862,7 +862,7 @@ public final class ScreenContent implements Function3Base {
         Function1Base onOpenPuzzle = (Function1Base) this.fourthCapture;
         State hintSquare = (ComposeMutableState) this.fifth;
         Context context = (Context) this.sixth;
-        hm scope = (hm) receiver;
+        ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         // When bits 1 and 2 are both clear, the scope has not been marked by the caller. It is
@@ -896,7 +896,7 @@ public final class ScreenContent implements Function3Base {
             // markedSquare takes precedence over the hint square and is drawn in a different
             // colour.
             ChessBoard.a(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (Function1Base) onSquareClick,
-                    ei1.j(new sa0(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
+                    SizeKt.j(new sa0(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
                     ((PuzzleUiState) puzzleState.getValue()).highlightSquare,
                     ((PuzzleUiState) puzzleState.getValue()).inProgress && !((PuzzleUiState) puzzleState.getValue()).opponentTurn
                     && !((PuzzleUiState) puzzleState.getValue()).solved
@@ -947,7 +947,7 @@ public final class ScreenContent implements Function3Base {
             }
             String statusText = (String) status.e;
             long statusColor = ((pl) status.f).a;
-            ef centerAlignment = p3.p;
+            VerticalBiasAlignment centerAlignment = p3.p;
             ob1 statusPolicy = nb1.a(b3.f, centerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             r31 localMap = composer.l();
@@ -969,14 +969,14 @@ public final class ScreenContent implements Function3Base {
             jf1.t(composer);
             yn setModifier = p3.J;
             jf1.v(setModifier, composer, materializedStatus);
-            Modifier turnDotModifier = ei1.g(baseModifier, 10.0F);
-            jb1 circle = kb1.a;
+            Modifier turnDotModifier = SizeKt.g(baseModifier, 10.0F);
+            RoundedCornerShape circle = RoundedCornerShapeKt.a;
             // The turn dot shows the player's colour, not the side to move. It is filled with one
             // of two fixed colours and given a thin outline at half alpha.
             wg.a(b3.l(il.o(ys.i(turnDotModifier, circle),
                     f02.f(((PuzzleUiState) puzzleState.getValue()).playerColor == white ? 4293980400L : 4280427042L),
                     rectangle), 1.0F, pl.b(0.5F, w11.a(composer)), circle), composer, 0);
-            wc.d(composer, ei1.i(10.0F));
+            wc.d(composer, SizeKt.i(10.0F));
             mq1.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
             composer.p(true);
@@ -998,7 +998,7 @@ public final class ScreenContent implements Function3Base {
                         // solved puzzle counts as all moves done.
                         completedMoves = ((PuzzleUiState) puzzleState.getValue()).moveIndex / 2;
                     }
-                    ob1 dotsPolicy = nb1.a(new ad(6.0F, new xc(1)), centerAlignment, composer, 54);
+                    ob1 dotsPolicy = nb1.a(new SpacedAligned(6.0F, new xc(1)), centerAlignment, composer, 54);
                     int dotsKey = Long.hashCode(composer.T);
                     r31 dotsLocalMap = composer.l();
                     Modifier materializedDots = um.V(composer, baseModifier);
@@ -1017,7 +1017,7 @@ public final class ScreenContent implements Function3Base {
                     // example, with 3 player moves and 1 completed, the pattern is filled, faint,
                     // faint.
                     for (int dot = 0; dot < playerMoves; dot++) {
-                        Modifier dotModifier = ys.i(ei1.g(baseModifier, 8.0F), kb1.a);
+                        Modifier dotModifier = ys.i(SizeKt.g(baseModifier, 8.0F), RoundedCornerShapeKt.a);
                         long dotColor;
                         if (dot < completedMoves) {
                             composer.V(-195800008);
@@ -1029,7 +1029,7 @@ public final class ScreenContent implements Function3Base {
                         wg.a(il.o(dotModifier, dotColor, rectangle), composer, 0);
                     }
                     composer.p(false);
-                    wc.d(composer, ei1.i(4.0F));
+                    wc.d(composer, SizeKt.i(4.0F));
                     // The current move number is completedMoves + 1, capped at the total. After
                     // solving 3 of 3 it shows "3 of 3", not "4 of 3".
                     mq1.b(cf1.t(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
@@ -1154,7 +1154,7 @@ public final class ScreenContent implements Function3Base {
                         onNext = new v71(1, onOpenPuzzle, nextPuzzle);
                         composer.f0(onNext);
                     }
-                    y80.a((Function0Base) onNext, ei1.b(baseModifier, 1.0F), false, ys.k, composer, 3120, 4);
+                    y80.a((Function0Base) onNext, SizeKt.b(baseModifier, 1.0F), false, ys.k, composer, 3120, 4);
                     composer.p(false);
                 } else {
                     composer.V(-1299680246);
@@ -1187,7 +1187,7 @@ public final class ScreenContent implements Function3Base {
                 String solvedCountText = cf1.t(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
                 long solvedCountColor = pl.b(0.55F, w11.a(composer));
                 dr1 solvedCountStyle = ((hu1) composer.j(iu1.a)).l;
-                mq1.b(solvedCountText, ei1.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                mq1.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new mn1(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).inProgress) {
@@ -1201,13 +1201,13 @@ public final class ScreenContent implements Function3Base {
                 // The hint and "show solution" actions are both disabled during the opponent's
                 // turn. "Show solution" is also dimmed to alpha 0.3 instead of 0.6 during that
                 // time.
-                y80.c((Function0Base) onHint, ei1.b(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
+                y80.c((Function0Base) onHint, SizeKt.b(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
                         ys.l, composer, 3120, 0);
                 String showSolutionText = cf1.s(R.string.puzzle_show_solution, composer);
                 long baseColor = w11.a(composer);
                 long showSolutionColor = pl.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
                 dr1 showSolutionStyle = ((hu1) composer.j(iu1.a)).k;
-                Modifier showSolutionModifier = ys.i(ei1.b(baseModifier, 1.0F), kb1.b(8.0F));
+                Modifier showSolutionModifier = ys.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.h(viewModel);
                 Object onShowSolution = composer.K();

@@ -35,7 +35,7 @@ public final class ScreenParts {
         composer.p(false);
         composer.close();
         composer.V(CONTENT_KEY);
-        content.f(hm.a, composer, CONTENT_FLAGS);
+        content.f(ColumnScopeInstance.a, composer, CONTENT_FLAGS);
         composer.p(false);
         composer.close();
     }

@@ -161,7 +161,7 @@ public final class SettingsScreens {
                 }, composer, 0);
         // Read so that an answer recomposes the screen with the new state.
         granted.getValue();
-        new ComposeContent(PermissionState.of(activity), request, activity).f(hm.a, composer, 0);
+        new ComposeContent(PermissionState.of(activity), request, activity).f(ColumnScopeInstance.a, composer, 0);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class SettingsScreens {
      */
     public static void licences(Context context, Composer composer) {
         ComposeMutableState licensesState = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
-        new ComposeContentLambda(5, context, licensesState).f(hm.a, composer, 0);
+        new ComposeContentLambda(5, context, licensesState).f(ColumnScopeInstance.a, composer, 0);
         if ((Boolean) licensesState.getValue()) {
             yf1.a(cf1.s(R.string.licenses_title, composer), null, composer, 0);
             for (bl0 licence : LicenseGroups.licences()) {

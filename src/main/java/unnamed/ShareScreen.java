@@ -33,7 +33,7 @@ public final class ShareScreen {
                 return UnitObject.a;
             };
         }, composer);
-        new ScreenContent(scope, context, name, apk, wifiAddress, isSharing, shareFailed).f(hm.a, composer, 0);
+        new ScreenContent(scope, context, name, apk, wifiAddress, isSharing, shareFailed).f(ColumnScopeInstance.a, composer, 0);
     }
 
     /** Starts server and returns the address to open, or null without Wi-Fi or when it cannot start. */

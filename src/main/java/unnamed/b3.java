@@ -17,7 +17,7 @@ public class b3 {
         }
     };
     /** Arrangement.Top. */
-    public static final bd h = new bd() {
+    public static final ColumnArrangement h = new ColumnArrangement() {
         @Override
         public String toString() {
             return "Top";

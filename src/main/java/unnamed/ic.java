@@ -8,7 +8,7 @@ package unnamed;
 public class ic {
     public static final long a = f02.f(0xFF1F2A24L);
     public static final long b = AccentColor.a;
-    public static final jb1 c = kb1.b(20.0F);
+    public static final RoundedCornerShape c = RoundedCornerShapeKt.b(20.0F);
 
     protected ic() {
     }

@@ -31,7 +31,7 @@ public class y80 {
         }
         composer.open(card);
         composer.V(CARD_KEY);
-        content.f(hm.a, composer, CONTENT_FLAGS);
+        content.f(ColumnScopeInstance.a, composer, CONTENT_FLAGS);
         composer.p(false);
         composer.close();
     }

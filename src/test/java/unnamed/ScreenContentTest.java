@@ -40,7 +40,7 @@ public final class ScreenContentTest {
             ComposeMutableState check = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.highlightCheck.getValue()));
             ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showOpening.getValue()));
             return new ScreenContent(settings, theme, imagePieces, coordinates, lastMove, check, opening)
-                    .f(hm.a, composer, 0);
+                    .f(ColumnScopeInstance.a, composer, 0);
         });
         host = activity.getComposeHost();
     }
@@ -120,7 +120,7 @@ public final class ScreenContentTest {
             return new ScreenContent(List.of(), start, sections, new StudyConfig(PieceColor.WHITE), study, state, () -> {
                 exits.add("exit");
                 return UnitObject.a;
-            }).f(hm.a, composer, 0);
+            }).f(ColumnScopeInstance.a, composer, 0);
         });
         ComposeHostView host = panel.getComposeHost();
         study.onSquareClicked(12);

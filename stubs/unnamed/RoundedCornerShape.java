@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.foundation.shape.RoundedCornerShape (minified).
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShape.
 package unnamed;
 
 /** Rounded corners of a radius in dp; CircleShape is the one of half the size (percent 50). */
-public final class jb1 implements za0 {
+public final class RoundedCornerShape implements za0 {
     public final float radius;
     public final boolean circle;
 
-    jb1(float radius, boolean circle) {
+    RoundedCornerShape(float radius, boolean circle) {
         this.radius = radius;
         this.circle = circle;
     }

@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.ui.BiasAlignment.Horizontal (minified): where a column puts a child across.
+// Stands in for androidx.compose.ui.BiasAlignment.Horizontal: where a column puts a child across.
 package unnamed;
 
-public final class df {
+public final class HorizontalBiasAlignment {
     public final float bias;
     private final String name;
 
-    df(String name, float bias) {
+    HorizontalBiasAlignment(String name, float bias) {
         this.name = name;
         this.bias = bias;
     }

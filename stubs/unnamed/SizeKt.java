@@ -1,16 +1,16 @@
-// Stands in for androidx.compose.foundation.layout.SizeKt (minified): size and fill modifiers.
+// Stands in for androidx.compose.foundation.layout.SizeKt: size and fill modifiers.
 package unnamed;
 
-public final class ei1 {
+public final class SizeKt {
     /** Modifier.fillMaxSize(). */
-    public static final g20 c = new g20("fillMaxSize", 1.0F);
+    public static final FillElement c = new FillElement("fillMaxSize", 1.0F);
 
-    private ei1() {
+    private SizeKt() {
     }
 
     /** modifier.fillMaxWidth(fraction). */
     public static Modifier b(Modifier modifier, float fraction) {
-        return modifier.c(new g20("fillMaxWidth", fraction));
+        return modifier.c(new FillElement("fillMaxWidth", fraction));
     }
 
     /** modifier.height(dp). */

@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (minified): Arrangement.spacedBy.
+// Stands in for androidx.compose.foundation.layout.Arrangement.SpacedAligned: Arrangement.spacedBy.
 package unnamed;
 
 /** spacedBy(space, alignment): for rows and columns alike. */
-public class ad implements yc, bd {
+public class SpacedAligned implements yc, ColumnArrangement {
     public final float space;
     public final xc alignment;
 
-    public ad(float space, xc alignment) {
+    public SpacedAligned(float space, xc alignment) {
         this.space = space;
         this.alignment = alignment;
     }

@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.ui.BiasAlignment (minified): where a box puts a child.
+// Stands in for androidx.compose.ui.BiasAlignment: where a box puts a child.
 package unnamed;
 
-public final class ff implements ItemAlignment {
+public final class BiasAlignment implements ItemAlignment {
     public final float horizontalBias;
     public final float verticalBias;
     private final String name;
 
-    ff(String name, float horizontalBias, float verticalBias) {
+    BiasAlignment(String name, float horizontalBias, float verticalBias) {
         this.name = name;
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;

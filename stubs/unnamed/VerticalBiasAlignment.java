@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.ui.BiasAlignment.Vertical (minified): where a row puts a child down.
+// Stands in for androidx.compose.ui.BiasAlignment.Vertical: where a row puts a child down.
 package unnamed;
 
-public final class ef implements RowAlignment {
+public final class VerticalBiasAlignment implements RowAlignment {
     public final float bias;
     private final String name;
 
-    ef(String name, float bias) {
+    VerticalBiasAlignment(String name, float bias) {
         this.name = name;
         this.bias = bias;
     }

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.ColumnKt: columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static ColumnMeasurePolicy a(ColumnArrangement arrangement, HorizontalBiasAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

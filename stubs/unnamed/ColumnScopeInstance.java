@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.layout.ColumnScopeInstance: a column's content scope.
+package unnamed;
+
+public final class ColumnScopeInstance {
+    /** ColumnScopeInstance: the receiver column content is called with. */
+    public static final ColumnScopeInstance a = new ColumnScopeInstance();
+
+    private ColumnScopeInstance() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShapeKt: the shape factories.
+package unnamed;
+
+public final class RoundedCornerShapeKt {
+    /** CircleShape. */
+    public static final RoundedCornerShape a = new RoundedCornerShape(0.0F, true);
+
+    private RoundedCornerShapeKt() {
+    }
+
+    /** RoundedCornerShape(radius dp). */
+    public static RoundedCornerShape b(float radius) {
+        return new RoundedCornerShape(radius, false);
+    }
+}
