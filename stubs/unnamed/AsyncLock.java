@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.sync.Mutex under a recovered name; bu0 implements it.
+// Stands in for kotlinx.coroutines.sync.Mutex under a recovered name; MutexImpl implements it.
 package unnamed;
 
 public interface AsyncLock extends kotlinx.coroutines.sync.Mutex {

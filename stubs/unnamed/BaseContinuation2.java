@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class BaseContinuation2 extends ContinuationImpl implements br {
+public abstract class BaseContinuation2 extends ContinuationImpl implements FullContinuation {
     @SuppressWarnings("unchecked")
     public BaseContinuation2(kotlin.coroutines.Continuation<?> completion) {
         super((kotlin.coroutines.Continuation<Object>) completion);

@@ -43,7 +43,7 @@ public final class BroadcastFrameClock {
             } catch (Throwable failure) {
                 result = kotlin.ResultKt.createFailure(failure);
             }
-            ((ti) awaiter.a).resumeWith(result);
+            ((SuspendCancellableContinuation) awaiter.a).resumeWith(result);
         }
     }
 }

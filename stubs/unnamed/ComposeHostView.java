@@ -27,7 +27,7 @@ public final class ComposeHostView extends ViewGroup {
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private final ComposerImpl composer = new ComposerImpl(this);
     // Effects run on the main looper; one failing effect does not cancel the others.
-    private final gs scope = gs.of(CoroutineScopeKt.CoroutineScope(
+    private final FullCoroutineScope scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
     private CompositionLocals locals;
     private Function2Base content;
@@ -68,7 +68,7 @@ public final class ComposeHostView extends ViewGroup {
     }
 
     /** The coroutine scope of the composition: effects and rememberCoroutineScope run in it. */
-    public gs scope() {
+    public FullCoroutineScope scope() {
         return scope;
     }
 

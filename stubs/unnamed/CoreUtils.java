@@ -7,7 +7,7 @@ public final class CoreUtils {
     }
 
     /** viewModelScope. */
-    public static gs scopeOf(vw1 viewModel) {
+    public static FullCoroutineScope scopeOf(vw1 viewModel) {
         return viewModel.getViewModelScope();
     }
 

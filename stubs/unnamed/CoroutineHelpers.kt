@@ -19,7 +19,7 @@ object CoroutineHelpers {
 
     /** launch$default, as f02.z. */
     @JvmStatic
-    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, block: kotlin.Function2<*, *, *>, mask: Int): ik1 =
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, block: kotlin.Function2<*, *, *>, mask: Int): JobView =
         f02.z(scope, context, block, mask)
 
     /** withContext(context, block): block is a suspend lambda with the new scope as receiver. */

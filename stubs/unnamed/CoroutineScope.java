@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under its recovered name; gs is the full type.
+// Stands in for kotlinx.coroutines.CoroutineScope under its recovered name; FullCoroutineScope is the full type.
 package unnamed;
 
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {

@@ -54,12 +54,12 @@ public final class Effects {
      * createCompositionCoroutineScope: a scope under the composition's, for rememberCoroutineScope;
      * the caller remembers it, and it is cancelled when it leaves the composition.
      */
-    public static gs scope(Composer composer) {
+    public static FullCoroutineScope scope(Composer composer) {
         return new RememberedScope(composer.host().scope().getCoroutineContext());
     }
 
     /** A coroutine scope that lives as long as the remembered slot holding it. */
-    static final class RememberedScope implements gs, RememberObserver {
+    static final class RememberedScope implements FullCoroutineScope, RememberObserver {
         private final CoroutineContext context;
 
         RememberedScope(CoroutineContext parent) {

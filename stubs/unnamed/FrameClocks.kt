@@ -13,7 +13,7 @@ class FrameClocks private constructor(private val clock: FrameAwaiter?) {
     /** withFrameNanos(onFrame) with the caller's continuation: onFrame's result for the next frame. */
     @Suppress("UNCHECKED_CAST")
     fun withFrame(onFrame: Function1Base, continuation: kotlin.coroutines.Continuation<*>): Any? {
-        if (clock != null) return clock.awaitFrame(onFrame, br.of(continuation))
+        if (clock != null) return clock.awaitFrame(onFrame, FullContinuation.of(continuation))
         val nextFrame: suspend () -> Any? = {
             delay(FRAME_MILLIS)
             onFrame.i(System.nanoTime())

@@ -22,7 +22,7 @@ object GestureHelpers {
 
     /** The next event of the pass. */
     suspend fun event(scope: PointerScope, pass: PointerPass): PointerEventData =
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> scope.awaitEvent(pass, br.of(c)) } as PointerEventData
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> scope.awaitEvent(pass, FullContinuation.of(c)) } as PointerEventData
 
     /** Waits for an event whose pointers are all down (and not taken when requireUnconsumed). */
     suspend fun firstDown(scope: PointerScope, requireUnconsumed: Boolean, pass: PointerPass): PointerChange {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 object Illuminants {
     /** launch$default, as f02.z. */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: kotlin.Function2<*, *, *>, mask: Int): ik1 =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: kotlin.Function2<*, *, *>, mask: Int): JobView =
         f02.z(scope, context, block, mask)
 
     /** withContext(context, block), as CoroutineHelpers.withDispatcher. */

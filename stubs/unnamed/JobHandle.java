@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.Job under a recovered name; ik1 is the full type.
+// Stands in for kotlinx.coroutines.Job under a recovered name; JobView is the full type.
 package unnamed;
 
 public interface JobHandle extends kotlinx.coroutines.Job {

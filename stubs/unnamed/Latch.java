@@ -8,6 +8,6 @@ public final class Latch {
     public boolean a = true;
     /** Guards a and c. */
     public final Object b = new Object();
-    /** The continuations (ti) waiting for the latch to open. */
+    /** The continuations (SuspendCancellableContinuation) waiting for the latch to open. */
     public Object c = new ArrayList<Object>();
 }

@@ -7,7 +7,7 @@ public interface PointerScope {
 
     /**
      * suspend fun awaitPointerEvent(pass): PointerEventData, with the caller's continuation. The
-     * continuation is a br, not the library's type, which Kotlin would take for a suspend call.
+     * continuation is a FullContinuation, not the library's type, which Kotlin would take for a suspend call.
      */
-    Object awaitEvent(PointerPass pass, br continuation);
+    Object awaitEvent(PointerPass pass, FullContinuation continuation);
 }

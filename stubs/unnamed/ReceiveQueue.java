@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.channels.ReceiveChannel under a recovered name.
 package unnamed;
 
-public interface ReceiveQueue extends a30 {
+public interface ReceiveQueue extends ReceiveChannelBase {
 }

@@ -38,12 +38,12 @@ public final class StateCollectors {
 
     /** Copies the flow's values into the state from the moment it is remembered until forgotten. */
     static final class FlowCopy implements RememberObserver {
-        private final gs scope;
+        private final FullCoroutineScope scope;
         private final StateFlow<?> flow;
         private final ParcelableSnapshotMutableState state;
         private Job job;
 
-        FlowCopy(gs scope, StateFlow<?> flow, ParcelableSnapshotMutableState state) {
+        FlowCopy(FullCoroutineScope scope, StateFlow<?> flow, ParcelableSnapshotMutableState state) {
             this.scope = scope;
             this.flow = flow;
             this.state = state;

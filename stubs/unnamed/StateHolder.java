@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow under a recovered name; rk1 is the full type.
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow under a recovered name; StateFlowImpl is the full type.
 package unnamed;
 
 /** update(expected, value) comes from StateCell; select(value) sets the value. */

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 abstract class SuspendLambdaBase(
     @JvmField val arity: Int,
     completion: kotlin.coroutines.Continuation<*>?,
-) : br {
+) : FullContinuation {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val completion: kotlin.coroutines.Continuation<Any?>? = completion as kotlin.coroutines.Continuation<Any?>?
@@ -44,13 +44,13 @@ abstract class SuspendLambdaBase(
      * next, so a subclass that writes any one of them is reached from the others.
      */
     open fun create(completion: Continuation, value: Any?): Continuation =
-        create(br.of(completion) as TaskContinuation, value) as br
+        create(FullContinuation.of(completion) as TaskContinuation, value) as FullContinuation
 
     open fun create(completion: TaskContinuation, value: Any?): TaskContinuation =
-        create(br.of(completion) as ContinuationRef, value) as br
+        create(FullContinuation.of(completion) as ContinuationRef, value) as FullContinuation
 
     open fun create(completion: ContinuationRef, value: Any?): ContinuationRef =
-        create(br.of(completion) as CoroutineContinuation, value) as br
+        create(FullContinuation.of(completion) as CoroutineContinuation, value) as FullContinuation
 
     open fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation =
         throw UnsupportedOperationException("create has not been overridden")
@@ -99,8 +99,8 @@ abstract class SuspendLambdaBase(
 
     /** Starts a fresh frame for [receiver] in the caller's coroutine, as the library's create does. */
     suspend fun start(receiver: Any?): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
-        val value = if (receiver is kotlinx.coroutines.CoroutineScope) gs.of(receiver) else receiver
-        (create(br.of(cont) as Continuation, value) as SuspendLambdaBase).invokeSuspend(Unit)
+        val value = if (receiver is kotlinx.coroutines.CoroutineScope) FullCoroutineScope.of(receiver) else receiver
+        (create(FullContinuation.of(cont) as Continuation, value) as SuspendLambdaBase).invokeSuspend(Unit)
     }
 
     override fun toString(): String = "Continuation at ${javaClass.name}"

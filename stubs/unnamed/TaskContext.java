@@ -1,5 +1,5 @@
-// Stands in for kotlin.coroutines.CoroutineContext under a recovered name; xr is the full type.
+// Stands in for kotlin.coroutines.CoroutineContext under a recovered name; CoroutineContextBase is the full type.
 package unnamed;
 
-public interface TaskContext extends xr {
+public interface TaskContext extends CoroutineContextBase {
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.Continuation under a recovered name; br is the full type.
+// Stands in for kotlin.coroutines.Continuation under a recovered name; FullContinuation is the full type.
 package unnamed;
 
 public interface TaskContinuation extends Continuation {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface TaskHandle extends rf0 {
+public interface TaskHandle extends JobBase {
     void cancel(CancellationException cause);
 
     boolean isActive();

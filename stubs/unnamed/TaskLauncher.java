@@ -10,7 +10,7 @@ public final class TaskLauncher {
     }
 
     /** launch$default, as f02.z. */
-    public static ik1 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static JobView launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return f02.z(scope, context, block, mask);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class ae {
     /** The job completed when the request is done, or null. */
-    public rf0 b;
+    public JobBase b;
 }

@@ -5,11 +5,11 @@ import android.view.Choreographer;
 
 /** Resumes the waiting frame with onFrame's result for the frame time, or with its failure. */
 public final class c9 implements Choreographer.FrameCallback {
-    public final ti pending;
+    public final SuspendCancellableContinuation pending;
     public final FrameAwaiter clock;
     public final Function1Base onFrame;
 
-    public c9(ti pending, FrameAwaiter clock, Function1Base onFrame) {
+    public c9(SuspendCancellableContinuation pending, FrameAwaiter clock, Function1Base onFrame) {
         this.pending = pending;
         this.clock = clock;
         this.onFrame = onFrame;

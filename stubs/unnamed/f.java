@@ -19,7 +19,7 @@ public final class f extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((f) create((ContinuationRef) br.of((kotlin.coroutines.Continuation<?>) completion), scope))
+        return ((f) create((ContinuationRef) FullContinuation.of((kotlin.coroutines.Continuation<?>) completion), scope))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

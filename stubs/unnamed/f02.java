@@ -46,10 +46,10 @@ public final class f02 {
      * Compose's gesture detectors launch that way).
      */
     @SuppressWarnings("unchecked")
-    public static ik1 z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static JobView z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         // A Kotlin suspend lambda runs its own frames: the library starts it through adapt.
-        return new ik1(BuildersKt.launch(scope, used, start, (Function2) SuspendLambdaBase.adapt(block)));
+        return new JobView(BuildersKt.launch(scope, used, start, (Function2) SuspendLambdaBase.adapt(block)));
     }
 }

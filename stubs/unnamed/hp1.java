@@ -8,12 +8,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * the latest callback; the host delivers no press gestures to modifiers, so it ends at once.
  */
 public final class hp1 implements PointerInputEventHandler {
-    public final gs scope;
+    public final FullCoroutineScope scope;
     public final ComposeMutableState held;
     public final qs0 key;
     public final ComposeMutableState latestCallback;
 
-    public hp1(gs scope, ComposeMutableState held, qs0 key, ComposeMutableState latestCallback) {
+    public hp1(FullCoroutineScope scope, ComposeMutableState held, qs0 key, ComposeMutableState latestCallback) {
         this.scope = scope;
         this.held = held;
         this.key = key;

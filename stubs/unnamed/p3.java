@@ -67,6 +67,6 @@ public final class p3 {
     public static final tg w = new tg(16);
 
     /** MonotonicFrameClock.Key: frame clocks are found in a coroutine context under it. */
-    public static final wr j0 = new wr() {
+    public static final ContextElementKey j0 = new ContextElementKey() {
     };
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ph {
-    /** The waiting continuation (a ti). */
+    /** The waiting continuation (a SuspendCancellableContinuation). */
     public Object a;
     /** onFrame, called with the frame time. */
     public Function1Base b;

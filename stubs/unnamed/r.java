@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class r extends kotlin.coroutines.AbstractCoroutineContextElement {
-    public r(wr key) {
+    public r(ContextElementKey key) {
         super(key);
     }
 }

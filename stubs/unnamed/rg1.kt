@@ -5,4 +5,4 @@ package unnamed
 typealias rg1 = SequenceScope<Any?>
 
 /** yield(value) from a hand-written state machine, which passes itself as the continuation. */
-fun rg1.b(continuation: br, value: Any?): Any? = SequenceYield.yieldTo(this, value, continuation)
+fun rg1.b(continuation: FullContinuation, value: Any?): Any? = SequenceYield.yieldTo(this, value, continuation)

@@ -7,5 +7,5 @@ public class u81 {
     /** closeCause. */
     public Throwable e;
     /** _state: a MutableStateFlow of q81. */
-    public final rk1 u = ys.d(q81.Inactive);
+    public final StateFlowImpl u = ys.d(q81.Inactive);
 }

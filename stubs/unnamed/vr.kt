@@ -7,18 +7,18 @@ import kotlin.coroutines.CoroutineContext
  * Kotlin, so that an element written against the minified names still gets the library's own
  * get, fold and minusKey from CoroutineContext.Element when it joins a real context.
  */
-interface vr : xr, CoroutineContext.Element {
-    override val key: wr
+interface vr : CoroutineContextBase, CoroutineContext.Element {
+    override val key: ContextElementKey
 
     /** plus */
-    fun i(context: xr): xr
+    fun i(context: CoroutineContextBase): CoroutineContextBase
 
     /** get */
-    fun k(key: wr): vr?
+    fun k(key: ContextElementKey): vr?
 
     /** fold */
     fun p(operation: Function2Base, initial: Any?): Any?
 
     /** minusKey */
-    fun t(key: wr): xr
+    fun t(key: ContextElementKey): CoroutineContextBase
 }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.SupervisorKt;
  * the main thread and is cancelled then.
  */
 public abstract class vw1 {
-    private gs scope;
+    private FullCoroutineScope scope;
     private boolean cleared;
 
     /** viewModelScope: made on first use; Dispatchers.Main.immediate and a SupervisorJob. */
-    public final synchronized gs getViewModelScope() {
+    public final synchronized FullCoroutineScope getViewModelScope() {
         if (scope == null) {
-            scope = gs.of(CoroutineScopeKt.CoroutineScope(
+            scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(
                     SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
             if (cleared) {
                 CoroutineScopeKt.cancel(scope, (CancellationException) null);

@@ -13,8 +13,8 @@ public final class ys {
             h5.buttonLabel(com.example.chessapp.R.string.puzzle_hint, (Composer) composer, (Integer) changed);
 
     /** MutableStateFlow(initial). */
-    public static rk1 d(Object initial) {
-        return new rk1(initial);
+    public static StateFlowImpl d(Object initial) {
+        return new StateFlowImpl(initial);
     }
 
     /** modifier.clip(shape): only the look changes. */

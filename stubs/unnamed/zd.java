@@ -3,5 +3,5 @@ package unnamed;
 
 public class zd {
     /** The handle to dispose, or null. */
-    public qr1 s;
+    public DisposableHandleBase s;
 }

@@ -27,7 +27,7 @@ public class BackgroundTask extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((BackgroundTask) create((ContinuationRef) br.of((kotlin.coroutines.Continuation<?>) completion), scope))
+        return ((BackgroundTask) create((ContinuationRef) FullContinuation.of((kotlin.coroutines.Continuation<?>) completion), scope))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

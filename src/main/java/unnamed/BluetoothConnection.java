@@ -18,13 +18,13 @@ public final class BluetoothConnection extends PeerConnection {
      * Follows the link: its lines are decoded here, and its state brings the handshake up or down.
      * Once the link is down this connection stops following it; the next link is a new connection.
      */
-    public void start(gs scope) {
+    public void start(FullCoroutineScope scope) {
         Function1Base handler = envelope -> {
             onEnvelope((Envelope) envelope);
             return UnitObject.a;
         };
         link.handlers.add(handler);
-        rf0[] following = new rf0[1];
+        JobBase[] following = new JobBase[1];
         FlowCollector<Object> follower = (state, continuation) -> {
             if (state == ConnectionState.CONNECTED && connectionState.getValue() != ConnectionState.CONNECTED) {
                 // The hello is written from the IO dispatcher: a Bluetooth write waits for its ack.

@@ -138,7 +138,7 @@ public final class CaptureTask implements Function0Base {
                 ((h91) this.first).e = ((Function0Base) this.second).a();
                 return UnitObject.a;
             case 6:
-                ((gj) this.first).s(this.second);
+                ((FlowCollectorBase) this.first).s(this.second);
                 return UnitObject.a;
             case 7:
                 ApkShareServer shareServer = (ApkShareServer) this.first;
@@ -379,7 +379,7 @@ public final class CaptureTask implements Function0Base {
                     if (mode == networkMode && gameUiState.status == GameStatus.ONGOING && gameUiState.handshake == HandshakeState.PLAYING) {
                         gameViewModel.finishGame(0.0d);
                     }
-                    rf0 connectJob = gameViewModel.connectJob;
+                    JobBase connectJob = gameViewModel.connectJob;
                     if (connectJob != null) {
                         connectJob.a(null);
                     }
@@ -392,7 +392,7 @@ public final class CaptureTask implements Function0Base {
                         // below.
                         sent = gameViewModel.send(new PeerMessage(gameViewModel.gameId, gameUiState.myColor == PieceColor.WHITE));
                     }
-                    rf0 receiveJob = gameViewModel.receiveJob;
+                    JobBase receiveJob = gameViewModel.receiveJob;
                     if (receiveJob != null) {
                         receiveJob.a(null);
                     }
@@ -413,7 +413,7 @@ public final class CaptureTask implements Function0Base {
                         onDisconnect.a();
                     }
                     gameViewModel.onDisconnect = null;
-                    rf0 clockJob = gameViewModel.clockJob;
+                    JobBase clockJob = gameViewModel.clockJob;
                     if (clockJob != null) {
                         clockJob.a(null);
                     }
@@ -426,7 +426,7 @@ public final class CaptureTask implements Function0Base {
                             link.close();
                         } else {
                             // close the link in the background once the message is out
-                            ik1 closeJob = f02.z(ChessPeerCache.scopeOf(gameViewModel), null, new CloseLinkTask(gameViewModel, link, null, 0), 3);
+                            JobView closeJob = f02.z(ChessPeerCache.scopeOf(gameViewModel), null, new CloseLinkTask(gameViewModel, link, null, 0), 3);
                             gameViewModel.closingLink = new ClosingLink(closeJob, link);
                         }
                     }
@@ -434,7 +434,7 @@ public final class CaptureTask implements Function0Base {
                     gameViewModel.stopGame();
                     PlaySession localSession = gameViewModel.session;
                     if (localSession != null) {
-                        rf0 sessionJob = localSession.job;
+                        JobBase sessionJob = localSession.job;
                         if (sessionJob != null) {
                             sessionJob.a(null);
                         }
@@ -538,7 +538,7 @@ public final class CaptureTask implements Function0Base {
                 gu0 backStack = (gu0) this.first;
                 cu0 entry = (cu0) this.second;
                 synchronized (backStack.a) {
-                    rk1 stateList = backStack.b;
+                    StateFlowImpl stateList = backStack.b;
                     Iterable entries = (Iterable) stateList.getValue();
                     ArrayList kept = new ArrayList();
                     // Entries are kept up to, but not including, the first one equal to entry;

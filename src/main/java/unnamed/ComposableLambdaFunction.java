@@ -17,7 +17,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
     /**
      * Always uses case 5; the second argument is not stored.
      */
-    public ComposableLambdaFunction(bu0 captured, au0 ignored) {
+    public ComposableLambdaFunction(MutexImpl captured, CancellableContinuationWithOwner ignored) {
         this.tag = 5;
         this.captured = captured;
     }
@@ -92,7 +92,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             case 1: {
                 rp0 successExpr = (rp0) this.captured;
                 Throwable it = (Throwable) first;
-                xr context = (xr) third;
+                CoroutineContextBase context = (CoroutineContextBase) third;
                 successExpr.i(it);
                 return UnitObject.a;
             }
@@ -222,12 +222,12 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 return UnitObject.a;
             }
             case 5: {
-                bu0 owner = (bu0) this.captured;
+                MutexImpl owner = (MutexImpl) this.captured;
                 Throwable cause = (Throwable) first;
                 UnitObject unit = (UnitObject) second;
-                xr context = (xr) third;
+                CoroutineContextBase context = (CoroutineContextBase) third;
                 // Clears the field i before h(null) is called on the owner.
-                bu0.i.set(owner, null);
+                MutexImpl.i.set(owner, null);
                 owner.h(null);
                 return UnitObject.a;
             }
@@ -294,10 +294,10 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 return UnitObject.a;
             }
             case 8: {
-                lg1 owner = (lg1) this.captured;
+                SemaphoreImpl owner = (SemaphoreImpl) this.captured;
                 Throwable cause = (Throwable) first;
                 UnitObject unit = (UnitObject) second;
-                xr context = (xr) third;
+                CoroutineContextBase context = (CoroutineContextBase) third;
                 owner.b();
                 return UnitObject.a;
             }

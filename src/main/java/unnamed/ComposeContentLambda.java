@@ -647,7 +647,7 @@ public final class ComposeContentLambda implements Function3Base {
                     scopeSlot = ve0.n(composer);
                     composer.f0(scopeSlot);
                 }
-                gs coroutineScope = (gs) scopeSlot;
+                FullCoroutineScope coroutineScope = (FullCoroutineScope) scopeSlot;
                 Object holderSlot = composer.K();
                 if (holderSlot == empty) {
                     holderSlot = SnapshotStateKt.v(null);

@@ -20,7 +20,7 @@ public final class DefaultConnection extends PeerConnection {
     }
 
     /** Takes over a connected socket: our hello goes out, then the reader starts. */
-    public void attach(LanConnection link, gs scope) {
+    public void attach(LanConnection link, FullCoroutineScope scope) {
         this.link = link;
         if (closed) {
             // Closed while the socket was still connecting.
@@ -43,7 +43,7 @@ public final class DefaultConnection extends PeerConnection {
     }
 
     /** Connects to a player's announced address in the background; the state tells how it went. */
-    public static DefaultConnection connect(Context context, gs scope, String host, int port) {
+    public static DefaultConnection connect(Context context, FullCoroutineScope scope, String host, int port) {
         DefaultConnection connection = new DefaultConnection(context);
         f02.z(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (receiver, continuation) -> {
             Socket socket = new Socket();

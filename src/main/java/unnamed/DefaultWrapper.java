@@ -3,11 +3,11 @@ package unnamed;
 public final class DefaultWrapper extends r {
 
     /**
-     * A single shared key instance, built once from o51.
+     * A single shared key instance, built once from MergedContextKey.
      */
-    public static final o51 DEFAULT_KEY = new o51(27);
+    public static final MergedContextKey DEFAULT_KEY = new MergedContextKey(27);
 
-    public DefaultWrapper(wr delegate) {
+    public DefaultWrapper(ContextElementKey delegate) {
         super(delegate);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** A link to an opponent whose state the game follows; Device and PeerConnection extend it. */
 public interface DeviceConnection {
     /** The ConnectionState of the link, as a state flow. */
-    rk1 state();
+    StateFlowImpl state();
 
     /** Receives a DeviceEvent for each message and each change of state. */
     HandlerRegistry listeners();

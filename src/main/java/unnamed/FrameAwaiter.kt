@@ -9,29 +9,29 @@ class FrameAwaiter private constructor(
     val source: Any,
     val pending: Any
 ) : vr {
-    override val key: wr
+    override val key: ContextElementKey
         get() = p3.j0
 
     constructor(choreographer: Choreographer, scope: b9) : this(0, choreographer, scope)
     constructor(handler: o81) : this(1, handler, BroadcastFrameClock())
     constructor(refresh: FrameAwaiter) : this(2, refresh, Latch())
 
-    override fun i(context: xr): xr = qm.H(this, context)
+    override fun i(context: CoroutineContextBase): CoroutineContextBase = qm.H(this, context)
 
-    override fun k(key: wr): vr? = qm.u(this, key)
+    override fun k(key: ContextElementKey): vr? = qm.u(this, key)
 
     override fun p(operation: Function2Base, initial: Any?): Any? = operation.g(initial, this)
 
-    override fun t(key: wr): xr = qm.F(this, key)
+    override fun t(key: ContextElementKey): CoroutineContextBase = qm.F(this, key)
 
     /**
      * The kind chosen by the constructor decides the strategy: 0 uses a Choreographer, 1 uses a
      * handler, and 2 waits on a latch and then delegates to another FrameAwaiter.
      */
-    fun awaitFrame(frameTick: Function1Base, completion: br): Any? {
+    fun awaitFrame(frameTick: Function1Base, completion: FullContinuation): Any? {
         if (kind == 0) {
             val scope = pending as b9
-            val pending = ti(1, yl.J(completion))
+            val pending = SuspendCancellableContinuation(1, yl.J(completion))
             pending.v()
             val callback = c9(pending, this, frameTick)
             // When the scope shares this Choreographer, callbacks are batched, so only one frame
@@ -53,7 +53,7 @@ class FrameAwaiter private constructor(
             }
             return pending.t()
         } else if (kind == 1) {
-            val pending = ti(1, yl.J(completion))
+            val pending = SuspendCancellableContinuation(1, yl.J(completion))
             pending.v()
             val scope = this.pending as BroadcastFrameClock
             val reference = ph()
@@ -91,7 +91,7 @@ class FrameAwaiter private constructor(
                     if (open) {
                         awaited = UnitObject.a
                     } else {
-                        val waiter = ti(1, yl.J(state))
+                        val waiter = SuspendCancellableContinuation(1, yl.J(state))
                         waiter.v()
                         // The flag is read again under the lock that guards it, and the waiter is
                         // queued only while the latch is still shut, so an opening between the

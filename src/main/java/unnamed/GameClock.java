@@ -17,7 +17,7 @@ public final class GameClock {
     public PlayerColor expiredColor;
     public final long incrementMillis;
     /** The latest snapshot (a ClockState), which the game collects. */
-    public final rk1 state;
+    public final StateFlowImpl state;
 
     public GameClock(long whiteMillis, long blackMillis, long incrementMillis) {
         this.whiteMillis = whiteMillis;

@@ -55,11 +55,11 @@ public final class GameSession extends vw1 implements ComputerGame, GameControll
     static final int KEEP_ALL2 = 0x1FF;
 
     /** The screen's state. The callers read this one flow as gameState, state and uiState. */
-    public final rk1 gameState;
+    public final StateFlowImpl gameState;
     public final StateHolder state;
     public final MutableStateFlow<GameUiState> uiState;
     /** The unfinished game against the computer that can be resumed (a GameDatabase.SavedGame), or null. */
-    public final rk1 savedGame = ys.d(null);
+    public final StateFlowImpl savedGame = ys.d(null);
 
     /**
      * Half-moves played in this game. A task delayed for one turn (DelayedGattTask case 1) checks
@@ -73,11 +73,11 @@ public final class GameSession extends vw1 implements ComputerGame, GameControll
     /** The pending claim of the opponent's flag in a friend game (StateAction kind 2). */
     public TaskHandle job;
     /** The clock's ticker. */
-    public rf0 clockJob;
+    public JobBase clockJob;
 
     // The friend game's link, filled by the network code; CaptureTask tears these down on leaving.
-    public rf0 connectJob;
-    public rf0 receiveJob;
+    public JobBase connectJob;
+    public JobBase receiveJob;
     public String gameId;
     public OpponentProfile opponent;
     public String opponentKey;
@@ -95,8 +95,8 @@ public final class GameSession extends vw1 implements ComputerGame, GameControll
 
     /** The clock of the game in progress, or null when it is played without one. */
     private GameClock clock;
-    private rf0 clockWatch;
-    private rf0 aiJob;
+    private JobBase clockWatch;
+    private JobBase aiJob;
     private TimeControl timeControl = TimeControl.UNLIMITED;
     private String startFen = START_FEN;
     /** This game's moves in UCI form, as the saved game keeps them. */
@@ -113,7 +113,7 @@ public final class GameSession extends vw1 implements ComputerGame, GameControll
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static MutableStateFlow<GameUiState> asTyped(rk1 flow) {
+    private static MutableStateFlow<GameUiState> asTyped(StateFlowImpl flow) {
         return (MutableStateFlow) flow;
     }
 
@@ -173,7 +173,7 @@ public final class GameSession extends vw1 implements ComputerGame, GameControll
             // An event of a connection this game has left.
             return;
         }
-        gs scope = ViewModelHelpers.getViewModelScope(this);
+        FullCoroutineScope scope = ViewModelHelpers.getViewModelScope(this);
         Envelope envelope = event.envelope;
         if (envelope != null && envelope.message != null) {
             f02.z(scope, AppDispatchers.MAIN, new SuspendShareTask(this, envelope, null, 4), 2);
@@ -508,7 +508,7 @@ public final class GameSession extends vw1 implements ComputerGame, GameControll
         cancel(clockJob);
         cancel(clockWatch);
         running.start(current().board.sideToMove);
-        gs scope = ViewModelHelpers.getViewModelScope(this);
+        FullCoroutineScope scope = ViewModelHelpers.getViewModelScope(this);
         clockJob = f02.z(scope, null, new CoroutineStateMachine(running, null, 8), 3);
         StateAction onTick = new StateAction(2, this);
         clockWatch = f02.z(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) ->
@@ -738,11 +738,11 @@ public final class GameSession extends vw1 implements ComputerGame, GameControll
         return null;
     }
 
-    private static boolean isActive(rf0 running) {
+    private static boolean isActive(JobBase running) {
         return running instanceof TaskHandle && ((TaskHandle) running).isActive();
     }
 
-    private static void cancel(rf0 running) {
+    private static void cancel(JobBase running) {
         if (running != null) {
             running.a(null);
         }

@@ -20,15 +20,15 @@ public final class GameViewModel extends vw1 {
 
     public ProgressStore store;
 
-    public ik1 job;
+    public JobView job;
 
-    public final rk1 statsFlow;
+    public final StateFlowImpl statsFlow;
 
-    public final rk1 stats;
+    public final StateFlowImpl stats;
 
-    public final rk1 stateFlow;
+    public final StateFlowImpl stateFlow;
 
-    public final rk1 state;
+    public final StateFlowImpl state;
 
     public List lessons;
 
@@ -86,7 +86,7 @@ public final class GameViewModel extends vw1 {
      * other move after a delay, or finishes the lesson and scores the review.
      */
     public final void advance() {
-        rk1 flow = stateFlow;
+        StateFlowImpl flow = stateFlow;
         GameState flowState = (GameState) flow.getValue();
 
         Lesson lesson = flowState.lesson;
@@ -238,7 +238,7 @@ public final class GameViewModel extends vw1 {
     public final void onMove(Move move) {
         GameState gameState;
         boolean capture;
-        rk1 flow;
+        StateFlowImpl flow;
 
         gameState = (GameState) stateFlow.getValue();
 
@@ -361,7 +361,7 @@ public final class GameViewModel extends vw1 {
         }
 
         StatsState newState = new StatsState(cards, masteryPoints, dueCount, nextDueTime, currentCard);
-        rk1 flow = this.statsFlow;
+        StateFlowImpl flow = this.statsFlow;
 
         flow.h(null, newState);
     }
@@ -373,7 +373,7 @@ public final class GameViewModel extends vw1 {
     public final void startMode(Lesson lesson, PlayMode mode) {
         Lesson lesson2;
 
-        rf0 job = this.job;
+        JobBase job = this.job;
         if (job != null) {
             job.a(null);
         }

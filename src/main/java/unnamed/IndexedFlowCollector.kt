@@ -7,8 +7,8 @@ package unnamed
 class IndexedFlowCollector(
     val scope: dt0,
     val sink: o80,
-    completion: br?
-) : ga1(completion), Function2Base {
+    completion: FullContinuation?
+) : RestrictedSuspendLambda(completion), Function2Base {
     var collector: o80? = null
     var chain: dt0? = null
     var offsets: LongArray? = null
@@ -16,7 +16,7 @@ class IndexedFlowCollector(
     var label = 0
     var result: Any? = null
 
-    override fun o(completion: br, value: Any?): br {
+    override fun o(completion: FullContinuation, value: Any?): FullContinuation {
         val index = IndexedFlowCollector(scope, sink, completion)
         index.result = value
         return index
@@ -24,7 +24,7 @@ class IndexedFlowCollector(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val target = p1 as rg1
-        return (o(p2 as br, target) as IndexedFlowCollector).q(UnitObject.a)
+        return (o(p2 as FullContinuation, target) as IndexedFlowCollector).q(UnitObject.a)
     }
 
     override fun q(result: Any?): Any? {

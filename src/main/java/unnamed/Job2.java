@@ -15,12 +15,12 @@ public abstract class Job2 {
     /** The name NSD registered our service under (it may add " (2)" to the device name). */
     public volatile String ownServiceName;
     /** The name this device announces. */
-    public final rk1 deviceName;
+    public final StateFlowImpl deviceName;
     /** Found services waiting to be resolved, as (discovery id, NsdServiceInfo) pairs. */
     public final ArrayDeque<Object> pendingServices = new ArrayDeque<>();
-    public final gs scope;
+    public final FullCoroutineScope scope;
 
-    protected Job2(gs scope, String deviceName) {
+    protected Job2(FullCoroutineScope scope, String deviceName) {
         this.scope = scope;
         this.deviceName = ys.d(deviceName);
     }

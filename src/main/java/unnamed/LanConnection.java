@@ -29,7 +29,7 @@ public final class LanConnection implements PeerLink {
     }
 
     /** Starts the reader loop on the IO dispatcher in scope. */
-    public void start(gs scope) {
+    public void start(FullCoroutineScope scope) {
         Socket socket = this.socket;
         f02.z(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (receiver, continuation) -> {
             readLoop(socket);

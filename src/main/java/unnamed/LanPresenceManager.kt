@@ -10,10 +10,10 @@ import java.util.LinkedHashMap
  */
 class LanPresenceManager(
     @JvmField val context: Context,
-    val scope: gs,
+    val scope: FullCoroutineScope,
 ) {
-    var announceJob: ik1? = null
-    var presenceJob: ik1? = null
+    var announceJob: JobView? = null
+    var presenceJob: JobView? = null
 
     @Volatile
     var lastDiscoveryAt: Long = 0
@@ -21,9 +21,9 @@ class LanPresenceManager(
     @Volatile
     @JvmField var lastAnnounceTime: Long = 0
 
-    var discoveryJob: ik1? = null
-    @JvmField val services: rk1 = ys.d(m00.e)
-    val servicesView: rk1 = services
+    var discoveryJob: JobView? = null
+    @JvmField val services: StateFlowImpl = ys.d(m00.e)
+    val servicesView: StateFlowImpl = services
     @JvmField val lazyServices = rm1(j7(20, this))
 
     /**

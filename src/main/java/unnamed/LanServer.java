@@ -19,7 +19,7 @@ public abstract class LanServer extends Job2 {
     public volatile ServerSocket serverSocket;
     public volatile boolean starting;
 
-    protected LanServer(gs scope, String deviceName) {
+    protected LanServer(FullCoroutineScope scope, String deviceName) {
         super(scope, deviceName);
     }
 

@@ -34,7 +34,7 @@ public class LanService extends PresenceServer {
     public volatile boolean discoveryComplete;
     public volatile NsdManager.DiscoveryListener discoveryListener;
     /** The state of the game connection, for the parts that must not cut an active game. */
-    public final rk1 connectionState = ys.d(ConnectionState.DISCONNECTED);
+    public final StateFlowImpl connectionState = ys.d(ConnectionState.DISCONNECTED);
     /** Receives each DefaultConnection that a player opened to this device. */
     public final HandlerRegistry incoming = new HandlerRegistry();
     final CopyOnWriteArrayList<DefaultConnection> connections = new CopyOnWriteArrayList<>();
@@ -42,7 +42,7 @@ public class LanService extends PresenceServer {
     private int registeredPort;
     private boolean resolving;
 
-    public LanService(Context context, gs scope) {
+    public LanService(Context context, FullCoroutineScope scope) {
         super(scope, PeerConnection.ownName(context));
         this.context = context.getApplicationContext();
         this.nsdManager = (NsdManager) this.context.getSystemService(Context.NSD_SERVICE);

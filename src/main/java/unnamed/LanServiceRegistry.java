@@ -19,7 +19,7 @@ public final class LanServiceRegistry {
         if (service == null) {
             // The service outlives every screen, so it has its own scope; a failed job does not
             // end the others.
-            gs scope = gs.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+            FullCoroutineScope scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
             service = new LanService(context, scope);
             PresenceHub.server = service;
         }

@@ -13,8 +13,8 @@ import java.security.SecureRandom;
  */
 public abstract class PeerConnection implements Device {
     public final Context context;
-    public final rk1 connectionState = ys.d(ConnectionState.CONNECTING);
-    public final rk1 handshake = ys.d(HandshakeState.DISCONNECTED);
+    public final StateFlowImpl connectionState = ys.d(ConnectionState.CONNECTING);
+    public final StateFlowImpl handshake = ys.d(HandshakeState.DISCONNECTED);
     public final HandlerRegistry listeners = new HandlerRegistry();
     /** The opponent, once its hello was accepted. */
     public volatile String peerId;
@@ -30,7 +30,7 @@ public abstract class PeerConnection implements Device {
     }
 
     @Override
-    public rk1 state() {
+    public StateFlowImpl state() {
         return connectionState;
     }
 

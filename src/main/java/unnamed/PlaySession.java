@@ -7,17 +7,17 @@ package unnamed;
  */
 public final class PlaySession {
     /** A SessionSnapshot, or null when nothing is pending. */
-    public final rk1 snapshot = ys.d(null);
+    public final StateFlowImpl snapshot = ys.d(null);
     /** The position the session resumes from; restore sets it, reset clears it. */
-    public final rk1 position = ys.d(null);
+    public final StateFlowImpl position = ys.d(null);
     /** The session's running job, or null; leaving a game cancels it. */
-    public rf0 job;
+    public JobBase job;
     /** Told of each restored position; leaving a game clears it. */
     public Function1Base listener;
 
     /** Ends the session: its job stops and a pending action is dropped. */
     public void stop() {
-        rf0 running = job;
+        JobBase running = job;
         job = null;
         if (running != null) {
             running.a(null);

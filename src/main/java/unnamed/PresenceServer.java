@@ -2,7 +2,7 @@ package unnamed;
 
 /** LanService under the name the announce setting reaches it by (PresenceHub.server). */
 public abstract class PresenceServer extends LanServer {
-    protected PresenceServer(gs scope, String deviceName) {
+    protected PresenceServer(FullCoroutineScope scope, String deviceName) {
         super(scope, deviceName);
     }
 

@@ -24,7 +24,7 @@ public final class PuzzleViewModel extends vw1 {
     private static final String START_FEN = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
 
     /** The panel's state (a PuzzleUiState); the start position, not in progress, until a puzzle opens. */
-    public final rk1 uiState;
+    public final StateFlowImpl uiState;
     private final SharedPreferences prefs;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Puzzle puzzle;

@@ -98,7 +98,7 @@ public final class ScreenContent implements Function3Base {
      * In the sharing layout, state holds the Wi-Fi address, which is null when there is none.
      * sixth is the APK file whose size is shown.
      */
-    public ScreenContent(gs scope, Context context, String shareLabel, File apkFile, ComposeMutableState wifiAddress, ComposeMutableState isSharing, ComposeMutableState shareFailed) {
+    public ScreenContent(FullCoroutineScope scope, Context context, String shareLabel, File apkFile, ComposeMutableState wifiAddress, ComposeMutableState isSharing, ComposeMutableState shareFailed) {
         this.branch = 4;
         this.firstCapture = scope;
         this.thirdCapture = context;
@@ -428,7 +428,7 @@ public final class ScreenContent implements Function3Base {
                 return renderPuzzlePanel(receiver, composerObject, changedObject);
             default:
                 {
-                    gs scope = (gs) firstCapture;
+                    FullCoroutineScope scope = (FullCoroutineScope) firstCapture;
                     Context context = (Context) thirdCapture;
                     String shareLabel = (String) fourthCapture;
                     File apkFile = (File) sixth;

@@ -15,12 +15,12 @@ import android.content.SharedPreferences;
  */
 public class SettingsModel extends vw1 {
     public final SharedPreferences prefs;
-    public final rk1 boardTheme;
-    public final rk1 showCoordinates;
-    public final rk1 imagePieces;
-    public final rk1 highlightLastMove;
-    public final rk1 highlightCheck;
-    public final rk1 showOpening;
+    public final StateFlowImpl boardTheme;
+    public final StateFlowImpl showCoordinates;
+    public final StateFlowImpl imagePieces;
+    public final StateFlowImpl highlightLastMove;
+    public final StateFlowImpl highlightCheck;
+    public final StateFlowImpl showOpening;
 
     public SettingsModel(Application application) {
         prefs = application.getSharedPreferences("app_settings", 0);
@@ -58,7 +58,7 @@ public class SettingsModel extends vw1 {
         put("opening_in_game", showOpening, on);
     }
 
-    private void put(String key, rk1 flow, boolean on) {
+    private void put(String key, StateFlowImpl flow, boolean on) {
         prefs.edit().putBoolean(key, on).apply();
         flow.setValue(on);
     }

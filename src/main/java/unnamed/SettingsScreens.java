@@ -42,7 +42,7 @@ public final class SettingsScreens {
         ComposeMutableState rating = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(qm.v()));
         ComposeMutableState study = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(progress));
         study.setValue(progress);
-        gs scope = ve0.n((ComposerImpl) composer);
+        FullCoroutineScope scope = ve0.n((ComposerImpl) composer);
         ep0 photoPicker = (ep0) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
             PlayerProfile now = (PlayerProfile) profile.getValue();
             save(context, profile, new PlayerProfile(now.b, now.c, path, now.e));
@@ -209,10 +209,10 @@ public final class SettingsScreens {
      */
     private static final class ImagePicker extends ep0 {
         private final ComponentActivity activity;
-        private final gs scope;
+        private final FullCoroutineScope scope;
         private final TextCallback onStored;
 
-        ImagePicker(ComponentActivity activity, gs scope, TextCallback onStored) {
+        ImagePicker(ComponentActivity activity, FullCoroutineScope scope, TextCallback onStored) {
             this.activity = activity;
             this.scope = scope;
             this.onStored = onStored;

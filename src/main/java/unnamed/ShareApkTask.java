@@ -30,7 +30,7 @@ public final class ShareApkTask extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ShareApkTask) create((ContinuationRef) br.of((kotlin.coroutines.Continuation<?>) completion), scope))
+        return ((ShareApkTask) create((ContinuationRef) FullContinuation.of((kotlin.coroutines.Continuation<?>) completion), scope))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -18,7 +18,7 @@ public final class ShareScreen {
 
     /** The screen's content, as the root's navigation host calls it. */
     public static void show(Context context, ComposerImpl composer) {
-        gs scope = (gs) MiscFunctions.remember(composer, () -> ve0.n(composer));
+        FullCoroutineScope scope = (FullCoroutineScope) MiscFunctions.remember(composer, () -> ve0.n(composer));
         String name = appName(context);
         File apk = new File(context.getApplicationInfo().sourceDir);
         ApkShareServer server = (ApkShareServer) MiscFunctions.remember(composer,

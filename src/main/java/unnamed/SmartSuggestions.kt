@@ -10,13 +10,13 @@ import java.util.ArrayList
 import java.util.Locale
 
 class SmartSuggestions(
-    val coroutineContext: xr,
+    val coroutineContext: CoroutineContextBase,
     val context: Context,
     val classifier: we1,
     val preferredLocales: in0?
 ) {
     var textClassifier: TextClassifier? = null
-    val mutex = bu0()
+    val mutex = MutexImpl()
     val cachedResult: ParcelableSnapshotMutableState = SnapshotStateKt.v(null)
     val lock = Any()
 

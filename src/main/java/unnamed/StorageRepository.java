@@ -55,12 +55,12 @@ public final class StorageRepository extends BleDevice implements PeerLink {
     static final int MAX_LINE = 1 << 20;
 
     public final Context context;
-    public final gs scope;
-    public final rk1 connectionState = ys.d(ConnectionState.DISCONNECTED);
+    public final FullCoroutineScope scope;
+    public final StateFlowImpl connectionState = ys.d(ConnectionState.DISCONNECTED);
     /** Receives each Envelope that arrives over the link. */
     public final HandlerRegistry handlers = new HandlerRegistry();
     /** Hosts seen by the last scan, by address. */
-    public final rk1 foundDevices = ys.d(Collections.emptyList());
+    public final StateFlowImpl foundDevices = ys.d(Collections.emptyList());
 
     public volatile BleRole role = BleRole.NONE;
     public volatile boolean isHosting;
@@ -94,7 +94,7 @@ public final class StorageRepository extends BleDevice implements PeerLink {
         }
     };
 
-    public StorageRepository(Context context, gs scope) {
+    public StorageRepository(Context context, FullCoroutineScope scope) {
         this.context = context.getApplicationContext();
         this.scope = scope;
     }
@@ -292,7 +292,7 @@ public final class StorageRepository extends BleDevice implements PeerLink {
         if (server == null || device == null || characteristic == null || !notificationsEnabled) {
             return false;
         }
-        ik1 pending = new ik1(CompletableDeferredKt.CompletableDeferred(null));
+        JobView pending = new JobView(CompletableDeferredKt.CompletableDeferred(null));
         pendingNotification = pending;
         int status;
         if (Build.VERSION.SDK_INT >= 33) {
@@ -307,7 +307,7 @@ public final class StorageRepository extends BleDevice implements PeerLink {
         return awaitAck(pending);
     }
 
-    private static boolean awaitAck(ik1 pending) {
+    private static boolean awaitAck(JobView pending) {
         CountDownLatch done = new CountDownLatch(1);
         pending.job.invokeOnCompletion(cause -> {
             done.countDown();

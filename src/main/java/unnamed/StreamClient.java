@@ -21,7 +21,7 @@ public final class StreamClient extends vw1 implements PeerSession {
         void release();
     }
 
-    public final rk1 uiState = ys.d(new StreamUiState(ConnectionState.DISCONNECTED, SessionPhase.DISCONNECTED));
+    public final StateFlowImpl uiState = ys.d(new StreamUiState(ConnectionState.DISCONNECTED, SessionPhase.DISCONNECTED));
     public final Context context;
     /** The session's key pair, made afresh for each connection; its public key goes in the hello. */
     public KeyPair keyPair;

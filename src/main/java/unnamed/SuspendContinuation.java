@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends cr {
+public final class SuspendContinuation extends ContinuationImplBase {
     public int label;
-    public gj flow;
-    public a30 owner;
+    public FlowCollectorBase flow;
+    public ReceiveChannelBase owner;
     public Object result;
-    public wh job;
+    public ChannelIteratorBase job;
     public boolean started;
 
     @Override
@@ -16,7 +16,7 @@ public final class SuspendContinuation extends cr {
         return sl.D(null, null, false, this);
     }
 
-    public SuspendContinuation(br completion) {
+    public SuspendContinuation(FullContinuation completion) {
         super(completion);
     }
 }

@@ -63,12 +63,12 @@ public final class TaskLambda implements Function1Base {
                     zd node = (zd) first;
                     ae request = (ae) second;
                     UnitObject unit = UnitObject.a;
-                    qr1 handle = node.s;
+                    DisposableHandleBase handle = node.s;
                     if (handle != null) {
                         handle.b();
                     }
                     node.s = null;
-                    rf0 job = request.b;
+                    JobBase job = request.b;
                     if (job != null) {
                         job.V(unit);
                     }
@@ -387,7 +387,7 @@ public final class TaskLambda implements Function1Base {
                             cause = null;
                         }
                         recomposer.e = cause;
-                        rk1 stateFlow = recomposer.u;
+                        StateFlowImpl stateFlow = recomposer.u;
                         q81 shutDown = q81.ShutDown;
                         stateFlow.h(null, shutDown);
                     }

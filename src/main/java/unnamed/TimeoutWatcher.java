@@ -5,11 +5,11 @@ package unnamed;
  * status to TIMEOUT when fewer than expected arrived 8 seconds after it started.
  */
 public final class TimeoutWatcher {
-    public final rk1 status;
+    public final StateFlowImpl status;
     public volatile int received;
     public volatile int expected;
 
-    public TimeoutWatcher(rk1 status, int expected) {
+    public TimeoutWatcher(StateFlowImpl status, int expected) {
         this.status = status;
         this.expected = expected;
     }

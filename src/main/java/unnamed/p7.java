@@ -7,13 +7,13 @@ import android.content.Context;
  * kind 2, which it hands on to (isSharing is the running flag, shareFailed the failed flag).
  */
 public final class p7 implements Function0Base {
-    public final gs scope;
+    public final FullCoroutineScope scope;
     public final ComposeMutableState isSharing;
     public final ComposeMutableState shareFailed;
     public final Context context;
     public final String shareLabel;
 
-    public p7(gs scope, ComposeMutableState isSharing, ComposeMutableState shareFailed, Context context, String shareLabel) {
+    public p7(FullCoroutineScope scope, ComposeMutableState isSharing, ComposeMutableState shareFailed, Context context, String shareLabel) {
         this.scope = scope;
         this.isSharing = isSharing;
         this.shareFailed = shareFailed;

@@ -65,17 +65,17 @@ public class qm {
     }
 
     /** CoroutineContext.Element.plus (kotlin): the element joined with context. */
-    public static xr H(vr element, xr context) {
-        return xr.of(element.plus(context));
+    public static CoroutineContextBase H(vr element, CoroutineContextBase context) {
+        return CoroutineContextBase.of(element.plus(context));
     }
 
     /** CoroutineContext.Element.get (kotlin): the element when key is its own, else null. */
-    public static vr u(vr element, wr key) {
+    public static vr u(vr element, ContextElementKey key) {
         return (vr) element.get(key);
     }
 
     /** CoroutineContext.Element.minusKey (kotlin): empty when key is the element's own, else the element. */
-    public static xr F(vr element, wr key) {
-        return xr.of(element.minusKey(key));
+    public static CoroutineContextBase F(vr element, ContextElementKey key) {
+        return CoroutineContextBase.of(element.minusKey(key));
     }
 }

@@ -21,7 +21,7 @@ public class ve0 {
     }
 
     /** viewModelScope (androidx.lifecycle). */
-    public static gs p(vw1 viewModel) {
+    public static FullCoroutineScope p(vw1 viewModel) {
         return viewModel.getViewModelScope();
     }
 
@@ -46,7 +46,7 @@ public class ve0 {
     }
 
     /** createCompositionCoroutineScope, which rememberCoroutineScope remembers (Compose runtime). */
-    public static gs n(ComposerImpl composer) {
+    public static FullCoroutineScope n(ComposerImpl composer) {
         return Effects.scope(composer);
     }
 

@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class yb implements Function2Base {
     public final State state;
-    public final br continuation;
+    public final FullContinuation continuation;
     public final int kind;
 
-    public yb(State state, br continuation, int kind) {
+    public yb(State state, FullContinuation continuation, int kind) {
         this.state = state;
         this.continuation = continuation;
         this.kind = kind;

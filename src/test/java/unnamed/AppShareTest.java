@@ -152,7 +152,7 @@ public final class AppShareTest {
 
     /** Runs the share screen's "send with another app" (p7, ActionRunner kind 2) to its end. */
     private static void sendWithAnotherApp(Application app, ComposeMutableState isSharing, ComposeMutableState shareFailed) {
-        gs scope = gs.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+        FullCoroutineScope scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
         new p7(scope, isSharing, shareFailed, app, "Chess").a();
         long end = System.currentTimeMillis() + 10_000;
         while ((Boolean) isSharing.getValue()) {

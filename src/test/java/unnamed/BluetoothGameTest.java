@@ -45,7 +45,7 @@ public final class BluetoothGameTest {
     static final String OTHER_ADDRESS = "00:11:22:33:44:03";
 
     private Context context;
-    private gs scope;
+    private FullCoroutineScope scope;
     private StorageRepository host;
     private String address;
 
@@ -54,7 +54,7 @@ public final class BluetoothGameTest {
         context = RuntimeEnvironment.getApplication();
         vf1.a = context;
         PresenceStore.clear();
-        scope = gs.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+        scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
         host = new StorageRepository(context, scope);
         address = HostBluetooth.address;
     }

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowNsdManager;
 @RunWith(RobolectricTestRunner.class)
 public final class LanPresenceTest {
     private Context context;
-    private gs scope;
+    private FullCoroutineScope scope;
 
     @Before
     public void setUp() {
@@ -61,7 +61,7 @@ public final class LanPresenceTest {
         vf1.a = context;
         ChessEngine.identityKeyPair = null;
         PresenceStore.clear();
-        scope = gs.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+        scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
     }
 
     @After

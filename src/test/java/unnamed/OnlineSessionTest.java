@@ -136,7 +136,7 @@ public final class OnlineSessionTest {
         client.peer = peer;
         client.renderer = () -> closed[1]++;
         client.activeStream = "stream";
-        WhepConnectionHandler handler = new WhepConnectionHandler(new BoolRef(), gs.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), client, peer);
+        WhepConnectionHandler handler = new WhepConnectionHandler(new BoolRef(), FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), client, peer);
         for (ConnectionState state : new ConnectionState[] {ConnectionState.CONNECTING, ConnectionState.CONNECTED,
                 ConnectionState.FAILED, ConnectionState.DISCONNECTED}) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.emit(state, continuation));

@@ -92,10 +92,10 @@ public final class PresenceCallbacksTest {
 
     /** A transport whose state the test sets. */
     private static final class FakeDevice implements Device {
-        final rk1 state = ys.d(ConnectionState.CONNECTING);
+        final StateFlowImpl state = ys.d(ConnectionState.CONNECTING);
 
         @Override
-        public rk1 state() {
+        public StateFlowImpl state() {
             return state;
         }
 

@@ -4,10 +4,10 @@ package unnamed;
 /**
  * Only kind 27 is built anywhere; it serves as a key, and keys compare by identity.
  */
-public final class o51 implements wr {
+public final class MergedContextKey implements ContextElementKey {
     public final int kind;
 
-    public o51(int kind) {
+    public MergedContextKey(int kind) {
         this.kind = kind;
     }
 }

@@ -1,17 +1,17 @@
-// Stands in for kotlin.coroutines.Continuation (minified): the full type that every recovered
+// Stands in for kotlin.coroutines.Continuation: the full type that every recovered
 // continuation name passes as.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface br extends Continuation, TaskContinuation, ContinuationRef, CoroutineContinuation, SuspendedCall {
+public interface FullContinuation extends Continuation, TaskContinuation, ContinuationRef, CoroutineContinuation, SuspendedCall {
     /** The continuation itself where it is one of the app's, else a view that resumes it. */
-    static br of(kotlin.coroutines.Continuation<?> continuation) {
-        return continuation instanceof br ? (br) continuation : new View(continuation);
+    static FullContinuation of(kotlin.coroutines.Continuation<?> continuation) {
+        return continuation instanceof FullContinuation ? (FullContinuation) continuation : new View(continuation);
     }
 
     /** A continuation of the real library seen through the recovered names. */
-    final class View implements br {
+    final class View implements FullContinuation {
         public final kotlin.coroutines.Continuation<Object> continuation;
 
         @SuppressWarnings("unchecked")

@@ -1,9 +1,9 @@
-// Stands in for kotlinx.coroutines.Job (minified) as its callers cancel it: a(cause) is cancel.
+// Stands in for kotlinx.coroutines.Job as its callers cancel it: a(cause) is cancel.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface rf0 {
+public interface JobBase {
     void a(CancellationException cause);
 
     /** CompletableDeferred.complete(value); a job that is not a deferred takes no value. */

@@ -1,13 +1,13 @@
-// Stands in for kotlinx.coroutines.sync.SemaphoreImpl (minified): hands on to a real semaphore.
+// Stands in for kotlinx.coroutines.sync.SemaphoreImpl: hands on to a real semaphore.
 package unnamed;
 
 import kotlinx.coroutines.sync.Semaphore;
 import kotlinx.coroutines.sync.SemaphoreKt;
 
-public final class lg1 implements Semaphore {
+public final class SemaphoreImpl implements Semaphore {
     public final Semaphore semaphore;
 
-    public lg1(int permits, int acquiredPermits) {
+    public SemaphoreImpl(int permits, int acquiredPermits) {
         this.semaphore = SemaphoreKt.Semaphore(permits, acquiredPermits);
     }
 

@@ -1,14 +1,14 @@
-// Stands in for kotlin.coroutines.CoroutineContext (minified); the recovered context names extend it.
+// Stands in for kotlin.coroutines.CoroutineContext; the recovered context names extend it.
 package unnamed;
 
-public interface xr extends kotlin.coroutines.CoroutineContext {
+public interface CoroutineContextBase extends kotlin.coroutines.CoroutineContext {
     /** The context itself where it is one of these names, else a view of it. */
-    static xr of(kotlin.coroutines.CoroutineContext context) {
-        return context instanceof xr ? (xr) context : new View(context);
+    static CoroutineContextBase of(kotlin.coroutines.CoroutineContext context) {
+        return context instanceof CoroutineContextBase ? (CoroutineContextBase) context : new View(context);
     }
 
     /** A context of the real library (a combined or empty one) seen under this name. */
-    final class View implements xr {
+    final class View implements CoroutineContextBase {
         public final kotlin.coroutines.CoroutineContext context;
 
         public View(kotlin.coroutines.CoroutineContext context) {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.Job (minified) as launch returns it: a view of the real job.
+// Stands in for kotlinx.coroutines.Job as launch returns it: a view of the real job.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
 /** A Job itself under every recovered job name, so that Kotlin callers can join it. */
-public final class ik1 implements TaskHandle, TaskJob, JobHandle, LaunchedJob, CoroutineContextKey {
+public final class JobView implements TaskHandle, TaskJob, JobHandle, LaunchedJob, CoroutineContextKey {
     public final Job job;
 
-    public ik1(Job job) {
+    public JobView(Job job) {
         this.job = job;
     }
 

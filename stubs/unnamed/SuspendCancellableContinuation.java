@@ -1,10 +1,10 @@
-// Stands in for kotlinx.coroutines.CancellableContinuationImpl (minified), as suspendCancellableCoroutine builds it.
+// Stands in for kotlinx.coroutines.CancellableContinuationImpl, as suspendCancellableCoroutine builds it.
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class ti extends CancellableContinuationImpl<Object> {
-    public ti(int resumeMode, kotlin.coroutines.Continuation<Object> delegate) {
+public final class SuspendCancellableContinuation extends CancellableContinuationImpl<Object> {
+    public SuspendCancellableContinuation(int resumeMode, kotlin.coroutines.Continuation<Object> delegate) {
         super(delegate, resumeMode);
     }
 

@@ -1,17 +1,17 @@
-// Stands in for kotlinx.coroutines.CoroutineScope (minified): the full type that every recovered
+// Stands in for kotlinx.coroutines.CoroutineScope: the full type that every recovered
 // scope name passes as.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface gs extends TaskScope, CoroutineScope, Scope {
+public interface FullCoroutineScope extends TaskScope, CoroutineScope, Scope {
     /** The scope itself where it is one of the app's, else a view of the library's scope. */
-    static gs of(kotlinx.coroutines.CoroutineScope scope) {
-        return scope instanceof gs ? (gs) scope : new View(scope);
+    static FullCoroutineScope of(kotlinx.coroutines.CoroutineScope scope) {
+        return scope instanceof FullCoroutineScope ? (FullCoroutineScope) scope : new View(scope);
     }
 
     /** A scope of the real library seen through the recovered names. */
-    final class View implements gs {
+    final class View implements FullCoroutineScope {
         public final kotlinx.coroutines.CoroutineScope scope;
 
         public View(kotlinx.coroutines.CoroutineScope scope) {

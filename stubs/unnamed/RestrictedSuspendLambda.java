@@ -1,19 +1,19 @@
-// Stands in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (minified): o is create.
+// Stands in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda: o is create.
 package unnamed;
 
-public abstract class ga1 extends RestrictedLambdaBase {
-    public ga1(br completion) {
+public abstract class RestrictedSuspendLambda extends RestrictedLambdaBase {
+    public RestrictedSuspendLambda(FullContinuation completion) {
         super(completion);
     }
 
-    public abstract br o(br completion, Object value);
+    public abstract FullContinuation o(FullContinuation completion, Object value);
 
     /** invokeSuspend, as the minified subclasses name it. */
     public abstract Object q(Object result);
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return o(br.of(completion), value);
+        return o(FullContinuation.of(completion), value);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow (minified): the full state-flow type; it
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow: the full state-flow type; it
 // hands every call on to a real MutableStateFlow.
 package unnamed;
 
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class rk1 implements StateCell, StateHolder {
+public final class StateFlowImpl implements StateCell, StateHolder {
     public final MutableStateFlow<Object> flow;
 
-    public rk1(Object initial) {
+    public StateFlowImpl(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 

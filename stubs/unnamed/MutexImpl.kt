@@ -1,11 +1,11 @@
-// Stands in for kotlinx.coroutines.sync.MutexImpl (minified): a mutex that hands on to a real one.
+// Stands in for kotlinx.coroutines.sync.MutexImpl: a mutex that hands on to a real one.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.sync.Mutex
 
 /** Kotlin, so that e (lock) can suspend for its Kotlin callers. */
-open class bu0 private constructor(private val mutex: Mutex) : AsyncLock, Mutex by mutex {
+open class MutexImpl private constructor(private val mutex: Mutex) : AsyncLock, Mutex by mutex {
     /** The field i writes; the real mutex keeps its own owner. */
     @Volatile
     @JvmField
@@ -26,7 +26,7 @@ open class bu0 private constructor(private val mutex: Mutex) : AsyncLock, Mutex 
     companion object {
         /** The owner field's updater, as the minified callers reach it. */
         @JvmField
-        val i: AtomicReferenceFieldUpdater<bu0, Any?> =
-            AtomicReferenceFieldUpdater.newUpdater(bu0::class.java, Any::class.java, "owner")
+        val i: AtomicReferenceFieldUpdater<MutexImpl, Any?> =
+            AtomicReferenceFieldUpdater.newUpdater(MutexImpl::class.java, Any::class.java, "owner")
     }
 }

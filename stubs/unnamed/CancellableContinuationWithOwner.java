@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner.
+package unnamed;
+
+public interface CancellableContinuationWithOwner extends kotlinx.coroutines.CancellableContinuation<Object> {
+}

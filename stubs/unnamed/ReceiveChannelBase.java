@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.channels.ReceiveChannel; ReceiveQueue extends it.
+package unnamed;
+
+public interface ReceiveChannelBase extends kotlinx.coroutines.channels.ReceiveChannel<Object> {
+}

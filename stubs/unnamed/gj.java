@@ -1,9 +1,0 @@
-// Stands in for kotlinx.coroutines.flow.FlowCollector (minified); ValueCollector is the full type.
-package unnamed;
-
-public interface gj extends kotlinx.coroutines.flow.FlowCollector<Object> {
-
-    /** A member of the merged class whose job its one caller does not show; it does nothing here. */
-    default void s(Object value) {
-    }
-}
