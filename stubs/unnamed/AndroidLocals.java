@@ -3,7 +3,7 @@ package unnamed;
 
 public final class AndroidLocals {
     /** LocalContext: the host provides its activity. */
-    public static final xk1 context = new xk1("LocalContext", null);
+    public static final ProvidableCompositionLocal context = new ProvidableCompositionLocal("LocalContext", null);
 
     private AndroidLocals() {
     }

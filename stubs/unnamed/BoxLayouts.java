@@ -1,17 +1,17 @@
-// Stands in for androidx.compose.foundation.layout.BoxKt under a recovered name (see wg).
+// Stands in for androidx.compose.foundation.layout.BoxKt under a recovered name (see BoxKt).
 package unnamed;
 
 public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    /** maybeCachedBoxMeasurePolicy, as wg.d. */
+    /** maybeCachedBoxMeasurePolicy, as BoxKt.d. */
     public static BoxPolicy boxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
-        return wg.d(alignment, propagateMinConstraints);
+        return BoxKt.d(alignment, propagateMinConstraints);
     }
 
-    /** Box(modifier) without content, as wg.a. */
+    /** Box(modifier) without content, as BoxKt.a. */
     public static void emptyBox(UiModifier modifier, Composer composer, int changed) {
-        wg.a((Modifier) modifier, composer, changed);
+        BoxKt.a((Modifier) modifier, composer, changed);
     }
 }

@@ -54,8 +54,8 @@ public final class ColorMath {
         Effects.disposable(new Object[] {key}, effect, composer);
     }
 
-    /** Color.copy(alpha), as pl.b. */
+    /** Color.copy(alpha), as ComposeColor.b. */
     public static long withAlpha(float alpha, long color) {
-        return pl.b(alpha, color);
+        return ComposeColor.b(alpha, color);
     }
 }

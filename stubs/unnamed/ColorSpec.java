@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSpec implements BrushSpec {
-    /** The colour, packed as pl describes. */
+    /** The colour, packed as ComposeColor describes. */
     public final long value;
 
     public ColorSpec(long value) {

@@ -1,43 +1,43 @@
 // Stands in for androidx.compose.ui.graphics.ColorKt and Color's constants under a recovered name.
 package unnamed;
 
-/** Colours are longs as pl describes. */
+/** Colours are longs as ComposeColor describes. */
 public final class ColorUtils {
     /** Color.White, the outline of a square a dragged piece would go to. */
-    public static final long focusColor = pl.c;
+    public static final long focusColor = ComposeColor.c;
     /** Color.Black, the default shadow colour. */
-    public static final long shadowColor = pl.b;
+    public static final long shadowColor = ComposeColor.b;
     /** Color.Unspecified. */
-    public static final long UNSPECIFIED = pl.f;
+    public static final long UNSPECIFIED = ComposeColor.f;
     /** Color.Unspecified under the name SpanStyle's defaults read. */
-    public static final long unspecifiedColor = pl.f;
+    public static final long unspecifiedColor = ComposeColor.f;
 
     private ColorUtils() {
     }
 
     /** color.copy(alpha). */
     public static long withAlpha(float alpha, long color) {
-        return pl.b(alpha, color);
+        return ComposeColor.b(alpha, color);
     }
 
     /** Color.red of a packed sRGB colour (0 to 1). */
     public static float unpackX(long color) {
-        return ((pl.argb(color) >> 16) & 0xFF) / 255.0F;
+        return ((ComposeColor.argb(color) >> 16) & 0xFF) / 255.0F;
     }
 
     /** Color.green. */
     public static float unpackY(long color) {
-        return ((pl.argb(color) >> 8) & 0xFF) / 255.0F;
+        return ((ComposeColor.argb(color) >> 8) & 0xFF) / 255.0F;
     }
 
     /** Color.blue. */
     public static float unpackZ(long color) {
-        return (pl.argb(color) & 0xFF) / 255.0F;
+        return (ComposeColor.argb(color) & 0xFF) / 255.0F;
     }
 
     /** Color.alpha. */
     public static float unpackAlpha(long color) {
-        return ((pl.argb(color) >>> 24) & 0xFF) / 255.0F;
+        return ((ComposeColor.argb(color) >>> 24) & 0xFF) / 255.0F;
     }
 
     /** Color.equals-impl0. */

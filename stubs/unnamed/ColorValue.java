@@ -1,12 +1,12 @@
 // Stands in for androidx.compose.ui.graphics.Color (boxed) under a recovered name.
 package unnamed;
 
-/** A boxed colour, packed as pl describes. */
+/** A boxed colour, packed as ComposeColor describes. */
 public final class ColorValue {
     /** Color.Transparent. */
     public static final long transparent = 0L;
     /** The colour of the shared fill-drawing lambda (ConverterSelector); the build does not say which, black here. */
-    public static final long FILL = pl.b;
+    public static final long FILL = ComposeColor.b;
 
     public final long packed;
 
@@ -14,9 +14,9 @@ public final class ColorValue {
         this.packed = packed;
     }
 
-    /** color.copy(alpha), as pl.b. */
+    /** color.copy(alpha), as ComposeColor.b. */
     public static long withAlpha(float alpha, long color) {
-        return pl.b(alpha, color);
+        return ComposeColor.b(alpha, color);
     }
 
     /**
@@ -29,21 +29,21 @@ public final class ColorValue {
 
     /** color.red, 0 to 1. */
     public static float red(long color) {
-        return ((pl.argb(color) >> 16) & 0xFF) / 255.0F;
+        return ((ComposeColor.argb(color) >> 16) & 0xFF) / 255.0F;
     }
 
     /** color.green, 0 to 1. */
     public static float green(long color) {
-        return ((pl.argb(color) >> 8) & 0xFF) / 255.0F;
+        return ((ComposeColor.argb(color) >> 8) & 0xFF) / 255.0F;
     }
 
     /** color.blue, 0 to 1. */
     public static float blue(long color) {
-        return (pl.argb(color) & 0xFF) / 255.0F;
+        return (ComposeColor.argb(color) & 0xFF) / 255.0F;
     }
 
     /** color.alpha, 0 to 1. */
     public static float alpha(long color) {
-        return ((pl.argb(color) >>> 24) & 0xFF) / 255.0F;
+        return ((ComposeColor.argb(color) >>> 24) & 0xFF) / 255.0F;
     }
 }

@@ -16,7 +16,7 @@ public class ComponentActivity extends android.app.Activity {
     public final java.util.concurrent.Executor flowSource = Runnable::run;
     /** The activity's lifecycle registry (also reached as getLifecycle()). */
     public final rl0 listeners = new rl0();
-    private final Map<String, vw1> viewModels = new LinkedHashMap<>();
+    private final Map<String, ViewModel> viewModels = new LinkedHashMap<>();
     private ComposeHostView host;
     private final Map<Integer, Function1Base> permissionResults = new java.util.HashMap<>();
     private final Map<Integer, Function1Base> activityResults = new java.util.HashMap<>();
@@ -49,13 +49,13 @@ public class ComponentActivity extends android.app.Activity {
 
     /** The view model of type held by this activity, created by the default factory on first use. */
     @SuppressWarnings("unchecked")
-    public <T extends vw1> T viewModel(Class<T> type) {
+    public <T extends ViewModel> T viewModel(Class<T> type) {
         // After a configuration change the store comes from the activity before.
         Object retained = getLastNonConfigurationInstance();
         if (viewModels.isEmpty() && retained instanceof Map) {
-            viewModels.putAll((Map<String, vw1>) retained);
+            viewModels.putAll((Map<String, ViewModel>) retained);
         }
-        vw1 viewModel = viewModels.get(type.getName());
+        ViewModel viewModel = viewModels.get(type.getName());
         if (viewModel == null) {
             viewModel = getDefaultViewModelProviderFactory().create(type);
             viewModels.put(type.getName(), viewModel);
@@ -119,7 +119,7 @@ public class ComponentActivity extends android.app.Activity {
         }
         // The store outlives a configuration change only.
         if (!isChangingConfigurations()) {
-            for (vw1 viewModel : viewModels.values()) {
+            for (ViewModel viewModel : viewModels.values()) {
                 viewModel.clear();
             }
             viewModels.clear();

@@ -57,7 +57,7 @@ public final class ComposeHostView extends ViewGroup {
     }
 
     /** Provides value for local to the whole composition, from the next pass on. */
-    public void provide(xk1 local, Object value) {
+    public void provide(ProvidableCompositionLocal local, Object value) {
         locals = locals.plus(local, value);
     }
 

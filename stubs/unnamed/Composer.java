@@ -175,7 +175,7 @@ public abstract class Composer {
 
     // ---- remembered values ----
 
-    /** rememberedValue: the next slot, or zo.a where there is none yet. */
+    /** rememberedValue: the next slot, or ComposerCompanion.a where there is none yet. */
     public final Object K() {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
@@ -187,8 +187,8 @@ public abstract class Composer {
         if (frame.cursor < slots.size()) {
             return slots.get(frame.cursor++);
         }
-        slots.add(frame.cursor++, zo.a);
-        return zo.a;
+        slots.add(frame.cursor++, ComposerCompanion.a);
+        return ComposerCompanion.a;
     }
 
     /** updateRememberedValue: stores value in the slot K just read. */
@@ -243,7 +243,7 @@ public abstract class Composer {
     // ---- composition locals ----
 
     /** consume: the value provided nearest above, else the local's default. */
-    public final Object j(xk1 local) {
+    public final Object j(ProvidableCompositionLocal local) {
         return top(locals).get(local);
     }
 
@@ -253,7 +253,7 @@ public abstract class Composer {
     }
 
     /** Provides value for local to everything composed until the matching endProvider. */
-    public final void startProvider(xk1 local, Object value) {
+    public final void startProvider(ProvidableCompositionLocal local, Object value) {
         locals.add(top(locals).plus(local, value));
     }
 
@@ -391,13 +391,13 @@ public abstract class Composer {
         return c(value);
     }
 
-    public final Object consume(xk1 local) {
+    public final Object consume(ProvidableCompositionLocal local) {
         return j(local);
     }
 
-    /** consume, for callers that hold the local as a LocalKey (every local is an xk1). */
+    /** consume, for callers that hold the local as a LocalKey (every local is a ProvidableCompositionLocal). */
     public final Object consume(LocalKey local) {
-        return j((xk1) local);
+        return j((ProvidableCompositionLocal) local);
     }
 
     public final CompositionLocals currentLocalMap() {
@@ -412,7 +412,7 @@ public abstract class Composer {
 
     private boolean changed(Object value, boolean identity) {
         Object old = K();
-        boolean differs = old == zo.a || (identity ? old != value : !Objects.equals(old, value));
+        boolean differs = old == ComposerCompanion.a || (identity ? old != value : !Objects.equals(old, value));
         if (differs) {
             f0(value);
         }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.CompositionLocalMap under a recovered name; r31 is the full type.
+// Stands in for androidx.compose.runtime.CompositionLocalMap under a recovered name; PersistentCompositionLocalMap is the full type.
 package unnamed;
 
 import java.util.HashMap;
@@ -9,7 +9,7 @@ public final class CompositionLocals extends LocalMap {
     /** No local provided. */
     public static final CompositionLocals EMPTY = new CompositionLocals(new HashMap<>());
 
-    CompositionLocals(Map<xk1, Object> values) {
+    CompositionLocals(Map<ProvidableCompositionLocal, Object> values) {
         super(values);
     }
 }

@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.material3.ContentColorKt's LocalContentColor under a recovered name (see w11).
+// Stands in for androidx.compose.material3.ContentColorKt's LocalContentColor under a recovered name (see ContentColorKt).
 package unnamed;
 
 public final class ContentColors {
     private ContentColors() {
     }
 
-    /** LocalContentColor.current, as w11.a. */
+    /** LocalContentColor.current, as ContentColorKt.a. */
     public static long current(Composer composer) {
-        return w11.a(composer);
+        return ContentColorKt.a(composer);
     }
 }

@@ -7,7 +7,7 @@ public final class CoreUtils {
     }
 
     /** viewModelScope. */
-    public static FullCoroutineScope scopeOf(vw1 viewModel) {
+    public static FullCoroutineScope scopeOf(ViewModel viewModel) {
         return viewModel.getViewModelScope();
     }
 

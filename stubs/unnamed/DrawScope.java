@@ -10,7 +10,7 @@ import android.graphics.RectF;
  * What a drawing (drawBehind, a Canvas's onDraw) is called with: the surface's size and an
  * Android canvas to draw on. Offsets and sizes are packed as Compose packs them: x (or width) as
  * float bits in the high 32 bits and y (or height) in the low; IntOffset and IntSize pack ints so.
- * Colours are packed as pl describes. The static methods are the $default forms the compiled
+ * Colours are packed as ComposeColor describes. The static methods are the $default forms the compiled
  * code calls; a null style is a fill. Not final: drawing scopes of the framework files extend it.
  */
 public class DrawScope implements DrawCanvas {
@@ -86,7 +86,7 @@ public class DrawScope implements DrawCanvas {
 
     private static Paint paint(long color, PaintStyles style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(pl.argb(color));
+        paint.setColor(ComposeColor.argb(color));
         if (style instanceof ShadowStyle) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(((ShadowStyle) style).width);

@@ -25,7 +25,7 @@ public final class Effects {
             changed |= composer.f(key);
         }
         Object effect = composer.K();
-        if (changed || effect == zo.a) {
+        if (changed || effect == ComposerCompanion.a) {
             composer.f0(new LaunchedEffectImpl(composer.host().scope(), block));
         }
         composer.p(false);
@@ -39,7 +39,7 @@ public final class Effects {
             changed |= composer.f(key);
         }
         Object impl = composer.K();
-        if (changed || impl == zo.a) {
+        if (changed || impl == ComposerCompanion.a) {
             composer.f0(new DisposableEffectImpl(effect));
         }
         composer.p(false);

@@ -6,7 +6,7 @@ public final class LambdaFactory {
     }
 
     /** rememberComposableLambda, as qn.K. */
-    public static pn composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return qn.K(key, block, composer);
     }
 }

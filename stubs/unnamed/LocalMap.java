@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.runtime.CompositionLocalMap under a recovered name; r31 is the full type.
+// Stands in for androidx.compose.runtime.CompositionLocalMap under a recovered name; PersistentCompositionLocalMap is the full type.
 package unnamed;
 
 import java.util.Map;
 
 public class LocalMap extends LocalValueMap {
-    LocalMap(Map<xk1, Object> values) {
+    LocalMap(Map<ProvidableCompositionLocal, Object> values) {
         super(values);
     }
 }

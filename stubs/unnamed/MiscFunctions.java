@@ -14,7 +14,7 @@ public final class MiscFunctions {
     /** remember { init }: the value kept at this call position, made by init on the first pass. */
     public static Object remember(Composer composer, Function0Base init) {
         Object value = composer.K();
-        if (value == zo.a) {
+        if (value == ComposerCompanion.a) {
             value = init.a();
             composer.f0(value);
         }

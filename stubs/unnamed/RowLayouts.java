@@ -1,4 +1,4 @@
-// Stands in for Compose's rowMeasurePolicy under a recovered name (see nb1.a).
+// Stands in for Compose's rowMeasurePolicy under a recovered name (see RowKt.a).
 package unnamed;
 
 public final class RowLayouts {
@@ -6,6 +6,6 @@ public final class RowLayouts {
     }
 
     public static RowPolicy rowPolicy(yc arrangement, VerticalBiasAlignment alignment, Composer composer, int changed) {
-        return nb1.a(arrangement, alignment, composer, changed);
+        return RowKt.a(arrangement, alignment, composer, changed);
     }
 }

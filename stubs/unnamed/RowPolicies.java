@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.RowKt's rowMeasurePolicy under a recovered name (see nb1).
+// Stands in for androidx.compose.foundation.layout.RowKt's rowMeasurePolicy under a recovered name (see RowKt).
 package unnamed;
 
 public final class RowPolicies {
@@ -6,6 +6,6 @@ public final class RowPolicies {
     }
 
     public static RowPolicy rowPolicy(HorizontalSpacing arrangement, RowAlignment alignment, Composer composer, int changed) {
-        return nb1.a((yc) arrangement, (VerticalBiasAlignment) alignment, composer, changed);
+        return RowKt.a((yc) arrangement, (VerticalBiasAlignment) alignment, composer, changed);
     }
 }

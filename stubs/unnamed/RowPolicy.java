@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy under a recovered name; ob1 is the full type.
+// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy under a recovered name; RowMeasurePolicy is the full type.
 package unnamed;
 
 public interface RowPolicy {

@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.runtime.Composer.Companion under a recovered name (see zo).
+// Stands in for androidx.compose.runtime.Composer.Companion under a recovered name (see ComposerCompanion).
 package unnamed;
 
 public final class SlotMarkers {
-    /** Composer.Empty, the same object as zo.a. */
-    public static final SlotMarker EMPTY = zo.a;
+    /** Composer.Empty, the same object as ComposerCompanion.a. */
+    public static final SlotMarker EMPTY = ComposerCompanion.a;
 
     private SlotMarkers() {
     }

@@ -13,7 +13,7 @@ public final class SnapshotStateKt {
     /** rememberUpdatedState: one remembered state, given value on every pass. */
     public static ParcelableSnapshotMutableState w(Object value, Composer composer) {
         Object slot = composer.K();
-        if (slot == zo.a) {
+        if (slot == ComposerCompanion.a) {
             slot = new ParcelableSnapshotMutableState(value);
             composer.f0(slot);
         }

@@ -22,14 +22,14 @@ public final class StateCollectors {
     public static ParcelableSnapshotMutableState collectAsState(StateFlow<?> flow, Composer composer) {
         composer.V(COLLECT_KEY);
         Object slot = composer.K();
-        if (slot == zo.a) {
+        if (slot == ComposerCompanion.a) {
             slot = new ParcelableSnapshotMutableState(flow.getValue());
             composer.f0(slot);
         }
         ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) slot;
         boolean changed = composer.h(flow);
         Object collection = composer.K();
-        if (changed || collection == zo.a) {
+        if (changed || collection == ComposerCompanion.a) {
             composer.f0(new FlowCopy(composer.host().scope(), flow, state));
         }
         composer.p(false);

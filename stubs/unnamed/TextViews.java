@@ -1,15 +1,15 @@
-// Stands in for androidx.compose.material3.TextKt's Text under a recovered name (see mq1).
+// Stands in for androidx.compose.material3.TextKt's Text under a recovered name (see TextKt).
 package unnamed;
 
 public final class TextViews {
     private TextViews() {
     }
 
-    /** Text(...), as mq1.b. */
+    /** Text(...), as TextKt.b. */
     public static void text(String text, UiModifier modifier, long color, long fontSize, e50 fontWeight, long letterSpacing,
             mn1 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextLook style,
             Composer composer, int changed, int changed1, int defaults) {
-        mq1.b(text, (Modifier) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        TextKt.b(text, (Modifier) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, (dr1) style, composer, changed, changed1, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for material3's LocalContentColor.current under a recovered name (see w11.a).
+// Stands in for material3's LocalContentColor.current under a recovered name (see ContentColorKt.a).
 package unnamed;
 
 public final class ThemeColors {
@@ -6,6 +6,6 @@ public final class ThemeColors {
     }
 
     public static long contentColor(Composer composer) {
-        return w11.a(composer);
+        return ContentColorKt.a(composer);
     }
 }

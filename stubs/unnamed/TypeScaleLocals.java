@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TypeScaleLocals {
     /** LocalTypography, the same local as iu1.a. */
-    public static final xk1 CURRENT = iu1.a;
+    public static final ProvidableCompositionLocal CURRENT = iu1.a;
 
     private TypeScaleLocals() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TypographyLocal {
     /** LocalTypography: the same local as iu1.a. */
-    public static final xk1 key = iu1.a;
+    public static final ProvidableCompositionLocal key = iu1.a;
 
     private TypographyLocal() {
     }

@@ -21,7 +21,7 @@ public final class ViewModelFactory {
         this.defaultArgs = defaultArgs;
     }
 
-    public <T extends vw1> T create(Class<T> type) {
+    public <T extends ViewModel> T create(Class<T> type) {
         try {
             for (Constructor<?> constructor : type.getConstructors()) {
                 Class<?>[] parameters = constructor.getParameterTypes();

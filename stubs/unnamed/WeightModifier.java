@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.LayoutWeightElement under a recovered name (see qi0).
+// Stands in for androidx.compose.foundation.layout.LayoutWeightElement under a recovered name (see LayoutWeightElement).
 package unnamed;
 
 /** RowScope.weight(weight, fill): only the layout changes. */

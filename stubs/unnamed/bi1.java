@@ -7,6 +7,6 @@ public final class bi1 {
 
     /** animateColorAsState(targetValue, animationSpec, label): at the target at once, as o9.a. */
     public static State a(long targetValue, fk1 animationSpec, String label, ComposerImpl composer, int changed, int defaults) {
-        return new ParcelableSnapshotMutableState(new pl(targetValue));
+        return new ParcelableSnapshotMutableState(new ComposeColor(targetValue));
     }
 }

@@ -43,7 +43,7 @@ public final class d20 {
     /** A group (key) around LocalContentColor.current.copy(alpha). */
     public static long f(Composer composer, int key, Composer sameComposer, float alpha, boolean unused) {
         composer.V(key);
-        long color = pl.b(alpha, w11.a(composer));
+        long color = ComposeColor.b(alpha, ContentColorKt.a(composer));
         composer.p(false);
         return color;
     }

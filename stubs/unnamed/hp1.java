@@ -10,10 +10,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class hp1 implements PointerInputEventHandler {
     public final FullCoroutineScope scope;
     public final ComposeMutableState held;
-    public final qs0 key;
+    public final MutableInteractionSource key;
     public final ComposeMutableState latestCallback;
 
-    public hp1(FullCoroutineScope scope, ComposeMutableState held, qs0 key, ComposeMutableState latestCallback) {
+    public hp1(FullCoroutineScope scope, ComposeMutableState held, MutableInteractionSource key, ComposeMutableState latestCallback) {
         this.scope = scope;
         this.held = held;
         this.key = key;

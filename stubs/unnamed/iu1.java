@@ -3,7 +3,7 @@ package unnamed;
 
 public final class iu1 {
     /** LocalTypography: a hu1, provided by the app's theme (xp0.b), else material3's default. */
-    public static final xk1 a = new xk1("LocalTypography", hu1::new);
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal("LocalTypography", hu1::new);
 
     private iu1() {
     }

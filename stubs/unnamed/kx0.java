@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.Brush (minified), with Brush.verticalGradient.
 package unnamed;
 
-/** A gradient: its colour stops (Pair of fraction and boxed colour pl); only the look changes. */
+/** A gradient: its colour stops (Pair of fraction and boxed colour ComposeColor); only the look changes. */
 public final class kx0 {
     public final v11[] stops;
 

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ng extends ModifierElement {
     public ng(float width, pj1 brush, kh1 shape) {
-        super("border(" + width + ".dp, " + (brush == null ? null : pl.argb(brush.a)) + ")");
+        super("border(" + width + ".dp, " + (brush == null ? null : ComposeColor.argb(brush.a)) + ")");
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 /** y: whether the cursor blinks (a Boolean); u: the window info (qk0), focused by default. */
 public final class op {
-    public static final xk1 y = new xk1("LocalCursorBlinkEnabled", () -> Boolean.TRUE);
-    public static final xk1 u = new xk1("LocalWindowInfo", () -> (qk0) () -> true);
+    public static final ProvidableCompositionLocal y = new ProvidableCompositionLocal("LocalCursorBlinkEnabled", () -> Boolean.TRUE);
+    public static final ProvidableCompositionLocal u = new ProvidableCompositionLocal("LocalWindowInfo", () -> (qk0) () -> true);
     /** LocalDensity: a tu; nothing here measures, so the default is a density with no values. */
-    public static final xk1 h = new xk1("LocalDensity", () -> new tu() {
+    public static final ProvidableCompositionLocal h = new ProvidableCompositionLocal("LocalDensity", () -> new tu() {
     });
 
     private op() {

@@ -10,7 +10,7 @@ public final class p3 {
     public static final yn L = (node, policy) -> {
         if (policy instanceof ColumnMeasurePolicy) {
             ((ScreenNode) node).kind = "column";
-        } else if (policy instanceof ob1) {
+        } else if (policy instanceof RowMeasurePolicy) {
             ((ScreenNode) node).kind = "row";
         } else if (policy instanceof BoxPolicy) {
             ((ScreenNode) node).kind = "box";

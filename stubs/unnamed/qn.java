@@ -6,15 +6,15 @@ public final class qn {
     private qn() {
     }
 
-    /** rememberComposableLambda(key, block): one remembered pn, given the block of each pass. */
-    public static pn K(int key, Object block, Composer composer) {
+    /** rememberComposableLambda(key, block): one remembered ComposableLambdaImpl, given the block of each pass. */
+    public static ComposableLambdaImpl K(int key, Object block, Composer composer) {
         Object slot = composer.K();
-        if (slot == zo.a) {
-            pn lambda = new pn(key, true, block);
+        if (slot == ComposerCompanion.a) {
+            ComposableLambdaImpl lambda = new ComposableLambdaImpl(key, true, block);
             composer.f0(lambda);
             return lambda;
         }
-        pn lambda = (pn) slot;
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) slot;
         lambda.update(block);
         return lambda;
     }

@@ -10,6 +10,6 @@ public final class qo1 {
 
     /** The colour now. */
     public long a() {
-        return ((pl) getter.get()).a;
+        return ((ComposeColor) getter.get()).a;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class u01 implements Function2Base {
     private final ChessDataLoader owner;
     private final boolean enabled;
-    private final qs0 interactionSource;
+    private final MutableInteractionSource interactionSource;
     private final Modifier modifier;
     private final po1 colors;
     private final kh1 shape;
@@ -13,7 +13,7 @@ public final class u01 implements Function2Base {
     private final int changed;
     private final int defaults;
 
-    public u01(ChessDataLoader owner, boolean enabled, qs0 interactionSource, Modifier modifier, po1 colors, kh1 shape,
+    public u01(ChessDataLoader owner, boolean enabled, MutableInteractionSource interactionSource, Modifier modifier, po1 colors, kh1 shape,
             float focusedBorderThickness, float unfocusedBorderThickness, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

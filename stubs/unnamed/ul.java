@@ -3,7 +3,7 @@ package unnamed;
 
 /** The theme's colours; the screens here read their colours elsewhere, so it holds none yet. */
 public final class ul {
-    /** Material 3's baseline light colours (ARGB in the high 32 bits, as pl holds them). */
+    /** Material 3's baseline light colours (ARGB in the high 32 bits, as ComposeColor holds them). */
     public long primary = 0xFF6750A4L << 32;
     public long onSurface = 0xFF1D1B20L << 32;
     public long onSurfaceVariant = 0xFF49454FL << 32;

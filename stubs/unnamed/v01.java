@@ -8,16 +8,16 @@ public final class v01 implements Function2Base {
     private final boolean enabled;
     private final boolean singleLine;
     private final Policy visualTransformation;
-    private final qs0 interactionSource;
+    private final MutableInteractionSource interactionSource;
     private final Function2Base label;
     private final po1 colors;
     private final q11 contentPadding;
-    private final pn container;
+    private final ComposableLambdaImpl container;
     private final int changed;
 
     public v01(ChessDataLoader owner, String value, Function2Base innerTextField, boolean enabled, boolean singleLine,
-            Policy visualTransformation, qs0 interactionSource, Function2Base label, po1 colors, q11 contentPadding,
-            pn container, int changed) {
+            Policy visualTransformation, MutableInteractionSource interactionSource, Function2Base label, po1 colors, q11 contentPadding,
+            ComposableLambdaImpl container, int changed) {
         this.owner = owner;
         this.value = value;
         this.innerTextField = innerTextField;

@@ -15,7 +15,7 @@ public final class wc {
 
     /** Spacer(modifier): shown only if its modifier makes it a drawing surface or clickable. */
     public static void d(Composer composer, Modifier modifier) {
-        wg.leaf(composer, "spacer", modifier);
+        BoxKt.leaf(composer, "spacer", modifier);
     }
 
     /**
@@ -24,8 +24,8 @@ public final class wc {
      * field itself.
      */
     public static void a(String value, Function2Base innerTextField, dp1 type, Object leadingIcon, Function2Base label,
-            boolean singleLine, boolean enabled, qs0 interactionSource, q11 contentPadding, po1 colors,
-            pn container, ComposerImpl composer, int changed, int changed2) {
+            boolean singleLine, boolean enabled, MutableInteractionSource interactionSource, q11 contentPadding, po1 colors,
+            ComposableLambdaImpl container, ComposerImpl composer, int changed, int changed2) {
         if (container != null) {
             container.g(composer, 6);
         }

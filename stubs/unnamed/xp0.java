@@ -9,7 +9,7 @@ public final class xp0 {
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content): content with the typography provided. */
-    public static void b(ul colorScheme, oh1 shapes, hu1 typography, pn content, Composer composer, int changed) {
+    public static void b(ul colorScheme, oh1 shapes, hu1 typography, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.V(THEME_KEY);
         composer.startProvider(iu1.a, typography);
         content.g(composer, 0);

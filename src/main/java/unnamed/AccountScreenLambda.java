@@ -69,7 +69,7 @@ public final class AccountScreenLambda implements Function2Base {
      * Always builds kind 9, which runs the default body. The third argument goes to fourthCapture
      * and the fourth to thirdCapture, so swapping them changes the casts in the default case.
      */
-    public AccountScreenLambda(ul firstCapture, oh1 secondCapture, hu1 fourthCapture, pn thirdCapture, int kind) {
+    public AccountScreenLambda(ul firstCapture, oh1 secondCapture, hu1 fourthCapture, ComposableLambdaImpl thirdCapture, int kind) {
         this.kind = 9;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -81,7 +81,7 @@ public final class AccountScreenLambda implements Function2Base {
     public final Object g(Object composerParam, Object changedParam) {
         int kind = this.kind;
         ModifierCompanion baseModifier = ModifierCompanion.a;
-        ol emptySlot = zo.a;
+        ol emptySlot = ComposerCompanion.a;
         UnitObject unit = UnitObject.a;
         Object third = this.thirdCapture;
         Object fourth = this.fourthCapture;
@@ -93,7 +93,7 @@ public final class AccountScreenLambda implements Function2Base {
         ol empty = emptySlot;
         Function0Base firstAction = (Function0Base) first;
         String title = (String) second;
-        pn thirdAction = (pn) third;
+        ComposableLambdaImpl thirdAction = (ComposableLambdaImpl) third;
         Function3Base contentBuilder = (Function3Base) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
@@ -156,16 +156,16 @@ public final class AccountScreenLambda implements Function2Base {
             Modifier scrimModifier = ys.o(sizeModifier, (Function1Base) scrimDraw);
             Object scrimInteraction = composer.K();
             if (scrimInteraction == empty) {
-                scrimInteraction = new qs0();
+                scrimInteraction = new MutableInteractionSource();
                 composer.f0(scrimInteraction);
             }
             // The click on the scrim runs firstAction, using the remembered interaction source.
-            Modifier outerModifier = il.t(scrimModifier, (qs0) scrimInteraction, null, false, null, firstAction, 28);
-            BoxMeasurePolicy outerPolicy = wg.d(p3.j, false);
+            Modifier outerModifier = il.t(scrimModifier, (MutableInteractionSource) scrimInteraction, null, false, null, firstAction, 28);
+            BoxMeasurePolicy outerPolicy = BoxKt.d(p3.j, false);
             // The hash and locals are taken before composer.Y() opens the node, so they describe
             // the parent position.
             int hashCode = Long.hashCode(composer.T);
-            r31 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier outerMaterialized = um.V(composer, outerModifier);
             to.c.getClass();
             composer.Y();
@@ -199,10 +199,10 @@ public final class AccountScreenLambda implements Function2Base {
             Modifier cardModifier = il.o(ys.i(yp0.s(cardSize, (Function1Base) alphaLayer), ic.c), ic.a, f02.s);
             Object cardInteractionSlot = composer.K();
             if (cardInteractionSlot == empty) {
-                cardInteractionSlot = new qs0();
+                cardInteractionSlot = new MutableInteractionSource();
                 composer.f0(cardInteractionSlot);
             }
-            qs0 cardInteraction = (qs0) cardInteractionSlot;
+            MutableInteractionSource cardInteraction = (MutableInteractionSource) cardInteractionSlot;
             Object noOpClick = composer.K();
             if (noOpClick == empty) {
                 // The card gets a no-op click so taps on it do not fall through to the scrim,
@@ -217,7 +217,7 @@ public final class AccountScreenLambda implements Function2Base {
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            r31 columnLocals = composer.l();
+            PersistentCompositionLocalMap columnLocals = composer.l();
             Modifier columnModifier = um.V(composer, cardPadded);
             composer.Y();
             if (composer.S) {
@@ -233,10 +233,10 @@ public final class AccountScreenLambda implements Function2Base {
             // own V group, and each must be closed by p(false).
             if (title != null) {
                 composer.V(-457911942);
-                long titleColor = w11.a(composer);
+                long titleColor = ContentColorKt.a(composer);
                 dr1 titleStyle = ((hu1) composer.j(iu1.a)).f;
                 Modifier titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                mq1.b(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                TextKt.b(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 wc.d(composer, SizeKt.c(companion, 16.0F));
                 composer.p(false);
             } else {
@@ -247,7 +247,7 @@ public final class AccountScreenLambda implements Function2Base {
             // The body column spaces children 12 apart.
             ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new SpacedAligned(12.0F, new xc(1)), horizontalAlignment, composer, 6);
             int bodyHash = Long.hashCode(composer.T);
-            r31 bodyLocals = composer.l();
+            PersistentCompositionLocalMap bodyLocals = composer.l();
             Modifier bodyMaterialized = um.V(composer, bodyModifier);
             composer.Y();
             if (composer.S) {
@@ -268,9 +268,9 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.V(-457327778);
                 wc.d(composer, SizeKt.c(companion, 24.0F));
                 Modifier buttonsModifier = SizeKt.b(companion, 1.0F);
-                ob1 rowPolicy = nb1.a(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
-                r31 rowLocals = composer.l();
+                PersistentCompositionLocalMap rowLocals = composer.l();
                 Modifier rowMaterialized = um.V(composer, buttonsModifier);
                 composer.Y();
                 if (composer.S) {
@@ -282,7 +282,7 @@ public final class AccountScreenLambda implements Function2Base {
                 jf1.v(setLocals, composer, rowLocals);
                 d20.t(rowHash, composer, setHash, composer);
                 jf1.v(setModifier, composer, rowMaterialized);
-                contentBuilder.f(pb1.a, composer, contentFlags);
+                contentBuilder.f(RowScopeInstance.a, composer, contentFlags);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -320,9 +320,9 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Modifier headerModifier = il.u(headerShape, false, null, (Function0Base) headerClick, 15);
             BiasAlignment boxAlignment = p3.f;
-            BoxMeasurePolicy headerPolicy = wg.d(boxAlignment, false);
+            BoxMeasurePolicy headerPolicy = BoxKt.d(boxAlignment, false);
             int hashCode = Long.hashCode(composer.T);
-            r31 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier headerMaterialized = um.V(composer, headerModifier);
             to.c.getClass();
             composer.Y();
@@ -360,18 +360,18 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Modifier overlayModifier = SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F);
             // The overlay gradient darkens downward: stop 0 at alpha 0.3, 0.55 at 0.45, and 1.0 at
-            // 0.72 of pl.b.
+            // 0.72 of ComposeColor.b.
             v11[] stops = new v11[3];
-            long baseColor = pl.b;
-            stops[0] = new v11(0.0F, new pl(pl.b(0.3F, baseColor)));
-            stops[1] = new v11(0.55F, new pl(pl.b(0.45F, baseColor)));
-            stops[2] = new v11(1.0F, new pl(pl.b(0.72F, baseColor)));
-            wg.a(il.n(overlayModifier, kx0.o(stops)), composer, 6);
+            long baseColor = ComposeColor.b;
+            stops[0] = new v11(0.0F, new ComposeColor(ComposeColor.b(0.3F, baseColor)));
+            stops[1] = new v11(0.55F, new ComposeColor(ComposeColor.b(0.45F, baseColor)));
+            stops[2] = new v11(1.0F, new ComposeColor(ComposeColor.b(0.72F, baseColor)));
+            BoxKt.a(il.n(overlayModifier, kx0.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
             Modifier addPhotoSize = SizeKt.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             Modifier addPhotoClip = ys.i(addPhotoSize, circle);
-            long addPhotoBackground = pl.b(0.45F, baseColor);
+            long addPhotoBackground = ComposeColor.b(0.45F, baseColor);
             za0 backgroundShape = f02.s;
             Modifier addPhotoBg = il.o(addPhotoClip, addPhotoBackground, backgroundShape);
             boolean addPhotoChanged = composer.h(headerLauncher);
@@ -382,9 +382,9 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Modifier addPhotoModifier = il.u(addPhotoBg, false, null, (Function0Base) addPhotoClick, 15);
             BiasAlignment centerAlignment = p3.j;
-            BoxMeasurePolicy addPhotoPolicy = wg.d(centerAlignment, false);
+            BoxMeasurePolicy addPhotoPolicy = BoxKt.d(centerAlignment, false);
             int addPhotoHash = Long.hashCode(composer.T);
-            r31 addPhotoLocals = composer.l();
+            PersistentCompositionLocalMap addPhotoLocals = composer.l();
             Modifier addPhotoMaterialized = um.V(composer, addPhotoModifier);
             composer.Y();
             if (composer.S) {
@@ -404,7 +404,7 @@ public final class AccountScreenLambda implements Function2Base {
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
-            r31 infoLocals = composer.l();
+            PersistentCompositionLocalMap infoLocals = composer.l();
             Modifier infoMaterialized = um.V(composer, infoModifier);
             composer.Y();
             if (composer.S) {
@@ -417,9 +417,9 @@ public final class AccountScreenLambda implements Function2Base {
             d20.t(infoHash, composer, setHash, composer);
             jf1.v(setModifier, composer, infoMaterialized);
             VerticalBiasAlignment verticalAlignment = p3.p;
-            ob1 avatarRowPolicy = nb1.a(new SpacedAligned(16.0F, new xc(1)), verticalAlignment, composer, 54);
+            RowMeasurePolicy avatarRowPolicy = RowKt.a(new SpacedAligned(16.0F, new xc(1)), verticalAlignment, composer, 54);
             int avatarRowHash = Long.hashCode(composer.T);
-            r31 avatarRowLocals = composer.l();
+            PersistentCompositionLocalMap avatarRowLocals = composer.l();
             Modifier avatarRowModifier = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
@@ -431,9 +431,9 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setLocals, composer, avatarRowLocals);
             d20.t(avatarRowHash, composer, setHash, composer);
             jf1.v(setModifier, composer, avatarRowModifier);
-            BoxMeasurePolicy avatarBoxPolicy = wg.d(boxAlignment, false);
+            BoxMeasurePolicy avatarBoxPolicy = BoxKt.d(boxAlignment, false);
             int avatarBoxHash = Long.hashCode(composer.T);
-            r31 avatarBoxLocals = composer.l();
+            PersistentCompositionLocalMap avatarBoxLocals = composer.l();
             Modifier avatarBoxModifier = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
@@ -462,9 +462,9 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.f0(editClick);
             }
             Modifier editModifier = il.u(editBadge, false, null, (Function0Base) editClick, 15);
-            BoxMeasurePolicy editPolicy = wg.d(centerAlignment, false);
+            BoxMeasurePolicy editPolicy = BoxKt.d(centerAlignment, false);
             int editHash = Long.hashCode(composer.T);
-            r31 editLocals = composer.l();
+            PersistentCompositionLocalMap editLocals = composer.l();
             Modifier editMaterialized = um.V(composer, editModifier);
             composer.Y();
             if (composer.S) {
@@ -482,7 +482,7 @@ public final class AccountScreenLambda implements Function2Base {
             composer.p(true);
             ColumnMeasurePolicy textPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int textHash = Long.hashCode(composer.T);
-            r31 textLocals = composer.l();
+            PersistentCompositionLocalMap textLocals = composer.l();
             Modifier textModifier = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
@@ -494,9 +494,9 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setLocals, composer, textLocals);
             d20.t(textHash, composer, setHash, composer);
             jf1.v(setModifier, composer, textModifier);
-            ob1 nameRowPolicy = nb1.a(new SpacedAligned(8.0F, new xc(1)), verticalAlignment, composer, 54);
+            RowMeasurePolicy nameRowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), verticalAlignment, composer, 54);
             int nameRowHash = Long.hashCode(composer.T);
-            r31 nameRowLocals = composer.l();
+            PersistentCompositionLocalMap nameRowLocals = composer.l();
             Modifier nameRowModifier = um.V(composer, baseModifier);
             composer.Y();
             if (composer.S) {
@@ -508,10 +508,10 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setLocals, composer, nameRowLocals);
             d20.t(nameRowHash, composer, setHash, composer);
             jf1.v(setModifier, composer, nameRowModifier);
-            // The name is capped at one line. The 2 passed alongside is given to mq1.b as its
+            // The name is capped at one line. The 2 passed alongside is given to TextKt.b as its
             // overflow argument.
-            mq1.b(((PlayerProfile) profile.getValue()).b, null, w11.a(composer), jf1.m(23), e50.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            long editTint = pl.b(0.75F, w11.a(composer));
+            TextKt.b(((PlayerProfile) profile.getValue()).b, null, ContentColorKt.a(composer), jf1.m(23), e50.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            long editTint = ComposeColor.b(0.75F, ContentColorKt.a(composer));
             Object editNameClick = composer.K();
             if (editNameClick == emptySlot) {
                 // No key is checked, so this click stays bound to the first editDialogState it
@@ -534,7 +534,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The summary is formatted with the level from the profile and the stored
             // "games_played_vs_ai" count, which defaults to 0.
-            mq1.b(cf1.t(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, pl.b(0.72F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
+            TextKt.b(cf1.t(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.b(0.72F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
             // These close, in order, the text column, avatar row, info column and header box.
             composer.p(true);
             composer.p(true);
@@ -585,7 +585,7 @@ public final class AccountScreenLambda implements Function2Base {
         case 4: {
         Modifier modifier = (Modifier) first;
         ComposeMutableState layoutState = (ComposeMutableState) second;
-        pn thirdAction = (pn) third;
+        ComposableLambdaImpl thirdAction = (ComposableLambdaImpl) third;
         ue overlay = (ue) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
@@ -598,10 +598,10 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.f0(layoutCallback);
             }
             Modifier boxModifier = f02.C(modifier, (Function1Base) layoutCallback);
-            // Unlike the others, this box passes true to wg.d.
-            BoxMeasurePolicy boxPolicy = wg.d(p3.f, true);
+            // Unlike the others, this box passes true to BoxKt.d.
+            BoxMeasurePolicy boxPolicy = BoxKt.d(p3.f, true);
             int hashCode = Long.hashCode(composer.T);
-            r31 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier boxMaterialized = um.V(composer, boxModifier);
             to.c.getClass();
             composer.Y();
@@ -650,9 +650,9 @@ public final class AccountScreenLambda implements Function2Base {
         int changed = (Integer) changedParam;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = ve0.x(SizeKt.b(baseModifier, 1.0F), 20.0F, 12.0F);
-            ob1 rowPolicy = nb1.a(new SpacedAligned(8.0F, new xc(1)), p3.p, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), p3.p, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            r31 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier rowMaterialized = um.V(composer, rowModifier);
             to.c.getClass();
             composer.Y();
@@ -677,8 +677,8 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Function0Base confirm = (Function0Base) confirmClick;
             // The confirm button takes the remaining row width through the weight of 1.
-            qi0 weight = new qi0(1.0F, true);
-            pn confirmContent = yp0.r;
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ComposableLambdaImpl confirmContent = yp0.r;
             y80.a(confirm, weight, false, confirmContent, composer, 3072, 4);
             Object dismissClick = composer.K();
             if (dismissClick == emptySlot) {
@@ -720,10 +720,10 @@ public final class AccountScreenLambda implements Function2Base {
         ul colorScheme = (ul) first;
         oh1 shapes = (oh1) second;
         hu1 typography = (hu1) fourth;
-        pn thirdAction = (pn) third;
+        ComposableLambdaImpl thirdAction = (ComposableLambdaImpl) third;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
-        // Reached for kind 9 and any other unlisted kind. It assumes the ul, oh1, hu1 and pn
+        // Reached for kind 9 and any other unlisted kind. It assumes the ul, oh1, hu1 and ComposableLambdaImpl
         // captures that the kind-9 constructor stores.
         xp0.b(colorScheme, shapes, typography, thirdAction, composer, sl.c0(3079));
         return unit;

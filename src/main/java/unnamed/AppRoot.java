@@ -124,14 +124,14 @@ public final class AppRoot implements Function2Base {
     }
 
     private static void title(int text, ComposerImpl composer) {
-        mq1.b(cf1.s(text, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.b(cf1.s(text, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((hu1) composer.j(iu1.a)).f, composer, 0, 0, 131066);
     }
 
     /** A button labelled text; the screens the host shows use it too. */
     static void button(int text, Function0Base onClick, ComposerImpl composer) {
         y80.c(onClick, null, false, (scope, c, changed) -> {
-            mq1.b(cf1.s(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
+            TextKt.b(cf1.s(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
                     0, 131070);
             return UnitObject.a;
         }, composer, 0, 6);
@@ -361,7 +361,7 @@ public final class AppRoot implements Function2Base {
             };
             dialog.onClick = cancel;
             composer.open(dialog);
-            mq1.b(cf1.s(R.string.friends_forget_keys_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.b(cf1.s(R.string.friends_forget_keys_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             button(R.string.account_cancel, cancel, composer);
             button(R.string.friends_forget, new CaptureTask(1, activity, confirm), composer);

@@ -13,7 +13,7 @@ public final class BoardDrawHelper {
     /** Draws a coordinate label with its baseline-left at offset (a packed Offset), a fifth of a cell high. */
     public static void drawLabel(DrawScope scope, String text, long offset, float cellSize, long color, Paint paint) {
         paint.setTextSize(cellSize * 0.2F);
-        paint.setColor(pl.argb(color));
+        paint.setColor(ComposeColor.argb(color));
         CanvasConverter.toCanvas(scope.getDrawContext().getCanvas()).drawText(text,
                 Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset), paint);
     }

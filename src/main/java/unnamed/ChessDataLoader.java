@@ -506,26 +506,26 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         if (colors == null) {
             composer.V(-1788321191);
             vl disabledToken = ys.A;
-            long unspecified = pl.f;
+            long unspecified = ComposeColor.f;
             vl tokenU = ys.U;
             vl tokenV = ys.V;
             vl tokenW = ys.W;
             po1 created = colorScheme.X = new po1(wl.a(colorScheme, ys.N), wl.a(colorScheme, ys.T),
-                    pl.b(0.38F, wl.a(colorScheme, disabledToken)), wl.a(colorScheme, ys.H),
+                    ComposeColor.b(0.38F, wl.a(colorScheme, disabledToken)), wl.a(colorScheme, ys.H),
                     unspecified, unspecified, unspecified, unspecified,
                     wl.a(colorScheme, ys.y), wl.a(colorScheme, ys.G), (xq1) composer.j(yq1.a),
-                    wl.a(colorScheme, ys.Q), wl.a(colorScheme, ys.Z), pl.b(0.12F, wl.a(colorScheme, ys.D)),
+                    wl.a(colorScheme, ys.Q), wl.a(colorScheme, ys.Z), ComposeColor.b(0.12F, wl.a(colorScheme, ys.D)),
                     wl.a(colorScheme, ys.K), wl.a(colorScheme, ys.P), wl.a(colorScheme, ys.Y),
-                    pl.b(0.38F, wl.a(colorScheme, ys.C)), wl.a(colorScheme, ys.J), wl.a(colorScheme, ys.S),
-                    wl.a(colorScheme, ys.b0), pl.b(0.38F, wl.a(colorScheme, ys.F)), wl.a(colorScheme, ys.M),
-                    wl.a(colorScheme, ys.O), wl.a(colorScheme, ys.X), pl.b(0.38F, wl.a(colorScheme, ys.B)),
+                    ComposeColor.b(0.38F, wl.a(colorScheme, ys.C)), wl.a(colorScheme, ys.J), wl.a(colorScheme, ys.S),
+                    wl.a(colorScheme, ys.b0), ComposeColor.b(0.38F, wl.a(colorScheme, ys.F)), wl.a(colorScheme, ys.M),
+                    wl.a(colorScheme, ys.O), wl.a(colorScheme, ys.X), ComposeColor.b(0.38F, wl.a(colorScheme, ys.B)),
                     wl.a(colorScheme, ys.I), wl.a(colorScheme, tokenU), wl.a(colorScheme, tokenU),
-                    pl.b(0.38F, wl.a(colorScheme, disabledToken)), wl.a(colorScheme, tokenU),
-                    wl.a(colorScheme, ys.R), wl.a(colorScheme, ys.a0), pl.b(0.38F, wl.a(colorScheme, ys.E)),
+                    ComposeColor.b(0.38F, wl.a(colorScheme, disabledToken)), wl.a(colorScheme, tokenU),
+                    wl.a(colorScheme, ys.R), wl.a(colorScheme, ys.a0), ComposeColor.b(0.38F, wl.a(colorScheme, ys.E)),
                     wl.a(colorScheme, ys.L), wl.a(colorScheme, tokenV), wl.a(colorScheme, tokenV),
-                    pl.b(0.38F, wl.a(colorScheme, tokenV)), wl.a(colorScheme, tokenV),
+                    ComposeColor.b(0.38F, wl.a(colorScheme, tokenV)), wl.a(colorScheme, tokenV),
                     wl.a(colorScheme, tokenW), wl.a(colorScheme, tokenW),
-                    pl.b(0.38F, wl.a(colorScheme, tokenW)), wl.a(colorScheme, tokenW));
+                    ComposeColor.b(0.38F, wl.a(colorScheme, tokenW)), wl.a(colorScheme, tokenW));
             composer.p(false);
             return created;
         }
@@ -541,7 +541,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         int length = stops2.length;
         ArrayList arrayList = new ArrayList(length);
         for (v11 stop : stops2) {
-            arrayList.add(new pl(((pl) stop.f).a));
+            arrayList.add(new ComposeColor(((ComposeColor) stop.f).a));
         }
         int length2 = stops2.length;
         ArrayList arrayList2 = new ArrayList(length2);
@@ -553,7 +553,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
     public void drawAnimatedTile(
             boolean selected,
-            qs0 tile,
+            MutableInteractionSource tile,
             Modifier modifier,
             po1 style,
             kh1 pressedScale,
@@ -622,7 +622,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 composer.p(false);
             } else {
                 composer.V(-1674427244);
-                bgColorAnim = SnapshotStateKt.w(new pl(bg), composer);
+                bgColorAnim = SnapshotStateKt.w(new ComposeColor(bg), composer);
                 composer.p(false);
             }
 
@@ -641,7 +641,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             }
 
             float animatedWidth = ((zw) cornerAnim.getValue()).e;
-            long animatedColor = ((pl) bgColorAnim.getValue()).a;
+            long animatedColor = ((ComposeColor) bgColorAnim.getValue()).a;
 
             State strokeState = SnapshotStateKt.w(new og(animatedWidth, new pj1(animatedColor)), composer);
 
@@ -659,7 +659,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             zj0 valueGetter = new zj0(0, 2, State.class, borderColorState, "value", "getValue()Ljava/lang/Object;");
             qo1 border = new qo1(valueGetter);
 
-            wg.a(
+            BoxKt.a(
                     ys.p(
                             borderModifier,
                             new to1(0, pressedScale, border)
@@ -697,11 +697,11 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             boolean isEnabled,
             boolean enableBorder,
             Policy borderStyle,
-            qs0 tile,
+            MutableInteractionSource tile,
             Function2Base cornerMod,
             po1 textStyle,
             q11 labelPadding,
-            pn pn1,
+            ComposableLambdaImpl pn1,
             ComposerImpl composer,
             int i
     ) {
@@ -752,7 +752,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             composer.q();
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 57344) == 16384);
             Object cached = composer.K();
-            if (z2 || cached == zo.a) {
+            if (z2 || cached == ComposerCompanion.a) {
                 cached = new rs1(new hb(content), vx0.a);
                 composer.f0(cached);
             }
@@ -784,11 +784,11 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             Modifier sizeModifier = SizeKt.g(ModifierCompanion.a, wq.e);
             boolean drawableChanged = composer.h(drawable);
             Object cached = composer.K();
-            if (drawableChanged || cached == zo.a) {
+            if (drawableChanged || cached == ComposerCompanion.a) {
                 cached = new rp0(23, drawable);
                 composer.f0(cached);
             }
-            wg.a(ys.o(sizeModifier, (Function1Base) cached), composer, 0);
+            BoxKt.a(ys.o(sizeModifier, (Function1Base) cached), composer, 0);
         } else {
             composer.Q();
         }

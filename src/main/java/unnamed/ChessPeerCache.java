@@ -11,7 +11,7 @@ public final class ChessPeerCache extends PresenceStore {
         return getPresences();
     }
 
-    public static FullCoroutineScope scopeOf(vw1 viewModel) {
+    public static FullCoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelHelpers.getViewModelScope(viewModel);
     }
 }

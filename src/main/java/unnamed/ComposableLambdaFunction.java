@@ -24,7 +24,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         final int caseIndex = this.tag;
-        final ol empty = zo.a;
+        final ol empty = ComposerCompanion.a;
         boolean accepted = true;
 
         switch (caseIndex) {
@@ -43,7 +43,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     List<ApproxStat> list = (List<ApproxStat>) ApproxStats.entries;
                     for (ApproxStat stat : list) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(12.0f);
-                        Modifier background = il.o(ys.i(SizeKt.b(ModifierCompanion.a, 1.0f), shape), pl.b(0.07f, w11.a(composer)), f02.s);
+                        Modifier background = il.o(ys.i(SizeKt.b(ModifierCompanion.a, 1.0f), shape), ComposeColor.b(0.07f, ContentColorKt.a(composer)), f02.s);
                         boolean invalid = composer.f(onSelect) | composer.f(stat);
                         // The click lambda is cached in the composer slot and rebuilt only when
                         // onSelect or stat changed, or the slot is still empty.
@@ -54,9 +54,9 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         }
                         Modifier padded = ve0.x(il.u(background, false, null, (Function0Base) onClick, 15), 16.0f, 14.0f);
 
-                        ob1 rowPolicy = nb1.a(b3.k, p3.o, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.a(b3.k, p3.o, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        r31 locals = composer.l();
+                        PersistentCompositionLocalMap locals = composer.l();
                         Modifier rowModifier = um.V(composer, padded);
                         to.c.getClass();
                         composer.Y();
@@ -75,13 +75,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         jf1.t(composer);
                         jf1.v(p3.J, composer, rowModifier);
                         String label = cf1.s(stat.labelRes, composer);
-                        long labelColor = w11.a(composer);
-                        xk1 typography = iu1.a;
-                        mq1.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        long labelColor = ContentColorKt.a(composer);
+                        ProvidableCompositionLocal typography = iu1.a;
+                        TextKt.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
                         String approx = d20.j("~", stat.approxValue);
-                        long approxColor = pl.b(0.7f, w11.a(composer));
-                        mq1.b(approx, null, approxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        long approxColor = ComposeColor.b(0.7f, ContentColorKt.a(composer));
+                        TextKt.b(approx, null, approxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
                         // Closes the row node opened by Y.
                         composer.p(true);
@@ -158,9 +158,9 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 } else {
                     // Row: a weighted text column first, then a fixed arrow icon.
                     VerticalBiasAlignment alignment = p3.p;
-                    ob1 rowPolicy = nb1.a(b3.f, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.a(b3.f, alignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.T);
-                    r31 locals = composer.l();
+                    PersistentCompositionLocalMap locals = composer.l();
                     ModifierCompanion base = ModifierCompanion.a;
                     Modifier rowModifier = um.V(composer, base);
                     to.c.getClass();
@@ -176,11 +176,11 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     jf1.t(composer);
                     jf1.v(p3.J, composer, rowModifier);
                     // Weight 1 with fill lets the column take the width the icon leaves.
-                    qi0 weight = new qi0(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     SpacedAligned arrangement = new SpacedAligned(2.0f, new xc(1));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, p3.r, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
-                    r31 columnLocals = composer.l();
+                    PersistentCompositionLocalMap columnLocals = composer.l();
                     Modifier columnModifier = um.V(composer, weight);
                     composer.Y();
                     if (composer.S) {
@@ -192,13 +192,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     jf1.v(p3.K, composer, columnLocals);
                     d20.t(columnKey, composer, p3.M, composer);
                     jf1.v(p3.J, composer, columnModifier);
-                    mq1.b(item.title, null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.b(item.title, null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
-                    mq1.b(hl.m0(md.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
-                            pl.b(0.65f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.b(hl.m0(md.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
+                            ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
-                    mq1.b(item.accentText, null, ic.b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.b(item.accentText, null, ic.b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
                     Number noteRes = item.noteRes;
                     // Both branches open and close a group with different keys, so the slot layout
@@ -208,15 +208,15 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         composer.p(false);
                     } else {
                         composer.V(105037291);
-                        mq1.b(cf1.s(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
-                                pl.b(0.7f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.b(cf1.s(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
+                                ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((hu1) composer.j(iu1.a)).l, composer, 48, 0, 131064);
                         composer.p(false);
                     }
                     composer.p(true);
                     int arrowIcon = R.drawable.ic_arrow_forward;
                     float iconSize = 16;
-                    yp0.b(arrowIcon, iconSize, pl.b(0.6f, w11.a(composer)), null, null, composer, 48, 24);
+                    yp0.b(arrowIcon, iconSize, ComposeColor.b(0.6f, ContentColorKt.a(composer)), null, null, composer, 48, 24);
                     composer.p(true);
                 }
                 return UnitObject.a;
@@ -233,7 +233,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             }
             case 6: {
                 State chapterInfo = (State) this.captured;
-                pb1 scope = (pb1) first;
+                RowScopeInstance scope = (RowScopeInstance) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -245,7 +245,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             }
             case 7: {
                 final PuzzleItem puzzle = (PuzzleItem) this.captured;
-                pb1 scope = (pb1) first;
+                RowScopeInstance scope = (RowScopeInstance) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 final int changed = (Integer) third;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -283,8 +283,8 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
                     long accent = AccentColor.a;
-                    mq1.b(themeLabel, ve0.x(il.o(ys.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
-                            pl.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                    TextKt.b(themeLabel, ve0.x(il.o(ys.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
+                            ComposeColor.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((hu1) composer.j(iu1.a)).o, composer, 0, 24576, 114680);
                     composer.p(false);
                 } else {

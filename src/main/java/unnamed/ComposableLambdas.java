@@ -7,7 +7,7 @@ public class ComposableLambdas {
     }
 
     /** rememberComposableLambda, as qn.K. */
-    public static pn remember(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         return qn.K(key, block, composer);
     }
 

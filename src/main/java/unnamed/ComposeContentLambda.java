@@ -28,7 +28,7 @@ public final class ComposeContentLambda implements Function3Base {
     @Override
     public final Object f(Object arg0, Object arg1, Object arg2) {
         ModifierCompanion modifier = ModifierCompanion.a;
-        ol empty = zo.a;
+        ol empty = ComposerCompanion.a;
         UnitObject unit = UnitObject.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -143,7 +143,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ComposeMutableState leaveDialogState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                ((pb1) arg0).getClass();
+                ((RowScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String cancelText = cf1.s(R.string.account_cancel, composer);
                     Object onCancel = composer.K();
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onCancel = new u1(leaveDialogState, 18);
                         composer.f0(onCancel);
                     }
-                    ic.b(cancelText, (Function0Base) onCancel, false, pl.b(0.75f, w11.a(composer)), composer, 48, 4);
+                    ic.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
                     String confirmText = cf1.s(R.string.game_leave_confirm, composer);
                     // The confirm handler captures onLeave, so it is rebuilt whenever onLeave
                     // changes. The cancel handler only touches the dialog state and is created
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ComposeMutableState resignDialogState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                ((pb1) arg0).getClass();
+                ((RowScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String cancelText = cf1.s(R.string.account_cancel, composer);
                     Object onCancel = composer.K();
@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onCancel = new u1(resignDialogState, 20);
                         composer.f0(onCancel);
                     }
-                    ic.b(cancelText, (Function0Base) onCancel, false, pl.b(0.75f, w11.a(composer)), composer, 48, 4);
+                    ic.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
                     String resignText = cf1.s(R.string.resign, composer);
                     // This is the same pattern as the leave dialog. The resign handler is rebuilt
                     // whenever the game object changes, so a click never acts on an old game.
@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    mq1.b(cf1.s(R.string.licenses_intro, composer), null, pl.b(0.75f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.licenses_intro, composer), null, ComposeColor.b(0.75f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
                     yf1.a(cf1.s(R.string.licenses_group_libraries, composer), null, composer, 0);
                     // Each group's loop sits inside a group opened with V and closed with
                     // p(false), so changing how many items a group has does not shift the slots of
@@ -255,7 +255,7 @@ public final class ComposeContentLambda implements Function3Base {
                     }
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_radio, composer), null, composer, 0);
-                    mq1.b(cf1.s(R.string.licenses_radio_hint, composer), null, pl.b(0.6f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
                     for (bl0 license : (List<bl0>) LicenseGroups.d) {
@@ -301,9 +301,9 @@ public final class ComposeContentLambda implements Function3Base {
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String title = cf1.s(((GameState) studyState.getValue()).b == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
-                    long titleColor = w11.a(composer);
-                    xk1 typographyLocal = iu1.a;
-                    mq1.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).g, composer, 0, 0, 131066);
+                    long titleColor = ContentColorKt.a(composer);
+                    ProvidableCompositionLocal typographyLocal = iu1.a;
+                    TextKt.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).g, composer, 0, 0, 131066);
                     wc.d(composer, SizeKt.c(modifier, 6.0f));
                     // A null card counts as zero stars, both for the rating shown here and for the
                     // message chosen below.
@@ -325,50 +325,50 @@ public final class ComposeContentLambda implements Function3Base {
                                 composer.V(-1233347579);
                                 String allStarsText = cf1.s(R.string.study_all_stars, composer);
                                 long allStarsColor = StudyComposablesKt.subtleColor;
-                                message = new v11(allStarsText, new pl(allStarsColor));
+                                message = new v11(allStarsText, new ComposeColor(allStarsColor));
                                 composer.p(false);
                             } else if (((GameState) studyState.getValue()).b == PlayMode.PRACTICE) {
                                 composer.V(-1233343876);
                                 String practiceText = cf1.s(R.string.study_practice_no_stars, composer);
-                                long practiceColor = pl.b(0.65f, w11.a(composer));
-                                message = new v11(practiceText, new pl(practiceColor));
+                                long practiceColor = ComposeColor.b(0.65f, ContentColorKt.a(composer));
+                                message = new v11(practiceText, new ComposeColor(practiceColor));
                                 composer.p(false);
                             } else if (stars > 0) {
                                 composer.V(-1233340235);
                                 String nextStarText = cf1.t(R.string.study_reviews_to_next, new Object[]{Integer.valueOf(card != null ? card.h : 0)}, composer);
-                                long nextStarColor = pl.b(0.8f, w11.a(composer));
-                                message = new v11(nextStarText, new pl(nextStarColor));
+                                long nextStarColor = ComposeColor.b(0.8f, ContentColorKt.a(composer));
+                                message = new v11(nextStarText, new ComposeColor(nextStarColor));
                                 composer.p(false);
                             } else {
                                 composer.V(-1233336070);
-                                long plainColor = w11.a(composer);
+                                long plainColor = ContentColorKt.a(composer);
                                 // With no stars outside practice mode, the message is an empty
                                 // string. The length check below then draws no text and no spacer.
-                                message = new v11("", new pl(plainColor));
+                                message = new v11("", new ComposeColor(plainColor));
                                 composer.p(false);
                             }
                         } else {
                             composer.V(-1233350770);
                             String lostText = cf1.s(R.string.study_star_lost, composer);
                             long lostColor = f02.f(4294937216L);
-                            message = new v11(lostText, new pl(lostColor));
+                            message = new v11(lostText, new ComposeColor(lostColor));
                             composer.p(false);
                         }
                     } else {
                         composer.V(-1233355801);
                         String gainedText = cf1.s(R.string.study_star_gained, composer);
                         long gainedColor = StudyComposablesKt.subtleColor;
-                        message = new v11(gainedText, new pl(gainedColor));
+                        message = new v11(gainedText, new ComposeColor(gainedColor));
                         composer.p(false);
                     }
                     String messageText = (String) message.e;
-                    long messageColor = ((pl) message.f).a;
+                    long messageColor = ((ComposeColor) message.f).a;
                     // Every branch opens and closes its own keyed group. This keeps the slots of
                     // the first-try line and the next-review line stable whether the message is
                     // shown or not.
                     if (messageText.length() > 0) {
                         composer.V(421371165);
-                        mq1.b(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        TextKt.b(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
                         wc.d(composer, SizeKt.c(modifier, 4.0f));
                         composer.p(false);
                     } else {
@@ -379,7 +379,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // passed as the second format argument.
                     if (!((GameState) studyState.getValue()).j.isEmpty()) {
                         composer.V(421604719);
-                        mq1.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).l, Integer.valueOf(((GameState) studyState.getValue()).j.size())}, composer), null, pl.b(0.8f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        TextKt.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).l, Integer.valueOf(((GameState) studyState.getValue()).j.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.V(421914161);
@@ -393,7 +393,7 @@ public final class ComposeContentLambda implements Function3Base {
                         composer.p(false);
                     } else {
                         composer.V(421963265);
-                        mq1.b(cf1.t(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, pl.b(0.65f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
+                        TextKt.b(cf1.t(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                 } else {
@@ -408,9 +408,9 @@ public final class ComposeContentLambda implements Function3Base {
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     VerticalBiasAlignment verticalAlignment = p3.p;
-                    ob1 rowPolicy = nb1.a(b3.f, verticalAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.a(b3.f, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
-                    r31 rowLocals = composer.l();
+                    PersistentCompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = um.V(composer, modifier);
                     to.c.getClass();
                     // A layout node is started here. If the composer is inserting, it creates a
@@ -430,10 +430,10 @@ public final class ComposeContentLambda implements Function3Base {
                     yp0.e(R.drawable.ic_online, 0L, 24.0f, composer, 384, 2);
                     // The column gets weight 1 so it fills the width between the icon and the
                     // switch. The first p(true) closes the column, and the second closes the row.
-                    qi0 weight = new qi0(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
-                    r31 columnLocals = composer.l();
+                    PersistentCompositionLocalMap columnLocals = composer.l();
                     Modifier columnModifier = um.V(composer, weight);
                     composer.Y();
                     if (composer.S) {
@@ -445,8 +445,8 @@ public final class ComposeContentLambda implements Function3Base {
                     jf1.v(p3.K, composer, columnLocals);
                     d20.t(columnHash, composer, p3.M, composer);
                     jf1.v(p3.J, composer, columnModifier);
-                    mq1.b(cf1.s(R.string.perm_announce_title, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
-                    mq1.b(cf1.s(R.string.perm_announce_text, composer), null, pl.b(0.7f, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_announce_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_announce_text, composer), null, ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
                     composer.p(true);
                     boolean enabled = ((Boolean) announceState.getValue()).booleanValue();
                     boolean modelChanged = composer.h(permissionModel);
@@ -457,7 +457,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onToggle = new TaskLambda(23, permissionModel, announceState);
                         composer.f0(onToggle);
                     }
-                    qm1.a(enabled, (Function1Base) onToggle, null, false, vf1.f(pl.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
+                    qm1.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -471,9 +471,9 @@ public final class ComposeContentLambda implements Function3Base {
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     xc arrangementAlignment = new xc(1);
-                    ob1 rowPolicy = nb1.a(new SpacedAligned(8.0f, arrangementAlignment), p3.o, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0f, arrangementAlignment), p3.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    r31 rowLocals = composer.l();
+                    PersistentCompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = um.V(composer, modifier);
                     to.c.getClass();
                     composer.Y();
@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : (List<PieceType>) il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(v80.c);
-                        Modifier tileModifier = b3.l(il.o(ys.i(modifier, shape), pl.b(0.1f, w11.a(composer)), f02.s), 1.0f, v80.b, shape);
+                        Modifier tileModifier = b3.l(il.o(ys.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, v80.b, shape);
                         boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());
                         Object onTileClick = composer.K();
                         if (selectionChanged || onTileClick == empty) {
@@ -504,7 +504,7 @@ public final class ComposeContentLambda implements Function3Base {
                         Modifier paddedModifier = ve0.w(il.u(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        r31 columnLocals = composer.l();
+                        PersistentCompositionLocalMap columnLocals = composer.l();
                         Modifier columnModifier = um.V(composer, paddedModifier);
                         to.c.getClass();
                         composer.Y();
@@ -520,7 +520,7 @@ public final class ComposeContentLambda implements Function3Base {
                         jf1.v(p3.J, composer, columnModifier);
                         String symbol = new Piece(pieceType, promotionColor).symbol();
                         long textSize = jf1.m(28);
-                        mq1.b(symbol, null, w11.a(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextKt.b(symbol, null, ContentColorKt.a(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
                     }
                     // The p(false) closes the keyed group around the loop, and the p(true) closes
@@ -579,7 +579,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ComposeMutableState switchState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                ((pb1) arg0).getClass();
+                ((RowScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     boolean checked = ((Boolean) switchState.getValue()).booleanValue();
                     // The checked-change handler is rebuilt when toggleTarget changes. It captures
@@ -635,7 +635,7 @@ public final class ComposeContentLambda implements Function3Base {
                 break;
             default:
                 iu0 callbackValue = (iu0) firstValue;
-                qs0 pointerKey = (qs0) secondValue;
+                MutableInteractionSource pointerKey = (MutableInteractionSource) secondValue;
                 composer = (ComposerImpl) arg1;
                 ((Integer) arg2).getClass();
                 composer.V(-102778667);

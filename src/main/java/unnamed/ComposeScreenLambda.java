@@ -64,7 +64,7 @@ public final class ComposeScreenLambda implements Function3Base {
         // Shared values read once for every branch: the plain modifier, the composer's empty-slot
         // marker and the unit value most branches return.
         Modifier baseModifier = ModifierCompanion.a;
-        ol empty = zo.a;
+        ol empty = ComposerCompanion.a;
         UnitObject unit = UnitObject.a;
         final Object first = this.first, second = this.second, third = this.third, fourth = this.fourth;
         // Each case must open and close the composer's groups in pairs (V or Y with p); an early
@@ -261,10 +261,10 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     String ratingText = String.valueOf(((Rating) ratingState.getValue()).value);
 
-                    long textColor = w11.a(composer);
+                    long textColor = ContentColorKt.a(composer);
                     int licenseIcon = R.drawable.ic_license;
 
-                    pn historyChart = qn.K(-1434486125, new ListLambda(0, list), composer);
+                    ComposableLambdaImpl historyChart = qn.K(-1434486125, new ListLambda(0, list), composer);
 
                     Object ratingClick = composer.K();
                     if (ratingClick == empty) {
@@ -393,11 +393,11 @@ public final class ComposeScreenLambda implements Function3Base {
                 if (composer.N(changedFlags & 1, (changedFlags & 17) != 16)) {
                     VerticalBiasAlignment startAlignment = p3.p;
                     yc arrangement = b3.f;
-                    ob1 rowPolicy = nb1.a(arrangement, startAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.a(arrangement, startAlignment, composer, 48);
 
                     int hash = Long.hashCode(composer.T);
 
-                    r31 locals = composer.l();
+                    PersistentCompositionLocalMap locals = composer.l();
 
                     Modifier rowModifier = um.V(composer, baseModifier);
 
@@ -433,14 +433,14 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     yp0.e(R.drawable.ic_background_activity, 0L, 24.0F, composer, 384, 2);
 
-                    Modifier weighted = pb1.a();
+                    Modifier weighted = RowScopeInstance.a();
 
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(
                             b3.h, p3.r, composer, 0);
 
                     int columnHash = Long.hashCode(composer.T);
 
-                    r31 columnLocals = composer.l();
+                    PersistentCompositionLocalMap columnLocals = composer.l();
 
                     Modifier columnModifier = um.V(composer, weighted);
 
@@ -460,9 +460,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.v(setModifier, composer, columnModifier);
 
-                    mq1.b(cf1.s(R.string.perm_background_title, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_background_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
 
-                    mq1.b(cf1.s(R.string.perm_background_text, composer), null, pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_background_text, composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
 
                     composer.p(true);
 
@@ -482,7 +482,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Function1Base onToggle = (Function1Base) toggleValue;
 
-                    long checkedColor = pl.c;
+                    long checkedColor = ComposeColor.c;
 
                     long trackColor = f02.f(4283402843L);
                     qm1.a(booleanValue, onToggle, null, false, vf1.f(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
@@ -496,13 +496,13 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         wc.d(composer, SizeKt.c(baseModifier, 8.0F));
 
-                        ob1 noticePolicy =
-                                nb1.a(
+                        RowMeasurePolicy noticePolicy =
+                                RowKt.a(
                                         arrangement, startAlignment, composer, 48);
 
                         int noticeHash = Long.hashCode(composer.T);
 
-                        r31 noticeLocals = composer.l();
+                        PersistentCompositionLocalMap noticeLocals = composer.l();
 
                         Modifier noticeModifier = um.V(composer, baseModifier);
 
@@ -524,7 +524,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         yp0.e(R.drawable.ic_notification, f02.f(4294952043L), 16.0F, composer, 432, 0);
 
-                        mq1.b(cf1.s(R.string.perm_background_notification, composer), pb1.a(), pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131064);
+                        TextKt.b(cf1.s(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131064);
 
                         composer.p(true);
                         composer.p(false);
@@ -560,7 +560,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                             wc.d(composer, SizeKt.c(baseModifier, 8.0F));
 
-                            mq1.b(cf1.s(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 384, 0, 131066);
+                            TextKt.b(cf1.s(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 384, 0, 131066);
 
                             boolean contextChanged =
                                     composer.h(context);
@@ -741,12 +741,12 @@ public final class ComposeScreenLambda implements Function3Base {
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
 
-                    ob1 headerPolicy = nb1.a(horizontalArrangement, p3.p,
+                    RowMeasurePolicy headerPolicy = RowKt.a(horizontalArrangement, p3.p,
                             composer, 48);
 
                     int headerHash = Long.hashCode(composer.T);
 
-                    r31 headerLocals = composer.l();
+                    PersistentCompositionLocalMap headerLocals = composer.l();
 
                     Modifier headerModifier = um.V(composer, baseModifier);
 
@@ -768,13 +768,13 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.v(setModifier, composer, headerModifier);
 
-                    Modifier iconBackground = il.o(ys.i(SizeKt.g(baseModifier, 52.0F), RoundedCornerShapeKt.a), pl.b(0.1F, w11.a(composer)), f02.s);
+                    Modifier iconBackground = il.o(ys.i(SizeKt.g(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.b(0.1F, ContentColorKt.a(composer)), f02.s);
 
-                    BoxMeasurePolicy boxPolicy = wg.d(p3.j, false);
+                    BoxMeasurePolicy boxPolicy = BoxKt.d(p3.j, false);
 
                     int boxHash = Long.hashCode(composer.T);
 
-                    r31 boxLocals = composer.l();
+                    PersistentCompositionLocalMap boxLocals = composer.l();
 
                     Modifier boxModifier = um.V(composer, iconBackground);
 
@@ -800,14 +800,14 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     wc.d(composer, SizeKt.i(14.0F));
 
-                    qi0 weight = new qi0(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 
                     ColumnMeasurePolicy textPolicy = ColumnKt.a(b3.h, p3.r,
                             composer, 0);
 
                     int textHash = Long.hashCode(composer.T);
 
-                    r31 textLocals = composer.l();
+                    PersistentCompositionLocalMap textLocals = composer.l();
 
                     Modifier textModifier = um.V(composer, weight);
 
@@ -855,9 +855,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     String str = aiName + "  ≈" + approxRating;
 
-                    long textColor = w11.a(composer);
+                    long textColor = ContentColorKt.a(composer);
 
-                    mq1.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
 
                     int ordinal1 = ((AiLevel) levelState.getValue()).ordinal();
 
@@ -883,10 +883,10 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     String description = cf1.s(descriptionRes, composer);
 
-                    long descriptionColor = pl.b(0.65F, w11.a(composer));
+                    long descriptionColor = ComposeColor.b(0.65F, ContentColorKt.a(composer));
                     dr1 l = ((hu1) composer.j(iu1.a)).l;
 
-                    mq1.b(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
+                    TextKt.b(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
 
                     composer.p(true);
 
@@ -926,12 +926,12 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier fullWidth = SizeKt.b(baseModifier, 1.0F);
 
-                    ob1 ratingRowPolicy = nb1.a(horizontalArrangement, topAlignment,
+                    RowMeasurePolicy ratingRowPolicy = RowKt.a(horizontalArrangement, topAlignment,
                             composer, 0);
 
                     int ratingRowHash = Long.hashCode(composer.T);
 
-                    r31 ratingRowLocals = composer.l();
+                    PersistentCompositionLocalMap ratingRowLocals = composer.l();
 
                     Modifier ratingRowModifier = um.V(composer, fullWidth);
 
@@ -984,26 +984,26 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         String ratingLabel = d20.j("≈", levelRating);
 
-                        long baseColor = w11.a(composer);
+                        long baseColor = ContentColorKt.a(composer);
 
                         // The selected level's rating label is drawn at 0.8 alpha and the rest at
                         // 0.45.
-                        long labelColor = pl.b(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
+                        long labelColor = ComposeColor.b(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
 
                         dr1 labelStyle = ((hu1) composer.j(iu1.a)).o;
 
-                        mq1.b(ratingLabel, new qi0(1.0F, true), labelColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+                        TextKt.b(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }
                     composer.p(true);
                     sm.m(cf1.s(R.string.your_color, composer), null, composer, 0);
 
                     xc spacingAlignment = new xc(1);
 
-                    ob1 colorRowPolicy = nb1.a(new SpacedAligned(8.0F, spacingAlignment), topAlignment, composer, 6);
+                    RowMeasurePolicy colorRowPolicy = RowKt.a(new SpacedAligned(8.0F, spacingAlignment), topAlignment, composer, 6);
 
                     int colorRowHash = Long.hashCode(composer.T);
 
-                    r31 colorRowLocals = composer.l();
+                    PersistentCompositionLocalMap colorRowLocals = composer.l();
 
                     Modifier colorRowModifier = um.V(composer, baseModifier);
 

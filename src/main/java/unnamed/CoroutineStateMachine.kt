@@ -111,7 +111,7 @@ class CoroutineStateMachine(
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
-                        val sink = this.capturedK as qs0
+                        val sink = this.capturedK as MutableInteractionSource
                         val event = this.capturedL as EmittedEvent
                         this.label = 1
                         if (sink.emit(event, this) === suspended) {
@@ -399,7 +399,7 @@ class CoroutineStateMachine(
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
-                        val sink = this.capturedK as qs0
+                        val sink = this.capturedK as MutableInteractionSource
                         val signal = this.capturedL as EmittedSignal
                         this.label = 1
                         if (sink.emit(signal, this) === suspended) {

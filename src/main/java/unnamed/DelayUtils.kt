@@ -37,7 +37,7 @@ object DelayUtils {
         }
         composer.open(row)
         composer.V(LEADING_KEY)
-        leading?.f(pb1.a, composer, CONTENT_FLAGS)
+        leading?.f(RowScopeInstance.a, composer, CONTENT_FLAGS)
         composer.p(false)
         if (icon != null) {
             yp0.b(icon, 22.0f, iconColor, null, null, composer, 0, 24)
@@ -52,7 +52,7 @@ object DelayUtils {
             composer.emit(ScreenNode(ScreenNode.TEXT, value))
         }
         composer.V(TRAILING_KEY)
-        trailing?.f(pb1.a, composer, CONTENT_FLAGS)
+        trailing?.f(RowScopeInstance.a, composer, CONTENT_FLAGS)
         composer.p(false)
         if (chevron) {
             yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 16.0f, 0L, null, null, composer, 0, 24)

@@ -72,6 +72,6 @@ public final class FriendGameScreen {
     }
 
     private static void text(String text, ComposerImpl composer) {
-        mq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

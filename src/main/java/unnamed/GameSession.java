@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * StateAction, ActionLaunchTask and DelayedGattTask) GameViewModel, which is the lesson view model's
  * name; the other names are interfaces this class implements.
  */
-public final class GameSession extends vw1 implements ComputerGame, GameController {
+public final class GameSession extends ViewModel implements ComputerGame, GameController {
     static final String START_FEN = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
     /** The most positions one search of the computer's move may visit, whatever the time left. */
     static final long AI_NODE_LIMIT = 5_000_000L;

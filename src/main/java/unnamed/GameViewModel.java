@@ -16,7 +16,7 @@ import java.util.List;
  * Holds the board state and progress stats of the current lesson, each as an observable flow that
  * the UI reads through state and stats.
  */
-public final class GameViewModel extends vw1 {
+public final class GameViewModel extends ViewModel {
 
     public ProgressStore store;
 

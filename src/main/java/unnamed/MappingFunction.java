@@ -30,13 +30,13 @@ public final class MappingFunction implements Function1 {
                 float[] values2 = holder.values;
                 return unit;
             default:
-                // Boolean.FALSE selects pl.f (Color.Unspecified). Any other value must be an Integer, so a
+                // Boolean.FALSE selects ComposeColor.f (Color.Unspecified). Any other value must be an Integer, so a
                 // TRUE or a Long throws ClassCastException.
                 Boolean bool = Boolean.FALSE;
                 if (Intrinsics.areEqual(obj, bool)) {
-                    return new pl(pl.f);
+                    return new ComposeColor(ComposeColor.f);
                 }
-                return new pl(CoroutineBuilders.toLongValue((Integer) obj));
+                return new ComposeColor(CoroutineBuilders.toLongValue((Integer) obj));
         }
     }
 }

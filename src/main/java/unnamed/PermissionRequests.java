@@ -19,7 +19,7 @@ public final class PermissionRequests {
             int changed) {
         boolean changedArgs = composer.f(permissions) | composer.h(onResult);
         Object launcher = composer.K();
-        if (changedArgs || launcher == zo.a) {
+        if (changedArgs || launcher == ComposerCompanion.a) {
             Context context = composer.host().getContext();
             String[] wanted = (String[]) permissions.toArray(new String[0]);
             launcher = (Thunk) () -> {

@@ -16,7 +16,7 @@ import java.util.Set;
  * played for them, a wrong move is shown and taken back, and a solved puzzle is counted in
  * "chess_stats_prefs"/"solved_puzzles", where the puzzle panel reads the count and the used ids.
  */
-public final class PuzzleViewModel extends vw1 {
+public final class PuzzleViewModel extends ViewModel {
     // The same pauses as the game screen's puzzle mode (PuzzleMoveCoroutine): the reply after
     // 500 ms, a wrong move taken back after 600 ms.
     private static final long REPLY_DELAY_MS = 500;

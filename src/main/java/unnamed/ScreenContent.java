@@ -113,7 +113,7 @@ public final class ScreenContent implements Function3Base {
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
         int branch = this.branch;
         UnitObject unit = UnitObject.a;
-        ol empty = zo.a;
+        ol empty = ComposerCompanion.a;
         ModifierCompanion baseModifier = ModifierCompanion.a;
         Object second = this.second;
         Object fifth = this.fifth;
@@ -136,7 +136,7 @@ public final class ScreenContent implements Function3Base {
                     // The same guard appears in every branch. When it fails, composer.Q() runs
                     // instead of the whole body, so nothing may be emitted outside this if.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        mq1.b(cf1.s(R.string.appearance_board_theme, composer), null, w11.a(composer), 0L, null, 0L,
+                        TextKt.b(cf1.s(R.string.appearance_board_theme, composer), null, ContentColorKt.a(composer), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
                         // Opens a group for the theme loop. The composer.p(false) after the loop
                         // closes it and must stay paired with this call.
@@ -210,7 +210,7 @@ public final class ScreenContent implements Function3Base {
                         }
                         il.d(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
                         // This hint is always shown, whatever the toggles are set to.
-                        mq1.b(cf1.s(R.string.appearance_restart_hint, composer), null, pl.b(0.6F, w11.a(composer)), 0L,
+                        TextKt.b(cf1.s(R.string.appearance_restart_hint, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
                     } else {
                         composer.Q();
@@ -253,11 +253,11 @@ public final class ScreenContent implements Function3Base {
                             composer.V(-1699901835);
                             wc.d(composer, SizeKt.c(baseModifier, 24.0F));
                             String nobodyTitle = cf1.s(R.string.friends_nobody_title, composer);
-                            long titleColor = w11.a(composer);
-                            xk1 typography = iu1.a;
-                            mq1.b(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            long titleColor = ContentColorKt.a(composer);
+                            ProvidableCompositionLocal typography = iu1.a;
+                            TextKt.b(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
-                            mq1.b(cf1.s(R.string.friends_nobody_hint, composer), null, pl.b(0.65F, w11.a(composer)), 0L,
+                            TextKt.b(cf1.s(R.string.friends_nobody_hint, composer), null, ComposeColor.b(0.65F, ContentColorKt.a(composer)), 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typography)).k, composer, 0, 0,
                                     131066);
                             y80.a(onAddFriend, SizeKt.b(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
@@ -388,7 +388,7 @@ public final class ScreenContent implements Function3Base {
                             // group calls above, which then receive empty lists.
                             if (sortedFriends.isEmpty() && strangers.isEmpty()) {
                                 composer.V(-1697372886);
-                                mq1.b(cf1.s(R.string.friends_filter_empty, composer), null, pl.b(0.6F, w11.a(composer)),
+                                TextKt.b(cf1.s(R.string.friends_filter_empty, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)),
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0,
                                         0, 131066);
                                 composer.p(false);
@@ -446,7 +446,7 @@ public final class ScreenContent implements Function3Base {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(14.0F, new xc(1)), centerHorizontally, composer, 54);
                         State wifiAddress = state;
                         int compositeKey = Long.hashCode(composer.T);
-                        r31 localMap = composer.l();
+                        PersistentCompositionLocalMap localMap = composer.l();
                         Modifier materializedColumn = um.V(composer, columnModifier);
                         composer.Y();
                         if (composer.S) {
@@ -465,12 +465,12 @@ public final class ScreenContent implements Function3Base {
                         yn setModifier = p3.J;
                         jf1.v(setModifier, composer, materializedColumn);
                         yp0.b(R.drawable.ic_wifi, 44.0F, ic.b, null, null, composer, 48, 24);
-                        mq1.b(cf1.s(R.string.share_wifi_title, composer), null, w11.a(composer), 0L, null, 0L, null, 0L,
+                        TextKt.b(cf1.s(R.string.share_wifi_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, yl.I(composer).f, composer, 0, 0, 131066);
                         String subtitle = cf1.s(R.string.share_wifi_subtitle, composer);
-                        long subtitleColor = pl.b(0.75F, w11.a(composer));
+                        long subtitleColor = ComposeColor.b(0.75F, ContentColorKt.a(composer));
                         dr1 subtitleStyle = yl.I(composer).j;
-                        mq1.b(subtitle, null, subtitleColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, subtitleStyle,
+                        TextKt.b(subtitle, null, subtitleColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 130042);
                         String address = (String) wifiAddress.getValue();
                         // A null address means no Wi-Fi address is available. In that case the
@@ -482,12 +482,12 @@ public final class ScreenContent implements Function3Base {
                             // the content drawn inside it. Changing either number without the
                             // other makes the content no longer fit the box exactly.
                             Modifier codeFrame = ys.i(SizeKt.g(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
-                            long frameColor = pl.c;
+                            long frameColor = ComposeColor.c;
                             za0 rectangle = f02.s;
                             Modifier codeModifier = ve0.w(il.o(codeFrame, frameColor, rectangle), 18.0F);
-                            BoxMeasurePolicy codePolicy = wg.d(p3.f, false);
+                            BoxMeasurePolicy codePolicy = BoxKt.d(p3.f, false);
                             int codeKey = Long.hashCode(composer.T);
-                            r31 codeLocalMap = composer.l();
+                            PersistentCompositionLocalMap codeLocalMap = composer.l();
                             Modifier materializedCode = um.V(composer, codeModifier);
                             composer.Y();
                             if (composer.S) {
@@ -504,10 +504,10 @@ public final class ScreenContent implements Function3Base {
                             // column, not a child of the box.
                             composer.p(true);
                             Modifier addressModifier = ve0.x(il.o(ys.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
-                                    pl.b(0.1F, w11.a(composer)), rectangle), 12.0F, 14.0F);
-                            BoxMeasurePolicy addressPolicy = wg.d(p3.j, false);
+                                    ComposeColor.b(0.1F, ContentColorKt.a(composer)), rectangle), 12.0F, 14.0F);
+                            BoxMeasurePolicy addressPolicy = BoxKt.d(p3.j, false);
                             int addressKey = Long.hashCode(composer.T);
-                            r31 addressLocalMap = composer.l();
+                            PersistentCompositionLocalMap addressLocalMap = composer.l();
                             Modifier materializedAddress = um.V(composer, addressModifier);
                             composer.Y();
                             if (composer.S) {
@@ -519,7 +519,7 @@ public final class ScreenContent implements Function3Base {
                             jf1.v(setLocalMap, composer, addressLocalMap);
                             d20.t(addressKey, composer, setCompositeKeyHash, composer);
                             jf1.v(setModifier, composer, materializedAddress);
-                            mq1.b(address, null, pl.b(0.85F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.b(address, null, ComposeColor.b(0.85F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     yl.I(composer).k, composer, 0, 0, 131066);
                             composer.p(true);
                             // Closes the group opened for the non-null address. It follows the two
@@ -530,15 +530,15 @@ public final class ScreenContent implements Function3Base {
                             String noWifiText = cf1.s(R.string.share_no_wifi, composer);
                             long warningColor = f02.f(4294952043L);
                             dr1 noWifiStyle = yl.I(composer).k;
-                            mq1.b(noWifiText, null, warningColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, noWifiStyle,
+                            TextKt.b(noWifiText, null, warningColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, noWifiStyle,
                                     composer, 384, 0, 130042);
                             composer.p(false);
                         }
                         // File.length() returns 0 for a file that does not exist, so a missing APK
                         // is displayed as a zero size rather than failing.
-                        mq1.b(cf1.t(R.string.share_apk_size,
+                        TextKt.b(cf1.t(R.string.share_apk_size,
                                 new Object[]{Formatter.formatShortFileSize(context, apkFile.length())}, composer), null,
-                                pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.I(composer).k,
+                                ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.I(composer).k,
                                 composer, 0, 0, 131066);
                         // When the installed app has split APKs, the single file on offer is only
                         // the base APK. In that case a warning is added. A null or empty array
@@ -549,7 +549,7 @@ public final class ScreenContent implements Function3Base {
                             String splitWarning = cf1.s(R.string.share_split_warning, composer);
                             long warningColor = f02.f(4294952043L);
                             dr1 splitStyle = yl.I(composer).l;
-                            mq1.b(splitWarning, null, warningColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0,
+                            TextKt.b(splitWarning, null, warningColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0,
                                     splitStyle, composer, 384, 0, 130042);
                             composer.p(false);
                         } else {
@@ -560,11 +560,11 @@ public final class ScreenContent implements Function3Base {
                         // it.
                         composer.p(true);
                         y80.b(SizeKt.b(baseModifier, 1.0F), null, ve0.k, composer, 390);
-                        um.h(null, 0.0F, pl.b(0.15F, w11.a(composer)), composer, 0);
+                        um.h(null, 0.0F, ComposeColor.b(0.15F, ContentColorKt.a(composer)), composer, 0);
                         Modifier otherModifier = SizeKt.b(baseModifier, 1.0F);
                         ColumnMeasurePolicy otherPolicy = ColumnKt.a(new SpacedAligned(10.0F, new xc(1)), centerHorizontally, composer, 54);
                         int otherKey = Long.hashCode(composer.T);
-                        r31 otherLocalMap = composer.l();
+                        PersistentCompositionLocalMap otherLocalMap = composer.l();
                         Modifier materializedOther = um.V(composer, otherModifier);
                         composer.Y();
                         if (composer.S) {
@@ -576,12 +576,12 @@ public final class ScreenContent implements Function3Base {
                         jf1.v(setLocalMap, composer, otherLocalMap);
                         d20.t(otherKey, composer, setCompositeKeyHash, composer);
                         jf1.v(setModifier, composer, materializedOther);
-                        mq1.b(cf1.s(R.string.share_other_title, composer), null, w11.a(composer), 0L, null, 0L, null,
+                        TextKt.b(cf1.s(R.string.share_other_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, yl.I(composer).h, composer, 0, 0, 131066);
                         String otherHint = cf1.s(R.string.share_other_hint, composer);
-                        long otherHintColor = pl.b(0.7F, w11.a(composer));
+                        long otherHintColor = ComposeColor.b(0.7F, ContentColorKt.a(composer));
                         dr1 otherHintStyle = yl.I(composer).k;
-                        mq1.b(otherHint, null, otherHintColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0,
+                        TextKt.b(otherHint, null, otherHintColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0,
                                 otherHintStyle, composer, 0, 0, 130042);
                         composer.p(true);
                         // The share action is rebuilt when the scope, the context or the label
@@ -602,7 +602,7 @@ public final class ScreenContent implements Function3Base {
                             String failedText = cf1.s(R.string.share_failed, composer);
                             long errorColor = f02.f(4294929259L);
                             dr1 failedStyle = yl.I(composer).l;
-                            mq1.b(failedText, SizeKt.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                            TextKt.b(failedText, SizeKt.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new mn1(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
                             composer.p(false);
                         } else {
@@ -633,9 +633,9 @@ public final class ScreenContent implements Function3Base {
         VerticalBiasAlignment buttonsAlignment = p3.o;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             VerticalBiasAlignment headerAlignment = p3.p;
-            ob1 headerPolicy = nb1.a(b3.f, headerAlignment, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.a(b3.f, headerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            r31 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             ModifierCompanion baseModifier = ModifierCompanion.a;
             Modifier materializedHeader = um.V(composer, baseModifier);
             composer.Y();
@@ -674,10 +674,10 @@ public final class ScreenContent implements Function3Base {
             }
             String modeText = cf1.s(modeLabel, composer);
             long accentColor = AccentColor.a;
-            xk1 typography = iu1.a;
-            mq1.b(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal typography = iu1.a;
+            TextKt.b(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((hu1) composer.j(typography)).m, composer, 0, 0, 131066);
-            wc.d(composer, pb1.a());
+            wc.d(composer, RowScopeInstance.a());
             int lineCount = ((StudyUiState) study.getValue()).lines.size();
             StudyPhase complete = StudyPhase.COMPLETE;
             // The "n of m" progress line appears only while there are lines and the study is not
@@ -685,9 +685,9 @@ public final class ScreenContent implements Function3Base {
             // currentIndex 10, it reads "10 of 10" rather than "11 of 10".
             if (lineCount > 0 && ((StudyUiState) study.getValue()).phase != complete) {
                 composer.V(-1727160981);
-                mq1.b(cf1.t(R.string.study_progress,
+                TextKt.b(cf1.t(R.string.study_progress,
                         new Object[]{Math.min(((StudyUiState) study.getValue()).currentIndex + 1, lineCount), lineCount},
-                        composer), null, pl.b(0.7F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((hu1) composer.j(typography)).l, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -709,7 +709,7 @@ public final class ScreenContent implements Function3Base {
             boolean flipped = config.side == PieceColor.BLACK;
             boolean viewModelChanged = composer.h(viewModel);
             Object onSquareClick = composer.K();
-            ol empty = zo.a;
+            ol empty = ComposerCompanion.a;
             if (viewModelChanged || onSquareClick == empty) {
                 onSquareClick = new rp0(6, viewModel);
                 composer.f0(onSquareClick);
@@ -743,9 +743,9 @@ public final class ScreenContent implements Function3Base {
                         y80.b(SizeKt.b(baseModifier, 1.0F), null, qn.K(-1324186991, new a2(7, summary, study), composer),
                                 composer, 390);
                         Modifier buttonsModifier = SizeKt.b(baseModifier, 1.0F);
-                        ob1 buttonsPolicy = nb1.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
+                        RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                         int buttonsKey = Long.hashCode(composer.T);
-                        r31 buttonsLocalMap = composer.l();
+                        PersistentCompositionLocalMap buttonsLocalMap = composer.l();
                         Modifier materializedButtons = um.V(composer, buttonsModifier);
                         composer.Y();
                         if (composer.S) {
@@ -763,7 +763,7 @@ public final class ScreenContent implements Function3Base {
                             onRestart = new dz0(viewModel, 0);
                             composer.f0(onRestart);
                         }
-                        y80.c((Function0Base) onRestart, pb1.a(), false, f02.e, composer, 3072, 4);
+                        y80.c((Function0Base) onRestart, RowScopeInstance.a(), false, f02.e, composer, 3072, 4);
                         // The finish callback captures both the view model and onExit. It is
                         // therefore rebuilt when either one changes.
                         boolean finishChanged = composer.h(viewModel) | composer.f(onExit);
@@ -772,25 +772,25 @@ public final class ScreenContent implements Function3Base {
                             onFinish = new vy0(viewModel, onExit, 1);
                             composer.f0(onFinish);
                         }
-                        y80.a((Function0Base) onFinish, pb1.a(), false, f02.f, composer, 3072, 4);
+                        y80.a((Function0Base) onFinish, RowScopeInstance.a(), false, f02.f, composer, 3072, 4);
                         composer.p(true);
                         composer.p(false);
                     } else {
                         composer.V(741313140);
-                        mq1.b(cf1.s(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
+                        TextKt.b(cf1.s(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, ((hu1) composer.j(typography)).h, composer, 384, 0, 131066);
                         composer.p(false);
                     }
                 } else {
                     composer.V(741306108);
-                    mq1.b(cf1.s(R.string.study_opponent, composer), null, pl.b(0.6F, w11.a(composer)), 0L, null, 0L,
+                    TextKt.b(cf1.s(R.string.study_opponent, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
                     composer.p(false);
                 }
             } else {
                 composer.V(741297204);
-                mq1.b(cf1.s(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
-                        : R.string.study_recall_prompt, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0,
+                TextKt.b(cf1.s(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
+                        : R.string.study_recall_prompt, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
                 composer.p(false);
             }
@@ -799,9 +799,9 @@ public final class ScreenContent implements Function3Base {
             if (((StudyUiState) study.getValue()).phase != complete) {
                 composer.V(1509184948);
                 Modifier buttonsModifier = SizeKt.b(baseModifier, 1.0F);
-                ob1 buttonsPolicy = nb1.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
+                RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                 int buttonsKey = Long.hashCode(composer.T);
-                r31 buttonsLocalMap = composer.l();
+                PersistentCompositionLocalMap buttonsLocalMap = composer.l();
                 Modifier materializedButtons = um.V(composer, buttonsModifier);
                 composer.Y();
                 if (composer.S) {
@@ -818,7 +818,7 @@ public final class ScreenContent implements Function3Base {
                 if (((StudyUiState) study.getValue()).mode != learn) {
                     composer.V(275156077);
                     boolean hintEnabled = ((StudyUiState) study.getValue()).phase == yourMove;
-                    Modifier hintModifier = pb1.a();
+                    Modifier hintModifier = RowScopeInstance.a();
                     boolean hintChanged = composer.h(viewModel);
                     Object onHint = composer.K();
                     if (hintChanged || onHint == empty) {
@@ -837,7 +837,7 @@ public final class ScreenContent implements Function3Base {
                     onSkip = new dz0(viewModel, 2);
                     composer.f0(onSkip);
                 }
-                y80.c((Function0Base) onSkip, pb1.a(), false, f02.h, composer, 3072, 4);
+                y80.c((Function0Base) onSkip, RowScopeInstance.a(), false, f02.h, composer, 3072, 4);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -884,7 +884,7 @@ public final class ScreenContent implements Function3Base {
             boolean flipped = ((PuzzleUiState) puzzleState.getValue()).playerColor == PieceColor.BLACK;
             boolean viewModelChanged = composer.h(viewModel);
             Object onSquareClick = composer.K();
-            ol empty = zo.a;
+            ol empty = ComposerCompanion.a;
             if (viewModelChanged || onSquareClick == empty) {
                 e squareClickReference = new e(1, viewModel, PuzzleViewModel.class, "onSquareClicked",
                         "onSquareClicked(I)V", 0, 0, 8);
@@ -902,7 +902,7 @@ public final class ScreenContent implements Function3Base {
                     && !((PuzzleUiState) puzzleState.getValue()).solved
                     && ((PuzzleUiState) puzzleState.getValue()).pendingMove == null,
                     markedSquare == null ? (Integer) hintSquare.getValue() : markedSquare,
-                    pl.b(0.55F, markedSquare != null ? ErrorColor.a : AccentColor.a), composer, 8, 0);
+                    ComposeColor.b(0.55F, markedSquare != null ? ErrorColor.a : AccentColor.a), composer, 8, 0);
             boolean solved = ((PuzzleUiState) puzzleState.getValue()).solved;
             PieceColor white = PieceColor.WHITE;
             v11 status;
@@ -913,44 +913,44 @@ public final class ScreenContent implements Function3Base {
                 composer.V(1343440307);
                 String text = "\u2713 " + cf1.s(R.string.puzzle_solved, composer);
                 long colorValue = AccentColor.a;
-                pl color = new pl(colorValue);
+                ComposeColor color = new ComposeColor(colorValue);
                 status = new v11(text, color);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).wrongMove) {
                 composer.V(1343443541);
                 String text = "\u2717 " + cf1.s(R.string.puzzle_wrong_move, composer);
                 long colorValue = ErrorColor.a;
-                pl color = new pl(colorValue);
+                ComposeColor color = new ComposeColor(colorValue);
                 status = new v11(text, color);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).opponentTurn) {
                 composer.V(1343446744);
                 String text = cf1.s(R.string.opponent_turn, composer);
-                long colorValue = pl.b(0.7F, w11.a(composer));
-                pl color = new pl(colorValue);
+                long colorValue = ComposeColor.b(0.7F, ContentColorKt.a(composer));
+                ComposeColor color = new ComposeColor(colorValue);
                 status = new v11(text, color);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).playerColor == white) {
                 composer.V(1343450382);
                 String text = cf1.s(R.string.puzzle_find_best_white, composer);
-                long colorValue = w11.a(composer);
-                pl color = new pl(colorValue);
+                long colorValue = ContentColorKt.a(composer);
+                ComposeColor color = new ComposeColor(colorValue);
                 status = new v11(text, color);
                 composer.p(false);
             } else {
                 composer.V(1343452782);
                 String text = cf1.s(R.string.puzzle_find_best_black, composer);
-                long colorValue = w11.a(composer);
-                pl color = new pl(colorValue);
+                long colorValue = ContentColorKt.a(composer);
+                ComposeColor color = new ComposeColor(colorValue);
                 status = new v11(text, color);
                 composer.p(false);
             }
             String statusText = (String) status.e;
-            long statusColor = ((pl) status.f).a;
+            long statusColor = ((ComposeColor) status.f).a;
             VerticalBiasAlignment centerAlignment = p3.p;
-            ob1 statusPolicy = nb1.a(b3.f, centerAlignment, composer, 48);
+            RowMeasurePolicy statusPolicy = RowKt.a(b3.f, centerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            r31 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             ModifierCompanion baseModifier = ModifierCompanion.a;
             Modifier materializedStatus = um.V(composer, baseModifier);
             composer.Y();
@@ -973,11 +973,11 @@ public final class ScreenContent implements Function3Base {
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             // The turn dot shows the player's colour, not the side to move. It is filled with one
             // of two fixed colours and given a thin outline at half alpha.
-            wg.a(b3.l(il.o(ys.i(turnDotModifier, circle),
+            BoxKt.a(b3.l(il.o(ys.i(turnDotModifier, circle),
                     f02.f(((PuzzleUiState) puzzleState.getValue()).playerColor == white ? 4293980400L : 4280427042L),
-                    rectangle), 1.0F, pl.b(0.5F, w11.a(composer)), circle), composer, 0);
+                    rectangle), 1.0F, ComposeColor.b(0.5F, ContentColorKt.a(composer)), circle), composer, 0);
             wc.d(composer, SizeKt.i(10.0F));
-            mq1.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
             composer.p(true);
             if (puzzle != null) {
@@ -998,9 +998,9 @@ public final class ScreenContent implements Function3Base {
                         // solved puzzle counts as all moves done.
                         completedMoves = ((PuzzleUiState) puzzleState.getValue()).moveIndex / 2;
                     }
-                    ob1 dotsPolicy = nb1.a(new SpacedAligned(6.0F, new xc(1)), centerAlignment, composer, 54);
+                    RowMeasurePolicy dotsPolicy = RowKt.a(new SpacedAligned(6.0F, new xc(1)), centerAlignment, composer, 54);
                     int dotsKey = Long.hashCode(composer.T);
-                    r31 dotsLocalMap = composer.l();
+                    PersistentCompositionLocalMap dotsLocalMap = composer.l();
                     Modifier materializedDots = um.V(composer, baseModifier);
                     composer.Y();
                     if (composer.S) {
@@ -1026,14 +1026,14 @@ public final class ScreenContent implements Function3Base {
                         } else {
                             dotColor = d20.f(composer, -195799360, composer, 0.2F, false);
                         }
-                        wg.a(il.o(dotModifier, dotColor, rectangle), composer, 0);
+                        BoxKt.a(il.o(dotModifier, dotColor, rectangle), composer, 0);
                     }
                     composer.p(false);
                     wc.d(composer, SizeKt.i(4.0F));
                     // The current move number is completedMoves + 1, capped at the total. After
                     // solving 3 of 3 it shows "3 of 3", not "4 of 3".
-                    mq1.b(cf1.t(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
-                            composer), null, pl.b(0.55F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.b(cf1.t(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
+                            composer), null, ComposeColor.b(0.55F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((hu1) composer.j(iu1.a)).o, composer, 0, 0, 131066);
                     composer.p(true);
                     composer.p(false);
@@ -1095,7 +1095,7 @@ public final class ScreenContent implements Function3Base {
                 } else {
                     solutionText = d20.i(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
                 }
-                mq1.b(solutionText, null, pl.b(0.85F, w11.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.b(solutionText, null, ComposeColor.b(0.85F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -1185,9 +1185,9 @@ public final class ScreenContent implements Function3Base {
                     }
                 }
                 String solvedCountText = cf1.t(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
-                long solvedCountColor = pl.b(0.55F, w11.a(composer));
+                long solvedCountColor = ComposeColor.b(0.55F, ContentColorKt.a(composer));
                 dr1 solvedCountStyle = ((hu1) composer.j(iu1.a)).l;
-                mq1.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                TextKt.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new mn1(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).inProgress) {
@@ -1204,8 +1204,8 @@ public final class ScreenContent implements Function3Base {
                 y80.c((Function0Base) onHint, SizeKt.b(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
                         ys.l, composer, 3120, 0);
                 String showSolutionText = cf1.s(R.string.puzzle_show_solution, composer);
-                long baseColor = w11.a(composer);
-                long showSolutionColor = pl.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
+                long baseColor = ContentColorKt.a(composer);
+                long showSolutionColor = ComposeColor.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
                 dr1 showSolutionStyle = ((hu1) composer.j(iu1.a)).k;
                 Modifier showSolutionModifier = ys.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
@@ -1215,7 +1215,7 @@ public final class ScreenContent implements Function3Base {
                     onShowSolution = new k70(viewModel, 8);
                     composer.f0(onShowSolution);
                 }
-                mq1.b(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,
+                TextKt.b(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,
                         (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new mn1(3), 0L, 0,
                         false, 0, 0, showSolutionStyle, composer, 0, 0, 130040);
                 composer.p(false);

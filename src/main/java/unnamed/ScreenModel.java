@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * The players screen's model: the clock of the games it offers to nearby players, kept between
  * visits in the "game_setup" preferences.
  */
-public final class ScreenModel extends vw1 {
+public final class ScreenModel extends ViewModel {
     private final SharedPreferences prefs;
 
     public ScreenModel(Application application) {

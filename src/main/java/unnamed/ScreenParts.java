@@ -30,7 +30,7 @@ public final class ScreenParts {
         composer.emit(new ScreenNode(ScreenNode.TEXT, title));
         composer.V(ACTIONS_KEY);
         if (actions != null) {
-            actions.f(pb1.a, composer, CONTENT_FLAGS);
+            actions.f(RowScopeInstance.a, composer, CONTENT_FLAGS);
         }
         composer.p(false);
         composer.close();

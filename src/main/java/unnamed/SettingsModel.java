@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
  * SettingsViewModel, and the activity creates the last, so the one object passes as each; the
  * members live here.
  */
-public class SettingsModel extends vw1 {
+public class SettingsModel extends ViewModel {
     public final SharedPreferences prefs;
     public final StateFlowImpl boardTheme;
     public final StateFlowImpl showCoordinates;

@@ -95,7 +95,7 @@ public final class SettingsScreens {
             open.setValue(false);
             return UnitObject.a;
         };
-        pn field = qn.K(RENAME_KEY, (Function3Base) (scope, c, changed) -> {
+        ComposableLambdaImpl field = qn.K(RENAME_KEY, (Function3Base) (scope, c, changed) -> {
             ExpressionEvaluator.evaluate((String) typed.getValue(), value -> {
                 typed.setValue(value);
                 return UnitObject.a;

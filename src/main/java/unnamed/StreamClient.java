@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  * server through ConnectionStateCollector, which sends the signed hello once per connection, moves
  * the phase on and resets the session and releases its parts when the connection drops.
  */
-public final class StreamClient extends vw1 implements PeerSession {
+public final class StreamClient extends ViewModel implements PeerSession {
     /** What plays the stream on screen. */
     public interface Renderer {
         void release();

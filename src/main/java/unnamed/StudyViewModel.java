@@ -9,7 +9,7 @@ import java.util.List;
  * start position), the player making the moves of their side and the opponent's replies played for
  * them. The panel's lambdas call it: square click, restart, hint, skip and finish.
  */
-public final class StudyViewModel extends vw1 {
+public final class StudyViewModel extends ViewModel {
     private static final String START_FEN = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
 
     /** The run shown (StudyUiState), null while none is set. */

@@ -39,7 +39,7 @@ public final class TaskLambda implements Function1Base {
         switch (kind) {
             case 0:
                 {
-                    qs0 owner = (qs0) first;
+                    MutableInteractionSource owner = (MutableInteractionSource) first;
                     z61 listener = (z61) second;
                     owner.b(listener);
                     return UnitObject.a;
@@ -148,7 +148,7 @@ public final class TaskLambda implements Function1Base {
                 }
             case 11:
                 {
-                    qs0 owner = (qs0) first;
+                    MutableInteractionSource owner = (MutableInteractionSource) first;
                     ke0 listener = (ke0) second;
                     owner.b(listener);
                     return UnitObject.a;

@@ -9,7 +9,7 @@ public class ViewModelHelpers {
     }
 
     /** viewModelScope (androidx.lifecycle). */
-    public static FullCoroutineScope getViewModelScope(vw1 viewModel) {
+    public static FullCoroutineScope getViewModelScope(ViewModel viewModel) {
         return viewModel.getViewModelScope();
     }
 }

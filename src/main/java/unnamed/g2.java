@@ -23,7 +23,7 @@ public final class g2 implements Function3Base {
         }
         if (composer.N(changed & 1, (changed & 17) != 16)) {
             Modifier button = il.u(ModifierCompanion.a, false, null, (Function0Base) first, 15);
-            yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 20.0F, pl.b(0.6F, w11.a(composer)), button, null,
+            yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 20.0F, ComposeColor.b(0.6F, ContentColorKt.a(composer)), button, null,
                     composer, 48, 16);
         } else {
             composer.Q();

@@ -16,8 +16,8 @@ public final class gc implements Function1Base {
     @Override
     public Object i(Object receiver) {
         DrawScope scope = (DrawScope) receiver;
-        float colorAlpha = (pl.argb(color) >>> 24) / 255.0F;
-        long faded = pl.b(colorAlpha * ((Number) alpha.getValue()).floatValue(), color);
+        float colorAlpha = (ComposeColor.argb(color) >>> 24) / 255.0F;
+        long faded = ComposeColor.b(colorAlpha * ((Number) alpha.getValue()).floatValue(), color);
         DrawScope.drawRect(scope, faded, 0L, scope.getSize(), PaintStyles.DEFAULT, 62);
         return UnitObject.a;
     }

@@ -59,7 +59,7 @@ public class il {
      * clickable$default(interactionSource, indication, enabled, onClickLabel, onClick, mask) (Compose
      * foundation): mask bit 4 leaves enabled true, bit 8 the label null.
      */
-    public static Modifier t(Modifier modifier, qs0 interactionSource, Object indication, boolean enabled, String label,
+    public static Modifier t(Modifier modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, String label,
             Function0Base onClick, int mask) {
         boolean isEnabled = (mask & 4) != 0 || enabled;
         String clickLabel = (mask & 8) != 0 ? null : label;
@@ -89,7 +89,7 @@ public class il {
     public static q6 P(String path, Composer composer, int changed, int defaults) {
         boolean pathChanged = composer.f(path);
         Object image = composer.K();
-        if (pathChanged || image == zo.a) {
+        if (pathChanged || image == ComposerCompanion.a) {
             android.graphics.Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
             image = bitmap == null ? Optional.empty() : Optional.of(new q6(bitmap));
             composer.f0(image);

@@ -30,7 +30,7 @@ public final class j2 implements Function3Base {
         int changed = (Integer) changedObject;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             BoardTheme theme = (BoardTheme) first;
-            mq1.b(cf1.s(theme.nameRes, composer), null, w11.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.b(cf1.s(theme.nameRes, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     yl.I(composer).j, composer, 0, 0, 131066);
             if (state.getValue() == theme) {
                 composer.V(1127946301);

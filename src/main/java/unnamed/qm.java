@@ -55,7 +55,7 @@ public class qm {
     }
 
     /** collectIsFocusedAsState(interactionSource): nothing tells focus here, so never focused. */
-    public static State m(qs0 interactionSource, ComposerImpl composer, int changed) {
+    public static State m(MutableInteractionSource interactionSource, ComposerImpl composer, int changed) {
         return SnapshotStateKt.w(Boolean.FALSE, composer);
     }
 

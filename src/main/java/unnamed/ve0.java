@@ -7,7 +7,7 @@ public class ve0 {
     public static final Function3Base k = (scope, composerObject, changedObject) -> {
         Composer composer = (Composer) composerObject;
         if (composer.N((Integer) changedObject & 1, ((Integer) changedObject & 17) != 16)) {
-            mq1.b(cf1.s(com.example.chessapp.R.string.share_install_hint, composer), w(ModifierCompanion.a, 14.0F), 0L, 0L, null,
+            TextKt.b(cf1.s(com.example.chessapp.R.string.share_install_hint, composer), w(ModifierCompanion.a, 14.0F), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.Q();
@@ -21,7 +21,7 @@ public class ve0 {
     }
 
     /** viewModelScope (androidx.lifecycle). */
-    public static FullCoroutineScope p(vw1 viewModel) {
+    public static FullCoroutineScope p(ViewModel viewModel) {
         return viewModel.getViewModelScope();
     }
 

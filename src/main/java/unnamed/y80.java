@@ -52,7 +52,7 @@ public class y80 {
         button.enabled = (defaults & 4) != 0 || enabled;
         composer.open(button);
         composer.V(key);
-        content.f(pb1.a, composer, CONTENT_FLAGS);
+        content.f(RowScopeInstance.a, composer, CONTENT_FLAGS);
         composer.p(false);
         composer.close();
     }

@@ -1,15 +1,15 @@
-// Stands in for androidx.compose.runtime.ProvidableCompositionLocal (minified): a composition local.
+// Stands in for androidx.compose.runtime.ProvidableCompositionLocal: a composition local.
 package unnamed;
 
 /**
  * A key that composables read with composer.j(local): the value the host or a provider gave it,
  * else its default. A local without a default must be provided before it is read.
  */
-public class xk1 implements LocalKey {
+public class ProvidableCompositionLocal implements LocalKey {
     public final String name;
     private final Function0Base defaultValue;
 
-    public xk1(String name, Function0Base defaultValue) {
+    public ProvidableCompositionLocal(String name, Function0Base defaultValue) {
         this.name = name;
         this.defaultValue = defaultValue;
     }

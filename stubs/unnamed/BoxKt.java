@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.foundation.layout.BoxKt (minified): the box policy and Box(modifier).
+// Stands in for androidx.compose.foundation.layout.BoxKt: the box policy and Box(modifier).
 package unnamed;
 
-public final class wg {
-    private wg() {
+public final class BoxKt {
+    private BoxKt() {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.ViewModel (minified): the base of the app's view models.
+// Stands in for androidx.lifecycle.ViewModel: the base of the app's view models.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorKt;
  * creates it once and clears it when the activity finishes. Its scope (viewModelScope) runs on
  * the main thread and is cancelled then.
  */
-public abstract class vw1 {
+public abstract class ViewModel {
     private FullCoroutineScope scope;
     private boolean cleared;
 

@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.material3.TextKt (minified): Text.
+// Stands in for androidx.compose.material3.TextKt: Text.
 package unnamed;
 
-public final class mq1 {
-    private mq1() {
+public final class TextKt {
+    private TextKt() {
     }
 
     /**

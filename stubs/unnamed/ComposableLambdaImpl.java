@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (minified): composable content.
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: composable content.
 package unnamed;
 
 /**
@@ -6,12 +6,12 @@ package unnamed;
  * a restart group of its key. g is the (composer, changed) form, f the (scope, composer, changed)
  * form of RowScope and ColumnScope content.
  */
-public final class pn implements Function2Base, Function3Base {
+public final class ComposableLambdaImpl implements Function2Base, Function3Base {
     public final int key;
     public final boolean tracked;
     private Object block;
 
-    public pn(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap (minified).
+// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap.
 package unnamed;
 
 import java.util.HashMap;
@@ -9,25 +9,25 @@ import java.util.Map;
  * map. The recovered names LocalValueMap, LocalMap and CompositionLocals extend this class in one
  * chain and every map is a CompositionLocals, so that it passes as each of them.
  */
-public class r31 {
-    private final Map<xk1, Object> values;
+public class PersistentCompositionLocalMap {
+    private final Map<ProvidableCompositionLocal, Object> values;
 
-    r31(Map<xk1, Object> values) {
+    PersistentCompositionLocalMap(Map<ProvidableCompositionLocal, Object> values) {
         this.values = values;
     }
 
     /** The value provided for local, else its default. */
-    public Object get(xk1 local) {
+    public Object get(ProvidableCompositionLocal local) {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 
-    public boolean contains(xk1 local) {
+    public boolean contains(ProvidableCompositionLocal local) {
         return values.containsKey(local);
     }
 
     /** This map with local set to value. */
-    public CompositionLocals plus(xk1 local, Object value) {
-        Map<xk1, Object> copy = new HashMap<>(values);
+    public CompositionLocals plus(ProvidableCompositionLocal local, Object value) {
+        Map<ProvidableCompositionLocal, Object> copy = new HashMap<>(values);
         copy.put(local, value);
         return new CompositionLocals(copy);
     }

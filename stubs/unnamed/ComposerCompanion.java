@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.runtime.Composer.Companion (minified): holds the empty-slot marker.
+// Stands in for androidx.compose.runtime.Composer.Companion: holds the empty-slot marker.
 package unnamed;
 
-public final class zo {
+public final class ComposerCompanion {
     /** Composer.Empty: what K() returns for a slot that holds nothing yet. */
     public static final EmptyMarker a = new EmptyMarker();
 
-    private zo() {
+    private ComposerCompanion() {
     }
 }

@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource (minified).
+// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource.
 package unnamed;
 
 /** Where a clickable's presses would be told; nothing listens here, so it only has to exist. */
-public final class qs0 {
-    public qs0() {
+public final class MutableInteractionSource {
+    public MutableInteractionSource() {
     }
 
     /** emit(interaction): nothing listens, so it completes at once. */

@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.ui.graphics.Color (minified): a colour packed in a long.
+// Stands in for androidx.compose.ui.graphics.Color: a colour packed in a long.
 package unnamed;
 
 /**
  * Colours are longs as Compose packs them: an sRGB colour holds its ARGB int in the high 32 bits
  * (f02.f makes one). An object of this class is a boxed colour, a its value.
  */
-public final class pl {
+public final class ComposeColor {
     /** Color.Black. */
     public static final long b = 0xFF000000L << 32;
     /** Color.White. */
@@ -15,7 +15,7 @@ public final class pl {
     public static final long f = 16L;
     public final long a;
 
-    public pl(long value) {
+    public ComposeColor(long value) {
         this.a = value;
     }
 
@@ -33,7 +33,7 @@ public final class pl {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof pl && ((pl) other).a == a;
+        return other instanceof ComposeColor && ((ComposeColor) other).a == a;
     }
 
     @Override

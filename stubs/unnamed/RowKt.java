@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.RowKt: rowMeasurePolicy.
+package unnamed;
+
+public final class RowKt {
+    private RowKt() {
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static RowMeasurePolicy a(yc arrangement, VerticalBiasAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
+}
