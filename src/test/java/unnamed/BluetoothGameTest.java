@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServerCallback;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Looper;
 
@@ -182,7 +183,7 @@ public final class BluetoothGameTest {
         List<Envelope> atHost = new CopyOnWriteArrayList<>();
         linkedGuest(atHost, new CopyOnWriteArrayList<>());
         BluetoothDevice other = device(OTHER_ADDRESS);
-        hostCallback().onConnectionStateChange(other, BluetoothGatt.GATT_SUCCESS, 2);
+        hostCallback().onConnectionStateChange(other, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         assertTrue(shadowOf(host.gattServer).isConnectionCancelled(other));
         assertEquals(GUEST_ADDRESS, host.connectedDevice.getAddress());
 
@@ -191,7 +192,7 @@ public final class BluetoothGameTest {
         assertTrue(atHost.isEmpty());
 
         hostCallback().onNotificationSent(other, BluetoothGatt.GATT_SUCCESS);
-        hostCallback().onConnectionStateChange(other, BluetoothGatt.GATT_SUCCESS, 0);
+        hostCallback().onConnectionStateChange(other, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
         assertEquals(ConnectionState.CONNECTED, host.connectionState.getValue());
         assertEquals(GUEST_ADDRESS, host.connectedDevice.getAddress());
     }
@@ -200,7 +201,8 @@ public final class BluetoothGameTest {
     @Test
     public void subscriptionCountsOnlyFromTheConnectedDevice() {
         assertTrue(host.host());
-        hostCallback().onConnectionStateChange(device(GUEST_ADDRESS), BluetoothGatt.GATT_SUCCESS, 2);
+        hostCallback().onConnectionStateChange(device(GUEST_ADDRESS), BluetoothGatt.GATT_SUCCESS,
+                BluetoothProfile.STATE_CONNECTED);
         BluetoothGattDescriptor config = hostCharacteristic().getDescriptor(StorageRepository.CLIENT_CONFIG_DESCRIPTOR_UUID);
         hostCallback().onDescriptorWriteRequest(device(OTHER_ADDRESS), 1, config, false, true, 0,
                 BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);

@@ -196,7 +196,7 @@ public final class LanPresenceTest {
 
         // The second device has its own identity key.
         ChessEngine.identityKeyPair = null;
-        context.getSharedPreferences("device_keys", 0).edit().clear().commit();
+        context.getSharedPreferences("device_keys", Context.MODE_PRIVATE).edit().clear().commit();
         LanService second = new LanService(context, scope);
         // Another name than the first device's, or its service would look like our own.
         second.deviceName.setValue("Second device");
@@ -255,7 +255,7 @@ public final class LanPresenceTest {
 
         // Device A has an identity key of its own (one run shares the preferences, so it is made anew).
         ChessEngine.identityKeyPair = null;
-        context.getSharedPreferences("device_keys", 0).edit().clear().commit();
+        context.getSharedPreferences("device_keys", Context.MODE_PRIVATE).edit().clear().commit();
         MainActivity app = friendsScreenFinding(nsd, "Device B");
         ComposeHostView screen = app.getComposeHost();
         announced.setHost(InetAddress.getLoopbackAddress());

@@ -382,7 +382,7 @@ public final class PlayComputerGameTest {
     }
 
     private SharedPreferences stats() {
-        return context.getSharedPreferences("chess_stats_prefs", 0);
+        return context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
     }
 
     private static void idle() {

@@ -97,7 +97,7 @@ public final class PlayComputerTest {
 
     @Test
     public void ratingMovesByEloAgainstTheLevelAndIsCharted() {
-        SharedPreferences prefs = context.getSharedPreferences("chess_stats_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
         // An even game moves the rating by half of K either way.
         assertEquals(1516, Ratings.next(1500, 1.0, 1500));
         assertEquals(1484, Ratings.next(1500, 0.0, 1500));
@@ -124,7 +124,7 @@ public final class PlayComputerTest {
         Stats.recordWin(0.5);
         Stats.recordWin(0.0);
         Stats.recordWin(0.0);
-        SharedPreferences prefs = context.getSharedPreferences("chess_stats_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
         assertEquals(4, prefs.getInt("games_played_vs_ai", 0));
         assertEquals(1, prefs.getInt("ai_wins", 0));
         assertEquals(1, prefs.getInt("ai_draws", 0));

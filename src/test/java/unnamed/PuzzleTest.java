@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -65,7 +66,7 @@ public final class PuzzleTest {
     }
 
     private Set<String> solvedIds() {
-        return app.getSharedPreferences("chess_stats_prefs", 0).getStringSet("solved_puzzles", Collections.emptySet());
+        return app.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).getStringSet("solved_puzzles", Collections.emptySet());
     }
 
     @Test
@@ -161,7 +162,7 @@ public final class PuzzleTest {
      */
     @Test
     public void thePuzzlesTabShowsTheBadgeOverASquareBoardWithImagePieces() {
-        app.getSharedPreferences("app_settings", 0).edit().putBoolean("image_pieces", true).apply();
+        app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putBoolean("image_pieces", true).apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = activity.getComposeHost();
         assertTrue(host.click(activity.getString(R.string.tab_puzzles)));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +59,7 @@ public final class SettingsTest {
     @Test
     public void anUnknownStoredThemeFallsBackToTheFirst() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_settings", 0).edit().putString("board_theme", "PURPLE").commit();
+        app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("board_theme", "PURPLE").commit();
         assertSame(BoardTheme.entries.get(0), new SettingsViewModel(app).boardTheme.getValue());
     }
 
@@ -169,7 +170,7 @@ public final class SettingsTest {
             for (int i = 0; i < 40; i++) {
                 stored.append(",").append(1000 + i);
             }
-            app.getSharedPreferences("chess_stats_prefs", 0).edit().putString("rating_history", stored.toString()).putInt("rating", 1620).commit();
+            app.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).edit().putString("rating_history", stored.toString()).putInt("rating", 1620).commit();
             assertEquals(1620, qm.v().value);
             java.util.List<Integer> history = vf1.p(1620);
             assertEquals(30, history.size());

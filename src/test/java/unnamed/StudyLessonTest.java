@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public final class StudyLessonTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = context.getSharedPreferences("opening_srs", 0);
+    private final SharedPreferences prefs = context.getSharedPreferences("opening_srs", Context.MODE_PRIVATE);
 
     /** init launches BackgroundTask, which loads the lessons on the IO dispatcher. */
     private GameViewModel loadedViewModel() throws InterruptedException {
