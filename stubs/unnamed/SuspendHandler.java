@@ -1,4 +1,4 @@
-// Stands in for the owner of the one-argument suspend function that ContinuationImpl2 resumes.
+// Stands in for the owner of the one-argument suspend function that SuspendHandlerContinuation resumes.
 package unnamed;
 
 public interface SuspendHandler {

@@ -1,4 +1,4 @@
-// Stands in for the owner of a suspend function whose state machine SuspendContinuation2 resumes.
+// Stands in for the owner of a suspend function whose state machine SuspendOwnerContinuation resumes.
 package unnamed;
 
 public interface SuspendOwner {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends BaseContinuation2 {
+public final class SuspendHandlerContinuation extends BaseContinuation2 {
     public Object value;
     public int label;
     public Object spill;
     public final SuspendHandler owner;
 
-    public ContinuationImpl2(SuspendHandler owner, Continuation continuation) {
+    public SuspendHandlerContinuation(SuspendHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that stores the resumed result and hands control back to the owning state machine.
  */
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendOwnerContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendOwner machine;
 
-    public SuspendContinuation2(SuspendOwner machine, ContinuationBase continuation) {
+    public SuspendOwnerContinuation(SuspendOwner machine, ContinuationBase continuation) {
         super(continuation);
         this.machine = machine;
     }
@@ -18,7 +18,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
         this.result = result;
         // Setting the sign bit marks the continuation as resumed before the machine reads label
         // again.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return machine.resume(this);
     }
 }
