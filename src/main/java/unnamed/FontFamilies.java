@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Two shared typeface instances, created once at class load.
+ * The shared font families FontFamily.Default and FontFamily.SansSerif, created once at class load.
  */
-public abstract class Defaults3 {
+public abstract class FontFamilies {
 
     public static final DefaultTypeface defaultTypeface = new DefaultTypeface();
 
