@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.node.CompositionLocalConsumerModifierNode under a recovered name.
 package unnamed;
 
-public interface CompositionAwareNode extends hu {
+public interface CompositionAwareNode extends DelegatableNode {
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.node.SemanticsModifierNode under a recovered name.
 package unnamed;
 
-public interface DrawingNodeMarker extends hu {
+public interface DrawingNodeMarker extends DelegatableNode {
     /** shouldClearDescendantSemantics. */
     boolean isInvalidationDisabled();
 

@@ -10,7 +10,7 @@ public abstract class FragmentBase extends LayoutModifierBase {
     public final ArrayList<LayoutModifierBase> delegates = new ArrayList<>();
 
     /** delegate: adopts the node and, if this node is attached already, attaches it now. */
-    public final hu L0(hu delegate) {
+    public final DelegatableNode L0(DelegatableNode delegate) {
         LayoutModifierBase node = (LayoutModifierBase) delegate;
         node.e = this.e;
         delegates.add(node);
@@ -22,7 +22,7 @@ public abstract class FragmentBase extends LayoutModifierBase {
     }
 
     /** undelegate: detaches the node if attached and gives it back its own identity. */
-    public final void M0(hu delegate) {
+    public final void M0(DelegatableNode delegate) {
         LayoutModifierBase node = (LayoutModifierBase) delegate;
         if (!delegates.remove(node)) {
             return;
@@ -35,7 +35,7 @@ public abstract class FragmentBase extends LayoutModifierBase {
     }
 
     /** The renamer's other name for delegate. */
-    public final hu attachNode(hu delegate) {
+    public final DelegatableNode attachNode(DelegatableNode delegate) {
         return L0(delegate);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Only the state its callers read (node, isAttached) and the hooks they override.
  */
-public abstract class LayoutModifierBase implements hu {
+public abstract class LayoutModifierBase implements DelegatableNode {
     /** node: this, or the node that delegates to this one. */
     public LayoutModifierBase e = this;
     /** isAttached. */

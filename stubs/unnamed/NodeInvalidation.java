@@ -9,6 +9,6 @@ public final class NodeInvalidation {
      * Asks for the node to be drawn and measured again. The stand-in lays out and draws no modifier
      * nodes (the screen is rebuilt on each recomposition), so there is nothing to mark.
      */
-    public static void invalidate(hu node) {
+    public static void invalidate(DelegatableNode node) {
     }
 }

@@ -21,7 +21,7 @@ public final class l7 implements Function1Base {
     public Object i(Object cause) {
         switch (kind) {
             case 1: {
-                b9 dispatcher = (b9) owner;
+                AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) owner;
                 synchronized (dispatcher.i) {
                     dispatcher.k.remove(target);
                 }

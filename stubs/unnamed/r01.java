@@ -2,5 +2,5 @@
 package unnamed;
 
 public class r01 {
-    public g7 a;
+    public GraphicsOutline a;
 }

@@ -1,7 +1,7 @@
 // Stands in for an R8-merged class of Compose one-argument lambdas (kind picks which) under a minified name.
 package unnamed;
 
-/** Kind 0: the magnifier's size callback, which stores the size (an he0) in the state. */
+/** Kind 0: the magnifier's size callback, which stores the size (an IntSize) in the state. */
 public final class wp1 implements Function1Base {
     public final tu density;
     public final ComposeMutableState state;

@@ -6,5 +6,5 @@ public interface xf1 {
 
     boolean k0();
 
-    void g0(hg1 receiver);
+    void g0(SemanticsPropertyReceiver receiver);
 }

@@ -9,8 +9,8 @@ import java.util.HashMap;
 public final class z4 {
     public int o;
     public int p;
-    public k1 q;
-    public k1 r;
+    public AccessibilityNodeInfoCompat q;
+    public AccessibilityNodeInfoCompat r;
     public View h;
     public final IntMap t = new IntMap();
     public final IntMap u = new IntMap();
@@ -25,11 +25,11 @@ public final class z4 {
         return nodes;
     }
 
-    public Rect c(cg1 node) {
+    public Rect c(SemanticsNodeWithAdjustedBounds node) {
         return new Rect();
     }
 
-    public void o(bi0 node) {
+    public void o(LayoutNode node) {
     }
 
     /** An int-keyed map: b reads, h writes. */

@@ -642,7 +642,7 @@ public final class AccountScreenLambda implements Function2Base {
         return unit;
     }
         case 6: {
-        ch0 controller = (ch0) first;
+        SoftwareKeyboardController controller = (SoftwareKeyboardController) first;
         Function1Base builder = (Function1Base) second;
         ComposeMutableState inputState = (ComposeMutableState) third;
         ComposeMutableState visibleState = (ComposeMutableState) fourth;

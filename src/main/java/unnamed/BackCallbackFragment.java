@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class BackCallbackFragment extends FragmentBase {
-    public hu backCallback;
+    public DelegatableNode backCallback;
 
     @Override
     public final void onStart() {
-        hu callback = this.backCallback;
+        DelegatableNode callback = this.backCallback;
         if (callback != null && !((LayoutModifierBase) callback).e.r) {
             L0(this.backCallback);
         } else {
@@ -17,7 +17,7 @@ public final class BackCallbackFragment extends FragmentBase {
     @Override
     public final void onStop() {
         // Removes whatever onStart kept registered.
-        hu callback = this.backCallback;
+        DelegatableNode callback = this.backCallback;
         if (callback != null) {
             M0(callback);
         }

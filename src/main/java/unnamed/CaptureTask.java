@@ -68,10 +68,10 @@ public final class CaptureTask implements Function0Base {
             case 3:
                 return t4.f((t4) this.first, (KeyEvent) this.second);
             case 4:
-                kd1 scrollScope = (kd1) this.first;
+                ScrollObservationScope scrollScope = (ScrollObservationScope) this.first;
                 z4 accessibilityDelegate = (z4) this.second;
-                dd1 horizontalRange = scrollScope.i;
-                dd1 verticalRange = scrollScope.j;
+                ScrollAxisRange horizontalRange = scrollScope.i;
+                ScrollAxisRange verticalRange = scrollScope.j;
                 Float previousHorizontal = scrollScope.g;
                 Float previousVertical = scrollScope.h;
                 // A missing range or no earlier reading counts as zero movement, so the first pass
@@ -82,13 +82,13 @@ public final class CaptureTask implements Function0Base {
                 // previous pass.
                 if (horizontalDelta != 0.0f || verticalDelta != 0.0f) {
                     int virtualId = accessibilityDelegate.s(scrollScope.e);
-                    cg1 focusedNode = (cg1) accessibilityDelegate.k().b(accessibilityDelegate.o);
+                    SemanticsNodeWithAdjustedBounds focusedNode = (SemanticsNodeWithAdjustedBounds) accessibilityDelegate.k().b(accessibilityDelegate.o);
                     if (focusedNode != null) {
                         // IllegalStateException from the bounds lookup is swallowed so that one
                         // stale node does not stop the refresh of the other or of the scrolled
                         // node.
                         try {
-                            k1 focusedInfo = accessibilityDelegate.q;
+                            AccessibilityNodeInfoCompat focusedInfo = accessibilityDelegate.q;
                             if (focusedInfo != null) {
                                 Rect focusedBounds = accessibilityDelegate.c(focusedNode);
                                 focusedInfo.a.setBoundsInScreen(focusedBounds);
@@ -96,10 +96,10 @@ public final class CaptureTask implements Function0Base {
                         } catch (IllegalStateException ignored) {
                         }
                     }
-                    cg1 otherNode = (cg1) accessibilityDelegate.k().b(accessibilityDelegate.p);
+                    SemanticsNodeWithAdjustedBounds otherNode = (SemanticsNodeWithAdjustedBounds) accessibilityDelegate.k().b(accessibilityDelegate.p);
                     if (otherNode != null) {
                         try {
-                            k1 otherInfo = accessibilityDelegate.r;
+                            AccessibilityNodeInfoCompat otherInfo = accessibilityDelegate.r;
                             if (otherInfo != null) {
                                 Rect otherBounds = accessibilityDelegate.c(otherNode);
                                 otherInfo.a.setBoundsInScreen(otherBounds);
@@ -110,10 +110,10 @@ public final class CaptureTask implements Function0Base {
                     // The host view is invalidated before the scroll ranges are reported for the
                     // scrolled node.
                     accessibilityDelegate.h.invalidate();
-                    cg1 scrolledNode = (cg1) accessibilityDelegate.k().b(virtualId);
+                    SemanticsNodeWithAdjustedBounds scrolledNode = (SemanticsNodeWithAdjustedBounds) accessibilityDelegate.k().b(virtualId);
                     if (scrolledNode != null && scrolledNode.a != null) {
-                        ag1 semanticsNode = (ag1) scrolledNode.a;
-                        bi0 scrolledLayoutNode = semanticsNode.c;
+                        SemanticsNode semanticsNode = (SemanticsNode) scrolledNode.a;
+                        LayoutNode scrolledLayoutNode = semanticsNode.c;
                         if (scrolledLayoutNode != null) {
                             if (horizontalRange != null) {
                                 accessibilityDelegate.t.h(virtualId, horizontalRange);
@@ -261,7 +261,7 @@ public final class CaptureTask implements Function0Base {
                 return UnitObject.a;
             case 10:
                 me backgroundNode = (me) this.first;
-                di0 drawScope = (di0) this.second;
+                LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) this.second;
                 backgroundNode.A = backgroundNode.v.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope);
                 return UnitObject.a;
             case 11:
@@ -450,7 +450,7 @@ public final class CaptureTask implements Function0Base {
                 ((oa0) this.first).d((yq0) this.second);
                 return UnitObject.a;
             case 23:
-                bi0 ownerNode = (bi0) this.first;
+                LayoutNode ownerNode = (LayoutNode) this.first;
                 h91 configRef = (h91) this.second;
                 sw0 chain = ownerNode.I;
                 // Bit 8 on the chain's aggregate flags allows the whole walk to be skipped when no
@@ -473,7 +473,7 @@ public final class CaptureTask implements Function0Base {
                                     if (semanticsModifier.k0()) {
                                         ((uf1) configRef.e).g = true;
                                     }
-                                    semanticsModifier.g0((hg1) configRef.e);
+                                    semanticsModifier.g0((SemanticsPropertyReceiver) configRef.e);
                                 } else if ((current.g & 8) != 0 && (current instanceof iu)) {
                                     int matches = 0;
                                     for (yq0 child = ((iu) current).t; child != null; child = child.j) {

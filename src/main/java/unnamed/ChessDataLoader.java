@@ -534,7 +534,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         return colors;
     }
 
-    public static hm0 buildKeyframes(v11[] stops) {
+    public static LinearGradient buildKeyframes(v11[] stops) {
         v11[] stops2 = Arrays.copyOf(stops, stops.length);
         long start = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L);
         long end = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) & 4294967295L);
@@ -548,7 +548,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         for (v11 stop : stops2) {
             arrayList2.add(Float.valueOf(((Number) stop.e).floatValue()));
         }
-        return new hm0(arrayList, arrayList2, start, end);
+        return new LinearGradient(arrayList, arrayList2, start, end);
     }
 
     public void drawAnimatedTile(

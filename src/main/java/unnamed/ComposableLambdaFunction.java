@@ -312,7 +312,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 Object remembered = composer.K();
                 if (remembered == empty) {
                     // The offset starts at 0 and lives across recompositions.
-                    remembered = SnapshotStateKt.v(new he0(0L));
+                    remembered = SnapshotStateKt.v(new IntSize(0L));
                     composer.f0(remembered);
                 }
                 final ComposeMutableState offsetState = (ComposeMutableState) remembered;

@@ -674,7 +674,7 @@ public final class ComposeContentLambda implements Function3Base {
                 }
                 // The returned modifier is keyed on pointerKey, and the group opened with V is
                 // closed before it is returned.
-                Modifier pointerModifier = im1.a(modifier, pointerKey, (PointerInputEventHandler) handler);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.a(modifier, pointerKey, (PointerInputEventHandler) handler);
                 composer.p(false);
                 return pointerModifier;
         }

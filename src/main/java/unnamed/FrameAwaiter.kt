@@ -12,7 +12,7 @@ class FrameAwaiter private constructor(
     override val key: ContextElementKey
         get() = p3.j0
 
-    constructor(choreographer: Choreographer, scope: b9) : this(0, choreographer, scope)
+    constructor(choreographer: Choreographer, scope: AndroidUiDispatcher) : this(0, choreographer, scope)
     constructor(handler: o81) : this(1, handler, BroadcastFrameClock())
     constructor(refresh: FrameAwaiter) : this(2, refresh, Latch())
 
@@ -30,7 +30,7 @@ class FrameAwaiter private constructor(
      */
     fun awaitFrame(frameTick: Function1Base, completion: FullContinuation): Any? {
         if (kind == 0) {
-            val scope = pending as b9
+            val scope = pending as AndroidUiDispatcher
             val pending = SuspendCancellableContinuation(1, yl.J(completion))
             pending.v()
             val callback = c9(pending, this, frameTick)

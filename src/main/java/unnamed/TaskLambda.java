@@ -52,8 +52,8 @@ public final class TaskLambda implements Function1Base {
                 }
             case 2:
                 {
-                    f61 popup = (f61) first;
-                    i61 provider = (i61) second;
+                    PopupLayout popup = (PopupLayout) first;
+                    PopupPositionProvider provider = (PopupPositionProvider) second;
                     popup.setPositionProvider(provider);
                     popup.r();
                     return new t7(0);
@@ -91,9 +91,9 @@ public final class TaskLambda implements Function1Base {
                 }
             case 6:
                 {
-                    g7 outline = (g7) first;
+                    GraphicsOutline outline = (GraphicsOutline) first;
                     qh brush = (qh) second;
-                    di0 scope = (di0) arg;
+                    LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     sy.v(scope, outline, brush, 0.0F, null, 60);
                     return UnitObject.a;
@@ -102,7 +102,7 @@ public final class TaskLambda implements Function1Base {
                 {
                     r01 outline = (r01) first;
                     qh brush = (qh) second;
-                    di0 scope = (di0) arg;
+                    LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     sy.v(scope, outline.a, brush, 0.0F, null, 60);
                     return UnitObject.a;
@@ -118,7 +118,7 @@ public final class TaskLambda implements Function1Base {
                 {
                     xk0 state = (xk0) first;
                     qh brush = (qh) second;
-                    di0 scope = (di0) arg;
+                    LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
                         sy.V(scope, brush, 0L, 0L, 0.0F, null, 126);
@@ -395,7 +395,7 @@ public final class TaskLambda implements Function1Base {
                 }
             case 27:
                 {
-                    ee1 scroll = (ee1) first;
+                    NestedScrollScope scroll = (NestedScrollScope) first;
                     ge1 state = (ge1) second;
                     ox delta = (ox) arg;
                     // Reversed scrolling flips the sign of the delta.

@@ -28,7 +28,7 @@ public final class b2 implements Function0Base {
             }
             case 4: {
                 // An input dialog's confirm: the keyboard goes away and the entered text is handed on.
-                ch0 keyboard = (ch0) first;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) first;
                 if (keyboard != null) {
                     keyboard.b();
                 }

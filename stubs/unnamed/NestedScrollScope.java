@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.ui.input.nestedscroll's NestedScrollScope (minified).
+// Stands in for androidx.compose.ui.input.nestedscroll's NestedScrollScope.
 package unnamed;
 
-public interface ee1 {
+public interface NestedScrollScope {
     /** scrollBy(offset, source): the packed Offset consumed. */
     long a(int source, long offset);
 }

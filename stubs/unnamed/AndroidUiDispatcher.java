@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.platform.AndroidUiDispatcher (minified): its Choreographer frame batch.
+// Stands in for androidx.compose.ui.platform.AndroidUiDispatcher: its Choreographer frame batch.
 package unnamed;
 
 import android.view.Choreographer;
@@ -6,7 +6,7 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 /** Frame callbacks of one Choreographer, batched so that one posted callback runs them all. */
-public final class b9 {
+public final class AndroidUiDispatcher {
     public final Choreographer g;
     /** Guards k and n. */
     public final Object i = new Object();
@@ -15,7 +15,7 @@ public final class b9 {
     public boolean n;
     public final Choreographer.FrameCallback o = this::runBatch;
 
-    public b9(Choreographer choreographer) {
+    public AndroidUiDispatcher(Choreographer choreographer) {
         this.g = choreographer;
     }
 

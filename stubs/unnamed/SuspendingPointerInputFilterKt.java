@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (minified): Modifier.pointerInput.
+// Stands in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt: Modifier.pointerInput.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class im1 {
-    private im1() {
+public final class SuspendingPointerInputFilterKt {
+    private SuspendingPointerInputFilterKt() {
     }
 
     /** modifier.pointerInput(key, handler). */

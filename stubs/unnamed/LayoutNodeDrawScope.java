@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.ui.node.LayoutNodeDrawScope (minified).
+// Stands in for androidx.compose.ui.node.LayoutNodeDrawScope.
 package unnamed;
 
-public final class di0 {
+public final class LayoutNodeDrawScope {
     public final Canvas e = new Canvas();
 
     public Object getLayoutDirection() {

@@ -1,19 +1,19 @@
-// Stands in for androidx.compose.ui.window.PopupLayout (minified): the view a Popup shows in.
+// Stands in for androidx.compose.ui.window.PopupLayout: the view a Popup shows in.
 package unnamed;
 
 import android.content.Context;
 
 /** The View members its callers use (findOnBackInvokedDispatcher) and the popup's position provider. */
-public class f61 extends android.widget.FrameLayout {
+public class PopupLayout extends android.widget.FrameLayout {
     /** Where the popup goes. */
-    public i61 positionProvider;
+    public PopupPositionProvider positionProvider;
 
-    public f61(Context context) {
+    public PopupLayout(Context context) {
         super(context);
     }
 
     /** setPositionProvider(provider). */
-    public void setPositionProvider(i61 provider) {
+    public void setPositionProvider(PopupPositionProvider provider) {
         this.positionProvider = provider;
     }
 

@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.ui.unit.IntSize (minified, boxed).
+// Stands in for androidx.compose.ui.unit.IntSize (boxed).
 package unnamed;
 
-public final class he0 {
+public final class IntSize {
     /** Width in the high, height in the low 32 bits. */
     public final long a;
 
-    public he0(long packed) {
+    public IntSize(long packed) {
         this.a = packed;
     }
 }

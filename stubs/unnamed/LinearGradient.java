@@ -1,15 +1,15 @@
-// Stands in for androidx.compose.ui.graphics.LinearGradient (minified): colours, stops, start, end.
+// Stands in for androidx.compose.ui.graphics.LinearGradient: colours, stops, start, end.
 package unnamed;
 
 import java.util.List;
 
-public final class hm0 {
+public final class LinearGradient {
     public final List colors;
     public final List stops;
     public final long start;
     public final long end;
 
-    public hm0(List colors, List stops, long start, long end) {
+    public LinearGradient(List colors, List stops, long start, long end) {
         this.colors = colors;
         this.stops = stops;
         this.start = start;

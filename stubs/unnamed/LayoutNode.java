@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.node.LayoutNode.
+package unnamed;
+
+public final class LayoutNode {
+    /** The node chain of the modifiers. */
+    public sw0 I;
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.semantics.ScrollAxisRange.
+package unnamed;
+
+public final class ScrollAxisRange {
+    /** The current scroll value. */
+    public Function0Base a;
+}

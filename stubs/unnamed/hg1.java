@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (minified).
-package unnamed;
-
-public interface hg1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.node.DelegatableNode (minified).
-package unnamed;
-
-public interface hu {
-}

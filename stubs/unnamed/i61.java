@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.window.PopupPositionProvider (minified).
-package unnamed;
-
-public interface i61 {
-}
