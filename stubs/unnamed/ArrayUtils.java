@@ -7,9 +7,9 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    /** listOfNotNull(vararg), as md.c0. */
+    /** listOfNotNull(vararg), as NotNullLists.c0. */
     @SafeVarargs
     public static <T> List<T> listOfNotNull(T... elements) {
-        return md.c0(elements);
+        return NotNullLists.c0(elements);
     }
 }

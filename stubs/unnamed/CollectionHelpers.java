@@ -8,7 +8,7 @@ public final class CollectionHelpers {
     }
 
     /** indices: 0 until size, as il.z. */
-    public static be0 indices(Collection<?> values) {
+    public static ClosedIntRange indices(Collection<?> values) {
         return il.z(values);
     }
 

@@ -1,9 +1,9 @@
-// Stands in for kotlin.collections.EmptyList under a recovered name; the instance is l00.e.
+// Stands in for kotlin.collections.EmptyList under a recovered name; the instance is EmptyList.e.
 package unnamed;
 
 public final class EmptyItems {
     @SuppressWarnings("rawtypes")
-    public static final l00 INSTANCE = l00.e;
+    public static final EmptyList INSTANCE = EmptyList.e;
 
     private EmptyItems() {
     }

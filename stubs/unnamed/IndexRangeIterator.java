@@ -1,8 +1,8 @@
-// Stands in for kotlin.ranges.IntProgressionIterator under a recovered name (the full class is ce0).
+// Stands in for kotlin.ranges.IntProgressionIterator under a recovered name (the full class is IntProgressionIterator).
 package unnamed;
 
-/** Callers read the state as the field hasNext; it follows ce0's field g. */
-public class IndexRangeIterator extends ce0 {
+/** Callers read the state as the field hasNext; it follows IntProgressionIterator's field g. */
+public class IndexRangeIterator extends IntProgressionIterator {
     public boolean hasNext;
 
     public IndexRangeIterator(int first, int last, int step) {

@@ -1,8 +1,8 @@
-// Stands in for kotlin.ranges.IntProgressionIterator under a recovered name (the full class is ce0).
+// Stands in for kotlin.ranges.IntProgressionIterator under a recovered name (the full class is IntProgressionIterator).
 package unnamed;
 
 /**
- * Callers read the state as the field hasNextValue. be0 hands out this class, the most derived
+ * Callers read the state as the field hasNextValue. ClosedIntRange hands out this class, the most derived
  * one, so its iterator can be cast to every name the callers use.
  */
 public class IntProgressionCursor extends IndexRangeIterator {

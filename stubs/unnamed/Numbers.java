@@ -5,9 +5,9 @@ public final class Numbers {
     private Numbers() {
     }
 
-    /** Decimal Int, or null, as kl1.C. */
+    /** Decimal Int, or null, as IntParsing.C. */
     public static Integer toIntOrNull(String text) {
-        return kl1.C(text);
+        return IntParsing.C(text);
     }
 
     /** Decimal Long, or null when text is not one. */

@@ -1,5 +1,5 @@
-// Stands in for kotlin.collections.IntIterator under a recovered name (the full class is wd0).
+// Stands in for kotlin.collections.IntIterator under a recovered name (the full class is IntIteratorBase).
 package unnamed;
 
-public abstract class PrimitiveIntIterator extends wd0 {
+public abstract class PrimitiveIntIterator extends IntIteratorBase {
 }

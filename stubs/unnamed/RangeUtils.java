@@ -6,7 +6,7 @@ public final class RangeUtils {
     }
 
     /** start until end, the same range zm.R builds. */
-    public static be0 until(int start, int end) {
+    public static ClosedIntRange until(int start, int end) {
         return zm.R(start, end);
     }
 }

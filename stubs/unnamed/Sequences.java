@@ -14,8 +14,8 @@ public final class Sequences {
         return kotlin.sequences.SequencesKt.asSequence(iterator);
     }
 
-    /** toList(), as sg1.D. */
+    /** toList(), as SequenceFunctions.D. */
     public static List toList(kotlin.sequences.Sequence sequence) {
-        return sg1.D(sequence);
+        return SequenceFunctions.D(sequence);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The string functions hand on to kotlin.text.StringsKt under the same minified letters as dl1;
+ * The string functions hand on to kotlin.text.StringsKt under the same minified letters as StringFunctions;
  * hashInt comes from Hashing.
  */
 public final class Strings extends Hashing {

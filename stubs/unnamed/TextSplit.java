@@ -7,8 +7,8 @@ public final class TextSplit {
     private TextSplit() {
     }
 
-    /** split(vararg delimiters), as dl1.P. */
+    /** split(vararg delimiters), as StringFunctions.P. */
     public static List<String> split(CharSequence text, char[] delimiters) {
-        return dl1.P(text, delimiters);
+        return StringFunctions.P(text, delimiters);
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for kotlin.Pair under a recovered name (the full class is v11).
+// Stands in for kotlin.Pair under a recovered name (the full class is PairBase).
 package unnamed;
 
-/** first and second are the same values as v11's e and f. */
-public class ValuePair extends v11 {
+/** first and second are the same values as PairBase's e and f. */
+public class ValuePair extends PairBase {
     public final Object first;
     public final Object second;
 

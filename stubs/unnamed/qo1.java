@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class qo1 {
-    private final zj0 getter;
+    private final BoundPropertyReference getter;
 
-    public qo1(zj0 getter) {
+    public qo1(BoundPropertyReference getter) {
         this.getter = getter;
     }
 

@@ -7,9 +7,9 @@ public final class zm {
     }
 
     /** start until end: an empty range when end <= start, handed on to Kotlin's RangesKt.until. */
-    public static be0 R(int start, int end) {
+    public static ClosedIntRange R(int start, int end) {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
-        return new be0(range.getFirst(), range.getLast());
+        return new ClosedIntRange(range.getFirst(), range.getLast());
     }
 
     /** currentValueOf(CompositionLocal): no local is provided to a node here. */

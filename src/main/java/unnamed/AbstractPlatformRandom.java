@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class AbstractPlatformRandom extends h81 {
+public abstract class AbstractPlatformRandom extends RandomBase {
     public abstract Random a();
 
     /**

@@ -361,11 +361,11 @@ public final class AccountScreenLambda implements Function2Base {
             Modifier overlayModifier = SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F);
             // The overlay gradient darkens downward: stop 0 at alpha 0.3, 0.55 at 0.45, and 1.0 at
             // 0.72 of ComposeColor.b.
-            v11[] stops = new v11[3];
+            PairBase[] stops = new PairBase[3];
             long baseColor = ComposeColor.b;
-            stops[0] = new v11(0.0F, new ComposeColor(ComposeColor.b(0.3F, baseColor)));
-            stops[1] = new v11(0.55F, new ComposeColor(ComposeColor.b(0.45F, baseColor)));
-            stops[2] = new v11(1.0F, new ComposeColor(ComposeColor.b(0.72F, baseColor)));
+            stops[0] = new PairBase(0.0F, new ComposeColor(ComposeColor.b(0.3F, baseColor)));
+            stops[1] = new PairBase(0.55F, new ComposeColor(ComposeColor.b(0.45F, baseColor)));
+            stops[2] = new PairBase(1.0F, new ComposeColor(ComposeColor.b(0.72F, baseColor)));
             BoxKt.a(il.n(overlayModifier, kx0.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
             Modifier addPhotoSize = SizeKt.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);

@@ -135,7 +135,7 @@ public final class CaptureTask implements Function0Base {
                 }
                 return UnitObject.a;
             case 5:
-                ((h91) this.first).e = ((Function0Base) this.second).a();
+                ((ObjectRef) this.first).e = ((Function0Base) this.second).a();
                 return UnitObject.a;
             case 6:
                 ((FlowCollectorBase) this.first).s(this.second);
@@ -155,7 +155,7 @@ public final class CaptureTask implements Function0Base {
                         socket.setSoTimeout(15000);
                         InputStream inputStream = socket.getInputStream();
                         inputStream.getClass();
-                        Charset charset = uj.b;
+                        Charset charset = Utf8Charsets.b;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         // A client that closes before sending a request line gets no response, and
@@ -171,18 +171,18 @@ public final class CaptureTask implements Function0Base {
                             } while (headerLine != null && headerLine.length() != 0);
                             // The request line splits on spaces; a missing method or target
                             // becomes "", which then leads to 405 or 404.
-                            List parts = dl1.P(requestLine, new char[]{' '});
-                            String method = (String) hl.i0(0, parts);
+                            List parts = StringFunctions.P(requestLine, new char[]{' '});
+                            String method = (String) CollectionFunctions.i0(0, parts);
                             if (method == null) {
                                 method = "";
                             }
-                            String requestTarget = (String) hl.i0(1, parts);
+                            String requestTarget = (String) CollectionFunctions.i0(1, parts);
                             if (requestTarget == null) {
                                 requestTarget = "";
                             }
                             // The query string is dropped, so "/index.html?x=1" is served as the
                             // index page.
-                            String path = dl1.S(requestTarget, '?');
+                            String path = StringFunctions.S(requestTarget, '?');
                             OutputStream outputStream = socket.getOutputStream();
                             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
                             boolean isGet = method.equals("GET");
@@ -212,7 +212,7 @@ public final class CaptureTask implements Function0Base {
                                         fileInputStream.close();
                                     }
                                 } else {
-                                    byte[] bytes = "Not Found".getBytes(uj.a);
+                                    byte[] bytes = "Not Found".getBytes(Utf8Charsets.a);
                                     bytes.getClass();
                                     ApkShareServer.writeHeaders(bufferedOutputStream, 404, "Not Found", "text/plain; charset=utf-8", bytes.length, "");
                                     if (isGet) {
@@ -220,7 +220,7 @@ public final class CaptureTask implements Function0Base {
                                     }
                                 }
                             } else {
-                                byte[] bytes2 = "Method Not Allowed".getBytes(uj.a);
+                                byte[] bytes2 = "Method Not Allowed".getBytes(Utf8Charsets.a);
                                 bytes2.getClass();
                                 ApkShareServer.writeHeaders(bufferedOutputStream, 405, "Method Not Allowed", "text/plain; charset=utf-8", bytes2.length, "");
                                 if (!isGet) {
@@ -306,7 +306,7 @@ public final class CaptureTask implements Function0Base {
                             Object node = reader.n(group);
                             m80 nodeWrapper = node instanceof m80 ? (m80) node : null;
                             if (node == target || (nodeWrapper != null ? nodeWrapper.a : null) == target) {
-                                result = new rx0(group, null);
+                                result = new SimplePair(group, null);
                                 break;
                             }
                         }
@@ -320,7 +320,7 @@ public final class CaptureTask implements Function0Base {
                             Object slotValue = reader.h(group, slot);
                             m80 slotWrapper = slotValue instanceof m80 ? (m80) slotValue : null;
                             if (slotValue == target || (slotWrapper != null ? slotWrapper.a : null) == target) {
-                                result = new rx0(group, Integer.valueOf(slot));
+                                result = new SimplePair(group, Integer.valueOf(slot));
                                 break search;
                             }
                         }
@@ -329,7 +329,7 @@ public final class CaptureTask implements Function0Base {
                     reader.c();
                 }
                 if (result != null) {
-                    rx0 location = (rx0) result;
+                    SimplePair location = (SimplePair) result;
                     SlotReader valueReader = slotTable.c();
                     ArrayList nodeValues;
                     try {
@@ -337,10 +337,10 @@ public final class CaptureTask implements Function0Base {
                     } finally {
                         valueReader.c();
                     }
-                    values = hl.u0(nodeValues, composer.D());
+                    values = CollectionFunctions.u0(nodeValues, composer.D());
                 } else {
                     // With no match the result holds the empty list, not null.
-                    values = l00.e;
+                    values = EmptyList.e;
                 }
                 boolean trackingEnabled = composer.C;
                 return new qo(values, trackingEnabled);
@@ -360,10 +360,10 @@ public final class CaptureTask implements Function0Base {
                 registry.e.remove(removedCallback);
                 return UnitObject.a;
             case 19:
-                ((h91) this.first).e = ((h40) this.second).N0();
+                ((ObjectRef) this.first).e = ((h40) this.second).N0();
                 return UnitObject.a;
             case 20:
-                h91 contextRef = (h91) this.first;
+                ObjectRef contextRef = (ObjectRef) this.first;
                 l40 element = (l40) this.second;
                 contextRef.e = zm.v(element, j41.a);
                 return UnitObject.a;
@@ -451,7 +451,7 @@ public final class CaptureTask implements Function0Base {
                 return UnitObject.a;
             case 23:
                 LayoutNode ownerNode = (LayoutNode) this.first;
-                h91 configRef = (h91) this.second;
+                ObjectRef configRef = (ObjectRef) this.second;
                 sw0 chain = ownerNode.I;
                 // Bit 8 on the chain's aggregate flags allows the whole walk to be skipped when no
                 // node carries that kind.
@@ -512,7 +512,7 @@ public final class CaptureTask implements Function0Base {
             case 24:
                 yb1 source = (yb1) this.first;
                 wb1 options = (wb1) this.second;
-                m00 emptyContext = m00.e;
+                EmptyMap emptyContext = EmptyMap.e;
                 return new mk0(source, emptyContext, options);
             case 25:
                 GameSession aiViewModel = (GameSession) this.first;
@@ -557,7 +557,7 @@ public final class CaptureTask implements Function0Base {
                 lc counter = (lc) this.first;
                 o81 onZero = (o81) this.second;
                 // The callback fires only when the counter reads exactly zero at this moment.
-                if (((qd) counter.b).get() == 0) {
+                if (((AtomicInt) counter.b).get() == 0) {
                     onZero.a();
                 }
                 return UnitObject.a;

@@ -87,17 +87,17 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                             if (list == null) {
                                 InputStream open = context.getApplicationContext().getAssets().open("openings/courses.tsv");
                                 open.getClass();
-                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, uj.a), 8192);
+                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Utf8Charsets.a), 8192);
                                 try {
-                                    nl lines = new nl(1, bufferedReader);
-                                    dq lineSequence = new dq(lines);
+                                    LinesSequence lines = new LinesSequence(1, bufferedReader);
+                                    ConstrainedOnceSequence lineSequence = new ConstrainedOnceSequence(lines);
                                     CourseLineLambdas lineFilter = new CourseLineLambdas(2);
-                                    j20 filtered = new j20(lineSequence, true, lineFilter);
+                                    FilteringSequence filtered = new FilteringSequence(lineSequence, true, lineFilter);
                                     CourseLineLambdas lineMapper = new CourseLineLambdas(3);
-                                    xm1 mapped = new xm1(filtered, lineMapper, 1);
-                                    pf1 entryFilter = new pf1(1);
-                                    j20 entries = new j20(mapped, false, entryFilter);
-                                    list = sg1.D(entries);
+                                    TransformingSequence mapped = new TransformingSequence(filtered, lineMapper, 1);
+                                    IsNullPredicate entryFilter = new IsNullPredicate(1);
+                                    FilteringSequence entries = new FilteringSequence(mapped, false, entryFilter);
+                                    list = SequenceFunctions.D(entries);
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
@@ -121,7 +121,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                 InputStream open2 = context.getAssets().open("puzzles.json");
                                 open2.getClass();
 
-                                BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(open2, uj.a), 8192);
+                                BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(open2, Utf8Charsets.a), 8192);
                                 String text;
 
                                 try {
@@ -142,25 +142,25 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                 for (int i = 0; i < length; i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     JSONArray solutionArray = jsonObject.getJSONArray("solution");
-                                    be0 solutionRange = zm.R(0, solutionArray.length());
+                                    ClosedIntRange solutionRange = zm.R(0, solutionArray.length());
                                     List<String> solution = new ArrayList<>(il.v(solutionRange, 10));
                                     Iterator it = solutionRange.iterator();
-                                    while (((ce0) it).g) {
-                                        solution.add(solutionArray.getString(((wd0) it).nextInt()));
+                                    while (((IntProgressionIterator) it).g) {
+                                        solution.add(solutionArray.getString(((IntIteratorBase) it).nextInt()));
                                     }
 
                                     JSONArray themesArray = jsonObject.optJSONArray("themes");
                                     List themes;
                                     if (themesArray != null) {
-                                        be0 themesRange = zm.R(0, themesArray.length());
+                                        ClosedIntRange themesRange = zm.R(0, themesArray.length());
                                         List<String> themes2 = new ArrayList<>(il.v(themesRange, 10));
                                         themes = themes2;
                                         Iterator it2 = themesRange.iterator();
-                                        while (((ce0) it2).g) {
-                                            themes2.add(themesArray.getString(((wd0) it2).nextInt()));
+                                        while (((IntProgressionIterator) it2).g) {
+                                            themes2.add(themesArray.getString(((IntIteratorBase) it2).nextInt()));
                                         }
                                     } else {
-                                        themes = l00.e;
+                                        themes = EmptyList.e;
                                     }
 
                                     arrayList.add(new Puzzle(jsonObject.getInt(""),
@@ -222,8 +222,8 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     }
                 }
                 if (!candidates.isEmpty()) {
-                    AbstractPlatformRandom random = h81.e;
-                    return (Puzzle) hl.v0(candidates);
+                    AbstractPlatformRandom random = RandomBase.e;
+                    return (Puzzle) CollectionFunctions.v0(candidates);
                 }
             }
         }
@@ -276,11 +276,11 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             InputStream explorerStream = am.open("openings/explorer.txt");
             explorerStream.getClass();
             BufferedReader reader =
-                    new BufferedReader(new InputStreamReader(explorerStream, uj.a), 8192);
+                    new BufferedReader(new InputStreamReader(explorerStream, Utf8Charsets.a), 8192);
 
             // ---- STREAM PARSE ----
             try {
-                for (Iterator iterator = new dq(new nl(1, reader)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = new ConstrainedOnceSequence(new LinesSequence(1, reader)).iterator(); iterator.hasNext();) {
                     String line = (String) iterator.next();
                     if (Strings.K(line)) continue;
 
@@ -323,10 +323,10 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             InputStream namesStream = am.open("openings/names.tsv");
             namesStream.getClass();
             BufferedReader namesReader =
-                    new BufferedReader(new InputStreamReader(namesStream, uj.a), 8192);
+                    new BufferedReader(new InputStreamReader(namesStream, Utf8Charsets.a), 8192);
 
             try {
-                for (Iterator iterator = new dq(new nl(1, namesReader)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = new ConstrainedOnceSequence(new LinesSequence(1, namesReader)).iterator(); iterator.hasNext();) {
                     String namesLine = (String) iterator.next();
                     List<String> parts = Strings.P(namesLine, new char[0]);
                     if (parts.size() >= 3) {
@@ -347,12 +347,12 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
             // ---- PUBLISH ----
             String[] moveArray = moves.toArray(new String[0]);
-            int[] winArray = hl.C0(wins);
-            int[] drawArray = hl.C0(draws);
-            int[] lossArray = hl.C0(losses);
+            int[] winArray = CollectionFunctions.C0(wins);
+            int[] drawArray = CollectionFunctions.C0(draws);
+            int[] lossArray = CollectionFunctions.C0(losses);
             int[][] childrenById = new int[size][];
             for (int i = 0; i < size; i++) {
-                childrenById[i] = hl.C0(children[i]);
+                childrenById[i] = CollectionFunctions.C0(children[i]);
             }
 
             explorerData = new OpeningExplorer(
@@ -534,18 +534,18 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         return colors;
     }
 
-    public static LinearGradient buildKeyframes(v11[] stops) {
-        v11[] stops2 = Arrays.copyOf(stops, stops.length);
+    public static LinearGradient buildKeyframes(PairBase[] stops) {
+        PairBase[] stops2 = Arrays.copyOf(stops, stops.length);
         long start = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L);
         long end = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) & 4294967295L);
         int length = stops2.length;
         ArrayList arrayList = new ArrayList(length);
-        for (v11 stop : stops2) {
+        for (PairBase stop : stops2) {
             arrayList.add(new ComposeColor(((ComposeColor) stop.f).a));
         }
         int length2 = stops2.length;
         ArrayList arrayList2 = new ArrayList(length2);
-        for (v11 stop : stops2) {
+        for (PairBase stop : stops2) {
             arrayList2.add(Float.valueOf(((Number) stop.e).floatValue()));
         }
         return new LinearGradient(arrayList, arrayList2, start, end);
@@ -656,7 +656,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             og stroke = (og) strokeState.getValue();
             Modifier borderModifier = modifier.c(new ng(stroke.a, stroke.b, pressedScale));
 
-            zj0 valueGetter = new zj0(0, 2, State.class, borderColorState, "value", "getValue()Ljava/lang/Object;");
+            BoundPropertyReference valueGetter = new BoundPropertyReference(0, 2, State.class, borderColorState, "value", "getValue()Ljava/lang/Object;");
             qo1 border = new qo1(valueGetter);
 
             BoxKt.a(

@@ -195,7 +195,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     TextKt.b(item.title, null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
-                    TextKt.b(hl.m0(md.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
+                    TextKt.b(CollectionFunctions.m0(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
                             ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
                     TextKt.b(item.accentText, null, ic.b, 0L, null, 0L, null, 0L, 0, false, 0, 0,

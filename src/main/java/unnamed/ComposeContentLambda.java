@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // head takes the start of the key and tail takes the end. Both are upper-cased
                     // with Locale.ROOT so the display does not change with the device language,
                     // where some locales map letters differently.
-                    String head = dl1.V(deviceKey, 4).toUpperCase(Locale.ROOT);
+                    String head = StringFunctions.V(deviceKey, 4).toUpperCase(Locale.ROOT);
                     head.getClass();
                     Locale locale = Locale.ROOT;
                     int length = deviceKey.length();
@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements Function3Base {
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // The loop runs over a sorted copy of friends, not the list in its stored
                     // order. An empty list renders nothing.
-                    Iterator sorted = hl.x0(friends, new i40(11)).iterator();
+                    Iterator sorted = CollectionFunctions.x0(friends, new i40(11)).iterator();
                     while (sorted.hasNext()) {
                         Object next = sorted.next();
                         int nextIndex = i + 1;
@@ -283,8 +283,8 @@ public final class ComposeContentLambda implements Function3Base {
                 // A null choice means the color is picked at random from white and black. The true
                 // flag passed to w records that the color was not chosen by the player.
                 if (chosenColor == null) {
-                    AbstractPlatformRandom random = h81.e;
-                    color = (PieceColor) hl.v0(il.J(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
+                    AbstractPlatformRandom random = RandomBase.e;
+                    color = (PieceColor) CollectionFunctions.v0(il.J(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
                 } else {
                     color = chosenColor;
                 }
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements Function3Base {
                     wc.d(composer, SizeKt.c(modifier, 6.0f));
                     ReviewProgress reviewProgress = ((GameState) studyState.getValue()).o;
                     int stars = card != null ? card.g : 0;
-                    v11 message;
+                    PairBase message;
                     // The message depends on reviewProgress. If b is greater than a, a star was
                     // gained. If b is less than a, a star was lost. If they are equal or progress
                     // is null, the choice falls to the star count and the play mode. For example,
@@ -325,40 +325,40 @@ public final class ComposeContentLambda implements Function3Base {
                                 composer.V(-1233347579);
                                 String allStarsText = cf1.s(R.string.study_all_stars, composer);
                                 long allStarsColor = StudyComposablesKt.subtleColor;
-                                message = new v11(allStarsText, new ComposeColor(allStarsColor));
+                                message = new PairBase(allStarsText, new ComposeColor(allStarsColor));
                                 composer.p(false);
                             } else if (((GameState) studyState.getValue()).b == PlayMode.PRACTICE) {
                                 composer.V(-1233343876);
                                 String practiceText = cf1.s(R.string.study_practice_no_stars, composer);
                                 long practiceColor = ComposeColor.b(0.65f, ContentColorKt.a(composer));
-                                message = new v11(practiceText, new ComposeColor(practiceColor));
+                                message = new PairBase(practiceText, new ComposeColor(practiceColor));
                                 composer.p(false);
                             } else if (stars > 0) {
                                 composer.V(-1233340235);
                                 String nextStarText = cf1.t(R.string.study_reviews_to_next, new Object[]{Integer.valueOf(card != null ? card.h : 0)}, composer);
                                 long nextStarColor = ComposeColor.b(0.8f, ContentColorKt.a(composer));
-                                message = new v11(nextStarText, new ComposeColor(nextStarColor));
+                                message = new PairBase(nextStarText, new ComposeColor(nextStarColor));
                                 composer.p(false);
                             } else {
                                 composer.V(-1233336070);
                                 long plainColor = ContentColorKt.a(composer);
                                 // With no stars outside practice mode, the message is an empty
                                 // string. The length check below then draws no text and no spacer.
-                                message = new v11("", new ComposeColor(plainColor));
+                                message = new PairBase("", new ComposeColor(plainColor));
                                 composer.p(false);
                             }
                         } else {
                             composer.V(-1233350770);
                             String lostText = cf1.s(R.string.study_star_lost, composer);
                             long lostColor = f02.f(4294937216L);
-                            message = new v11(lostText, new ComposeColor(lostColor));
+                            message = new PairBase(lostText, new ComposeColor(lostColor));
                             composer.p(false);
                         }
                     } else {
                         composer.V(-1233355801);
                         String gainedText = cf1.s(R.string.study_star_gained, composer);
                         long gainedColor = StudyComposablesKt.subtleColor;
-                        message = new v11(gainedText, new ComposeColor(gainedColor));
+                        message = new PairBase(gainedText, new ComposeColor(gainedColor));
                         composer.p(false);
                     }
                     String messageText = (String) message.e;

@@ -290,10 +290,10 @@ public final class ComposeScreenLambda implements Function3Base {
                     // solved set stays the default, so the count shows that set's size.
                     SharedPreferences sharedPreferences = appContext != null ? appContext.getSharedPreferences("chess_stats_prefs", 0) : null;
 
-                    Set solved = q00.e;
+                    Set solved = EmptySet.e;
 
                     if (sharedPreferences != null) {
-                        Set<String> stringSet = sharedPreferences.getStringSet("solved_puzzles", q00.e);
+                        Set<String> stringSet = sharedPreferences.getStringSet("solved_puzzles", EmptySet.e);
 
                         if (stringSet != null) {
                             Iterable<String> storedIds = (Iterable) stringSet;
@@ -302,12 +302,12 @@ public final class ComposeScreenLambda implements Function3Base {
                             // dropped, so a malformed entry lowers the count instead of failing.
                             for (String it : storedIds) {
                                 it.getClass();
-                                Integer puzzleId = kl1.C(it);
+                                Integer puzzleId = IntParsing.C(it);
                                 if (puzzleId != null) {
                                     solvedIds.add(puzzleId);
                                 }
                             }
-                            solved = hl.G0(solvedIds);
+                            solved = CollectionFunctions.G0(solvedIds);
                         }
                     }
 
@@ -346,8 +346,8 @@ public final class ComposeScreenLambda implements Function3Base {
                     String labelText = (String) label.g(composer, 0);
                     // A blank label is reported through c, but the call below still runs with that
                     // label.
-                    if (dl1.K(labelText)) {
-                        bd0.c("Label must not be blank");
+                    if (StringFunctions.K(labelText)) {
+                        CheckFailures.c("Label must not be blank");
                     }
 
                     config.getClass();
@@ -906,7 +906,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     AiLevel selectedLevel = (AiLevel) levelState.getValue();
 
-                    n10 levelList = (n10) levels;
+                    EnumEntriesList levelList = (EnumEntriesList) levels;
 
                     // The selected index is -1 when the current level is not in the list.
                     int selectedIndex = levelList.indexOf(selectedLevel);

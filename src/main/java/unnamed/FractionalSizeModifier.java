@@ -50,6 +50,6 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
         int placedHeight = placeable.f;
         m4 placement = new m4(placeable, 2);
         // The layout reports the child's measured size, so its own size follows the child.
-        return scope.f0(placedWidth, placedHeight, m00.e, placement);
+        return scope.f0(placedWidth, placedHeight, EmptyMap.e, placement);
     }
 }

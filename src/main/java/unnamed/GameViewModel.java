@@ -64,10 +64,10 @@ public final class GameViewModel extends ViewModel {
      * advance does nothing until a mode is started.
      */
     public GameViewModel() {
-        l00 statsState;
+        EmptyList statsState;
         StatsState statsState2;
 
-        statsState = l00.e;
+        statsState = EmptyList.e;
         statsState2 = new StatsState(statsState, 0, 0, null, null);
 
         this.statsFlow = ys.d(statsState2);
@@ -138,7 +138,7 @@ public final class GameViewModel extends ViewModel {
             Integer parsed;
             int reviewCount;
             // A missing or unparsable count counts as zero reviews.
-            if (stored != null && (parsed = kl1.C(stored)) != null) {
+            if (stored != null && (parsed = IntParsing.C(stored)) != null) {
                 reviewCount = parsed;
             } else {
                 reviewCount = 0;
@@ -271,7 +271,7 @@ public final class GameViewModel extends ViewModel {
                         gameState.moveIndex + 1,
                         null,
                         null,
-                        l00.e,
+                        EmptyList.e,
                         move,
                         null,
                         0,
@@ -349,7 +349,7 @@ public final class GameViewModel extends ViewModel {
         }
 
         // Earliest due time among waiting cards, or null when none of them has one.
-        Long nextDueTime = (Long) hl.r0(dueTimes);
+        Long nextDueTime = (Long) CollectionFunctions.r0(dueTimes);
 
         CardState currentCard = null;
 
@@ -385,12 +385,12 @@ public final class GameViewModel extends ViewModel {
 
         List moves = lesson.moves;
 
-        be0 indices = il.z(moves);
+        ClosedIntRange indices = il.z(moves);
 
         List filteredIndices = new ArrayList<>();
         Iterator iterator = indices.iterator();
-        while (((ce0) iterator).g) {
-            Object index = ((wd0) iterator).next();
+        while (((IntProgressionIterator) iterator).g) {
+            Object index = ((IntIteratorBase) iterator).next();
             if (lesson.isPlayerMove(((Number) index).intValue())) {
                 filteredIndices.add(index);
             }
@@ -417,7 +417,7 @@ public final class GameViewModel extends ViewModel {
                 List dueIndices = new ArrayList<>();
                 for (Object idx : matchedIndices) {
                     int moveIndex = ((Number) idx).intValue();
-                    v11 reviewInfo = store.moveProgress(lesson, moveIndex);
+                    PairBase reviewInfo = store.moveProgress(lesson, moveIndex);
                     int masteryLevel = ((Number) reviewInfo.e).intValue();
                     long reviewDueAt = ((Number) reviewInfo.f).longValue();
                     if (masteryLevel > 0 && reviewDueAt <= now) {
@@ -437,7 +437,7 @@ public final class GameViewModel extends ViewModel {
         if (mode == PlayMode.LEARN) {
             // Learn mode starts at the first unlearned move, or at the start when every move is
             // learned.
-            firstMatchingIndex = (Integer) hl.h0(matchedIndices);
+            firstMatchingIndex = (Integer) CollectionFunctions.h0(matchedIndices);
             if (firstMatchingIndex == null) {
                 lesson2 = lesson;
                 firstMatchingIndex = 0;
@@ -462,7 +462,7 @@ public final class GameViewModel extends ViewModel {
                 mode,
                 currentPlaygroundState,
                 firstMatchingIndex.intValue(),
-                (Move) hl.i0(firstMatchingIndex.intValue() - 1, moves),
+                (Move) CollectionFunctions.i0(firstMatchingIndex.intValue() - 1, moves),
                 matchedIndices,
                 32112);
         stateFlow.h(null, newState);

@@ -22,9 +22,9 @@ class LanPresenceManager(
     @JvmField var lastAnnounceTime: Long = 0
 
     var discoveryJob: JobView? = null
-    @JvmField val services: StateFlowImpl = ys.d(m00.e)
+    @JvmField val services: StateFlowImpl = ys.d(EmptyMap.e)
     val servicesView: StateFlowImpl = services
-    @JvmField val lazyServices = rm1(j7(20, this))
+    @JvmField val lazyServices = SynchronizedLazyImpl(j7(20, this))
 
     /**
      * Stops discovery, waits briefly, re-announces if enabled and restarts discovery.
@@ -132,7 +132,7 @@ class LanPresenceManager(
         }
 
         // The services map is reset to its initial empty value after everything has been stopped.
-        services.h(null, m00.e)
+        services.h(null, EmptyMap.e)
         AppLog.log("PRESENCE", "LAN presence stopped")
     }
 

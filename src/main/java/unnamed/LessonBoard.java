@@ -76,7 +76,7 @@ public final class LessonBoard {
             if (s.selectedSquare != expected.from || square != expected.to) {
                 wrongSquare.setValue(square);
                 // Keeps all but the selection, mistakes and the wrong flag.
-                vm.stateFlow.h(null, GameState.copy(s, null, 0, null, null, l00.e, null, null, s.mistakes + 1, 0,
+                vm.stateFlow.h(null, GameState.copy(s, null, 0, null, null, EmptyList.e, null, null, s.mistakes + 1, 0,
                         true, null, null, 27551));
                 return;
             }

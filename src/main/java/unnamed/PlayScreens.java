@@ -28,7 +28,7 @@ public final class PlayScreens {
         ComposeMutableState level = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.difficulty()));
         ComposeMutableState color = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.color()));
         ComposeMutableState time = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.timeControl()));
-        new ComposeScreenLambda(new n10<>(AiDifficulty.values()), level, color, time, 7).f(ColumnScopeInstance.a, composer, 0);
+        new ComposeScreenLambda(new EnumEntriesList<>(AiDifficulty.values()), level, color, time, 7).f(ColumnScopeInstance.a, composer, 0);
         AppRoot.button(R.string.game_start,
                 new ActionRunner(store, new ComposeContentLambda(6, game, navController), level, color, time, 3),
                 composer);

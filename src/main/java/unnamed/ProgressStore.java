@@ -509,7 +509,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         CardStatus status;
         spc.getClass();
         // Only items for which isIncluded is true take part in any count below.
-        be0 indices = CollectionHelpers.indices(spc.items);
+        ClosedIntRange indices = CollectionHelpers.indices(spc.items);
         ArrayList list0 = new ArrayList();
         Iterator indexIterator = indices.iterator();
         while (((IndexRangeIterator) indexIterator).hasNext) {

@@ -236,7 +236,7 @@ public final class ScreenContent implements Function3Base {
                         while (iterator.hasNext()) {
                             friendIds.add(((Friend) iterator.next()).id);
                         }
-                        Set knownIds = hl.G0(friendIds);
+                        Set knownIds = CollectionFunctions.G0(friendIds);
                         // Only the values of the peer map are read, so the map keys play no part
                         // here.
                         Iterable peers = (Iterable) ((Map) nearbyPeers.getValue()).values();
@@ -297,7 +297,7 @@ public final class ScreenContent implements Function3Base {
                             // Sorting happens before the favourite split, so both groups keep the
                             // same order. Each friend ends up in exactly one group, depending on
                             // its favorite flag.
-                            List sortedFriends = hl.x0(visibleFriends, new zj(2, onlineSelector));
+                            List sortedFriends = CollectionFunctions.x0(visibleFriends, new zj(2, onlineSelector));
                             ArrayList favorites = new ArrayList<>();
                             Iterator favoriteIterator = sortedFriends.iterator();
                             while (favoriteIterator.hasNext()) {
@@ -905,7 +905,7 @@ public final class ScreenContent implements Function3Base {
                     ComposeColor.b(0.55F, markedSquare != null ? ErrorColor.a : AccentColor.a), composer, 8, 0);
             boolean solved = ((PuzzleUiState) puzzleState.getValue()).solved;
             PieceColor white = PieceColor.WHITE;
-            v11 status;
+            PairBase status;
             // The status checks run in this order: solved, wrong move, opponent's turn, then whose
             // colour to find a move for. Only the first condition that matches is shown, so a
             // solved puzzle never shows the wrong-move text.
@@ -914,35 +914,35 @@ public final class ScreenContent implements Function3Base {
                 String text = "\u2713 " + cf1.s(R.string.puzzle_solved, composer);
                 long colorValue = AccentColor.a;
                 ComposeColor color = new ComposeColor(colorValue);
-                status = new v11(text, color);
+                status = new PairBase(text, color);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).wrongMove) {
                 composer.V(1343443541);
                 String text = "\u2717 " + cf1.s(R.string.puzzle_wrong_move, composer);
                 long colorValue = ErrorColor.a;
                 ComposeColor color = new ComposeColor(colorValue);
-                status = new v11(text, color);
+                status = new PairBase(text, color);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).opponentTurn) {
                 composer.V(1343446744);
                 String text = cf1.s(R.string.opponent_turn, composer);
                 long colorValue = ComposeColor.b(0.7F, ContentColorKt.a(composer));
                 ComposeColor color = new ComposeColor(colorValue);
-                status = new v11(text, color);
+                status = new PairBase(text, color);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).playerColor == white) {
                 composer.V(1343450382);
                 String text = cf1.s(R.string.puzzle_find_best_white, composer);
                 long colorValue = ContentColorKt.a(composer);
                 ComposeColor color = new ComposeColor(colorValue);
-                status = new v11(text, color);
+                status = new PairBase(text, color);
                 composer.p(false);
             } else {
                 composer.V(1343452782);
                 String text = cf1.s(R.string.puzzle_find_best_black, composer);
                 long colorValue = ContentColorKt.a(composer);
                 ComposeColor color = new ComposeColor(colorValue);
-                status = new v11(text, color);
+                status = new PairBase(text, color);
                 composer.p(false);
             }
             String statusText = (String) status.e;
@@ -1056,7 +1056,7 @@ public final class ScreenContent implements Function3Base {
                     // The expected move is taken by the current moveIndex. When no entry is found,
                     // which includes the case where puzzle is null, the "solution unavailable"
                     // text is shown.
-                    solutionUci = (String) hl.i0(((PuzzleUiState) puzzleState.getValue()).moveIndex, solution);
+                    solutionUci = (String) CollectionFunctions.i0(((PuzzleUiState) puzzleState.getValue()).moveIndex, solution);
                 } else {
                     solutionUci = null;
                 }
@@ -1109,7 +1109,7 @@ public final class ScreenContent implements Function3Base {
                 // every recomposition.
                 boolean puzzleChanged = composer.f(puzzle != null ? Integer.valueOf(puzzle.id) : null);
                 Object nextPuzzleSlot = composer.K();
-                Set solvedIds = q00.e;
+                Set solvedIds = EmptySet.e;
                 if (puzzleChanged || nextPuzzleSlot == empty) {
                     PuzzleRepository repository = PuzzleRepository.INSTANCE;
                     int rating = qm.v().value;
@@ -1122,20 +1122,20 @@ public final class ScreenContent implements Function3Base {
                     }
                     Set<String> storedIds;
                     Set solvedSet;
-                    // Stored ids are kept as strings. Entries that kl1.C cannot turn into an id
+                    // Stored ids are kept as strings. Entries that IntParsing.C cannot turn into an id
                     // are skipped silently. Without preferences, or when no set is stored, the
-                    // default set q00.e is passed in.
+                    // default set EmptySet.e is passed in.
                     if (preferences != null
                             && (storedIds = preferences.getStringSet("solved_puzzles", solvedIds)) != null) {
                         Iterable<String> entries = (Iterable) storedIds;
                         ArrayList parsedIds = new ArrayList<>();
                         for (String entry : entries) {
-                            Integer parsedId = kl1.C(entry);
+                            Integer parsedId = IntParsing.C(entry);
                             if (parsedId != null) {
                                 parsedIds.add(parsedId);
                             }
                         }
-                        solvedSet = hl.G0(parsedIds);
+                        solvedSet = CollectionFunctions.G0(parsedIds);
                     } else {
                         solvedSet = solvedIds;
                     }
@@ -1176,12 +1176,12 @@ public final class ScreenContent implements Function3Base {
                         Iterable<String> entries = (Iterable) storedIds;
                         ArrayList parsedIds = new ArrayList<>();
                         for (String entry : entries) {
-                            Integer parsedId = kl1.C(entry);
+                            Integer parsedId = IntParsing.C(entry);
                             if (parsedId != null) {
                                 parsedIds.add(parsedId);
                             }
                         }
-                        solvedIds = hl.G0(parsedIds);
+                        solvedIds = CollectionFunctions.G0(parsedIds);
                     }
                 }
                 String solvedCountText = cf1.t(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);

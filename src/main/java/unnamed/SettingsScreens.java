@@ -76,7 +76,7 @@ public final class SettingsScreens {
         composer.V(RATING_KEY);
         if ((Boolean) ratingOpen.getValue()) {
             Function0Base close = new u1(ratingOpen, 12);
-            String history = hl.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
+            String history = CollectionFunctions.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
             dialog(composer, close, () -> u2.c(cf1.s(R.string.account_rating_row, composer), history, close,
                     copy(context, history, close), composer, 0));
         }

@@ -243,7 +243,7 @@ public final class TaskLambda implements Function1Base {
                                     return result;
                                 }
                                 // Walks the graph sequence to its last element.
-                                Iterator nodes = sg1.C(graph, new mg0(24)).iterator();
+                                Iterator nodes = SequenceFunctions.C(graph, new mg0(24)).iterator();
                                 if (!nodes.hasNext()) {
                                     xc.h("Sequence is empty.");
                                     return result;

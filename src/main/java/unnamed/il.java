@@ -31,7 +31,7 @@ public class il {
     }
 
     /** Kotlin's indices: 0 until size. */
-    public static be0 z(Collection<?> values) {
+    public static ClosedIntRange z(Collection<?> values) {
         return zm.R(0, values.size());
     }
 

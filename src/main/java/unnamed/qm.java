@@ -61,7 +61,7 @@ public class qm {
 
     /** NavDestination.hierarchy (navigation): the destination, then each graph it is in. */
     public static kotlin.sequences.Sequence y(su0 destination) {
-        return sg1.C(destination, (Function1Base) node -> ((su0) node).g);
+        return SequenceFunctions.C(destination, (Function1Base) node -> ((su0) node).g);
     }
 
     /** CoroutineContext.Element.plus (kotlin): the element joined with context. */

@@ -1,8 +1,8 @@
-// Stands in for kotlin.text.StringsKt.toIntOrNull under a minified name.
+// Stands in for kotlin.text.StringsKt.toIntOrNull.
 package unnamed;
 
-public final class kl1 {
-    private kl1() {
+public final class IntParsing {
+    private IntParsing() {
     }
 
     /** Decimal Int, or null when text is not one (no surrounding spaces allowed). */

@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.IntProgressionIterator (minified): the iterator of an IntRange.
+// Stands in for kotlin.ranges.IntProgressionIterator: the iterator of an IntRange.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -8,13 +8,13 @@ import java.util.NoSuchElementException;
  * recovered names IndexRangeIterator and IntProgressionCursor extend it and mirror g in their own
  * fields. Kotlin's own IntProgressionIterator is internal, so its logic is repeated here.
  */
-public class ce0 extends PrimitiveIntIterator {
+public class IntProgressionIterator extends PrimitiveIntIterator {
     public boolean g;
     private final int step;
     private final int finalElement;
     private int next;
 
-    public ce0(int first, int last, int step) {
+    public IntProgressionIterator(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
         this.g = step > 0 ? first <= last : first >= last;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Pair (minified): two values, e first and f second.
+// Stands in for kotlin.Pair: two values, e first and f second.
 package unnamed;
 
 import java.io.Serializable;
@@ -6,13 +6,13 @@ import java.util.Objects;
 
 /**
  * kotlin.Pair is final, so this is the full class; ValuePair extends it under the recovered
- * names first and second, so a ValuePair can be read as a v11 too.
+ * names first and second, so a ValuePair can be read as a PairBase too.
  */
-public class v11 implements Serializable {
+public class PairBase implements Serializable {
     public final Object e;
     public final Object f;
 
-    public v11(Object first, Object second) {
+    public PairBase(Object first, Object second) {
         this.e = first;
         this.f = second;
     }
@@ -22,10 +22,10 @@ public class v11 implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof v11)) {
+        if (!(other instanceof PairBase)) {
             return false;
         }
-        v11 pair = (v11) other;
+        PairBase pair = (PairBase) other;
         return Objects.equals(e, pair.e) && Objects.equals(f, pair.f);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.random.Random (minified): the base of AbstractPlatformRandom, with e = Random.Default.
+// Stands in for kotlin.random.Random: the base of AbstractPlatformRandom, with e = Random.Default.
 package unnamed;
 
 import java.util.concurrent.ThreadLocalRandom;
@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Extends Kotlin's Random so that an AbstractPlatformRandom can go to Kotlin's collection functions (random()) as it
  * is. AbstractPlatformRandom calls the int constructor.
  */
-public abstract class h81 extends kotlin.random.Random {
+public abstract class RandomBase extends kotlin.random.Random {
     /**
      * Random.Default. Callers keep it as an AbstractPlatformRandom, so it is one: Kotlin's JDK 8+ default, a random
      * that reads ThreadLocalRandom.current() on every call.
@@ -36,6 +36,6 @@ public abstract class h81 extends kotlin.random.Random {
     };
 
     // The int is R8's constructor marker; it carries no value.
-    public h81(int unused) {
+    public RandomBase(int unused) {
     }
 }

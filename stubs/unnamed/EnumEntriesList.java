@@ -1,4 +1,4 @@
-// Stands in for kotlin.enums.EnumEntriesList (minified): an enum's entries as a list.
+// Stands in for kotlin.enums.EnumEntriesList: an enum's entries as a list.
 package unnamed;
 
 import java.util.AbstractList;
@@ -8,10 +8,10 @@ import java.util.RandomAccess;
 import kotlin.enums.EnumEntriesKt;
 
 /** Hands on to the library's list, which is final and cannot be extended. */
-public final class n10<E extends Enum<E>> extends AbstractList<E> implements m10<E>, RandomAccess {
+public final class EnumEntriesList<E extends Enum<E>> extends AbstractList<E> implements m10<E>, RandomAccess {
     public final List<E> entries;
 
-    public n10(E[] values) {
+    public EnumEntriesList(E[] values) {
         this.entries = EnumEntriesKt.enumEntries(values);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.EmptyList (minified): the shared empty read-only list.
+// Stands in for kotlin.collections.EmptyList: the shared empty read-only list.
 package unnamed;
 
 import java.io.Serializable;
@@ -6,15 +6,15 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * Kotlin's EmptyList is internal, and callers keep l00.e in a variable of type l00, so the list is
+ * Kotlin's EmptyList is internal, and callers keep EmptyList.e in a variable of type EmptyList, so the list is
  * this class. It is raw-typed where it is handed out, so it fits any List<T>. EmptyItems,
  * EmptyLists, EmptyReadOnlyList and Defaults share the one instance e.
  */
-public final class l00<E> extends AbstractList<E> implements RandomAccess, Serializable {
+public final class EmptyList<E> extends AbstractList<E> implements RandomAccess, Serializable {
     @SuppressWarnings("rawtypes")
-    public static final l00 e = new l00();
+    public static final EmptyList e = new EmptyList();
 
-    private l00() {
+    private EmptyList() {
     }
 
     @Override

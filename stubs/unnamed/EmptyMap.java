@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.EmptyMap (minified): the shared empty read-only map.
+// Stands in for kotlin.collections.EmptyMap: the shared empty read-only map.
 package unnamed;
 
 import java.io.Serializable;
@@ -7,14 +7,14 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Kotlin's EmptyMap is internal, and a caller keeps m00.e in a variable of type m00, so the map is
+ * Kotlin's EmptyMap is internal, and a caller keeps EmptyMap.e in a variable of type EmptyMap, so the map is
  * this class; writes throw UnsupportedOperationException like any read-only map.
  */
-public final class m00<K, V> extends AbstractMap<K, V> implements Serializable {
+public final class EmptyMap<K, V> extends AbstractMap<K, V> implements Serializable {
     @SuppressWarnings("rawtypes")
-    public static final m00 e = new m00();
+    public static final EmptyMap e = new EmptyMap();
 
-    private m00() {
+    private EmptyMap() {
     }
 
     @Override

@@ -1,11 +1,11 @@
-// Stands in for kotlin.Pair (minified).
+// Stands in for kotlin.Pair.
 package unnamed;
 
-public final class rx0 {
+public final class SimplePair {
     public final Object a;
     public final Object b;
 
-    public rx0(Object first, Object second) {
+    public SimplePair(Object first, Object second) {
         this.a = first;
         this.b = second;
     }

@@ -1,13 +1,13 @@
-// Stands in for kotlin.collections.EmptySet (minified): the shared empty read-only set.
+// Stands in for kotlin.collections.EmptySet: the shared empty read-only set.
 package unnamed;
 
 import java.util.Set;
 
-public final class q00 {
+public final class EmptySet {
     /** Kotlin's own EmptySet, raw-typed so that it fits a Set<String> parameter. */
     @SuppressWarnings("rawtypes")
     public static final Set e = kotlin.collections.SetsKt.emptySet();
 
-    private q00() {
+    private EmptySet() {
     }
 }

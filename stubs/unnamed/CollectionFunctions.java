@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt (minified): the collection functions callers use.
+// Stands in for kotlin.collections.CollectionsKt: the collection functions callers use.
 package unnamed;
 
 import java.util.Collection;
@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 /** Each member hands on to Kotlin's CollectionsKt with the same meaning. */
-public final class hl {
-    private hl() {
+public final class CollectionFunctions {
+    private CollectionFunctions() {
     }
 
     /** int collection to IntArray. */
@@ -56,9 +56,9 @@ public final class hl {
         return kotlin.collections.CollectionsKt.plus(values, more);
     }
 
-    /** random() with Random.Default (h81.e); an empty collection throws NoSuchElementException. */
+    /** random() with Random.Default (RandomBase.e); an empty collection throws NoSuchElementException. */
     public static <T> T v0(Collection<? extends T> values) {
-        return kotlin.collections.CollectionsKt.random(values, h81.e);
+        return kotlin.collections.CollectionsKt.random(values, RandomBase.e);
     }
 
     /** sortedWith(comparator): a new list, stable sort. */

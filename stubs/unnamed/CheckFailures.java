@@ -1,8 +1,8 @@
 // Stands in for a minified class holding a Kotlin throw helper (check's failure).
 package unnamed;
 
-public final class bd0 extends xc {
-    private bd0() {
+public final class CheckFailures extends xc {
+    private CheckFailures() {
     }
 
     /** check(value) { message } failing: throw IllegalStateException. */

@@ -1,14 +1,14 @@
-// Stands in for kotlin.sequences.ConstrainedOnceSequence (minified): a sequence iterable only once.
+// Stands in for kotlin.sequences.ConstrainedOnceSequence: a sequence iterable only once.
 package unnamed;
 
 import java.util.Iterator;
 
 /** The full class; OnceIterable extends it. A second iterator() throws IllegalStateException. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class dq implements SourceIterable {
+public class ConstrainedOnceSequence implements SourceIterable {
     private final kotlin.sequences.Sequence once;
 
-    public dq(kotlin.sequences.Sequence source) {
+    public ConstrainedOnceSequence(kotlin.sequences.Sequence source) {
         this.once = kotlin.sequences.SequencesKt.constrainOnce(source);
     }
 

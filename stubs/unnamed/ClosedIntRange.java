@@ -1,12 +1,12 @@
-// Stands in for kotlin.ranges.IntRange (minified): what until and indices return.
+// Stands in for kotlin.ranges.IntRange: what until and indices return.
 package unnamed;
 
 /**
  * Kotlin's IntRange is final, so this extends its open base IntProgression with step 1. Its
- * iterator is an IntProgressionCursor, which callers cast to ce0, wd0 and the recovered names.
+ * iterator is an IntProgressionCursor, which callers cast to IntProgressionIterator, IntIteratorBase and the recovered names.
  */
-public final class be0 extends kotlin.ranges.IntProgression {
-    public be0(int first, int last) {
+public final class ClosedIntRange extends kotlin.ranges.IntProgression {
+    public ClosedIntRange(int first, int last) {
         super(first, last, 1);
     }
 

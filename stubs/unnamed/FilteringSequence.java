@@ -1,4 +1,4 @@
-// Stands in for kotlin.sequences.FilteringSequence (minified): the elements a predicate keeps.
+// Stands in for kotlin.sequences.FilteringSequence: the elements a predicate keeps.
 package unnamed;
 
 import java.util.Iterator;
@@ -9,10 +9,10 @@ import java.util.Iterator;
  * is the same thing under its recovered name.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class j20 implements SourceIterable {
+public final class FilteringSequence implements SourceIterable {
     private final kotlin.sequences.Sequence filtered;
 
-    public j20(kotlin.sequences.Sequence source, boolean sendWhen, kotlin.jvm.functions.Function1 predicate) {
+    public FilteringSequence(kotlin.sequences.Sequence source, boolean sendWhen, kotlin.jvm.functions.Function1 predicate) {
         this.filtered = sendWhen
                 ? kotlin.sequences.SequencesKt.filter(source, predicate)
                 : kotlin.sequences.SequencesKt.filterNot(source, predicate);

@@ -1,10 +1,10 @@
-// Stands in for kotlin.text.StringsKt (isBlank, split, substringBefore, take) under a minified name.
+// Stands in for kotlin.text.StringsKt (isBlank, split, substringBefore, take).
 package unnamed;
 
 import java.util.List;
 
-public final class dl1 {
-    private dl1() {
+public final class StringFunctions {
+    private StringFunctions() {
     }
 
     /** isBlank(): empty or only whitespace. */

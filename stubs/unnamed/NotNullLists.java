@@ -1,10 +1,10 @@
-// Stands in for kotlin.collections.CollectionsKt.listOfNotNull under a minified name.
+// Stands in for kotlin.collections.CollectionsKt.listOfNotNull.
 package unnamed;
 
 import java.util.List;
 
-public final class md {
-    private md() {
+public final class NotNullLists {
+    private NotNullLists() {
     }
 
     /** listOfNotNull(vararg): the non-null elements, in order. */

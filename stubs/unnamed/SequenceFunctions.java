@@ -1,11 +1,11 @@
-// Stands in for kotlin.sequences.SequencesKt (generateSequence, toList) under a minified name.
+// Stands in for kotlin.sequences.SequencesKt (generateSequence, toList).
 package unnamed;
 
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class sg1 {
-    private sg1() {
+public final class SequenceFunctions {
+    private SequenceFunctions() {
     }
 
     /** generateSequence(seed, next): seed, then next of each value until null; empty for null seed. */

@@ -1,4 +1,4 @@
-// Stands in for kotlin.SynchronizedLazyImpl (minified): lazy { initializer }.
+// Stands in for kotlin.SynchronizedLazyImpl: lazy { initializer }.
 package unnamed;
 
 import kotlin.Lazy;
@@ -6,11 +6,11 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Hands on to the library's lazy, which is final and cannot be extended. */
-public final class rm1 implements Lazy<Object> {
+public final class SynchronizedLazyImpl implements Lazy<Object> {
     public final Lazy<Object> lazy;
 
     @SuppressWarnings("unchecked")
-    public rm1(Function0 initializer) {
+    public SynchronizedLazyImpl(Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 

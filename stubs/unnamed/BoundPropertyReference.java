@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.PropertyReference0Impl (minified): a bound property reference.
+// Stands in for kotlin.jvm.internal.PropertyReference0Impl: a bound property reference.
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
@@ -7,11 +7,11 @@ import kotlin.jvm.internal.PropertyReference0Impl;
  * The compiler gives each reference a get() that reads the property; without kotlin-reflect the
  * library's own get() cannot, so kind picks the property here.
  */
-public final class zj0 extends PropertyReference0Impl {
+public final class BoundPropertyReference extends PropertyReference0Impl {
     public final int kind;
 
     /** Kind 0, the only one built: State.value (State) of the bound receiver. */
-    public zj0(int kind, int flags, Class owner, Object receiver, String name, String signature) {
+    public BoundPropertyReference(int kind, int flags, Class owner, Object receiver, String name, String signature) {
         super(receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -1,13 +1,13 @@
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef (minified): a captured var, field e.
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef: a captured var, field e.
 package unnamed;
 
 import java.io.Serializable;
 
 /** Kotlin's ObjectRef is final and names its field element, so the field e lives here. */
-public final class h91 implements Serializable {
+public final class ObjectRef implements Serializable {
     public Object e;
 
-    public h91() {
+    public ObjectRef() {
     }
 
     @Override

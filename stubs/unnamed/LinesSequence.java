@@ -1,4 +1,4 @@
-// Stands in for kotlin.io.LinesSequence (minified): the lines of a BufferedReader, read lazily.
+// Stands in for kotlin.io.LinesSequence: the lines of a BufferedReader, read lazily.
 package unnamed;
 
 import java.io.BufferedReader;
@@ -6,13 +6,13 @@ import java.util.Iterator;
 
 /**
  * kind is R8's merged-class selector (only 1, the lines sequence, is used) and is ignored.
- * Iteration hands on to Kotlin's lineSequence; callers wrap this in dq, as Kotlin's
+ * Iteration hands on to Kotlin's lineSequence; callers wrap this in ConstrainedOnceSequence, as Kotlin's
  * BufferedReader.lineSequence() does.
  */
-public final class nl implements SourceIterable {
+public final class LinesSequence implements SourceIterable {
     private final BufferedReader reader;
 
-    public nl(int kind, BufferedReader reader) {
+    public LinesSequence(int kind, BufferedReader reader) {
         this.reader = reader;
     }
 
