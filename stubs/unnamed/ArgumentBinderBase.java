@@ -7,11 +7,11 @@ public abstract class ArgumentBinderBase extends Operation {
     }
 
     /** The same execute under the name its subclasses override. */
-    public abstract void bind(OperationArgContainer arguments, uc applier, oi1 slots, p91 rememberManager,
+    public abstract void bind(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberEventDispatcher rememberManager,
             OperationErrorContext errorContext);
 
     @Override
-    public final void a(OperationArgContainer arguments, uc applier, oi1 slots, p91 rememberManager,
+    public final void a(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberEventDispatcher rememberManager,
             OperationErrorContext errorContext) {
         bind(arguments, applier, slots, rememberManager, errorContext);
     }

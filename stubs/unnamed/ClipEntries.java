@@ -8,7 +8,7 @@ public final class ClipEntries {
     }
 
     /** A plain-text clip of the text (the platform clipboard keeps no Compose annotations). */
-    public static yk fromText(AnnotatedText text) {
-        return new yk(ClipData.newPlainText("plain text", text.text));
+    public static ClipEntry fromText(AnnotatedText text) {
+        return new ClipEntry(ClipData.newPlainText("plain text", text.text));
     }
 }

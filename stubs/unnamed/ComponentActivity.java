@@ -15,7 +15,7 @@ public class ComponentActivity extends android.app.Activity {
     /** reportFullyDrawnExecutor: the stand-in runs the report at once. */
     public final java.util.concurrent.Executor flowSource = Runnable::run;
     /** The activity's lifecycle registry (also reached as getLifecycle()). */
-    public final rl0 listeners = new rl0();
+    public final Lifecycle listeners = new Lifecycle();
     private final Map<String, ViewModel> viewModels = new LinkedHashMap<>();
     private ComposeHostView host;
     private final Map<Integer, Function1Base> permissionResults = new java.util.HashMap<>();
@@ -31,7 +31,7 @@ public class ComponentActivity extends android.app.Activity {
         host.setContent(content);
     }
 
-    public rl0 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return listeners;
     }
 

@@ -12,6 +12,6 @@ public abstract class Operation {
     }
 
     /** execute: runs the operation with its arguments against the applier and slot table. */
-    public abstract void a(OperationArgContainer arguments, uc applier, oi1 slots, p91 rememberManager,
+    public abstract void a(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberEventDispatcher rememberManager,
             OperationErrorContext errorContext);
 }

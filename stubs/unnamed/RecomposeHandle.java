@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.runtime.ScopeUpdateScope under a recovered name; n81 is the full type.
+// Stands in for androidx.compose.runtime.ScopeUpdateScope under a recovered name; RecomposeScopeImpl is the full type.
 package unnamed;
 
 /** The restart scope as ComposeInteropKt stores its lambda, in block. */
-public class RecomposeHandle extends n81 {
+public class RecomposeHandle extends RecomposeScopeImpl {
     public Function2Base block;
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.ScopeUpdateScope under a recovered name; n81 is the full type.
+// Stands in for androidx.compose.runtime.ScopeUpdateScope under a recovered name; RecomposeScopeImpl is the full type.
 package unnamed;
 
 /** The last link of the restart-scope chain: the object that endRestartGroup returns. */

@@ -4,7 +4,7 @@ package unnamed;
 /** The same selection state as TextFieldController, with the clipboard and handle members copy needs. */
 public class TextSelectionController extends TextFieldController {
     /** The clipboard copy writes to, or null where there is none. */
-    public zk clipboard;
+    public Clipboard clipboard;
     private SelectionHandleState handleState = SelectionHandleState.None;
 
     public void setHandleState(SelectionHandleState state) {

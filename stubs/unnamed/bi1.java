@@ -5,7 +5,7 @@ public final class bi1 {
     private bi1() {
     }
 
-    /** animateColorAsState(targetValue, animationSpec, label): at the target at once, as o9.a. */
+    /** animateColorAsState(targetValue, animationSpec, label): at the target at once, as AnimateAsStateKt.a. */
     public static State a(long targetValue, fk1 animationSpec, String label, ComposerImpl composer, int changed, int defaults) {
         return new ParcelableSnapshotMutableState(new ComposeColor(targetValue));
     }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class ch {
     /** The queued requests. */
-    public final pt0 a = new pt0(new Object[0]);
+    public final MutableVector a = new MutableVector(new Object[0]);
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 /** Makes the content of lazy items from the saveable-state holder and the item provider. */
 public final class dj0 {
-    public final wb1 saveableStateHolder;
+    public final SaveableStateHolder saveableStateHolder;
     public final Function0Base itemProvider;
 
-    public dj0(wb1 saveableStateHolder, Function0Base itemProvider) {
+    public dj0(SaveableStateHolder saveableStateHolder, Function0Base itemProvider) {
         this.saveableStateHolder = saveableStateHolder;
         this.itemProvider = itemProvider;
     }

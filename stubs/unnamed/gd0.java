@@ -4,7 +4,7 @@ package unnamed;
 /** e is the item content factory, f the counts of reusable slots by content type. */
 public class gd0 {
     public Object e;
-    public ws0 f;
+    public MutableObjectIntMap f;
 
     /** AndroidClipboardManager's part (merged in): the platform clipboard it writes to. */
     public android.content.ClipboardManager clipboardManager;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class kt1 extends ModifierElement {
-    public final mj0 prefetchState;
+    public final LazyLayoutPrefetchState prefetchState;
 
-    public kt1(mj0 prefetchState) {
+    public kt1(LazyLayoutPrefetchState prefetchState) {
         super("traversablePrefetchState");
         this.prefetchState = prefetchState;
     }

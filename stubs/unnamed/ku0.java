@@ -6,16 +6,16 @@ import java.util.List;
 
 public class ku0 {
     /** The graph, or null before setGraph. */
-    public wu0 c;
+    public NavGraph c;
     /** The lifecycle owner it follows, and the observer it adds to it. */
-    public ol0 n;
+    public LifecycleOwner n;
     public final hu0 r = new hu0() {
     };
     /** The back stack of destinations. */
-    public final List<su0> backStack = new ArrayList<>();
+    public final List<NavDestination> backStack = new ArrayList<>();
 
     /** currentDestination: the top of the back stack, or null. */
-    public su0 g() {
+    public NavDestination g() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 }

@@ -13,7 +13,7 @@ public final class mg0 implements Function1Base {
         switch (kind) {
             case 24:
                 // A graph's next step is its start destination; anything else ends the walk.
-                return value instanceof wu0 ? ((wu0) value).findNode(((wu0) value).startDestinationId) : null;
+                return value instanceof NavGraph ? ((NavGraph) value).findNode(((NavGraph) value).startDestinationId) : null;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

@@ -8,7 +8,7 @@ public class mk0 extends CompositionStateHolder {
     /** previouslyComposedKeys: the holder's registry. */
     public final Registry g;
 
-    public mk0(yb1 registry, Object restored, wb1 holder) {
+    public mk0(SaveableStateRegistry registry, Object restored, SaveableStateHolder holder) {
         super(registry, (Map) restored, holder);
         this.g = this.registry;
     }

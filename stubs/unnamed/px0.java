@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class px0 {
-    public static final ws0 a = new ws0();
+    public static final MutableObjectIntMap a = new MutableObjectIntMap();
 
     private px0() {
     }

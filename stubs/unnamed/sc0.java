@@ -3,7 +3,7 @@ package unnamed;
 
 public class sc0 {
     /** The registered callbacks. */
-    public final pt0 a = new pt0(new Object[0]);
+    public final MutableVector a = new MutableVector(new Object[0]);
     /** Set once a callback is registered. */
     public ComposeMutableState b;
 }

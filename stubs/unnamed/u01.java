@@ -6,14 +6,14 @@ public final class u01 implements Function2Base {
     private final boolean enabled;
     private final MutableInteractionSource interactionSource;
     private final Modifier modifier;
-    private final po1 colors;
+    private final TextFieldColors colors;
     private final kh1 shape;
     private final float focusedBorderThickness;
     private final float unfocusedBorderThickness;
     private final int changed;
     private final int defaults;
 
-    public u01(ChessDataLoader owner, boolean enabled, MutableInteractionSource interactionSource, Modifier modifier, po1 colors, kh1 shape,
+    public u01(ChessDataLoader owner, boolean enabled, MutableInteractionSource interactionSource, Modifier modifier, TextFieldColors colors, kh1 shape,
             float focusedBorderThickness, float unfocusedBorderThickness, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

@@ -25,7 +25,7 @@ public final class um {
     }
 
     /** MutableVector pop: the last pushed node, or null when there is none. */
-    public static yq0 t(pt0 stack) {
+    public static yq0 t(MutableVector stack) {
         if (stack == null || stack.a.isEmpty()) {
             return null;
         }

@@ -10,13 +10,13 @@ public final class v01 implements Function2Base {
     private final Policy visualTransformation;
     private final MutableInteractionSource interactionSource;
     private final Function2Base label;
-    private final po1 colors;
-    private final q11 contentPadding;
+    private final TextFieldColors colors;
+    private final PaddingValues contentPadding;
     private final ComposableLambdaImpl container;
     private final int changed;
 
     public v01(ChessDataLoader owner, String value, Function2Base innerTextField, boolean enabled, boolean singleLine,
-            Policy visualTransformation, MutableInteractionSource interactionSource, Function2Base label, po1 colors, q11 contentPadding,
+            Policy visualTransformation, MutableInteractionSource interactionSource, Function2Base label, TextFieldColors colors, PaddingValues contentPadding,
             ComposableLambdaImpl container, int changed) {
         this.owner = owner;
         this.value = value;

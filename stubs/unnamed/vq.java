@@ -9,7 +9,7 @@ public class vq {
     public final List<Function3Base> a = new ArrayList<>();
 
     /** Composes each item with colors as its scope. */
-    public void a(uq colors, Composer composer, int changed) {
+    public void a(ContextMenuColors colors, Composer composer, int changed) {
         for (Function3Base item : a) {
             item.f(colors, composer, 0);
         }

@@ -24,7 +24,7 @@ public final class wc {
      * field itself.
      */
     public static void a(String value, Function2Base innerTextField, dp1 type, Object leadingIcon, Function2Base label,
-            boolean singleLine, boolean enabled, MutableInteractionSource interactionSource, q11 contentPadding, po1 colors,
+            boolean singleLine, boolean enabled, MutableInteractionSource interactionSource, PaddingValues contentPadding, TextFieldColors colors,
             ComposableLambdaImpl container, ComposerImpl composer, int changed, int changed2) {
         if (container != null) {
             container.g(composer, 6);

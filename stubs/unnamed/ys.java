@@ -28,38 +28,38 @@ public final class ys {
     }
 
     /** OutlinedTextFieldTokens: the colour-scheme token of each text-field colour. */
-    public static final vl A = vl.OnSurface;
-    public static final vl B = vl.OnSurface;
-    public static final vl C = vl.OnSurface;
-    public static final vl D = vl.OnSurface;
-    public static final vl E = vl.OnSurface;
-    public static final vl F = vl.OnSurface;
-    public static final vl G = vl.Error;
-    public static final vl H = vl.OnSurface;
-    public static final vl I = vl.Error;
-    public static final vl J = vl.OnSurfaceVariant;
-    public static final vl K = vl.Error;
-    public static final vl L = vl.Error;
-    public static final vl M = vl.Error;
-    public static final vl N = vl.OnSurface;
-    public static final vl O = vl.Primary;
-    public static final vl P = vl.OnSurfaceVariant;
-    public static final vl Q = vl.Primary;
-    public static final vl R = vl.OnSurfaceVariant;
-    public static final vl S = vl.OnSurfaceVariant;
-    public static final vl T = vl.OnSurface;
-    public static final vl U = vl.OnSurfaceVariant;
-    public static final vl V = vl.OnSurfaceVariant;
-    public static final vl W = vl.OnSurfaceVariant;
-    public static final vl X = vl.OnSurfaceVariant;
-    public static final vl Y = vl.OnSurfaceVariant;
-    public static final vl Z = vl.Outline;
-    public static final vl a0 = vl.OnSurfaceVariant;
-    public static final vl b0 = vl.OnSurfaceVariant;
-    public static final vl y = vl.Primary;
+    public static final ColorSchemeKeyTokens A = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens B = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens C = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens D = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens E = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens F = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens G = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens H = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens I = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens J = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens K = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens L = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens M = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens N = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens O = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens P = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens Q = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens R = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens S = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens T = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens U = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens V = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens W = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens X = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens Y = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens Z = ColorSchemeKeyTokens.Outline;
+    public static final ColorSchemeKeyTokens a0 = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens b0 = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens y = ColorSchemeKeyTokens.Primary;
 
     /** Dp.VectorConverter: a Dp as one animatable float and back. */
-    public static final Function1Base[] o0 = {dp -> ((zw) dp).e, value -> new zw((Float) value)};
+    public static final Function1Base[] o0 = {dp -> ((Dp) dp).e, value -> new Dp((Float) value)};
 
     /** modifier.drawWithCache(onBuildDrawCache): the body draws behind the content each time. */
     public static Modifier p(Modifier modifier, Function1Base onBuildDrawCache) {

@@ -25,7 +25,7 @@ public final class AccountScreenLambda implements Function2Base {
     /**
      * Always builds kind 8. The trailing int is never read.
      */
-    public AccountScreenLambda(Function0Base firstCapture, Modifier secondCapture, mj0 thirdCapture, ck0 fourthCapture, int unusedInt) {
+    public AccountScreenLambda(Function0Base firstCapture, Modifier secondCapture, LazyLayoutPrefetchState thirdCapture, ck0 fourthCapture, int unusedInt) {
         this.kind = 8;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -69,7 +69,7 @@ public final class AccountScreenLambda implements Function2Base {
      * Always builds kind 9, which runs the default body. The third argument goes to fourthCapture
      * and the fourth to thirdCapture, so swapping them changes the casts in the default case.
      */
-    public AccountScreenLambda(ul firstCapture, oh1 secondCapture, hu1 fourthCapture, ComposableLambdaImpl thirdCapture, int kind) {
+    public AccountScreenLambda(ColorScheme firstCapture, oh1 secondCapture, hu1 fourthCapture, ComposableLambdaImpl thirdCapture, int kind) {
         this.kind = 9;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -142,7 +142,7 @@ public final class AccountScreenLambda implements Function2Base {
             ve0.g(effect, composer, result);
             // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.O with
             // kz.a. The label "dialogAppear" names the animation.
-            State dialogAlpha = o9.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, kz.a), "dialogAppear", composer, 3072);
+            State dialogAlpha = AnimateAsStateKt.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, kz.a), "dialogAppear", composer, 3072);
             long scrimColor = v80.g;
             FillElement sizeModifier = SizeKt.c;
             // Uses the non-short-circuit | so both the colour check and the alpha check run on
@@ -345,7 +345,7 @@ public final class AccountScreenLambda implements Function2Base {
             String photoPath = ((PlayerProfile) profile.getValue()).d;
             // When no image is available for the photo path, the bundled default background
             // drawable is used.
-            q6 photo = il.P(photoPath, composer, 0, 2);
+            AndroidImageBitmap photo = il.P(photoPath, composer, 0, 2);
             ol contentScale = pq.a;
             if (photo != null) {
                 composer.V(-1130152221);
@@ -708,7 +708,7 @@ public final class AccountScreenLambda implements Function2Base {
         case 8: {
         Function0Base firstAction = (Function0Base) first;
         Modifier modifier = (Modifier) second;
-        mj0 settings = (mj0) third;
+        LazyLayoutPrefetchState settings = (LazyLayoutPrefetchState) third;
         ck0 style = (ck0) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
@@ -717,15 +717,15 @@ public final class AccountScreenLambda implements Function2Base {
         return unit;
     }
         default: {
-        ul colorScheme = (ul) first;
+        ColorScheme colorScheme = (ColorScheme) first;
         oh1 shapes = (oh1) second;
         hu1 typography = (hu1) fourth;
         ComposableLambdaImpl thirdAction = (ComposableLambdaImpl) third;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
-        // Reached for kind 9 and any other unlisted kind. It assumes the ul, oh1, hu1 and ComposableLambdaImpl
+        // Reached for kind 9 and any other unlisted kind. It assumes the ColorScheme, oh1, hu1 and ComposableLambdaImpl
         // captures that the kind-9 constructor stores.
-        xp0.b(colorScheme, shapes, typography, thirdAction, composer, sl.c0(3079));
+        MaterialThemeKt.b(colorScheme, shapes, typography, thirdAction, composer, sl.c0(3079));
         return unit;
     }
         }

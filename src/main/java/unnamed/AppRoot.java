@@ -18,7 +18,7 @@ public final class AppRoot implements Function2Base {
 
     public final MainActivity activity;
     public final bv0 navController;
-    private final ul colorScheme = new ul();
+    private final ColorScheme colorScheme = new ColorScheme();
     private final oh1 shapes = new oh1();
     private final hu1 typography = new hu1();
 
@@ -30,7 +30,7 @@ public final class AppRoot implements Function2Base {
     @Override
     public Object g(Object composerObject, Object changedObject) {
         ComposerImpl composer = (ComposerImpl) composerObject;
-        xp0.b(colorScheme, shapes, typography, qn.K(CONTENT_KEY, (Function2Base) this::host, composer), composer, 3072);
+        MaterialThemeKt.b(colorScheme, shapes, typography, qn.K(CONTENT_KEY, (Function2Base) this::host, composer), composer, 3072);
         return UnitObject.a;
     }
 

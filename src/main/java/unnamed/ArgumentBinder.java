@@ -11,7 +11,7 @@ public final class ArgumentBinder extends ArgumentBinderBase {
     }
 
     @Override
-    public final void bind(OperationArgContainer operands, uc applier, oi1 slots, p91 writer, OperationErrorContext listener) {
+    public final void bind(OperationArgContainer operands, Applier applier, SlotWriter slots, RememberEventDispatcher writer, OperationErrorContext listener) {
         Object value = operands.d(0);
         applier.m((Function2Base) operands.d(1), value);
     }

@@ -6,7 +6,7 @@ package unnamed;
 public final class BoardUpdateAction implements Function2 {
     public final BoardState boardState;
     public final MoveHistory moveHistory;
-    public final q11 clock;
+    public final PaddingValues clock;
     public final Settings settings;
     public final boolean flag;
     public final ThemeSet theme;
@@ -16,7 +16,7 @@ public final class BoardUpdateAction implements Function2 {
     public final int width;
     public final int height;
 
-    public BoardUpdateAction(BoardState boardState, MoveHistory moveHistory, q11 clock, Settings settings, boolean flag, ThemeSet theme, ImageCache cache, BoardEventListener listener, Function1 drawAction, int width, int height) {
+    public BoardUpdateAction(BoardState boardState, MoveHistory moveHistory, PaddingValues clock, Settings settings, boolean flag, ThemeSet theme, ImageCache cache, BoardEventListener listener, Function1 drawAction, int width, int height) {
         this.boardState = boardState;
         this.moveHistory = moveHistory;
         this.clock = clock;

@@ -459,7 +459,7 @@ public final class CaptureTask implements Function0Base {
                     for (yq0 chainNode = chain.e; chainNode != null; chainNode = chainNode.i) {
                         if ((chainNode.g & 8) != 0) {
                             yq0 current = chainNode;
-                            pt0 pending = null;
+                            MutableVector pending = null;
                             while (current != null) {
                                 if (current instanceof xf1) {
                                     xf1 semanticsModifier = (xf1) current;
@@ -487,7 +487,7 @@ public final class CaptureTask implements Function0Base {
                                                 current = child;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new pt0(new yq0[16]);
+                                                    pending = new MutableVector(new yq0[16]);
                                                 }
                                                 if (current != null) {
                                                     pending.b(current);
@@ -510,8 +510,8 @@ public final class CaptureTask implements Function0Base {
                 }
                 return UnitObject.a;
             case 24:
-                yb1 source = (yb1) this.first;
-                wb1 options = (wb1) this.second;
+                SaveableStateRegistry source = (SaveableStateRegistry) this.first;
+                SaveableStateHolder options = (SaveableStateHolder) this.second;
                 EmptyMap emptyContext = EmptyMap.e;
                 return new mk0(source, emptyContext, options);
             case 25:

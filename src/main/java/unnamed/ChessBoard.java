@@ -77,7 +77,7 @@ public class ChessBoard {
         if (sprites == null) {
             PieceSprite[] decoded = new PieceSprite[PIECE_IMAGES.length];
             for (int i = 0; i < PIECE_IMAGES.length; i++) {
-                decoded[i] = new q6(BitmapFactory.decodeResource(context.getResources(), PIECE_IMAGES[i]));
+                decoded[i] = new AndroidImageBitmap(BitmapFactory.decodeResource(context.getResources(), PIECE_IMAGES[i]));
             }
             sprites = decoded;
         }

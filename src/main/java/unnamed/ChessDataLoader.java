@@ -34,7 +34,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     public static volatile ArrayList puzzles;
     public static volatile OpeningExplorer explorerData;
     public static volatile List courses;
-    public static volatile q6[] cachedValues;
+    public static volatile AndroidImageBitmap[] cachedValues;
 
     public static final ChessDataLoader KIND_1 = new ChessDataLoader(1);
     public static final ChessDataLoader COURSE_LOADER = new ChessDataLoader(2);
@@ -483,15 +483,15 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
     }
 
-    public static po1 defaultTextFieldColors(ul colorScheme, ComposerImpl composer) {
-        po1 colors = colorScheme.X;
+    public static TextFieldColors defaultTextFieldColors(ColorScheme colorScheme, ComposerImpl composer) {
+        TextFieldColors colors = colorScheme.X;
         if (colors == null) {
             composer.V(390452338);
             composer.p(false);
             colors = null;
         } else {
             composer.V(390452339);
-            xq1 selectionColors = (xq1) composer.j(yq1.a);
+            TextSelectionColors selectionColors = (TextSelectionColors) composer.j(TextSelectionColorsKt.a);
             // the cached colors are rebuilt when the selection colors changed
             if (!Utils.j(colors.k, selectionColors)) {
                 colors = colors.a(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h,
@@ -505,27 +505,27 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
         if (colors == null) {
             composer.V(-1788321191);
-            vl disabledToken = ys.A;
+            ColorSchemeKeyTokens disabledToken = ys.A;
             long unspecified = ComposeColor.f;
-            vl tokenU = ys.U;
-            vl tokenV = ys.V;
-            vl tokenW = ys.W;
-            po1 created = colorScheme.X = new po1(wl.a(colorScheme, ys.N), wl.a(colorScheme, ys.T),
-                    ComposeColor.b(0.38F, wl.a(colorScheme, disabledToken)), wl.a(colorScheme, ys.H),
+            ColorSchemeKeyTokens tokenU = ys.U;
+            ColorSchemeKeyTokens tokenV = ys.V;
+            ColorSchemeKeyTokens tokenW = ys.W;
+            TextFieldColors created = colorScheme.X = new TextFieldColors(ColorSchemeKt.a(colorScheme, ys.N), ColorSchemeKt.a(colorScheme, ys.T),
+                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, disabledToken)), ColorSchemeKt.a(colorScheme, ys.H),
                     unspecified, unspecified, unspecified, unspecified,
-                    wl.a(colorScheme, ys.y), wl.a(colorScheme, ys.G), (xq1) composer.j(yq1.a),
-                    wl.a(colorScheme, ys.Q), wl.a(colorScheme, ys.Z), ComposeColor.b(0.12F, wl.a(colorScheme, ys.D)),
-                    wl.a(colorScheme, ys.K), wl.a(colorScheme, ys.P), wl.a(colorScheme, ys.Y),
-                    ComposeColor.b(0.38F, wl.a(colorScheme, ys.C)), wl.a(colorScheme, ys.J), wl.a(colorScheme, ys.S),
-                    wl.a(colorScheme, ys.b0), ComposeColor.b(0.38F, wl.a(colorScheme, ys.F)), wl.a(colorScheme, ys.M),
-                    wl.a(colorScheme, ys.O), wl.a(colorScheme, ys.X), ComposeColor.b(0.38F, wl.a(colorScheme, ys.B)),
-                    wl.a(colorScheme, ys.I), wl.a(colorScheme, tokenU), wl.a(colorScheme, tokenU),
-                    ComposeColor.b(0.38F, wl.a(colorScheme, disabledToken)), wl.a(colorScheme, tokenU),
-                    wl.a(colorScheme, ys.R), wl.a(colorScheme, ys.a0), ComposeColor.b(0.38F, wl.a(colorScheme, ys.E)),
-                    wl.a(colorScheme, ys.L), wl.a(colorScheme, tokenV), wl.a(colorScheme, tokenV),
-                    ComposeColor.b(0.38F, wl.a(colorScheme, tokenV)), wl.a(colorScheme, tokenV),
-                    wl.a(colorScheme, tokenW), wl.a(colorScheme, tokenW),
-                    ComposeColor.b(0.38F, wl.a(colorScheme, tokenW)), wl.a(colorScheme, tokenW));
+                    ColorSchemeKt.a(colorScheme, ys.y), ColorSchemeKt.a(colorScheme, ys.G), (TextSelectionColors) composer.j(TextSelectionColorsKt.a),
+                    ColorSchemeKt.a(colorScheme, ys.Q), ColorSchemeKt.a(colorScheme, ys.Z), ComposeColor.b(0.12F, ColorSchemeKt.a(colorScheme, ys.D)),
+                    ColorSchemeKt.a(colorScheme, ys.K), ColorSchemeKt.a(colorScheme, ys.P), ColorSchemeKt.a(colorScheme, ys.Y),
+                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, ys.C)), ColorSchemeKt.a(colorScheme, ys.J), ColorSchemeKt.a(colorScheme, ys.S),
+                    ColorSchemeKt.a(colorScheme, ys.b0), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, ys.F)), ColorSchemeKt.a(colorScheme, ys.M),
+                    ColorSchemeKt.a(colorScheme, ys.O), ColorSchemeKt.a(colorScheme, ys.X), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, ys.B)),
+                    ColorSchemeKt.a(colorScheme, ys.I), ColorSchemeKt.a(colorScheme, tokenU), ColorSchemeKt.a(colorScheme, tokenU),
+                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, disabledToken)), ColorSchemeKt.a(colorScheme, tokenU),
+                    ColorSchemeKt.a(colorScheme, ys.R), ColorSchemeKt.a(colorScheme, ys.a0), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, ys.E)),
+                    ColorSchemeKt.a(colorScheme, ys.L), ColorSchemeKt.a(colorScheme, tokenV), ColorSchemeKt.a(colorScheme, tokenV),
+                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, tokenV)), ColorSchemeKt.a(colorScheme, tokenV),
+                    ColorSchemeKt.a(colorScheme, tokenW), ColorSchemeKt.a(colorScheme, tokenW),
+                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, tokenW)), ColorSchemeKt.a(colorScheme, tokenW));
             composer.p(false);
             return created;
         }
@@ -555,7 +555,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             boolean selected,
             MutableInteractionSource tile,
             Modifier modifier,
-            po1 style,
+            TextFieldColors style,
             kh1 pressedScale,
             float selectedCornerRadius,
             float defaultCornerRadius,
@@ -612,7 +612,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     ? style.l
                     : style.m;
 
-            nr0 effects = nr0.FastEffects;
+            MotionSchemeKeyTokens effects = MotionSchemeKeyTokens.FastEffects;
             fk1 bgSpec = yl.Y(effects, composer);
 
             State bgColorAnim;
@@ -626,21 +626,21 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 composer.p(false);
             }
 
-            fk1 cornerSpec = yl.Y(nr0.FastSpatial, composer);
+            fk1 cornerSpec = yl.Y(MotionSchemeKeyTokens.FastSpatial, composer);
             State cornerAnim;
             if (selected) {
                 composer.V(-1674245832);
                 float target = pressed ? selectedCornerRadius : defaultCornerRadius;
-                fk1 defaultSpec = o9.a;
-                cornerAnim = o9.b(new zw(target), ys.o0, cornerSpec, null, "DpAnimation", composer, 0, 8);
+                fk1 defaultSpec = AnimateAsStateKt.a;
+                cornerAnim = AnimateAsStateKt.b(new Dp(target), ys.o0, cornerSpec, null, "DpAnimation", composer, 0, 8);
                 composer.p(false);
             } else {
                 composer.V(-1674063769);
-                cornerAnim = SnapshotStateKt.w(new zw(defaultCornerRadius), composer);
+                cornerAnim = SnapshotStateKt.w(new Dp(defaultCornerRadius), composer);
                 composer.p(false);
             }
 
-            float animatedWidth = ((zw) cornerAnim.getValue()).e;
+            float animatedWidth = ((Dp) cornerAnim.getValue()).e;
             long animatedColor = ((ComposeColor) bgColorAnim.getValue()).a;
 
             State strokeState = SnapshotStateKt.w(new og(animatedWidth, new pj1(animatedColor)), composer);
@@ -673,7 +673,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             composer.Q();
         }
 
-        n81 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new u01(
                     this,
@@ -699,8 +699,8 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             Policy borderStyle,
             MutableInteractionSource tile,
             Function2Base cornerMod,
-            po1 textStyle,
-            q11 labelPadding,
+            TextFieldColors textStyle,
+            PaddingValues labelPadding,
             ComposableLambdaImpl pn1,
             ComposerImpl composer,
             int i
@@ -736,7 +736,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
         int i3 = 0xd80000 | (composer.h(null) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
                 | (composer.h(null) ? 2048 : 1024) | (composer.f(textStyle) ? 16384 : 8192) | 0x10000;
-        q11 padding;
+        PaddingValues padding;
         if (composer.N(i2 & 1, (0x12492493 & i2) != 306783378 || (0x492493 & i3) != 4793490)) {
             composer.S();
             int i4;
@@ -745,7 +745,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 i4 = i3 & ~0x70000;
                 padding = labelPadding;
             } else {
-                padding = new q11(16.0F, 16.0F, 16.0F, 16.0F);
+                padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 i4 = i3 & ~0x70000;
             }
 
@@ -771,7 +771,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             composer.Q();
             padding = labelPadding;
         }
-        n81 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new v01(ChessDataLoader.this, content, onClick, isEnabled, enableBorder, borderStyle, tile, cornerMod, textStyle, padding, pn1, i);
         }
@@ -792,7 +792,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         } else {
             composer.Q();
         }
-        n81 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new i2(changed, 21, ChessDataLoader.this, drawable);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.os.Build;
 
-public final class ClipboardWriter implements zk {
+public final class ClipboardWriter implements Clipboard {
 
     public final gd0 clipboardSource;
 
@@ -11,7 +11,7 @@ public final class ClipboardWriter implements zk {
         this.clipboardSource = clipboardSource;
     }
 
-    public final void setClip(yk clip) {
+    public final void setClip(ClipEntry clip) {
         gd0 source = this.clipboardSource;
         // A null clip clears the clipboard. Below API 28 there is no clearPrimaryClip, so an empty
         // plain-text clip is set in its place.

@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements Function3Base {
                 break;
             case 1:
                 Function1Base onBuild = (Function1Base) firstValue;
-                uq content = (uq) secondValue;
+                ContextMenuColors content = (ContextMenuColors) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -457,7 +457,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onToggle = new TaskLambda(23, permissionModel, announceState);
                         composer.f0(onToggle);
                     }
-                    qm1.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
+                    SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
                     composer.p(true);
                 } else {
                     composer.Q();

@@ -72,11 +72,11 @@ public final class ComposeScreenLambda implements Function3Base {
         // composition.
         switch (kind) {
             case 0: {
-                final mj0 prefetch = (mj0) first;
+                final LazyLayoutPrefetchState prefetch = (LazyLayoutPrefetchState) first;
                 Modifier modifier = (Modifier) second;
                 ck0 dispatcher = (ck0) third;
                 ComposeMutableState state = (ComposeMutableState) fourth;
-                final wb1 activity = (wb1) arg1;
+                final SaveableStateHolder activity = (SaveableStateHolder) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 ((Integer) arg3).getClass();
 
@@ -98,8 +98,8 @@ public final class ComposeScreenLambda implements Function3Base {
                 if (layoutStateValue == empty) {
                     gd0 reusePolicy = new gd0();
                     reusePolicy.e = factory;
-                    ws0 sharedMap = px0.a;
-                    reusePolicy.f = new ws0();
+                    MutableObjectIntMap sharedMap = px0.a;
+                    reusePolicy.f = new MutableObjectIntMap();
                     layoutStateValue = new vl1(reusePolicy);
                     composer.f0(layoutStateValue);
                 }
@@ -330,7 +330,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 Function0Base onClick = (Function0Base) fourth;
 
-                uq scope = (uq) arg1;
+                ContextMenuColors scope = (ContextMenuColors) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 int flags = intValue;
@@ -485,7 +485,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     long checkedColor = ComposeColor.c;
 
                     long trackColor = f02.f(4283402843L);
-                    qm1.a(booleanValue, onToggle, null, false, vf1.f(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
+                    SwitchKt.a(booleanValue, onToggle, null, false, vf1.f(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
 
                     composer.p(true);
 

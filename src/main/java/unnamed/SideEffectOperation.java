@@ -4,7 +4,7 @@ public final class SideEffectOperation extends Operation {
     public static final SideEffectOperation INSTANCE = new SideEffectOperation(0, 1, 1);
 
     @Override
-    public final void a(OperationArgContainer args, uc applier, oi1 slots, p91 rememberManager, OperationErrorContext errorContext) {
+    public final void a(OperationArgContainer args, Applier applier, SlotWriter slots, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
         Function0Base effect = (Function0Base) args.d(0);
         rememberManager.g.b(effect);
     }

@@ -187,8 +187,8 @@ public final class TaskLambda implements Function1Base {
                 }
             case 16:
                 {
-                    yb1 owner = (yb1) first;
-                    wb1 registry = (wb1) second;
+                    SaveableStateRegistry owner = (SaveableStateRegistry) first;
+                    SaveableStateHolder registry = (SaveableStateHolder) second;
                     Map map = (Map) arg;
                     return new mk0(owner, map, registry);
                 }
@@ -225,19 +225,19 @@ public final class TaskLambda implements Function1Base {
                 }
             case 19:
                 {
-                    su0 destination = (su0) first;
+                    NavDestination destination = (NavDestination) first;
                     ku0 controller = ((bv0) second).b;
                     mv0 options = (mv0) arg;
                     kv0 builder = options.a;
                     // Both values in the builder are reset to zero before they are decided.
                     builder.e = 0;
                     builder.f = 0;
-                    if (destination instanceof wu0) {
+                    if (destination instanceof NavGraph) {
                         Iterator hierarchy = qm.y(destination).iterator();
                         while (true) {
                             if (!hierarchy.hasNext()) {
                                 // pop up to the graph's last node when the destination is not above the current one
-                                wu0 graph = controller.c;
+                                NavGraph graph = controller.c;
                                 if (graph == null) {
                                     xc.n("You must call setGraph() before calling getGraph()");
                                     return result;
@@ -252,12 +252,12 @@ public final class TaskLambda implements Function1Base {
                                 while (nodes.hasNext()) {
                                     last = nodes.next();
                                 }
-                                options.b = ((su0) last).f.a;
+                                options.b = ((NavDestination) last).f.a;
                                 options.c = true;
                                 break;
                             }
-                            su0 parent = (su0) hierarchy.next();
-                            su0 current = controller.g();
+                            NavDestination parent = (NavDestination) hierarchy.next();
+                            NavDestination current = controller.g();
                             // Stops searching once an ancestor of the destination matches the
                             // parent of the current destination.
                             if (b3.j(parent, current != null ? current.g : null)) {
@@ -277,13 +277,13 @@ public final class TaskLambda implements Function1Base {
             case 21:
                 {
                     bv0 entry = (bv0) first;
-                    ol0 owner = (ol0) second;
+                    LifecycleOwner owner = (LifecycleOwner) second;
                     ku0 controller = entry.b;
                     hu0 observer = controller.r;
                     if (!owner.equals(controller.n)) {
-                        ol0 previous = controller.n;
+                        LifecycleOwner previous = controller.n;
                         if (previous != null) {
-                            rl0 lifecycle = previous.g();
+                            Lifecycle lifecycle = previous.g();
                             if (lifecycle != null) {
                                 lifecycle.f(observer);
                             }
@@ -367,7 +367,7 @@ public final class TaskLambda implements Function1Base {
                 }
             case 26:
                 {
-                    u81 recomposer = (u81) first;
+                    Recomposer recomposer = (Recomposer) first;
                     Throwable cause = (Throwable) second;
                     Throwable error = (Throwable) arg;
                     // The error and the shutdown state are set together under the recomposer lock.
@@ -388,7 +388,7 @@ public final class TaskLambda implements Function1Base {
                         }
                         recomposer.e = cause;
                         StateFlowImpl stateFlow = recomposer.u;
-                        q81 shutDown = q81.ShutDown;
+                        RecomposerState shutDown = RecomposerState.ShutDown;
                         stateFlow.h(null, shutDown);
                     }
                     return UnitObject.a;

@@ -72,7 +72,7 @@ public class UiHelpers {
      * restart lambda (BoardUpdateAction) calls. The stand-in has no LazyListScope to run content in,
      * so it shows nothing.
      */
-    public static void BoardView(BoardState modifier, MoveHistory state, q11 contentPadding, Settings flingBehavior,
+    public static void BoardView(BoardState modifier, MoveHistory state, PaddingValues contentPadding, Settings flingBehavior,
             boolean userScrollEnabled, ThemeSet overscrollEffect, ImageCache horizontalAlignment,
             BoardEventListener verticalArrangement, Function1 content, UiContext composer, int changed, int changed1) {
     }

@@ -86,15 +86,15 @@ public class il {
      * The picture stored at path as an image, decoded once per path (remembered); null when there is
      * no path or the file cannot be read, so the caller shows its default.
      */
-    public static q6 P(String path, Composer composer, int changed, int defaults) {
+    public static AndroidImageBitmap P(String path, Composer composer, int changed, int defaults) {
         boolean pathChanged = composer.f(path);
         Object image = composer.K();
         if (pathChanged || image == ComposerCompanion.a) {
             android.graphics.Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
-            image = bitmap == null ? Optional.empty() : Optional.of(new q6(bitmap));
+            image = bitmap == null ? Optional.empty() : Optional.of(new AndroidImageBitmap(bitmap));
             composer.f0(image);
         }
-        return (q6) ((Optional<?>) image).orElse(null);
+        return (AndroidImageBitmap) ((Optional<?>) image).orElse(null);
     }
 
     /** Compose foundation's ContextMenuScope item composable (an object R8 put here). */
@@ -102,7 +102,7 @@ public class il {
 
     /** ContextMenuItem: a row with the label that runs onClick; enabled false shows it greyed. */
     public static final class ContextMenuItem {
-        public void b(String label, Boolean enabled, uq colors, Function3Base leadingIcon, Function0Base onClick, Composer composer, int changed) {
+        public void b(String label, Boolean enabled, ContextMenuColors colors, Function3Base leadingIcon, Function0Base onClick, Composer composer, int changed) {
             ScreenNode item = new ScreenNode(ScreenNode.BUTTON, label);
             item.enabled = enabled;
             item.onClick = onClick;

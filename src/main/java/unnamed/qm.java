@@ -60,8 +60,8 @@ public class qm {
     }
 
     /** NavDestination.hierarchy (navigation): the destination, then each graph it is in. */
-    public static kotlin.sequences.Sequence y(su0 destination) {
-        return SequenceFunctions.C(destination, (Function1Base) node -> ((su0) node).g);
+    public static kotlin.sequences.Sequence y(NavDestination destination) {
+        return SequenceFunctions.C(destination, (Function1Base) node -> ((NavDestination) node).g);
     }
 
     /** CoroutineContext.Element.plus (kotlin): the element joined with context. */

@@ -16,7 +16,7 @@ object sm {
 
     /** Image(bitmap, modifier, contentScale) (Compose foundation): an image node. */
     @JvmStatic
-    fun f(bitmap: q6?, modifier: Modifier?, contentScale: ol?, composer: Composer, changed: Int) {
+    fun f(bitmap: AndroidImageBitmap?, modifier: Modifier?, contentScale: ol?, composer: Composer, changed: Int) {
         val node = ScreenNode(ScreenNode.IMAGE, "bitmap")
         modifier?.applyTo(node)
         composer.emit(node)

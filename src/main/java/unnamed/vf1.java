@@ -43,14 +43,14 @@ public class vf1 {
     }
 
     /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, ..., mask) (material3). */
-    public static qm1.Colors f(long checkedThumbColor, long checkedTrackColor, long unused1, long unused2,
+    public static SwitchKt.Colors f(long checkedThumbColor, long checkedTrackColor, long unused1, long unused2,
             Composer composer, int mask) {
-        return new qm1.Colors(checkedThumbColor, checkedTrackColor);
+        return new SwitchKt.Colors(checkedThumbColor, checkedTrackColor);
     }
 
     /** The app's switch: on or off, onChange gets the new value. */
     public static void b(boolean checked, Function1Base onChange, Composer composer, int changed) {
-        qm1.a(checked, onChange, null, false, null, composer, 0);
+        SwitchKt.a(checked, onChange, null, false, null, composer, 0);
     }
 
     /**

@@ -98,8 +98,8 @@ public class yl {
     }
 
     /** MotionSchemeKeyTokens.value(): the theme's spec for the token; animations here end at once. */
-    public static fk1 Y(nr0 token, ComposerImpl composer) {
-        return o9.a;
+    public static fk1 Y(MotionSchemeKeyTokens token, ComposerImpl composer) {
+        return AnimateAsStateKt.a;
     }
 
     /** The values of a group (or of one slot in it) for a composition trace; none here. */

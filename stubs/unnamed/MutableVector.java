@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.runtime.collection.MutableVector (minified).
+// Stands in for androidx.compose.runtime.collection.MutableVector.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class pt0 {
+public final class MutableVector {
     public final ArrayList<Object> a = new ArrayList<>();
 
-    public pt0(Object[] content) {
+    public MutableVector(Object[] content) {
     }
 
     public void b(Object value) {

@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.animation.core.AnimateAsStateKt (minified): animate*AsState.
+// Stands in for androidx.compose.animation.core.AnimateAsStateKt: animate*AsState.
 package unnamed;
 
-public final class o9 {
-    private o9() {
+public final class AnimateAsStateKt {
+    private AnimateAsStateKt() {
     }
 
     /**

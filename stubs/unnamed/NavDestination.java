@@ -1,11 +1,11 @@
-// Stands in for androidx.navigation.NavDestination (minified).
+// Stands in for androidx.navigation.NavDestination.
 package unnamed;
 
-public class su0 {
+public class NavDestination {
     /** Its id holder (a: the id). */
     public final Ids f = new Ids();
     /** The graph it is in, or null. */
-    public wu0 g;
+    public NavGraph g;
 
     /** NavDestination's id fields. */
     public static final class Ids {

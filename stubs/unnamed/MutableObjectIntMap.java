@@ -1,6 +1,6 @@
-// Stands in for androidx.collection.MutableObjectIntMap (minified).
+// Stands in for androidx.collection.MutableObjectIntMap.
 package unnamed;
 
-public class ws0 {
+public class MutableObjectIntMap {
     public final java.util.HashMap<Object, Integer> values = new java.util.HashMap<>();
 }

@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.material3.SwitchKt (minified): Switch.
+// Stands in for androidx.compose.material3.SwitchKt: Switch.
 package unnamed;
 
-public final class qm1 {
-    private qm1() {
+public final class SwitchKt {
+    private SwitchKt() {
     }
 
     /**

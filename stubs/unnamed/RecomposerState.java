@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.runtime.Recomposer.State (minified).
+// Stands in for androidx.compose.runtime.Recomposer.State.
 package unnamed;
 
-public enum q81 {
+public enum RecomposerState {
     ShutDown,
     ShuttingDown,
     Inactive,

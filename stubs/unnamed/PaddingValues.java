@@ -1,13 +1,13 @@
-// Stands in for androidx.compose.foundation.layout.PaddingValues (minified), in dp.
+// Stands in for androidx.compose.foundation.layout.PaddingValues, in dp.
 package unnamed;
 
-public final class q11 {
+public final class PaddingValues {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public q11(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;

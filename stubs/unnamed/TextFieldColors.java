@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.material3.TextFieldColors (minified).
+// Stands in for androidx.compose.material3.TextFieldColors.
 package unnamed;
 
 /**
  * The colours of a text field in each state, in material3's order; k is the selection colours.
  */
-public final class po1 {
+public final class TextFieldColors {
     public final long a;
     public final long b;
     public final long c;
@@ -15,7 +15,7 @@ public final class po1 {
     public final long h;
     public final long i;
     public final long j;
-    public final xq1 k;
+    public final TextSelectionColors k;
     public final long l;
     public final long m;
     public final long n;
@@ -49,8 +49,8 @@ public final class po1 {
     public final long P;
     public final long Q;
 
-    public po1(
-            long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, xq1 k,
+    public TextFieldColors(
+            long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, TextSelectionColors k,
             long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v,
             long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G,
             long H, long I, long J, long K, long L, long M, long N, long O, long P, long Q) {
@@ -100,12 +100,12 @@ public final class po1 {
     }
 
     /** copy(...) with every colour given. */
-    public po1 a(
-            long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, xq1 k,
+    public TextFieldColors a(
+            long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, TextSelectionColors k,
             long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v,
             long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G,
             long H, long I, long J, long K, long L, long M, long N, long O, long P, long Q) {
-        return new po1(
+        return new TextFieldColors(
                 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B,
                 C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q);
     }

@@ -1,15 +1,15 @@
-// Stands in for androidx.compose.material3.MaterialThemeKt (minified): MaterialTheme.
+// Stands in for androidx.compose.material3.MaterialThemeKt: MaterialTheme.
 package unnamed;
 
-public final class xp0 {
+public final class MaterialThemeKt {
     // Key of the group MaterialTheme's content runs in.
     private static final int THEME_KEY = -1780739315;
 
-    private xp0() {
+    private MaterialThemeKt() {
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content): content with the typography provided. */
-    public static void b(ul colorScheme, oh1 shapes, hu1 typography, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void b(ColorScheme colorScheme, oh1 shapes, hu1 typography, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.V(THEME_KEY);
         composer.startProvider(iu1.a, typography);
         content.g(composer, 0);

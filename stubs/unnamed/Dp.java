@@ -1,16 +1,16 @@
-// Stands in for androidx.compose.ui.unit.Dp (minified): a boxed Dp, e its value.
+// Stands in for androidx.compose.ui.unit.Dp: a boxed Dp, e its value.
 package unnamed;
 
-public final class zw {
+public final class Dp {
     public final float e;
 
-    public zw(float value) {
+    public Dp(float value) {
         this.e = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof zw && Float.compare(((zw) other).e, e) == 0;
+        return other instanceof Dp && Float.compare(((Dp) other).e, e) == 0;
     }
 
     @Override

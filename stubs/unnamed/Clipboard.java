@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.ui.platform.Clipboard (minified).
+// Stands in for androidx.compose.ui.platform.Clipboard.
 package unnamed;
 
 /** ClipboardWriter names the write setClip; Kotlin callers call it setClipEntry, which hands on to it. */
-public interface zk {
+public interface Clipboard {
     /** Writes the clip; null clears the clipboard. */
-    void setClip(yk clip);
+    void setClip(ClipEntry clip);
 
-    default void setClipEntry(yk clip) {
+    default void setClipEntry(ClipEntry clip) {
         setClip(clip);
     }
 }

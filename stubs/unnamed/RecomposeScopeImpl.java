@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.RecomposeScopeImpl (minified): where a restart lambda goes.
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl: where a restart lambda goes.
 package unnamed;
 
 /**
@@ -7,7 +7,7 @@ package unnamed;
  * names RecomposeHandle and RestartScope extend this class in one chain and the composer hands out
  * the last, so that the one object passes as each of them.
  */
-public class n81 {
+public class RecomposeScopeImpl {
     /** The restart lambda, as ChessDataLoader stores it. */
     public Function2Base d;
 

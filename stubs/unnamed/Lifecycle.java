@@ -1,11 +1,11 @@
-// Stands in for androidx.lifecycle.Lifecycle (minified), as the activity's LifecycleRegistry.
+// Stands in for androidx.lifecycle.Lifecycle, as the activity's LifecycleRegistry.
 package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Keeps its observers; the stand-in activity moves through no lifecycle states to send them. */
-public class rl0 {
+public class Lifecycle {
     public final List<hu0> observers = new CopyOnWriteArrayList<>();
 
     /** addObserver. */

@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.material3.ColorSchemeKt (minified): colours from tokens.
+// Stands in for androidx.compose.material3.ColorSchemeKt: colours from tokens.
 package unnamed;
 
-public final class wl {
-    private wl() {
+public final class ColorSchemeKt {
+    private ColorSchemeKt() {
     }
 
     /** fromToken(colorScheme, token): the scheme's colour for the token (ARGB in the high bits). */
-    public static long a(ul colorScheme, vl token) {
+    public static long a(ColorScheme colorScheme, ColorSchemeKeyTokens token) {
         switch (token) {
             case Primary:
                 return colorScheme.primary;

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.graphics.AndroidImageBitmap: an image over a Bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/** The image class: it extends PieceSprite, so that an image passes as either name. */
+public final class AndroidImageBitmap extends PieceSprite {
+    public AndroidImageBitmap(Bitmap bitmap) {
+        super(bitmap);
+    }
+}

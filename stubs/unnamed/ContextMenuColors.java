@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.contextmenu.ContextMenuColors.
+package unnamed;
+
+public class ContextMenuColors {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.
+package unnamed;
+
+public class LazyLayoutPrefetchState {
+}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState (minified).
-package unnamed;
-
-public class mj0 {
-}

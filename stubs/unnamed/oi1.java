@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.runtime.SlotWriter (minified).
-package unnamed;
-
-public final class oi1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.contextmenu.ContextMenuColors (minified).
-package unnamed;
-
-public class uq {
-}
