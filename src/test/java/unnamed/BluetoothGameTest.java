@@ -48,7 +48,7 @@ public final class BluetoothGameTest {
     private Context context;
     private FullCoroutineScope scope;
     private StorageRepository host;
-    private String address;
+    private String savedAddress;
 
     @Before
     public void setUp() {
@@ -57,14 +57,14 @@ public final class BluetoothGameTest {
         PresenceStore.clear();
         scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
         host = new StorageRepository(context, scope);
-        address = HostBluetooth.address;
+        savedAddress = HostBluetooth.address;
     }
 
     @After
     public void tearDown() {
         CoroutineScopeKt.cancel(scope, null);
         HostBluetooth.clear();
-        HostBluetooth.address = address;
+        HostBluetooth.address = savedAddress;
     }
 
     /** The friend's device hosts under its own address; this device is the guest. */
