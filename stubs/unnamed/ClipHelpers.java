@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.ui.draw.ClipKt's Modifier.clip under a recovered name (see ys.i).
+// Stands in for androidx.compose.ui.draw.ClipKt's Modifier.clip under a recovered name (see FlowAndComposeHelpers.i).
 package unnamed;
 
 public final class ClipHelpers {
     private ClipHelpers() {
     }
 
-    /** modifier.clip(shape), as ys.i. */
+    /** modifier.clip(shape), as FlowAndComposeHelpers.i. */
     public static UiModifier clip(UiModifier modifier, ShapeSpec shape) {
-        return ys.i((Modifier) modifier, (za0) shape);
+        return FlowAndComposeHelpers.i((Modifier) modifier, (za0) shape);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier.clip under a recovered name (see ys.i).
+// Stands in for Compose's Modifier.clip under a recovered name (see FlowAndComposeHelpers.i).
 package unnamed;
 
 public final class Clipping {
@@ -6,6 +6,6 @@ public final class Clipping {
     }
 
     public static Modifier clip(BoardState modifier, za0 shape) {
-        return ys.i((Modifier) modifier, shape);
+        return FlowAndComposeHelpers.i((Modifier) modifier, shape);
     }
 }

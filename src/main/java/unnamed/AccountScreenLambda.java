@@ -153,7 +153,7 @@ public final class AccountScreenLambda implements Function2Base {
                 scrimDraw = new gc(scrimColor, dialogAlpha);
                 composer.f0(scrimDraw);
             }
-            Modifier scrimModifier = ys.o(sizeModifier, (Function1Base) scrimDraw);
+            Modifier scrimModifier = FlowAndComposeHelpers.o(sizeModifier, (Function1Base) scrimDraw);
             Object scrimInteraction = composer.K();
             if (scrimInteraction == empty) {
                 scrimInteraction = new MutableInteractionSource();
@@ -196,7 +196,7 @@ public final class AccountScreenLambda implements Function2Base {
                 alphaLayer = new hc(dialogAlpha, 0);
                 composer.f0(alphaLayer);
             }
-            Modifier cardModifier = il.o(ys.i(yp0.s(cardSize, (Function1Base) alphaLayer), ic.c), ic.a, f02.s);
+            Modifier cardModifier = il.o(FlowAndComposeHelpers.i(yp0.s(cardSize, (Function1Base) alphaLayer), ic.c), ic.a, f02.s);
             Object cardInteractionSlot = composer.K();
             if (cardInteractionSlot == empty) {
                 cardInteractionSlot = new MutableInteractionSource();
@@ -309,7 +309,7 @@ public final class AccountScreenLambda implements Function2Base {
         UnitObject result;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // The header is 168 tall at full width, clipped by the value RoundedCornerShapeKt.b(20) returns.
-            Modifier headerShape = ys.i(SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.b(20.0F));
+            Modifier headerShape = FlowAndComposeHelpers.i(SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.b(20.0F));
             boolean headerChanged = composer.h(headerLauncher);
             Object headerClick = composer.K();
             if (headerChanged || headerClick == emptySlot) {
@@ -370,7 +370,7 @@ public final class AccountScreenLambda implements Function2Base {
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
             Modifier addPhotoSize = SizeKt.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
-            Modifier addPhotoClip = ys.i(addPhotoSize, circle);
+            Modifier addPhotoClip = FlowAndComposeHelpers.i(addPhotoSize, circle);
             long addPhotoBackground = ComposeColor.b(0.45F, baseColor);
             za0 backgroundShape = f02.s;
             Modifier addPhotoBg = il.o(addPhotoClip, addPhotoBackground, backgroundShape);
@@ -454,7 +454,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.f0(avatarClick);
             }
             u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
-            Modifier editBadge = il.o(ys.i(SizeKt.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
+            Modifier editBadge = il.o(FlowAndComposeHelpers.i(SizeKt.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
             boolean editChanged = composer.h(avatarLauncher);
             Object editClick = composer.K();
             if (editChanged || editClick == emptySlot) {

@@ -204,7 +204,7 @@ public final class CaptureTask implements Function0Base {
                                             // The file is copied in 64 KiB chunks; on failure the
                                             // stream is closed with the error attached, then the
                                             // error is rethrown.
-                                            ys.l(fileInputStream, bufferedOutputStream, 65536);
+                                            FlowAndComposeHelpers.l(fileInputStream, bufferedOutputStream, 65536);
                                         } catch (Throwable copyError) {
                                             b3.n(fileInputStream, copyError);
                                             throw copyError;

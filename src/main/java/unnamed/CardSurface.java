@@ -9,6 +9,6 @@ public final class CardSurface {
 
     /** modifier clipped to shape on the card colour (ic.a). */
     public static Modifier cardBackground(UiModifier modifier, za0 shape) {
-        return il.o(ys.i((Modifier) modifier, shape), ic.a, shape);
+        return il.o(FlowAndComposeHelpers.i((Modifier) modifier, shape), ic.a, shape);
     }
 }

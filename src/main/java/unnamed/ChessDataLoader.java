@@ -505,24 +505,24 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
         if (colors == null) {
             composer.V(-1788321191);
-            ColorSchemeKeyTokens disabledToken = ys.A;
+            ColorSchemeKeyTokens disabledToken = FlowAndComposeHelpers.A;
             long unspecified = ComposeColor.f;
-            ColorSchemeKeyTokens tokenU = ys.U;
-            ColorSchemeKeyTokens tokenV = ys.V;
-            ColorSchemeKeyTokens tokenW = ys.W;
-            TextFieldColors created = colorScheme.X = new TextFieldColors(ColorSchemeKt.a(colorScheme, ys.N), ColorSchemeKt.a(colorScheme, ys.T),
-                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, disabledToken)), ColorSchemeKt.a(colorScheme, ys.H),
+            ColorSchemeKeyTokens tokenU = FlowAndComposeHelpers.U;
+            ColorSchemeKeyTokens tokenV = FlowAndComposeHelpers.V;
+            ColorSchemeKeyTokens tokenW = FlowAndComposeHelpers.W;
+            TextFieldColors created = colorScheme.X = new TextFieldColors(ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.N), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.T),
+                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, disabledToken)), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.H),
                     unspecified, unspecified, unspecified, unspecified,
-                    ColorSchemeKt.a(colorScheme, ys.y), ColorSchemeKt.a(colorScheme, ys.G), (TextSelectionColors) composer.j(TextSelectionColorsKt.a),
-                    ColorSchemeKt.a(colorScheme, ys.Q), ColorSchemeKt.a(colorScheme, ys.Z), ComposeColor.b(0.12F, ColorSchemeKt.a(colorScheme, ys.D)),
-                    ColorSchemeKt.a(colorScheme, ys.K), ColorSchemeKt.a(colorScheme, ys.P), ColorSchemeKt.a(colorScheme, ys.Y),
-                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, ys.C)), ColorSchemeKt.a(colorScheme, ys.J), ColorSchemeKt.a(colorScheme, ys.S),
-                    ColorSchemeKt.a(colorScheme, ys.b0), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, ys.F)), ColorSchemeKt.a(colorScheme, ys.M),
-                    ColorSchemeKt.a(colorScheme, ys.O), ColorSchemeKt.a(colorScheme, ys.X), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, ys.B)),
-                    ColorSchemeKt.a(colorScheme, ys.I), ColorSchemeKt.a(colorScheme, tokenU), ColorSchemeKt.a(colorScheme, tokenU),
+                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.y), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.G), (TextSelectionColors) composer.j(TextSelectionColorsKt.a),
+                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.Q), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.Z), ComposeColor.b(0.12F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.D)),
+                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.K), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.P), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.Y),
+                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.C)), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.J), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.S),
+                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.b0), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.F)), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.M),
+                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.O), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.X), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.B)),
+                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.I), ColorSchemeKt.a(colorScheme, tokenU), ColorSchemeKt.a(colorScheme, tokenU),
                     ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, disabledToken)), ColorSchemeKt.a(colorScheme, tokenU),
-                    ColorSchemeKt.a(colorScheme, ys.R), ColorSchemeKt.a(colorScheme, ys.a0), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, ys.E)),
-                    ColorSchemeKt.a(colorScheme, ys.L), ColorSchemeKt.a(colorScheme, tokenV), ColorSchemeKt.a(colorScheme, tokenV),
+                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.R), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.a0), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.E)),
+                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.L), ColorSchemeKt.a(colorScheme, tokenV), ColorSchemeKt.a(colorScheme, tokenV),
                     ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, tokenV)), ColorSchemeKt.a(colorScheme, tokenV),
                     ColorSchemeKt.a(colorScheme, tokenW), ColorSchemeKt.a(colorScheme, tokenW),
                     ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, tokenW)), ColorSchemeKt.a(colorScheme, tokenW));
@@ -632,7 +632,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 composer.V(-1674245832);
                 float target = pressed ? selectedCornerRadius : defaultCornerRadius;
                 fk1 defaultSpec = AnimateAsStateKt.a;
-                cornerAnim = AnimateAsStateKt.b(new Dp(target), ys.o0, cornerSpec, null, "DpAnimation", composer, 0, 8);
+                cornerAnim = AnimateAsStateKt.b(new Dp(target), FlowAndComposeHelpers.o0, cornerSpec, null, "DpAnimation", composer, 0, 8);
                 composer.p(false);
             } else {
                 composer.V(-1674063769);
@@ -660,7 +660,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             qo1 border = new qo1(valueGetter);
 
             BoxKt.a(
-                    ys.p(
+                    FlowAndComposeHelpers.p(
                             borderModifier,
                             new to1(0, pressedScale, border)
                     ),
@@ -788,7 +788,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 cached = new rp0(23, drawable);
                 composer.f0(cached);
             }
-            BoxKt.a(ys.o(sizeModifier, (Function1Base) cached), composer, 0);
+            BoxKt.a(FlowAndComposeHelpers.o(sizeModifier, (Function1Base) cached), composer, 0);
         } else {
             composer.Q();
         }

@@ -43,7 +43,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     List<ApproxStat> list = (List<ApproxStat>) ApproxStats.entries;
                     for (ApproxStat stat : list) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(12.0f);
-                        Modifier background = il.o(ys.i(SizeKt.b(ModifierCompanion.a, 1.0f), shape), ComposeColor.b(0.07f, ContentColorKt.a(composer)), f02.s);
+                        Modifier background = il.o(FlowAndComposeHelpers.i(SizeKt.b(ModifierCompanion.a, 1.0f), shape), ComposeColor.b(0.07f, ContentColorKt.a(composer)), f02.s);
                         boolean invalid = composer.f(onSelect) | composer.f(stat);
                         // The click lambda is cached in the composer slot and rebuilt only when
                         // onSelect or stat changed, or the slot is still empty.
@@ -283,7 +283,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
                     long accent = AccentColor.a;
-                    TextKt.b(themeLabel, ve0.x(il.o(ys.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
+                    TextKt.b(themeLabel, ve0.x(il.o(FlowAndComposeHelpers.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
                             ComposeColor.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((hu1) composer.j(iu1.a)).o, composer, 0, 24576, 114680);
                     composer.p(false);

@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : (List<PieceType>) il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(v80.c);
-                        Modifier tileModifier = b3.l(il.o(ys.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, v80.b, shape);
+                        Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, v80.b, shape);
                         boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());
                         Object onTileClick = composer.K();
                         if (selectionChanged || onTileClick == empty) {

@@ -708,7 +708,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         callbackValue = callback;
                     }
 
-                    Modifier result = ys.q(modifier, (Function1Base) callbackValue);
+                    Modifier result = FlowAndComposeHelpers.q(modifier, (Function1Base) callbackValue);
 
                     composer.p(false);
                     composer.p(false);
@@ -768,7 +768,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.v(setModifier, composer, headerModifier);
 
-                    Modifier iconBackground = il.o(ys.i(SizeKt.g(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.b(0.1F, ContentColorKt.a(composer)), f02.s);
+                    Modifier iconBackground = il.o(FlowAndComposeHelpers.i(SizeKt.g(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.b(0.1F, ContentColorKt.a(composer)), f02.s);
 
                     BoxMeasurePolicy boxPolicy = BoxKt.d(p3.j, false);
 
@@ -955,7 +955,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     composer.V(-1010208484);
 
-                    t iterator = new t(0, levelList);
+                    IndexedListIterator iterator = new IndexedListIterator(0, levelList);
                     while (true) {
                         if (!iterator.hasNext()) {
                             composer.p(false);

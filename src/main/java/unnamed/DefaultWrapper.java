@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultWrapper extends r {
+public final class DefaultWrapper extends ContextElementBase {
 
     /**
      * A single shared key instance, built once from MergedContextKey.

@@ -59,7 +59,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
     public final StateHolder state;
     public final MutableStateFlow<GameUiState> uiState;
     /** The unfinished game against the computer that can be resumed (a GameDatabase.SavedGame), or null. */
-    public final StateFlowImpl savedGame = ys.d(null);
+    public final StateFlowImpl savedGame = FlowAndComposeHelpers.d(null);
 
     /**
      * Half-moves played in this game. A task delayed for one turn (DelayedGattTask case 1) checks
@@ -106,7 +106,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
 
     public GameSession() {
         Board start = ViewModelHelpers.parseBoard(START_FEN);
-        gameState = ys.d(newState(start, Collections.singletonList(start), new ArrayList<>(), GameStatus.ONGOING,
+        gameState = FlowAndComposeHelpers.d(newState(start, Collections.singletonList(start), new ArrayList<>(), GameStatus.ONGOING,
                 PieceColor.WHITE, GameMode.VS_AI, false, AiDifficulty.MEDIUM, null, null));
         state = gameState;
         uiState = asTyped(gameState);

@@ -70,12 +70,12 @@ public final class GameViewModel extends ViewModel {
         statsState = EmptyList.e;
         statsState2 = new StatsState(statsState, 0, 0, null, null);
 
-        this.statsFlow = ys.d(statsState2);
+        this.statsFlow = FlowAndComposeHelpers.d(statsState2);
         this.stats = this.statsFlow;
 
         GameState gameState = new GameState(null, null, null, 0, null, null, 32767);
 
-        this.stateFlow = ys.d(gameState);
+        this.stateFlow = FlowAndComposeHelpers.d(gameState);
         this.state = this.stateFlow;
 
         this.lessons = statsState;

@@ -23,7 +23,7 @@ class IndexedFlowCollector(
     }
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val target = p1 as rg1
+        val target = p1 as AnySequenceScope
         return (o(p2 as FullContinuation, target) as IndexedFlowCollector).q(UnitObject.a)
     }
 
@@ -32,11 +32,11 @@ class IndexedFlowCollector(
         val localOffsets: LongArray
         val localChain: dt0
         val localSink: o80
-        val localResult: rg1
+        val localResult: AnySequenceScope
 
         if (label == 0) {
             qn.P(result)
-            localResult = this.result as rg1
+            localResult = this.result as AnySequenceScope
             localChain = scope
             val links = localChain.f
             localOffsets = links.c
@@ -47,7 +47,7 @@ class IndexedFlowCollector(
             localOffsets = offsets as LongArray
             localChain = chain as dt0
             localSink = collector as o80
-            localResult = this.result as rg1
+            localResult = this.result as AnySequenceScope
             qn.P(result)
         } else {
             xc.n("call to 'resume' before 'invoke' with coroutine")

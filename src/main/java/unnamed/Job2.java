@@ -22,7 +22,7 @@ public abstract class Job2 {
 
     protected Job2(FullCoroutineScope scope, String deviceName) {
         this.scope = scope;
-        this.deviceName = ys.d(deviceName);
+        this.deviceName = FlowAndComposeHelpers.d(deviceName);
     }
 
     /** Resolves the next pending service, if none is being resolved now. */

@@ -22,7 +22,7 @@ class LanPresenceManager(
     @JvmField var lastAnnounceTime: Long = 0
 
     var discoveryJob: JobView? = null
-    @JvmField val services: StateFlowImpl = ys.d(EmptyMap.e)
+    @JvmField val services: StateFlowImpl = FlowAndComposeHelpers.d(EmptyMap.e)
     val servicesView: StateFlowImpl = services
     @JvmField val lazyServices = SynchronizedLazyImpl(j7(20, this))
 

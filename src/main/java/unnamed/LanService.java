@@ -34,7 +34,7 @@ public class LanService extends PresenceServer {
     public volatile boolean discoveryComplete;
     public volatile NsdManager.DiscoveryListener discoveryListener;
     /** The state of the game connection, for the parts that must not cut an active game. */
-    public final StateFlowImpl connectionState = ys.d(ConnectionState.DISCONNECTED);
+    public final StateFlowImpl connectionState = FlowAndComposeHelpers.d(ConnectionState.DISCONNECTED);
     /** Receives each DefaultConnection that a player opened to this device. */
     public final HandlerRegistry incoming = new HandlerRegistry();
     final CopyOnWriteArrayList<DefaultConnection> connections = new CopyOnWriteArrayList<>();

@@ -481,7 +481,7 @@ public final class ScreenContent implements Function3Base {
                             // The code box is 240 wide with 18 of padding, which leaves 204 for
                             // the content drawn inside it. Changing either number without the
                             // other makes the content no longer fit the box exactly.
-                            Modifier codeFrame = ys.i(SizeKt.g(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
+                            Modifier codeFrame = FlowAndComposeHelpers.i(SizeKt.g(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
                             long frameColor = ComposeColor.c;
                             za0 rectangle = f02.s;
                             Modifier codeModifier = ve0.w(il.o(codeFrame, frameColor, rectangle), 18.0F);
@@ -503,7 +503,7 @@ public final class ScreenContent implements Function3Base {
                             // Closes the code box node. The next node is a sibling inside the
                             // column, not a child of the box.
                             composer.p(true);
-                            Modifier addressModifier = ve0.x(il.o(ys.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
+                            Modifier addressModifier = ve0.x(il.o(FlowAndComposeHelpers.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
                                     ComposeColor.b(0.1F, ContentColorKt.a(composer)), rectangle), 12.0F, 14.0F);
                             BoxMeasurePolicy addressPolicy = BoxKt.d(p3.j, false);
                             int addressKey = Long.hashCode(composer.T);
@@ -973,7 +973,7 @@ public final class ScreenContent implements Function3Base {
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             // The turn dot shows the player's colour, not the side to move. It is filled with one
             // of two fixed colours and given a thin outline at half alpha.
-            BoxKt.a(b3.l(il.o(ys.i(turnDotModifier, circle),
+            BoxKt.a(b3.l(il.o(FlowAndComposeHelpers.i(turnDotModifier, circle),
                     f02.f(((PuzzleUiState) puzzleState.getValue()).playerColor == white ? 4293980400L : 4280427042L),
                     rectangle), 1.0F, ComposeColor.b(0.5F, ContentColorKt.a(composer)), circle), composer, 0);
             wc.d(composer, SizeKt.i(10.0F));
@@ -1017,7 +1017,7 @@ public final class ScreenContent implements Function3Base {
                     // example, with 3 player moves and 1 completed, the pattern is filled, faint,
                     // faint.
                     for (int dot = 0; dot < playerMoves; dot++) {
-                        Modifier dotModifier = ys.i(SizeKt.g(baseModifier, 8.0F), RoundedCornerShapeKt.a);
+                        Modifier dotModifier = FlowAndComposeHelpers.i(SizeKt.g(baseModifier, 8.0F), RoundedCornerShapeKt.a);
                         long dotColor;
                         if (dot < completedMoves) {
                             composer.V(-195800008);
@@ -1154,7 +1154,7 @@ public final class ScreenContent implements Function3Base {
                         onNext = new v71(1, onOpenPuzzle, nextPuzzle);
                         composer.f0(onNext);
                     }
-                    y80.a((Function0Base) onNext, SizeKt.b(baseModifier, 1.0F), false, ys.k, composer, 3120, 4);
+                    y80.a((Function0Base) onNext, SizeKt.b(baseModifier, 1.0F), false, FlowAndComposeHelpers.k, composer, 3120, 4);
                     composer.p(false);
                 } else {
                     composer.V(-1299680246);
@@ -1202,12 +1202,12 @@ public final class ScreenContent implements Function3Base {
                 // turn. "Show solution" is also dimmed to alpha 0.3 instead of 0.6 during that
                 // time.
                 y80.c((Function0Base) onHint, SizeKt.b(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
-                        ys.l, composer, 3120, 0);
+                        FlowAndComposeHelpers.l, composer, 3120, 0);
                 String showSolutionText = cf1.s(R.string.puzzle_show_solution, composer);
                 long baseColor = ContentColorKt.a(composer);
                 long showSolutionColor = ComposeColor.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
                 dr1 showSolutionStyle = ((hu1) composer.j(iu1.a)).k;
-                Modifier showSolutionModifier = ys.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
+                Modifier showSolutionModifier = FlowAndComposeHelpers.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.h(viewModel);
                 Object onShowSolution = composer.K();

@@ -24,13 +24,13 @@ public class SettingsModel extends ViewModel {
 
     public SettingsModel(Application application) {
         prefs = application.getSharedPreferences("app_settings", 0);
-        boardTheme = ys.d(BoardTheme.byName(prefs.getString("board_theme", null)));
-        showCoordinates = ys.d(prefs.getBoolean("coordinates", true));
+        boardTheme = FlowAndComposeHelpers.d(BoardTheme.byName(prefs.getString("board_theme", null)));
+        showCoordinates = FlowAndComposeHelpers.d(prefs.getBoolean("coordinates", true));
         // Pieces are drawn as symbols unless image pieces are chosen.
-        imagePieces = ys.d(prefs.getBoolean("image_pieces", false));
-        highlightLastMove = ys.d(prefs.getBoolean("last_move", true));
-        highlightCheck = ys.d(prefs.getBoolean("check", true));
-        showOpening = ys.d(prefs.getBoolean("opening_in_game", true));
+        imagePieces = FlowAndComposeHelpers.d(prefs.getBoolean("image_pieces", false));
+        highlightLastMove = FlowAndComposeHelpers.d(prefs.getBoolean("last_move", true));
+        highlightCheck = FlowAndComposeHelpers.d(prefs.getBoolean("check", true));
+        showOpening = FlowAndComposeHelpers.d(prefs.getBoolean("opening_in_game", true));
     }
 
     public final void setBoardTheme(BoardTheme theme) {

@@ -56,11 +56,11 @@ public final class StorageRepository extends BleDevice implements PeerLink {
 
     public final Context context;
     public final FullCoroutineScope scope;
-    public final StateFlowImpl connectionState = ys.d(ConnectionState.DISCONNECTED);
+    public final StateFlowImpl connectionState = FlowAndComposeHelpers.d(ConnectionState.DISCONNECTED);
     /** Receives each Envelope that arrives over the link. */
     public final HandlerRegistry handlers = new HandlerRegistry();
     /** Hosts seen by the last scan, by address. */
-    public final StateFlowImpl foundDevices = ys.d(Collections.emptyList());
+    public final StateFlowImpl foundDevices = FlowAndComposeHelpers.d(Collections.emptyList());
 
     public volatile BleRole role = BleRole.NONE;
     public volatile boolean isHosting;

@@ -1,15 +1,15 @@
-// Stands in for kotlin.collections.AbstractList's iterator (minified): t(0, list) walks list from index 0.
+// Stands in for kotlin.collections.AbstractList's iterator: IndexedListIterator(0, list) walks list from index 0.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class t implements Iterator<Object> {
+public final class IndexedListIterator implements Iterator<Object> {
     private final List<?> list;
     private int index;
 
-    public t(int start, List<?> list) {
+    public IndexedListIterator(int start, List<?> list) {
         this.index = start;
         this.list = list;
     }

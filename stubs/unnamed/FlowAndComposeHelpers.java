@@ -2,7 +2,7 @@
 // Compose helpers (clip, drawBehind).
 package unnamed;
 
-public final class ys {
+public final class FlowAndComposeHelpers {
     /*
      * The app's puzzle panel keeps its button labels here (R8 moved its composable singletons into
      * this class): k is the next-puzzle button's, l the hint button's.

@@ -1,8 +1,0 @@
-// Stands in for kotlin.sequences.SequenceScope (minified): b is yield with the caller's continuation.
-package unnamed
-
-/** An alias, so that the sequence builder's own scope passes as it. */
-typealias rg1 = SequenceScope<Any?>
-
-/** yield(value) from a hand-written state machine, which passes itself as the continuation. */
-fun rg1.b(continuation: FullContinuation, value: Any?): Any? = SequenceYield.yieldTo(this, value, continuation)
