@@ -207,7 +207,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (noOpClick == empty) {
                 // The card gets a no-op click so taps on it do not fall through to the scrim,
                 // which would run firstAction.
-                noOpClick = new f2(13);
+                noOpClick = new DoNothingAction(13);
                 composer.f0(noOpClick);
             }
             // Padding 24, 24, 16, 16 is applied after the click, so the padded area is clickable
@@ -313,9 +313,9 @@ public final class AccountScreenLambda implements Function2Base {
             boolean headerChanged = composer.h(headerLauncher);
             Object headerClick = composer.K();
             if (headerChanged || headerClick == emptySlot) {
-                // Both the header and the small photo button use headerLauncher, with different n2
+                // Both the header and the small photo button use headerLauncher, with different PickImageAction
                 // tags, 0 and 1.
-                headerClick = new n2(headerLauncher, 0);
+                headerClick = new PickImageAction(headerLauncher, 0);
                 composer.f0(headerClick);
             }
             Modifier headerModifier = il.u(headerShape, false, null, (Function0Base) headerClick, 15);
@@ -377,7 +377,7 @@ public final class AccountScreenLambda implements Function2Base {
             boolean addPhotoChanged = composer.h(headerLauncher);
             Object addPhotoClick = composer.K();
             if (addPhotoChanged || addPhotoClick == emptySlot) {
-                addPhotoClick = new n2(headerLauncher, 1);
+                addPhotoClick = new PickImageAction(headerLauncher, 1);
                 composer.f0(addPhotoClick);
             }
             Modifier addPhotoModifier = il.u(addPhotoBg, false, null, (Function0Base) addPhotoClick, 15);
@@ -446,11 +446,11 @@ public final class AccountScreenLambda implements Function2Base {
             d20.t(avatarBoxHash, composer, setHash, composer);
             jf1.v(setModifier, composer, avatarBoxModifier);
             String avatar = ((PlayerProfile) profile.getValue()).c;
-            // The avatar and its edit badge share avatarLauncher, with n2 tags 2 and 3.
+            // The avatar and its edit badge share avatarLauncher, with PickImageAction tags 2 and 3.
             boolean avatarChanged = composer.h(avatarLauncher);
             Object avatarClick = composer.K();
             if (avatarChanged || avatarClick == emptySlot) {
-                avatarClick = new n2(avatarLauncher, 2);
+                avatarClick = new PickImageAction(avatarLauncher, 2);
                 composer.f0(avatarClick);
             }
             u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
@@ -458,7 +458,7 @@ public final class AccountScreenLambda implements Function2Base {
             boolean editChanged = composer.h(avatarLauncher);
             Object editClick = composer.K();
             if (editChanged || editClick == emptySlot) {
-                editClick = new n2(avatarLauncher, 3);
+                editClick = new PickImageAction(avatarLauncher, 3);
                 composer.f0(editClick);
             }
             Modifier editModifier = il.u(editBadge, false, null, (Function0Base) editClick, 15);
@@ -516,7 +516,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (editNameClick == emptySlot) {
                 // No key is checked, so this click stays bound to the first editDialogState it
                 // captured.
-                editNameClick = new u1(editDialogState, 6);
+                editNameClick = new DialogStateAction(editDialogState, 6);
                 composer.f0(editNameClick);
             }
             yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.u(baseModifier, false, null, (Function0Base) editNameClick, 15), null, composer, 48, 16);
@@ -569,7 +569,7 @@ public final class AccountScreenLambda implements Function2Base {
             Object noOpSlot = composer.K();
             if (noOpSlot == emptySlot) {
                 // The fourth action is a remembered no-op, created once.
-                noOpSlot = new f2(0);
+                noOpSlot = new DoNothingAction(0);
                 composer.f0(noOpSlot);
             }
             Function0Base fourthAction = (Function0Base) noOpSlot;
@@ -594,7 +594,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (layoutCallback == emptySlot) {
                 // The layout callback is remembered without keys, so it keeps the first
                 // layoutState.
-                layoutCallback = new p2(layoutState, 2);
+                layoutCallback = new StoreInStateCallback(layoutState, 2);
                 composer.f0(layoutCallback);
             }
             Modifier boxModifier = f02.C(modifier, (Function1Base) layoutCallback);
@@ -620,7 +620,7 @@ public final class AccountScreenLambda implements Function2Base {
             thirdAction.g(composer, 0);
             Object overlayAction = composer.K();
             if (overlayAction == emptySlot) {
-                overlayAction = new u1(layoutState, 10);
+                overlayAction = new DialogStateAction(layoutState, 10);
                 composer.f0(overlayAction);
             }
             overlay.b((Function0Base) overlayAction, composer, 6);
@@ -672,7 +672,7 @@ public final class AccountScreenLambda implements Function2Base {
             boolean confirmChanged = composer.h(controller) | composer.f(builder);
             Object confirmClick = composer.K();
             if (confirmChanged || confirmClick == emptySlot) {
-                confirmClick = new b2(controller, builder, inputState, 4);
+                confirmClick = new ValueStateAction(controller, builder, inputState, 4);
                 composer.f0(confirmClick);
             }
             Function0Base confirm = (Function0Base) confirmClick;
@@ -682,12 +682,12 @@ public final class AccountScreenLambda implements Function2Base {
             y80.a(confirm, weight, false, confirmContent, composer, 3072, 4);
             Object dismissClick = composer.K();
             if (dismissClick == emptySlot) {
-                dismissClick = new u1(visibleState, 12);
+                dismissClick = new DialogStateAction(visibleState, 12);
                 composer.f0(dismissClick);
             }
             // The dismiss action is remembered without keys and stays bound to the first
             // visibleState.
-            y80.c((Function0Base) dismissClick, null, false, qn.K(1186777662, new k2(inputState, 1), composer), composer, 3078, 6);
+            y80.c((Function0Base) dismissClick, null, false, qn.K(1186777662, new ButtonLabelContent(inputState, 1), composer), composer, 3078, 6);
             composer.p(true);
         } else {
             composer.Q();

@@ -49,7 +49,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         // onSelect or stat changed, or the slot is still empty.
                         Object onClick = composer.K();
                         if (invalid || onClick == empty) {
-                            onClick = new c2(2, onSelect, stat);
+                            onClick = new SelectItemAction(2, onSelect, stat);
                             composer.f0(onClick);
                         }
                         Modifier padded = ve0.x(il.u(background, false, null, (Function0Base) onClick, 15), 16.0f, 14.0f);
@@ -319,7 +319,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 boolean managerChanged = composer.h(manager);
                 Object positionCalculator = composer.K();
                 if (managerChanged || positionCalculator == empty) {
-                    positionCalculator = new v71(5, manager, offsetState);
+                    positionCalculator = new ValueLambda(5, manager, offsetState);
                     composer.f0(positionCalculator);
                 }
                 final Function0Base position = (Function0Base) positionCalculator;

@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // is reused on every pass.
                     Object onClick = composer.K();
                     if (onClick == empty) {
-                        onClick = new u1(dialogState, 7);
+                        onClick = new DialogStateAction(dialogState, 7);
                         composer.f0(onClick);
                     }
                     sm.j(title, null, null, icon, 0L, 0L, 0L, head + "…" + tail, 0L, true, null, null, (Function0Base) onClick, composer, 805306368, 384, 3446);
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements Function3Base {
                             composer.V(766770328);
                         }
                         composer.p(false);
-                        sm.j(UiHelpers.formatPlayerName(friend.b, friend.a, composer), null, cf1.t(R.string.friends_rating, new Object[]{friend.c}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.K(-1894461847, new g2(onAction, 3), composer), null, composer, 0, 54, 5114);
+                        sm.j(UiHelpers.formatPlayerName(friend.b, friend.a, composer), null, cf1.t(R.string.friends_rating, new Object[]{friend.c}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.K(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
                         i = nextIndex;
                     }
                 } else {
@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements Function3Base {
                     String cancelText = cf1.s(R.string.account_cancel, composer);
                     Object onCancel = composer.K();
                     if (onCancel == empty) {
-                        onCancel = new u1(leaveDialogState, 18);
+                        onCancel = new DialogStateAction(leaveDialogState, 18);
                         composer.f0(onCancel);
                     }
                     ic.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements Function3Base {
                     boolean leaveChanged = composer.f(onLeave);
                     Object onConfirm = composer.K();
                     if (leaveChanged || onConfirm == empty) {
-                        onConfirm = new p70(onLeave, leaveDialogState, 0);
+                        onConfirm = new DialogConfirmAction(onLeave, leaveDialogState, 0);
                         composer.f0(onConfirm);
                     }
                     ic.b(confirmText, (Function0Base) onConfirm, false, 0L, composer, 0, 12);
@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements Function3Base {
                     String cancelText = cf1.s(R.string.account_cancel, composer);
                     Object onCancel = composer.K();
                     if (onCancel == empty) {
-                        onCancel = new u1(resignDialogState, 20);
+                        onCancel = new DialogStateAction(resignDialogState, 20);
                         composer.f0(onCancel);
                     }
                     ic.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
@@ -187,7 +187,7 @@ public final class ComposeContentLambda implements Function3Base {
                     boolean gameChanged = composer.h(resignGame);
                     Object onResign = composer.K();
                     if (gameChanged || onResign == empty) {
-                        onResign = new q70(resignGame, resignDialogState, 1);
+                        onResign = new ResignConfirmAction(resignGame, resignDialogState, 1);
                         composer.f0(onResign);
                     }
                     ic.b(resignText, (Function0Base) onResign, false, 0L, composer, 0, 12);
@@ -226,7 +226,7 @@ public final class ComposeContentLambda implements Function3Base {
                     composer.p(false);
                     Object onShowMore = composer.K();
                     if (onShowMore == empty) {
-                        onShowMore = new u1(licensesState, 26);
+                        onShowMore = new DialogStateAction(licensesState, 26);
                         composer.f0(onShowMore);
                     }
                     y80.c((Function0Base) onShowMore, SizeKt.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
@@ -496,7 +496,7 @@ public final class ComposeContentLambda implements Function3Base {
                         boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());
                         Object onTileClick = composer.K();
                         if (selectionChanged || onTileClick == empty) {
-                            onTileClick = new v71(0, onPieceSelected, pieceType);
+                            onTileClick = new ValueLambda(0, onPieceSelected, pieceType);
                             composer.f0(onTileClick);
                         }
                         // The click area is applied before the 12 padding, so the whole tile,
@@ -587,7 +587,7 @@ public final class ComposeContentLambda implements Function3Base {
                     boolean targetChanged = composer.h(toggleTarget);
                     Object onCheckedChange = composer.K();
                     if (targetChanged || onCheckedChange == empty) {
-                        onCheckedChange = new rc(toggleTarget, switchState, 5);
+                        onCheckedChange = new SettingSwitchCallback(toggleTarget, switchState, 5);
                         composer.f0(onCheckedChange);
                     }
                     vf1.b(checked, (Function1Base) onCheckedChange, composer, 0);

@@ -86,7 +86,7 @@ public final class PlayScreens {
         composer.V(RESIGN_KEY);
         if (s.status == GameStatus.ONGOING && !s.opponentLeft) {
             if ((Boolean) resigning.getValue()) {
-                SettingsScreens.dialog(composer, new u1(resigning, 20), () -> new ComposeContentLambda(4, game, resigning).f(RowScopeInstance.a, composer, 0));
+                SettingsScreens.dialog(composer, new DialogStateAction(resigning, 20), () -> new ComposeContentLambda(4, game, resigning).f(RowScopeInstance.a, composer, 0));
             } else {
                 AppRoot.button(R.string.resign, () -> {
                     resigning.setValue(Boolean.TRUE);
@@ -97,7 +97,7 @@ public final class PlayScreens {
         composer.p(false);
         composer.V(LEAVE_KEY);
         if ((Boolean) leaving.getValue()) {
-            SettingsScreens.dialog(composer, new u1(leaving, 18), () -> new ComposeContentLambda(3, leave, leaving).f(RowScopeInstance.a, composer, 0));
+            SettingsScreens.dialog(composer, new DialogStateAction(leaving, 18), () -> new ComposeContentLambda(3, leave, leaving).f(RowScopeInstance.a, composer, 0));
         }
         composer.p(false);
     }

@@ -149,11 +149,11 @@ public final class ScreenContent implements Function3Base {
                             boolean themeChanged = composer.d(theme.ordinal()) | composer.h(settings);
                             Object onSelect = composer.K();
                             if (themeChanged || onSelect == empty) {
-                                onSelect = new b2(theme, settings, state, 1);
+                                onSelect = new ValueStateAction(theme, settings, state, 1);
                                 composer.f0(onSelect);
                             }
                             y80.b(il.u(rowModifier, false, null, (Function0Base) onSelect, 15), null,
-                                    qn.K(259342255, new j2(theme, imagePieces, state, 1), composer), composer, 384);
+                                    qn.K(259342255, new ThemeRowContent(theme, imagePieces, state, 1), composer), composer, 384);
                         }
                         composer.p(false);
                         String coordinatesTitle = cf1.s(R.string.appearance_coordinates, composer);
@@ -165,7 +165,7 @@ public final class ScreenContent implements Function3Base {
                             // All five toggles use the same callback class and differ only in the
                             // last index, 0 to 4. Each index must match the state it is given
                             // here, or one switch will write another's setting.
-                            onCoordinatesToggle = new rc(settings, showCoordinates, 0);
+                            onCoordinatesToggle = new SettingSwitchCallback(settings, showCoordinates, 0);
                             composer.f0(onCoordinatesToggle);
                         }
                         il.d(coordinatesTitle, coordinatesHint, coordinatesOn, (Function1Base) onCoordinatesToggle, composer, 0);
@@ -175,7 +175,7 @@ public final class ScreenContent implements Function3Base {
                         boolean imagePiecesChanged = composer.h(settings);
                         Object onImagePiecesToggle = composer.K();
                         if (imagePiecesChanged || onImagePiecesToggle == empty) {
-                            onImagePiecesToggle = new rc(settings, imagePieces, 1);
+                            onImagePiecesToggle = new SettingSwitchCallback(settings, imagePieces, 1);
                             composer.f0(onImagePiecesToggle);
                         }
                         il.d(imagePiecesTitle, imagePiecesHint, imagePiecesOn, (Function1Base) onImagePiecesToggle, composer, 0);
@@ -185,7 +185,7 @@ public final class ScreenContent implements Function3Base {
                         boolean lastMoveChanged = composer.h(settings);
                         Object onLastMoveToggle = composer.K();
                         if (lastMoveChanged || onLastMoveToggle == empty) {
-                            onLastMoveToggle = new rc(settings, highlightLastMove, 2);
+                            onLastMoveToggle = new SettingSwitchCallback(settings, highlightLastMove, 2);
                             composer.f0(onLastMoveToggle);
                         }
                         il.d(lastMoveTitle, lastMoveHint, lastMoveOn, (Function1Base) onLastMoveToggle, composer, 0);
@@ -195,7 +195,7 @@ public final class ScreenContent implements Function3Base {
                         boolean checkChanged = composer.h(settings);
                         Object onCheckToggle = composer.K();
                         if (checkChanged || onCheckToggle == empty) {
-                            onCheckToggle = new rc(settings, highlightCheck, 3);
+                            onCheckToggle = new SettingSwitchCallback(settings, highlightCheck, 3);
                             composer.f0(onCheckToggle);
                         }
                         il.d(checkTitle, checkHint, checkOn, (Function1Base) onCheckToggle, composer, 0);
@@ -205,7 +205,7 @@ public final class ScreenContent implements Function3Base {
                         boolean openingChanged = composer.h(settings);
                         Object onOpeningToggle = composer.K();
                         if (openingChanged || onOpeningToggle == empty) {
-                            onOpeningToggle = new rc(settings, showOpening, 4);
+                            onOpeningToggle = new SettingSwitchCallback(settings, showOpening, 4);
                             composer.f0(onOpeningToggle);
                         }
                         il.d(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
@@ -277,7 +277,7 @@ public final class ScreenContent implements Function3Base {
                             // captures nothing but the flag holder. Once created, it is reused for
                             // the life of the slot.
                             if (onFilterSelected == empty) {
-                                onFilterSelected = new p2(showOnlineOnly, 5);
+                                onFilterSelected = new StoreInStateCallback(showOnlineOnly, 5);
                                 composer.f0(onFilterSelected);
                             }
                             yf1.b(filterLabels, selectedFilter, (Function1Base) onFilterSelected, composer, 384);
@@ -328,13 +328,13 @@ public final class ScreenContent implements Function3Base {
                             Function1Base favoritesIsOnline = (Function1Base) favoritesOnlineCheck;
                             Object onFavoriteSelected = composer.K();
                             if (onFavoriteSelected == empty) {
-                                onFavoriteSelected = new p2(selectedFriend, 6);
+                                onFavoriteSelected = new StoreInStateCallback(selectedFriend, 6);
                                 composer.f0(onFavoriteSelected);
                             }
                             Function1Base favoriteSelectAction = (Function1Base) onFavoriteSelected;
                             Object onFavoriteDialog = composer.K();
                             if (onFavoriteDialog == empty) {
-                                onFavoriteDialog = new p2(friendDialogState, 7);
+                                onFavoriteDialog = new StoreInStateCallback(friendDialogState, 7);
                                 composer.f0(onFavoriteDialog);
                             }
                             yl.d(favoritesTitle, favorites, favoritesIsOnline, favoriteSelectAction, (Function1Base) onFavoriteDialog,
@@ -360,13 +360,13 @@ public final class ScreenContent implements Function3Base {
                             Function1Base othersIsOnline = (Function1Base) othersOnlineCheck;
                             Object onOtherSelected = composer.K();
                             if (onOtherSelected == empty) {
-                                onOtherSelected = new p2(selectedFriend, 8);
+                                onOtherSelected = new StoreInStateCallback(selectedFriend, 8);
                                 composer.f0(onOtherSelected);
                             }
                             Function1Base otherSelectAction = (Function1Base) onOtherSelected;
                             Object onOtherDialog = composer.K();
                             if (onOtherDialog == empty) {
-                                onOtherDialog = new p2(friendDialogState, 9);
+                                onOtherDialog = new StoreInStateCallback(friendDialogState, 9);
                                 composer.f0(onOtherDialog);
                             }
                             yl.d(othersTitle, others, othersIsOnline, otherSelectAction, (Function1Base) onOtherDialog, onAddFriend,
@@ -377,7 +377,7 @@ public final class ScreenContent implements Function3Base {
                             if (!strangers.isEmpty()) {
                                 composer.V(-1698032814);
                                 sm.m(cf1.s(R.string.friends_group_nearby, composer), null, composer, 0);
-                                sm.i(null, qn.K(904213367, new a2(2, strangers, onAddFriend), composer), composer, 48);
+                                sm.i(null, qn.K(904213367, new CardContent(2, strangers, onAddFriend), composer), composer, 48);
                                 composer.p(false);
                             } else {
                                 composer.V(-1697433150);
@@ -410,7 +410,7 @@ public final class ScreenContent implements Function3Base {
                                 boolean online = presence.isOnline(value.id);
                                 Object onDismiss = composer.K();
                                 if (onDismiss == empty) {
-                                    onDismiss = new u1(selectedFriend, 15);
+                                    onDismiss = new DialogStateAction(selectedFriend, 15);
                                     composer.f0(onDismiss);
                                 }
                                 yl.c(value, online, (Function0Base) onDismiss, composer, 384);
@@ -594,7 +594,7 @@ public final class ScreenContent implements Function3Base {
                             composer.f0(onShare);
                         }
                         y80.c((Function0Base) onShare, SizeKt.b(baseModifier, 1.0F), false,
-                                qn.K(1510375670, new k2(isSharing, 7), composer), composer, 3120, 4);
+                                qn.K(1510375670, new ButtonLabelContent(isSharing, 7), composer), composer, 3120, 4);
                         // The error line follows the shareFailed state only. It is independent of
                         // whether an address was found.
                         if ((Boolean) shareFailed.getValue()) {
@@ -740,7 +740,7 @@ public final class ScreenContent implements Function3Base {
                         }
                         composer.V(1506172988);
                         StudySummary summary = ((StudyUiState) study.getValue()).summary;
-                        y80.b(SizeKt.b(baseModifier, 1.0F), null, qn.K(-1324186991, new a2(7, summary, study), composer),
+                        y80.b(SizeKt.b(baseModifier, 1.0F), null, qn.K(-1324186991, new CardContent(7, summary, study), composer),
                                 composer, 390);
                         Modifier buttonsModifier = SizeKt.b(baseModifier, 1.0F);
                         RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
@@ -760,7 +760,7 @@ public final class ScreenContent implements Function3Base {
                         boolean restartChanged = composer.h(viewModel);
                         Object onRestart = composer.K();
                         if (restartChanged || onRestart == empty) {
-                            onRestart = new dz0(viewModel, 0);
+                            onRestart = new StudyPanelAction(viewModel, 0);
                             composer.f0(onRestart);
                         }
                         y80.c((Function0Base) onRestart, RowScopeInstance.a(), false, f02.e, composer, 3072, 4);
@@ -769,7 +769,7 @@ public final class ScreenContent implements Function3Base {
                         boolean finishChanged = composer.h(viewModel) | composer.f(onExit);
                         Object onFinish = composer.K();
                         if (finishChanged || onFinish == empty) {
-                            onFinish = new vy0(viewModel, onExit, 1);
+                            onFinish = new ExitAction(viewModel, onExit, 1);
                             composer.f0(onFinish);
                         }
                         y80.a((Function0Base) onFinish, RowScopeInstance.a(), false, f02.f, composer, 3072, 4);
@@ -822,7 +822,7 @@ public final class ScreenContent implements Function3Base {
                     boolean hintChanged = composer.h(viewModel);
                     Object onHint = composer.K();
                     if (hintChanged || onHint == empty) {
-                        onHint = new dz0(viewModel, 1);
+                        onHint = new StudyPanelAction(viewModel, 1);
                         composer.f0(onHint);
                     }
                     y80.c((Function0Base) onHint, hintModifier, hintEnabled, f02.g, composer, 3072, 0);
@@ -834,7 +834,7 @@ public final class ScreenContent implements Function3Base {
                 boolean skipChanged = composer.h(viewModel);
                 Object onSkip = composer.K();
                 if (skipChanged || onSkip == empty) {
-                    onSkip = new dz0(viewModel, 2);
+                    onSkip = new StudyPanelAction(viewModel, 2);
                     composer.f0(onSkip);
                 }
                 y80.c((Function0Base) onSkip, RowScopeInstance.a(), false, f02.h, composer, 3072, 4);
@@ -1151,7 +1151,7 @@ public final class ScreenContent implements Function3Base {
                     boolean nextChanged = composer.f(onOpenPuzzle) | composer.h(nextPuzzle);
                     Object onNext = composer.K();
                     if (nextChanged || onNext == empty) {
-                        onNext = new v71(1, onOpenPuzzle, nextPuzzle);
+                        onNext = new ValueLambda(1, onOpenPuzzle, nextPuzzle);
                         composer.f0(onNext);
                     }
                     y80.a((Function0Base) onNext, SizeKt.b(baseModifier, 1.0F), false, FlowAndComposeHelpers.k, composer, 3120, 4);
@@ -1195,7 +1195,7 @@ public final class ScreenContent implements Function3Base {
                 boolean hintChanged = composer.h(viewModel);
                 Object onHint = composer.K();
                 if (hintChanged || onHint == empty) {
-                    onHint = new k70(viewModel, 7);
+                    onHint = new ViewModelAction(viewModel, 7);
                     composer.f0(onHint);
                 }
                 // The hint and "show solution" actions are both disabled during the opponent's
@@ -1212,7 +1212,7 @@ public final class ScreenContent implements Function3Base {
                 boolean showSolutionChanged = composer.h(viewModel);
                 Object onShowSolution = composer.K();
                 if (showSolutionChanged || onShowSolution == empty) {
-                    onShowSolution = new k70(viewModel, 8);
+                    onShowSolution = new ViewModelAction(viewModel, 8);
                     composer.f0(onShowSolution);
                 }
                 TextKt.b(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,

@@ -61,7 +61,7 @@ public final class SettingsScreens {
         if (deviceKey != null) {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
             if ((Boolean) keyOpen.getValue()) {
-                Function0Base close = new u1(keyOpen, 12);
+                Function0Base close = new DialogStateAction(keyOpen, 12);
                 dialog(composer, close, () -> u2.c(cf1.s(R.string.account_device_key, composer), deviceKey, close,
                         copy(context, deviceKey, close), composer, 0));
             }
@@ -75,7 +75,7 @@ public final class SettingsScreens {
         composer.p(false);
         composer.V(RATING_KEY);
         if ((Boolean) ratingOpen.getValue()) {
-            Function0Base close = new u1(ratingOpen, 12);
+            Function0Base close = new DialogStateAction(ratingOpen, 12);
             String history = CollectionFunctions.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
             dialog(composer, close, () -> u2.c(cf1.s(R.string.account_rating_row, composer), history, close,
                     copy(context, history, close), composer, 0));

@@ -236,7 +236,7 @@ public final class PlayComputerGameTest {
         game = new GameSession();
         game.w(AiDifficulty.EASY, PieceColor.BLACK, TimeControl.UNLIMITED, true);
         ComposeMutableState dialog = SnapshotStateKt.v(Boolean.TRUE);
-        new q70(game, dialog, 1).a();
+        new ResignConfirmAction(game, dialog, 1).a();
         assertSame(Boolean.FALSE, dialog.getValue());
         assertSame(GameStatus.RESIGNED, game.current().status);
         assertSame(PieceColor.BLACK, game.current().resignedSide);

@@ -38,9 +38,9 @@ public final class SettingsTest {
         ComposeMutableState check = SnapshotStateKt.v(settings.highlightCheck.getValue());
         ComposeMutableState theme = SnapshotStateKt.v(settings.boardTheme.getValue());
         // As the appearance screen's switches and theme rows call them.
-        new rc(settings, coordinates, 0).i(false);
-        new rc(settings, check, 3).i(false);
-        new b2(BoardTheme.BLUE, settings, theme, 1).a();
+        new SettingSwitchCallback(settings, coordinates, 0).i(false);
+        new SettingSwitchCallback(settings, check, 3).i(false);
+        new ValueStateAction(BoardTheme.BLUE, settings, theme, 1).a();
         assertEquals(false, coordinates.getValue());
         assertSame(BoardTheme.BLUE, theme.getValue());
         // The board follows the flows.

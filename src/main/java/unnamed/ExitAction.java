@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Merged click handlers that end a screen (minified name): kind 1 finishes the study run and leaves. */
-public final class vy0 implements Function0Base {
+/** Merged click handlers that end a screen: kind 1 finishes the study run and leaves. */
+public final class ExitAction implements Function0Base {
     public final Object viewModel;
     public final Function0Base onExit;
     public final int kind;
 
-    public vy0(Object viewModel, Function0Base onExit, int kind) {
+    public ExitAction(Object viewModel, Function0Base onExit, int kind) {
         this.viewModel = viewModel;
         this.onExit = onExit;
         this.kind = kind;
@@ -15,7 +15,7 @@ public final class vy0 implements Function0Base {
     @Override
     public Object a() {
         if (kind != 1) {
-            throw new IllegalStateException("vy0 kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         ((StudyViewModel) viewModel).finish();
         onExit.a();

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Merged study-panel click handlers (minified name): kind 0 restart, 1 hint, 2 skip. */
-public final class dz0 implements Function0Base {
+/** Merged study-panel click handlers: kind 0 restart, 1 hint, 2 skip. */
+public final class StudyPanelAction implements Function0Base {
     public final StudyViewModel viewModel;
     public final int kind;
 
-    public dz0(StudyViewModel viewModel, int kind) {
+    public StudyPanelAction(StudyViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class dz0 implements Function0Base {
                 viewModel.skip();
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("dz0 kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

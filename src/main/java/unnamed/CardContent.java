@@ -5,16 +5,16 @@ import com.example.chessapp.R;
 import java.util.List;
 
 /**
- * Merged composable contents (minified name). Kind 2 is the friends screen's "nearby" card: one
+ * Merged composable contents. Kind 2 is the friends screen's "nearby" card: one
  * row per player on the network who is not a friend yet, each opening the add-friend action;
  * kind 7 is the study panel's summary card.
  */
-public final class a2 implements Function3Base {
+public final class CardContent implements Function3Base {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public a2(int kind, Object first, Object second) {
+    public CardContent(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -26,7 +26,7 @@ public final class a2 implements Function3Base {
             return studySummary((StudySummary) first, (State) second, (Composer) composerObject, (Integer) changedObject);
         }
         if (kind != 2) {
-            throw new IllegalStateException("a2 kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         List strangers = (List) first;
         Function0Base onAdd = (Function0Base) second;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Merged click handlers that set one state, mostly opening or closing a dialog. The account and
  * licences screens' kinds: 6 opens the rename dialog, 7 the device-key dialog, 26 the licences'
- * full texts. The other kinds come with their own issues.
+ * full texts.
  */
-public final class u1 implements Function0Base {
+public final class DialogStateAction implements Function0Base {
     public final ComposeMutableState state;
     public final int kind;
 
-    public u1(ComposeMutableState state, int kind) {
+    public DialogStateAction(ComposeMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -34,7 +34,7 @@ public final class u1 implements Function0Base {
                 state.setValue(null);
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("u1 kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

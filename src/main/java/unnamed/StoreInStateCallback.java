@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Merged one-argument callbacks that store their argument in one state (minified name). The
+ * Merged one-argument callbacks that store their argument in one state. The
  * friends screen's kinds: 5 the filter segment (index 1 is "online only"), 6 and 8 the friend
  * picked in the favourites and the other group, 7 and 9 the friend whose dialog those groups
- * open. The other kinds come with their own issues.
+ * open.
  */
-public final class p2 implements Function1Base {
+public final class StoreInStateCallback implements Function1Base {
     public final ComposeMutableState state;
     public final int kind;
 
-    public p2(ComposeMutableState state, int kind) {
+    public StoreInStateCallback(ComposeMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -28,7 +28,7 @@ public final class p2 implements Function1Base {
                 state.setValue((Friend) value);
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("p2 kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import com.example.chessapp.R;
 
 /**
- * Merged composable contents (minified name). Kind 1 is a board-theme row of the appearance
+ * Merged composable contents. Kind 1 is a board-theme row of the appearance
  * settings: the theme's name, and a check mark while it is the chosen theme. The row's click is on
- * the card around it (b2). The image-pieces state is captured for the row's piece preview, which
+ * the card around it (ValueStateAction). The image-pieces state is captured for the row's piece preview, which
  * the recovered code does not show, so it is only kept here.
  */
-public final class j2 implements Function3Base {
+public final class ThemeRowContent implements Function3Base {
     public final Object first;
     public final ComposeMutableState second;
     public final ComposeMutableState state;
     public final int kind;
 
-    public j2(Object first, ComposeMutableState second, ComposeMutableState state, int kind) {
+    public ThemeRowContent(Object first, ComposeMutableState second, ComposeMutableState state, int kind) {
         this.first = first;
         this.second = second;
         this.state = state;
@@ -24,7 +24,7 @@ public final class j2 implements Function3Base {
     @Override
     public Object f(Object scope, Object composerObject, Object changedObject) {
         if (kind != 1) {
-            throw new IllegalStateException("j2 kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;

@@ -5,11 +5,11 @@ package unnamed;
  * row in the friends list, an arrow that runs the row's action (first, an Function0Base). Other kinds belong to
  * their own issues.
  */
-public final class g2 implements Function3Base {
+public final class ActionContent implements Function3Base {
     public final Object first;
     public final int kind;
 
-    public g2(Object first, int kind) {
+    public ActionContent(Object first, int kind) {
         this.first = first;
         this.kind = kind;
     }
@@ -19,7 +19,7 @@ public final class g2 implements Function3Base {
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         if (kind != 3) {
-            throw new IllegalStateException("g2 kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         if (composer.N(changed & 1, (changed & 17) != 16)) {
             Modifier button = il.u(ModifierCompanion.a, false, null, (Function0Base) first, 15);

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Merged no-argument lambdas. kind 2 is a tap on an ApproxStat row: the row's onSelect with its
- * stat. Other kinds belong to their own issues.
+ * stat.
  */
-public final class c2 implements Function0Base {
+public final class SelectItemAction implements Function0Base {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public c2(int kind, Object first, Object second) {
+    public SelectItemAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -22,7 +22,7 @@ public final class c2 implements Function0Base {
                 ((Function1Base) first).i(second);
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("c2 kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

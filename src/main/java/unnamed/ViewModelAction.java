@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Merged click handlers that call a view model. kind 7 and 8 are the puzzle panel's hint and
- * "show solution"; other kinds belong to their own issues.
+ * "show solution".
  */
-public final class k70 implements Function0Base {
+public final class ViewModelAction implements Function0Base {
     public final Object viewModel;
     public final int kind;
 
-    public k70(Object viewModel, int kind) {
+    public ViewModelAction(Object viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class k70 implements Function0Base {
                 ((PuzzleViewModel) viewModel).showSolution();
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("k70 kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
  * 3 check highlight, 4 and 5 opening name in game (4 from the appearance screen, 5 from the
  * settings screen).
  */
-public final class rc implements Function1Base {
+public final class SettingSwitchCallback implements Function1Base {
     public final Object settings;
     public final ComposeMutableState state;
     public final int kind;
 
-    public rc(Object settings, ComposeMutableState state, int kind) {
+    public SettingSwitchCallback(Object settings, ComposeMutableState state, int kind) {
         this.settings = settings;
         this.state = state;
         this.kind = kind;

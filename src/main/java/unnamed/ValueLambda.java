@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Merged no-argument lambdas. kind 0 picks a promotion piece; kind 1 opens the next puzzle from the puzzle panel (onOpenPuzzle with
- * it); other kinds belong to their own issues.
+ * it).
  */
-public final class v71 implements Function0Base {
+public final class ValueLambda implements Function0Base {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public v71(int kind, Object first, Object second) {
+    public ValueLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -30,7 +30,7 @@ public final class v71 implements Function0Base {
                 // gives none here, so the magnifier stays hidden (Offset.Unspecified).
                 return new ux0(0x7FC000007FC00000L);
             default:
-                throw new IllegalStateException("v71 kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * The confirm button of the resign dialog (kind 1): the dialog closes, then the game is resigned.
  * Merged lambda class: kind picks the body.
  */
-public final class q70 implements Function0Base {
+public final class ResignConfirmAction implements Function0Base {
     public final ComputerGame game;
     public final ComposeMutableState dialogState;
     public final int kind;
 
-    public q70(ComputerGame game, ComposeMutableState dialogState, int kind) {
+    public ResignConfirmAction(ComputerGame game, ComposeMutableState dialogState, int kind) {
         this.game = game;
         this.dialogState = dialogState;
         this.kind = kind;

@@ -3,15 +3,15 @@ package unnamed;
 import com.example.chessapp.R;
 
 /**
- * Merged button contents that read a state (minified name). Kind 7 is the share screen's share
+ * Merged button contents that read a state. Kind 7 is the share screen's share
  * button: "preparing" while the file is being made ready, else the share label. Kind 1 is the
  * account input dialog's Cancel.
  */
-public final class k2 implements Function3Base {
+public final class ButtonLabelContent implements Function3Base {
     public final Object state;
     public final int kind;
 
-    public k2(Object state, int kind) {
+    public ButtonLabelContent(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public final class k2 implements Function3Base {
             return UnitObject.a;
         }
         if (kind != 7) {
-            throw new IllegalStateException("k2 kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;

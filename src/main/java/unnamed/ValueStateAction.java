@@ -4,13 +4,13 @@ package unnamed;
  * Merged click handlers. kind 1 selects a board theme on the appearance screen: it is saved in the
  * settings and shown as the selected theme. kind 4 confirms an input dialog.
  */
-public final class b2 implements Function0Base {
+public final class ValueStateAction implements Function0Base {
     public final Object first;
     public final Object second;
     public final ComposeMutableState state;
     public final int kind;
 
-    public b2(Object first, Object second, ComposeMutableState state, int kind) {
+    public ValueStateAction(Object first, Object second, ComposeMutableState state, int kind) {
         this.first = first;
         this.second = second;
         this.state = state;
@@ -36,7 +36,7 @@ public final class b2 implements Function0Base {
                 return UnitObject.a;
             }
             default:
-                throw new IllegalStateException("b2 kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }
