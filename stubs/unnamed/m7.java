@@ -1,4 +1,4 @@
-// Stands in for a Compose internal value (minified, unidentified) captured by a j7 lambda.
+// Stands in for a Compose internal value (minified, unidentified) captured by a SetupLambda lambda.
 package unnamed;
 
 public class m7 {

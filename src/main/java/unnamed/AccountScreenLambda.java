@@ -120,7 +120,7 @@ public final class AccountScreenLambda implements Function2Base {
             // The cached effect is rebuilt when the window differs from the one recorded, or when
             // the slot is still empty on first composition.
             if (windowChanged || windowEffect == empty) {
-                windowEffect = new j7(4, window);
+                windowEffect = new SetupLambda(4, window);
                 composer.f0(windowEffect);
             }
             ve0.j((Function0Base) windowEffect, composer);
@@ -134,7 +134,7 @@ public final class AccountScreenLambda implements Function2Base {
             State visible = (ComposeMutableState) visibleSlot;
             Object appearEffect = composer.K();
             if (appearEffect == empty) {
-                appearEffect = new yb(visible, null, 1);
+                appearEffect = new DialogAppearEffect(visible, null, 1);
                 composer.f0(appearEffect);
             }
             Function2Base effect = (Function2Base) appearEffect;
@@ -150,7 +150,7 @@ public final class AccountScreenLambda implements Function2Base {
             boolean scrimChanged = composer.e(scrimColor) | composer.f(dialogAlpha);
             Object scrimDraw = composer.K();
             if (scrimChanged || scrimDraw == empty) {
-                scrimDraw = new gc(scrimColor, dialogAlpha);
+                scrimDraw = new DialogScrimDraw(scrimColor, dialogAlpha);
                 composer.f0(scrimDraw);
             }
             Modifier scrimModifier = FlowAndComposeHelpers.o(sizeModifier, (Function1Base) scrimDraw);
@@ -193,7 +193,7 @@ public final class AccountScreenLambda implements Function2Base {
             boolean alphaChanged = composer.f(dialogAlpha);
             Object alphaLayer = composer.K();
             if (alphaChanged || alphaLayer == empty) {
-                alphaLayer = new hc(dialogAlpha, 0);
+                alphaLayer = new DialogCardLayer(dialogAlpha, 0);
                 composer.f0(alphaLayer);
             }
             Modifier cardModifier = il.o(FlowAndComposeHelpers.i(yp0.s(cardSize, (Function1Base) alphaLayer), ic.c), ic.a, f02.s);

@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements Function3Base {
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // The loop runs over a sorted copy of friends, not the list in its stored
                     // order. An empty list renders nothing.
-                    Iterator sorted = CollectionFunctions.x0(friends, new i40(11)).iterator();
+                    Iterator sorted = CollectionFunctions.x0(friends, new Orderings(11)).iterator();
                     while (sorted.hasNext()) {
                         Object next = sorted.next();
                         int nextIndex = i + 1;

@@ -293,11 +293,11 @@ public final class ScreenContent implements Function3Base {
                                 }
                                 visibleFriends.add(next);
                             }
-                            zj onlineSelector = new zj(1, presence);
+                            OnlineFirstSort onlineSelector = new OnlineFirstSort(1, presence);
                             // Sorting happens before the favourite split, so both groups keep the
                             // same order. Each friend ends up in exactly one group, depending on
                             // its favorite flag.
-                            List sortedFriends = CollectionFunctions.x0(visibleFriends, new zj(2, onlineSelector));
+                            List sortedFriends = CollectionFunctions.x0(visibleFriends, new OnlineFirstSort(2, onlineSelector));
                             ArrayList favorites = new ArrayList<>();
                             Iterator favoriteIterator = sortedFriends.iterator();
                             while (favoriteIterator.hasNext()) {
@@ -590,7 +590,7 @@ public final class ScreenContent implements Function3Base {
                         boolean shareInputsChanged = composer.h(scope) | composer.h(context) | composer.f(shareLabel);
                         Object onShare = composer.K();
                         if (shareInputsChanged || onShare == empty) {
-                            onShare = new p7(scope, isSharing, shareFailed, context, shareLabel);
+                            onShare = new ShareWithAppAction(scope, isSharing, shareFailed, context, shareLabel);
                             composer.f0(onShare);
                         }
                         y80.c((Function0Base) onShare, SizeKt.b(baseModifier, 1.0F), false,

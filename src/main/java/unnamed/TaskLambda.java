@@ -48,7 +48,7 @@ public final class TaskLambda implements Function1Base {
                 {
                     yk0 owner = (yk0) first;
                     m7 value = (m7) second;
-                    return new hd0(owner, new j7(0, value));
+                    return new hd0(owner, new SetupLambda(0, value));
                 }
             case 2:
                 {

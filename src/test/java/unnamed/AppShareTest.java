@@ -150,10 +150,10 @@ public final class AppShareTest {
                 Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText());
     }
 
-    /** Runs the share screen's "send with another app" (p7, ActionRunner kind 2) to its end. */
+    /** Runs the share screen's "send with another app" (ShareWithAppAction, ActionRunner kind 2) to its end. */
     private static void sendWithAnotherApp(Application app, ComposeMutableState isSharing, ComposeMutableState shareFailed) {
         FullCoroutineScope scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
-        new p7(scope, isSharing, shareFailed, app, "Chess").a();
+        new ShareWithAppAction(scope, isSharing, shareFailed, app, "Chess").a();
         long end = System.currentTimeMillis() + 10_000;
         while ((Boolean) isSharing.getValue()) {
             if (System.currentTimeMillis() > end) {

@@ -4,13 +4,12 @@ import java.util.Comparator;
 
 /**
  * An R8-merged comparator; kind picks the ordering. The app's kind here: 11, friends by name
- * (case-insensitive), then by id so that equal names keep a stable order. Other issues add their
- * kinds. Not final, so that they can.
+ * (case-insensitive), then by id so that equal names keep a stable order.
  */
-public class i40 implements Comparator<Object> {
+public class Orderings implements Comparator<Object> {
     public final int kind;
 
-    public i40(int kind) {
+    public Orderings(int kind) {
         this.kind = kind;
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * The app dialog's scrim (minified name): a drawBehind block that fills the whole area with the
+ * The app dialog's scrim: a drawBehind block that fills the whole area with the
  * scrim colour, its alpha scaled by the dialog's appear animation, so the scrim fades in with it.
  */
-public final class gc implements Function1Base {
+public final class DialogScrimDraw implements Function1Base {
     public final long color;
     public final State alpha;
 
-    public gc(long color, State alpha) {
+    public DialogScrimDraw(long color, State alpha) {
         this.color = color;
         this.alpha = alpha;
     }

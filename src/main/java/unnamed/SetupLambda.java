@@ -2,14 +2,13 @@ package unnamed;
 
 /**
  * An R8-merged Function0; kind picks the body. The app's kinds here: 20, the known players' key
- * store for a LanPresenceManager (its lazy PrefsHolder); 4, the app dialog's window set-up. Other
- * issues add their kinds. Not final, so that they can.
+ * store for a LanPresenceManager (its lazy PrefsHolder); 4, the app dialog's window set-up.
  */
-public class j7 implements Function0Base {
+public class SetupLambda implements Function0Base {
     public final int kind;
     public final Object captured;
 
-    public j7(int kind, Object captured) {
+    public SetupLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

@@ -6,16 +6,15 @@ import kotlinx.coroutines.DelayKt;
  * An R8-merged suspend lambda; kind picks the body. The app's kind here: 7, LanPresenceManager's
  * discovery watcher. NSD discovery on many devices stops reporting after a while, so each run is
  * restarted after a fixed time (startDiscovery then starts a new watcher in this one's place).
- * Other issues add their kinds. Not final, so that they can.
  */
-public class dt extends BaseContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class DiscoveryRestartLambda extends BaseContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     static final long REDISCOVER_MS = 60_000L;
 
     public final Object owner;
     public final int kind;
     private int label;
 
-    public dt(Object owner, kotlin.coroutines.Continuation<?> completion, int kind) {
+    public DiscoveryRestartLambda(Object owner, kotlin.coroutines.Continuation<?> completion, int kind) {
         super(2, completion);
         this.owner = owner;
         this.kind = kind;
@@ -23,12 +22,12 @@ public class dt extends BaseContinuation implements kotlin.jvm.functions.Functio
 
     @Override
     public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return new dt(owner, completion, kind);
+        return new DiscoveryRestartLambda(owner, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((dt) (Object) create(scope, (kotlin.coroutines.Continuation<?>) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DiscoveryRestartLambda) (Object) create(scope, (kotlin.coroutines.Continuation<?>) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

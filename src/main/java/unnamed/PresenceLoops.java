@@ -6,10 +6,9 @@ import kotlinx.coroutines.DelayKt;
  * An R8-merged suspend lambda with LanPresenceManager's two presence loops. Built as
  * (manager, service, completion, 1): the announce loop, renewing the announcement every interval
  * (LanPresenceManager.announceAfterDelay). Built as (service, manager, completion): the name
- * loop, keeping the announced name in step with the player's profile name. Not final, so that
- * other issues can add their kinds.
+ * loop, keeping the announced name in step with the player's profile name.
  */
-public class an0 extends BaseContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class PresenceLoops extends BaseContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     static final int NAME_LOOP = 0;
     static final long NAME_CHECK_MS = 5_000L;
 
@@ -18,25 +17,25 @@ public class an0 extends BaseContinuation implements kotlin.jvm.functions.Functi
     public final int kind;
     private int label;
 
-    public an0(LanPresenceManager manager, LanService service, kotlin.coroutines.Continuation<?> completion, int kind) {
+    public PresenceLoops(LanPresenceManager manager, LanService service, kotlin.coroutines.Continuation<?> completion, int kind) {
         super(2, completion);
         this.manager = manager;
         this.service = service;
         this.kind = kind;
     }
 
-    public an0(LanService service, LanPresenceManager manager, kotlin.coroutines.Continuation<?> completion) {
+    public PresenceLoops(LanService service, LanPresenceManager manager, kotlin.coroutines.Continuation<?> completion) {
         this(manager, service, completion, NAME_LOOP);
     }
 
     @Override
     public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return new an0(manager, service, completion, kind);
+        return new PresenceLoops(manager, service, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((an0) (Object) create(scope, (kotlin.coroutines.Continuation<?>) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PresenceLoops) (Object) create(scope, (kotlin.coroutines.Continuation<?>) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.content.Context;
  * The share screen's "send with another app" button: the same single-flight start as ActionRunner
  * kind 2, which it hands on to (isSharing is the running flag, shareFailed the failed flag).
  */
-public final class p7 implements Function0Base {
+public final class ShareWithAppAction implements Function0Base {
     public final FullCoroutineScope scope;
     public final ComposeMutableState isSharing;
     public final ComposeMutableState shareFailed;
     public final Context context;
     public final String shareLabel;
 
-    public p7(FullCoroutineScope scope, ComposeMutableState isSharing, ComposeMutableState shareFailed, Context context, String shareLabel) {
+    public ShareWithAppAction(FullCoroutineScope scope, ComposeMutableState isSharing, ComposeMutableState shareFailed, Context context, String shareLabel) {
         this.scope = scope;
         this.isSharing = isSharing;
         this.shareFailed = shareFailed;
