@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TransitionColorSelector extends LambdaBase implements Function1Base {
+public final class EnterExitSpecSelector extends LambdaBase implements Function1Base {
 
     public final int kind;
     public final i10 owner;
 
-    public TransitionColorSelector(i10 owner, int kind) {
+    public EnterExitSpecSelector(i10 owner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
