@@ -1,6 +1,6 @@
 // Stands in for the chain of kotlin.sequences facade classes that SequencesKt extends.
 package unnamed;
 
-/** FlowUtils (the first commit's SequencesKt part) extends it; it adds nothing. */
+/** SequenceUtils (the first commit's SequencesKt part) extends it; it adds nothing. */
 public abstract class SequenceSupport {
 }

@@ -4,26 +4,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class FlowUtils extends SequenceSupport {
-    public static SourceIterable asFlow(Iterator it) {
+public abstract class SequenceUtils extends SequenceSupport {
+    public static SourceIterable asSequence(Iterator it) {
         it.getClass();
         return new OnceIterable(new IndexedIterable(2, it));
     }
 
-    public static SourceIterable flowOf(Object obj, UnaryCallback next) {
+    public static SourceIterable generateSequence(Object seed, UnaryCallback next) {
         // A null seed yields the empty source, so next is never called.
-        if (obj == null) {
+        if (seed == null) {
             return EmptySource.INSTANCE;
         }
-        return new GeneratedIterable(new IndexedSupplier(5, obj), next);
+        return new GeneratedIterable(new IndexedSupplier(5, seed), next);
     }
 
     /**
      * Zero and one element return shared or singleton lists. Only two or more allocate an
      * ArrayList, so callers must not expect a mutable result.
      */
-    public static List toList(SourceIterable sourceIterable) {
-        Iterator it = sourceIterable.iterator();
+    public static List toList(SourceIterable sequence) {
+        Iterator it = sequence.iterator();
         if (!it.hasNext()) {
             return EmptyReadOnlyList.INSTANCE;
         }
