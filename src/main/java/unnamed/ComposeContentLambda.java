@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // p(false), so changing how many items a group has does not shift the slots of
                     // the content after it.
                     composer.V(703011331);
-                    for (bl0 license : (List<bl0>) LicenseGroups.a) {
+                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.a) {
                         // Each license gets its own slot. Its handler is rebuilt when either the
                         // context or that license changes, and the bitwise OR makes sure both
                         // checks always run.
@@ -232,7 +232,7 @@ public final class ComposeContentLambda implements Function3Base {
                     y80.c((Function0Base) onShowMore, SizeKt.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
                     yf1.a(cf1.s(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.V(703023875);
-                    for (bl0 license : (List<bl0>) LicenseGroups.b) {
+                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.b) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
@@ -244,7 +244,7 @@ public final class ComposeContentLambda implements Function3Base {
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_assets, composer), null, composer, 0);
                     composer.V(703029059);
-                    for (bl0 license : (List<bl0>) LicenseGroups.c) {
+                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.c) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements Function3Base {
                     TextKt.b(cf1.s(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
-                    for (bl0 license : (List<bl0>) LicenseGroups.d) {
+                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.d) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
@@ -401,7 +401,7 @@ public final class ComposeContentLambda implements Function3Base {
                 }
                 break;
             case 8:
-                v61 permissionModel = (v61) firstValue;
+                PresenceSettings permissionModel = (PresenceSettings) firstValue;
                 State announceState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
@@ -575,7 +575,7 @@ public final class ComposeContentLambda implements Function3Base {
                 composer.p(false);
                 return animatedModifier;
             case 11:
-                gg toggleTarget = (gg) firstValue;
+                SettingsModel toggleTarget = (SettingsModel) firstValue;
                 ComposeMutableState switchState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();

@@ -382,7 +382,7 @@ public final class ComposeScreenLambda implements Function3Base {
             }
             case 4: {
                 final Context context = (Context) first;
-                final v61 launcher = (v61) second;
+                final PresenceSettings launcher = (PresenceSettings) second;
                 final Function0Base onClick = (Function0Base) third;
                 final State state = (ComposeMutableState) fourth;
                 ColumnScopeInstance scope = (ColumnScopeInstance) arg1;

@@ -43,7 +43,7 @@ class LanPresenceManager(
 
     fun startDiscovery(service: LanService) {
         lastDiscoveryAt = System.currentTimeMillis()
-        val onFound = p50(this, 1)
+        val onFound = PresenceAnnouncer(this, 1)
         val manager = service.nsdManager
         if (manager != null) {
             service.stopDiscovery()

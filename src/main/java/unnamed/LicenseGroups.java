@@ -10,19 +10,19 @@ import java.util.List;
  * name stays empty.
  */
 public class LicenseGroups {
-    public static final List<bl0> a = Collections.unmodifiableList(Arrays.asList(
-            new bl0("Kotlin Standard Library", "JetBrains", null, "Apache License 2.0", "https://github.com/JetBrains/kotlin", null),
-            new bl0("kotlinx.coroutines", "JetBrains", null, "Apache License 2.0", "https://github.com/Kotlin/kotlinx.coroutines", null),
-            new bl0("Jetpack Compose", "The Android Open Source Project", null, "Apache License 2.0", "https://developer.android.com/jetpack/compose", null),
-            new bl0("AndroidX Core, Activity and Lifecycle", "The Android Open Source Project", null, "Apache License 2.0", "https://developer.android.com/jetpack/androidx", null),
-            new bl0("ZXing", "ZXing authors", "3.5.4", "Apache License 2.0", "https://github.com/zxing/zxing", null)));
+    public static final List<LicenseEntry> a = Collections.unmodifiableList(Arrays.asList(
+            new LicenseEntry("Kotlin Standard Library", "JetBrains", null, "Apache License 2.0", "https://github.com/JetBrains/kotlin", null),
+            new LicenseEntry("kotlinx.coroutines", "JetBrains", null, "Apache License 2.0", "https://github.com/Kotlin/kotlinx.coroutines", null),
+            new LicenseEntry("Jetpack Compose", "The Android Open Source Project", null, "Apache License 2.0", "https://developer.android.com/jetpack/compose", null),
+            new LicenseEntry("AndroidX Core, Activity and Lifecycle", "The Android Open Source Project", null, "Apache License 2.0", "https://developer.android.com/jetpack/androidx", null),
+            new LicenseEntry("ZXing", "ZXing authors", "3.5.4", "Apache License 2.0", "https://github.com/zxing/zxing", null)));
 
-    public static final List<bl0> b = Collections.singletonList(
-            new bl0("Chess opening names", "lichess.org", null, "CC0 1.0", "https://github.com/lichess-org/chess-openings", null));
+    public static final List<LicenseEntry> b = Collections.singletonList(
+            new LicenseEntry("Chess opening names", "lichess.org", null, "CC0 1.0", "https://github.com/lichess-org/chess-openings", null));
 
-    public static final List<bl0> c = Collections.emptyList();
+    public static final List<LicenseEntry> c = Collections.emptyList();
 
-    public static final List<bl0> d = Collections.emptyList();
+    public static final List<LicenseEntry> d = Collections.emptyList();
 
     /** The page of each licence's text that the rows name, on the licence's own site. */
     private static final java.util.Map<String, String> PAGES = java.util.Map.of(
@@ -33,11 +33,11 @@ public class LicenseGroups {
     }
 
     /** The licences the rows of the four groups name, once each in the rows' order, each with the page of its text. */
-    public static List<bl0> licences() {
-        java.util.Map<String, bl0> named = new java.util.LinkedHashMap<>();
-        for (List<bl0> group : Arrays.asList(a, b, c, d)) {
-            for (bl0 row : group) {
-                named.computeIfAbsent(row.license, name -> new bl0(name, null, null, name, PAGES.get(name), null));
+    public static List<LicenseEntry> licences() {
+        java.util.Map<String, LicenseEntry> named = new java.util.LinkedHashMap<>();
+        for (List<LicenseEntry> group : Arrays.asList(a, b, c, d)) {
+            for (LicenseEntry row : group) {
+                named.computeIfAbsent(row.license, name -> new LicenseEntry(name, null, null, name, PAGES.get(name), null));
             }
         }
         return new java.util.ArrayList<>(named.values());
@@ -47,7 +47,7 @@ public class LicenseGroups {
      * One licence row: the name, author and licence under it, the version where known, and a
      * chevron; a click runs onClick (OpenLicenseAction, which opens the entry's page).
      */
-    public static void b(bl0 license, Function0Base onClick, Composer composer, int changed) {
+    public static void b(LicenseEntry license, Function0Base onClick, Composer composer, int changed) {
         DelayUtils.listItem(license.name, null, license.author + " · " + license.license, null, 0L, 0L, 0L, license.version, 0L,
                 true, null, null, onClick, composer, 0, 0, 0);
     }

@@ -13,10 +13,10 @@ import android.net.Uri;
  */
 public final class OpenLicenseAction implements Function0Base {
     public final Context context;
-    public final bl0 license;
+    public final LicenseEntry license;
     public final int kind;
 
-    public OpenLicenseAction(Context context, bl0 license, int kind) {
+    public OpenLicenseAction(Context context, LicenseEntry license, int kind) {
         this.context = context;
         this.license = license;
         this.kind = kind;

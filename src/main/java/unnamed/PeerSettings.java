@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-/** PresenceSettings as the permissions screen creates it; it passes as v61 and PresenceSettings. */
-public final class PeerSettings extends v61 {
+/** PresenceSettings as the permissions screen creates it; it passes as PresenceSettings. */
+public final class PeerSettings extends PresenceSettings {
     public PeerSettings(Context context) {
         super(context);
     }

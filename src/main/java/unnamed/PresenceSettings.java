@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * The presence preferences ("presence_settings"): "announce" (be visible to nearby players,
  * default on) and "background" (keep announcing from a foreground service, default off).
- * v61 and PeerSettings are the names other callers use; PeerSettings is the one constructed.
+ * PeerSettings is the name other callers use, and the one constructed.
  */
 public class PresenceSettings {
     public final SharedPreferences prefs;

@@ -8,10 +8,9 @@ import android.content.SharedPreferences;
  * highlights, and the opening name in game. Each is kept in the "app_settings" preferences and
  * published as a state flow that the board and the screens follow.
  *
- * The minified code knows this one view model by three names: SettingsModel (the settings screen),
- * gg and SettingsViewModel (the appearance screen). They form one chain, SettingsModel, gg,
- * SettingsViewModel, and the activity creates the last, so the one object passes as each; the
- * members live here.
+ * The code knows this one view model by two names: SettingsModel (the settings and appearance
+ * screens) and SettingsViewModel, which extends it and is the one the activity creates, so the one
+ * object passes as each; the members live here.
  */
 public class SettingsModel extends ViewModel {
     public final SharedPreferences prefs;

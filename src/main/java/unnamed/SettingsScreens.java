@@ -175,7 +175,7 @@ public final class SettingsScreens {
         new ComposeContentLambda(5, context, licensesState).f(ColumnScopeInstance.a, composer, 0);
         if ((Boolean) licensesState.getValue()) {
             yf1.a(cf1.s(R.string.licenses_title, composer), null, composer, 0);
-            for (bl0 licence : LicenseGroups.licences()) {
+            for (LicenseEntry licence : LicenseGroups.licences()) {
                 DelayUtils.listItem(licence.name, null, licence.url, null, 0L, 0L, 0L, null, 0L, true, null, null,
                         new OpenLicenseAction(context, licence, 2), composer, 0, 0, 0);
             }

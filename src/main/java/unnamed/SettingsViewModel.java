@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Application;
 
 /**
- * The settings view model as the activity creates it (viewModel(SettingsViewModel.class)); the last
- * of the chain SettingsModel, gg, SettingsViewModel, so it passes as each name. See SettingsModel.
+ * The settings view model as the activity creates it (viewModel(SettingsViewModel.class)); a
+ * SettingsModel, so it passes as either name. See SettingsModel.
  */
-public final class SettingsViewModel extends gg {
+public final class SettingsViewModel extends SettingsModel {
     public SettingsViewModel(Application application) {
         super(application);
     }

@@ -169,7 +169,7 @@ public final class LanPresenceTest {
                         sign(known, "presence|friend|Ana|4001")),
                 new LanPeer("liar", "h3", "Eve", "Eve", "10.0.0.4", 4002, sign(keyPair(), "presence|liar|Eve|4002")),
                 new LanPeer(ownHash, ownHash, "Me", "Me", "10.0.0.5", 4003, ""));
-        new p50(manager, 1).invoke(batch);
+        new PresenceAnnouncer(manager, 1).invoke(batch);
 
         assertTrue(manager.isOnline("stranger"));
         assertTrue(manager.isOnline("friend"));
@@ -179,7 +179,7 @@ public final class LanPresenceTest {
         assertEquals("Ana", ((NearbyPeer) ((Map) manager.services.getValue()).get("friend")).name);
 
         // The next batch replaces the last: a player no longer announced is offline.
-        new p50(manager, 1).invoke(batch.subList(1, 2));
+        new PresenceAnnouncer(manager, 1).invoke(batch.subList(1, 2));
         assertFalse(manager.isOnline("stranger"));
         assertTrue(manager.isOnline("friend"));
     }
