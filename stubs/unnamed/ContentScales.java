@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.ui.layout.ContentScale's companion under a recovered name (see pq).
+// Stands in for androidx.compose.ui.layout.ContentScale's companion under a recovered name (see ContentScaleCompanion).
 package unnamed;
 
 public final class ContentScales {
     /** ContentScale.Crop. */
-    public static final pq crop = pq.a;
+    public static final ContentScaleCompanion crop = ContentScaleCompanion.a;
 
     private ContentScales() {
     }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class LayoutNode {
     /** The node chain of the modifiers. */
-    public sw0 I;
+    public NodeChain I;
 }

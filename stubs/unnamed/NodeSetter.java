@@ -1,5 +1,5 @@
-// Stands in for the setters of androidx.compose.ui.node.ComposeUiNode under a recovered name (see yn).
+// Stands in for the setters of androidx.compose.ui.node.ComposeUiNode under a recovered name (see ComposeUiNodeSetter).
 package unnamed;
 
-public interface NodeSetter extends yn {
+public interface NodeSetter extends ComposeUiNodeSetter {
 }

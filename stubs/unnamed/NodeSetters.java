@@ -5,7 +5,7 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    public static void update(yn setter, Composer composer, Object value) {
+    public static void update(ComposeUiNodeSetter setter, Composer composer, Object value) {
         jf1.v(setter, composer, value);
     }
 

@@ -6,7 +6,7 @@ public final class Updater {
     }
 
     /** Updater.set(value, setter) on the node just opened, as jf1.v. */
-    public static void set(yn setter, Composer composer, Object value) {
+    public static void set(ComposeUiNodeSetter setter, Composer composer, Object value) {
         jf1.v(setter, composer, value);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * The node setters by kind: 11 SetModifier, 12 SetResolvedCompositionLocals, 13 SetMeasurePolicy,
  * 14 SetCompositeKeyHash; each hands on to p3's setter of the same job.
  */
-public final class Value implements yn {
+public final class Value implements ComposeUiNodeSetter {
     public final int kind;
 
     public Value(int kind) {

@@ -36,7 +36,7 @@ public final class d20 {
     }
 
     /** The inlined "set composite key hash" step of Row, Column and Box: the setter on the open node. */
-    public static void t(int hash, Composer composer, yn setter, Composer sameComposer) {
+    public static void t(int hash, Composer composer, ComposeUiNodeSetter setter, Composer sameComposer) {
         setter.g(composer.currentNode(), hash);
     }
 

@@ -8,7 +8,7 @@ public final class d21 {
 
     /** fastMerge: the given values over base; base itself when none of them changes it. */
     public static ParagraphStyle a(ParagraphStyle base, int textAlign, int textDirection, long lineHeight, gq1 textIndent,
-            y41 platformStyle, em0 lineHeightStyle, int lineBreak, int hyphens, uq1 textMotion) {
+            PlatformParagraphStyle platformStyle, em0 lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         boolean alignSet = textAlign != Integer.MIN_VALUE;
         boolean directionSet = textDirection != Integer.MIN_VALUE;
         boolean heightSet = (lineHeight & gr1.TYPE_MASK) != 0;

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.platform.AndroidParagraphIntrinsics' resolver holder (minified).
 package unnamed;
 
-/** The font resolver (e, a p40) and the typefaces resolved so far, newest first (j). */
+/** The font resolver (e, a FontFamilyResolver) and the typefaces resolved so far, newest first (j). */
 public final class f7 {
     public final Object e;
     public lc j;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ge1 {
-    public p01 d;
+    public Orientation d;
 }

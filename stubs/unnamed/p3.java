@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class p3 {
     /** SetMeasurePolicy: the policy says what the node is, a column, a row or a box. */
-    public static final yn L = (node, policy) -> {
+    public static final ComposeUiNodeSetter L = (node, policy) -> {
         if (policy instanceof ColumnMeasurePolicy) {
             ((ScreenNode) node).kind = "column";
         } else if (policy instanceof RowMeasurePolicy) {
@@ -20,11 +20,11 @@ public final class p3 {
     /** neverEqualPolicy: every write counts as a change. */
     public static final EqualityPolicy m0 = (first, second) -> false;
     /** SetResolvedCompositionLocals: the composer keeps the locals itself. */
-    public static final yn K = (node, locals) -> UnitObject.a;
+    public static final ComposeUiNodeSetter K = (node, locals) -> UnitObject.a;
     /** SetCompositeKeyHash: nothing reads it. */
-    public static final yn M = (node, hash) -> UnitObject.a;
+    public static final ComposeUiNodeSetter M = (node, hash) -> UnitObject.a;
     /** SetModifier: the modifier is applied to the node. */
-    public static final yn J = (node, modifier) -> {
+    public static final ComposeUiNodeSetter J = (node, modifier) -> {
         if (modifier != null) {
             ((Modifier) modifier).applyTo((ScreenNode) node);
         }

@@ -19,7 +19,7 @@ public final class to1 implements Function1Base {
                 // textFieldBackground's drawWithCache body: the container behind the field's
                 // shape (first) in the producer's colour (second), with half-height corners.
                 DrawScope scope = (DrawScope) p1;
-                scope.drawRoundRect(((qo1) second).a(), 0L, scope.getSize(), null);
+                scope.drawRoundRect(((ColorProducer) second).a(), 0L, scope.getSize(), null);
                 return UnitObject.a;
             default:
                 throw new IllegalStateException("to1 kind " + kind + " is not written yet");

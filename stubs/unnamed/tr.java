@@ -9,10 +9,10 @@ public final class tr {
     public final OffsetMapping y;
     public final boolean x;
     public final cq1 v;
-    public final tp1 z;
+    public final TextFieldSelectionManager z;
     public final Editor w;
 
-    public tr(OffsetMapping y, boolean x, cq1 v, tp1 z, Editor w) {
+    public tr(OffsetMapping y, boolean x, cq1 v, TextFieldSelectionManager z, Editor w) {
         this.y = y;
         this.x = x;
         this.v = v;

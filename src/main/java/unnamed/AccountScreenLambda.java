@@ -103,9 +103,9 @@ public final class AccountScreenLambda implements Function2Base {
         // In that case composer.Q() is called instead and nothing is emitted.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             ViewParent parent = ((View) composer.j(AndroidCompositionLocals.f)).getParent();
-            mv dialogParent;
-            if (parent instanceof mv) {
-                dialogParent = (mv) parent;
+            DialogLayout dialogParent;
+            if (parent instanceof DialogLayout) {
+                dialogParent = (DialogLayout) parent;
             } else {
                 dialogParent = null;
             }
@@ -177,15 +177,15 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.i0();
             }
-            yn setPolicy = p3.L;
+            ComposeUiNodeSetter setPolicy = p3.L;
             jf1.v(setPolicy, composer, outerPolicy);
-            yn setLocals = p3.K;
+            ComposeUiNodeSetter setLocals = p3.K;
             jf1.v(setLocals, composer, localMap);
             Integer hashKey = hashCode;
-            yn setHash = p3.M;
+            ComposeUiNodeSetter setHash = p3.M;
             jf1.v(setHash, composer, hashKey);
             jf1.t(composer);
-            yn setModifier = p3.J;
+            ComposeUiNodeSetter setModifier = p3.J;
             jf1.v(setModifier, composer, outerMaterialized);
             ModifierCompanion companion = ModifierCompanion.a;
             // The card is padded 24 horizontally, fills the width, and then passes 560 to SizeKt.j.
@@ -331,22 +331,22 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.i0();
             }
-            yn setPolicy = p3.L;
+            ComposeUiNodeSetter setPolicy = p3.L;
             jf1.v(setPolicy, composer, headerPolicy);
-            yn setLocals = p3.K;
+            ComposeUiNodeSetter setLocals = p3.K;
             jf1.v(setLocals, composer, localMap);
             Integer hashKey = hashCode;
-            yn setHash = p3.M;
+            ComposeUiNodeSetter setHash = p3.M;
             jf1.v(setHash, composer, hashKey);
             jf1.t(composer);
-            yn setModifier = p3.J;
+            ComposeUiNodeSetter setModifier = p3.J;
             jf1.v(setModifier, composer, headerMaterialized);
             p3 boxScope = p3.z;
             String photoPath = ((PlayerProfile) profile.getValue()).d;
             // When no image is available for the photo path, the bundled default background
             // drawable is used.
             AndroidImageBitmap photo = il.P(photoPath, composer, 0, 2);
-            ol contentScale = pq.a;
+            ol contentScale = ContentScaleCompanion.a;
             if (photo != null) {
                 composer.V(-1130152221);
                 result = unit;

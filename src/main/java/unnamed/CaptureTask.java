@@ -66,10 +66,10 @@ public final class CaptureTask implements Function0Base {
                 ((Function1Base) this.first).i(((hi1) this.second).b);
                 return UnitObject.a;
             case 3:
-                return t4.f((t4) this.first, (KeyEvent) this.second);
+                return AndroidComposeView.f((AndroidComposeView) this.first, (KeyEvent) this.second);
             case 4:
                 ScrollObservationScope scrollScope = (ScrollObservationScope) this.first;
-                z4 accessibilityDelegate = (z4) this.second;
+                AndroidComposeViewAccessibilityDelegateCompat accessibilityDelegate = (AndroidComposeViewAccessibilityDelegateCompat) this.second;
                 ScrollAxisRange horizontalRange = scrollScope.i;
                 ScrollAxisRange verticalRange = scrollScope.j;
                 Float previousHorizontal = scrollScope.g;
@@ -260,7 +260,7 @@ public final class CaptureTask implements Function0Base {
                 ((zn) this.first).c = (Function0Base) this.second;
                 return UnitObject.a;
             case 10:
-                me backgroundNode = (me) this.first;
+                BackgroundNode backgroundNode = (BackgroundNode) this.first;
                 LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) this.second;
                 backgroundNode.A = backgroundNode.v.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope);
                 return UnitObject.a;
@@ -275,14 +275,14 @@ public final class CaptureTask implements Function0Base {
                 return UnitObject.a;
             case 12:
                 Function0Base boundsProvider = (Function0Base) this.first;
-                xw0 coordinator = (xw0) this.second;
+                NodeCoordinator coordinator = (NodeCoordinator) this.second;
                 // A non-null bounds value from the provider takes priority. Otherwise a value is
                 // built only when the coordinator is attached, and null is returned when it is
                 // not.
                 if (boundsProvider != null && (provided = (a91) boundsProvider.a()) != null) {
                     return provided;
                 }
-                xw0 attached = !coordinator.T0().r ? null : coordinator;
+                NodeCoordinator attached = !coordinator.T0().r ? null : coordinator;
                 if (attached != null) {
                     result = sm.l(0L, qn.Q(coordinator.g));
                 }
@@ -311,7 +311,7 @@ public final class CaptureTask implements Function0Base {
                             }
                         }
                         int[] groups = reader.b;
-                        int slotStart = ni1.b(groups, group);
+                        int slotStart = SlotTableKt.b(groups, group);
                         int nextGroup = group + 1;
                         // The slot count is the next group's slot start minus this one's. The last
                         // group uses reader.e as its end.
@@ -352,7 +352,7 @@ public final class CaptureTask implements Function0Base {
                 observer.d.i(update);
                 return UnitObject.a;
             case 17:
-                ((ov) this.first).e((cu0) this.second, false);
+                ((ComposeNavigator) this.first).e((cu0) this.second, false);
                 return UnitObject.a;
             case 18:
                 cz registry = (cz) this.first;
@@ -452,7 +452,7 @@ public final class CaptureTask implements Function0Base {
             case 23:
                 LayoutNode ownerNode = (LayoutNode) this.first;
                 ObjectRef configRef = (ObjectRef) this.second;
-                sw0 chain = ownerNode.I;
+                NodeChain chain = ownerNode.I;
                 // Bit 8 on the chain's aggregate flags allows the whole walk to be skipped when no
                 // node carries that kind.
                 if ((chain.f.h & 8) != 0) {
@@ -461,17 +461,17 @@ public final class CaptureTask implements Function0Base {
                             yq0 current = chainNode;
                             MutableVector pending = null;
                             while (current != null) {
-                                if (current instanceof xf1) {
-                                    xf1 semanticsModifier = (xf1) current;
+                                if (current instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode semanticsModifier = (SemanticsModifierNode) current;
                                     // j0() replaces the configuration with a fresh one, and a
                                     // later node's g0 then writes into that new object.
                                     if (semanticsModifier.j0()) {
-                                        uf1 configuration = new uf1();
+                                        SemanticsConfiguration configuration = new SemanticsConfiguration();
                                         configRef.e = configuration;
                                         configuration.h = true;
                                     }
                                     if (semanticsModifier.k0()) {
-                                        ((uf1) configRef.e).g = true;
+                                        ((SemanticsConfiguration) configRef.e).g = true;
                                     }
                                     semanticsModifier.g0((SemanticsPropertyReceiver) configRef.e);
                                 } else if ((current.g & 8) != 0 && (current instanceof iu)) {
@@ -513,7 +513,7 @@ public final class CaptureTask implements Function0Base {
                 SaveableStateRegistry source = (SaveableStateRegistry) this.first;
                 SaveableStateHolder options = (SaveableStateHolder) this.second;
                 EmptyMap emptyContext = EmptyMap.e;
-                return new mk0(source, emptyContext, options);
+                return new LazySaveableStateHolder(source, emptyContext, options);
             case 25:
                 GameSession aiViewModel = (GameSession) this.first;
                 bv0 navigator = (bv0) this.second;

@@ -643,7 +643,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             float animatedWidth = ((Dp) cornerAnim.getValue()).e;
             long animatedColor = ((ComposeColor) bgColorAnim.getValue()).a;
 
-            State strokeState = SnapshotStateKt.w(new og(animatedWidth, new pj1(animatedColor)), composer);
+            State strokeState = SnapshotStateKt.w(new BorderStroke(animatedWidth, new pj1(animatedColor)), composer);
 
             long borderColor = !selected
                     ? style.g
@@ -653,11 +653,11 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
             State borderColorState = bi1.a(borderColor, yl.Y(effects, composer), null, composer, 0, 12);
 
-            og stroke = (og) strokeState.getValue();
-            Modifier borderModifier = modifier.c(new ng(stroke.a, stroke.b, pressedScale));
+            BorderStroke stroke = (BorderStroke) strokeState.getValue();
+            Modifier borderModifier = modifier.c(new BorderModifierNodeElement(stroke.a, stroke.b, pressedScale));
 
             BoundPropertyReference valueGetter = new BoundPropertyReference(0, 2, State.class, borderColorState, "value", "getValue()Ljava/lang/Object;");
-            qo1 border = new qo1(valueGetter);
+            ColorProducer border = new ColorProducer(valueGetter);
 
             BoxKt.a(
                     FlowAndComposeHelpers.p(
@@ -753,10 +753,10 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 57344) == 16384);
             Object cached = composer.K();
             if (z2 || cached == ComposerCompanion.a) {
-                cached = new rs1(new hb(content), vx0.a);
+                cached = new TransformedText(new hb(content), vx0.a);
                 composer.f0(cached);
             }
-            String text = ((rs1) cached).a.f;
+            String text = ((TransformedText) cached).a.f;
             dp1 keyboard = new dp1();
             composer.V(1927058812);
             composer.p(false);
@@ -965,7 +965,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         super();
         this.kind = 27;
         new jo0(16);
-        long[] sharedLongs = zc1.a;
+        long[] sharedLongs = ScatterMapKt.a;
         new ht0();
     }
 

@@ -121,17 +121,17 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     // An out-of-range end, for example 12 in a 10-character text, hides the
                     // toolbar state and returns false without updating the selection.
                     if (Math.min(mappedStart, end) < 0 || Math.max(mappedStart, end) > form.v.a.f.length()) {
-                        tp1 manager = form.z;
+                        TextFieldSelectionManager manager = form.z;
                         manager.t(false);
-                        manager.q(z90.None);
+                        manager.q(HandleState.None);
                         return Boolean.FALSE;
                     }
                     // Collapsed or already transformed ranges also hide it; a real range turns the
                     // handle on.
                     if (transformed || mappedStart == end) {
-                        tp1 manager = form.z;
+                        TextFieldSelectionManager manager = form.z;
                         manager.t(false);
-                        manager.q(z90.None);
+                        manager.q(HandleState.None);
                     } else {
                         form.z.h(true);
                     }
@@ -304,7 +304,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             default: {
                 // Builds a modifier from a remembered offset state, a position lambda keyed on the
                 // manager and a size lambda keyed on density.
-                final tp1 manager = (tp1) this.captured;
+                final TextFieldSelectionManager manager = (TextFieldSelectionManager) this.captured;
                 final Modifier modifier = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 composer.V(1980580247);
@@ -330,7 +330,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     composer.f0(sizeUpdater);
                 }
                 final Function1Base onSize = (Function1Base) sizeUpdater;
-                ya unusedStyle = rf1.a;
+                MagnifierStyle unusedStyle = rf1.a;
                 Modifier result = um.y(modifier, new ComposeContentLambda(10, position, onSize));
                 composer.p(false);
                 return result;

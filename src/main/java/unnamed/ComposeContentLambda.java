@@ -90,10 +90,10 @@ public final class ComposeContentLambda implements Function3Base {
                     // up.
                     Object remembered = composer.K();
                     if (remembered == empty) {
-                        remembered = new vq();
+                        remembered = new ContextMenuScope();
                         composer.f0(remembered);
                     }
-                    vq builder = (vq) remembered;
+                    ContextMenuScope builder = (ContextMenuScope) remembered;
                     builder.a.clear();
                     onBuild.i(builder);
                     builder.a(content, composer, 0);
@@ -597,8 +597,8 @@ public final class ComposeContentLambda implements Function3Base {
                 break;
             case 12:
                 Spannable spannable = (Spannable) firstValue;
-                to0 paragraph = (to0) secondValue;
-                zj1 spanStyle = (zj1) arg0;
+                AndroidParagraphIntrinsics paragraph = (AndroidParagraphIntrinsics) secondValue;
+                SpanStyle spanStyle = (SpanStyle) arg0;
                 int start = ((Integer) arg1).intValue();
                 int end = ((Integer) arg2).intValue();
                 sm1 fontFamily = spanStyle.f;
@@ -611,7 +611,7 @@ public final class ComposeContentLambda implements Function3Base {
                 c50 fontStyle = spanStyle.d;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
                 d50 fontSynthesis = spanStyle.e;
-                fu1 resolved = ((p40) ((f7) paragraph.f).e).b(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.a : 65535);
+                fu1 resolved = ((FontFamilyResolver) ((f7) paragraph.f).e).b(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.a : 65535);
                 Typeface typeface;
                 // A result that is already an fu1 gives its typeface directly. Otherwise a new lc
                 // is pushed in front of the resolver holder's previous j, and the typeface is read
@@ -631,7 +631,7 @@ public final class ComposeContentLambda implements Function3Base {
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of
                 // start to end does not take on the typeface.
-                spannable.setSpan(new r40(1, typeface), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(1, typeface), start, end, 33);
                 break;
             default:
                 iu0 callbackValue = (iu0) firstValue;

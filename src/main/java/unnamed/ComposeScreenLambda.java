@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements Function3Base {
      * Always builds kind 2, so first must be the label source, second the config, third the
      * content callback and fourth the click handler.
      */
-    public ComposeScreenLambda(Function2Base first, vq second, Function3Base third, Function0Base fourth) {
+    public ComposeScreenLambda(Function2Base first, ContextMenuScope second, Function3Base third, Function0Base fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -98,13 +98,13 @@ public final class ComposeScreenLambda implements Function3Base {
                 if (layoutStateValue == empty) {
                     gd0 reusePolicy = new gd0();
                     reusePolicy.e = factory;
-                    MutableObjectIntMap sharedMap = px0.a;
+                    MutableObjectIntMap sharedMap = ObjectIntMapKt.a;
                     reusePolicy.f = new MutableObjectIntMap();
-                    layoutStateValue = new vl1(reusePolicy);
+                    layoutStateValue = new SubcomposeLayoutState(reusePolicy);
                     composer.f0(layoutStateValue);
                 }
 
-                vl1 layoutState = (vl1) layoutStateValue;
+                SubcomposeLayoutState layoutState = (SubcomposeLayoutState) layoutStateValue;
 
                 if (prefetch != null) {
                     composer.V(1743490539);
@@ -143,7 +143,7 @@ public final class ComposeScreenLambda implements Function3Base {
                                 existing = null;
                             }
                             if (existing == null) {
-                                schedulerValue = new z7(view);
+                                schedulerValue = new AndroidPrefetchScheduler(view);
                                 view.setTag(R.id.compose_prefetch_scheduler, schedulerValue);
                             } else {
                                 schedulerValue = existing;
@@ -324,7 +324,7 @@ public final class ComposeScreenLambda implements Function3Base {
             case 2: {
                 final Function2Base label = (Function2Base) first;
 
-                vq config = (vq) second;
+                ContextMenuScope config = (ContextMenuScope) second;
 
                 Function3Base content = (Function3Base) third;
 
@@ -414,20 +414,20 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.i0();
                     }
 
-                    yn setPolicy = p3.L;
+                    ComposeUiNodeSetter setPolicy = p3.L;
                     jf1.v(setPolicy, composer, rowPolicy);
 
-                    yn setLocals = p3.K;
+                    ComposeUiNodeSetter setLocals = p3.K;
                     jf1.v(setLocals, composer, locals);
 
-                    yn setHash = p3.M;
+                    ComposeUiNodeSetter setHash = p3.M;
                     Integer hashValue = hash;
 
                     jf1.v(setHash, composer, hashValue);
 
                     jf1.t(composer);
 
-                    yn setModifier = p3.J;
+                    ComposeUiNodeSetter setModifier = p3.J;
 
                     jf1.v(setModifier, composer, rowModifier);
 
@@ -643,7 +643,7 @@ public final class ComposeScreenLambda implements Function3Base {
             case 6: {
                 pj1 colorHolder = (pj1) first;
 
-                xk0 manager = (xk0) second;
+                LegacyTextFieldState manager = (LegacyTextFieldState) second;
 
                 cq1 textValue = (cq1) third;
 
@@ -667,11 +667,11 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 if (flagChanged || trackerValue == empty) {
 
-                    trackerValue = new ts(flag);
+                    trackerValue = new CursorAnimationState(flag);
                     composer.f0(trackerValue);
                 }
 
-                ts tracker = (ts) trackerValue;
+                CursorAnimationState tracker = (CursorAnimationState) trackerValue;
 
                 // A color value of 16 counts as unspecified, and then no selection handling is
                 // added.
@@ -682,7 +682,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 // Handling is attached only when the composition-local check passes, the manager
                 // reports true, the range satisfies c and a color is set; otherwise the plain
                 // modifier is returned.
-                if (((qk0) composer.j(op.u)).a() && manager.b()
+                if (((WindowInfo) composer.j(op.u)).a() && manager.b()
                         && wq1.c(range) && colorSpecified) {
                     composer.V(-707487962);
                     hb text = textValue.a;
@@ -722,10 +722,10 @@ public final class ComposeScreenLambda implements Function3Base {
                 return baseModifier;
             }
             default: {
-                yn setModifier = p3.J;
-                yn setHash = p3.M;
-                yn setLocals = p3.K;
-                yn setPolicy = p3.L;
+                ComposeUiNodeSetter setModifier = p3.J;
+                ComposeUiNodeSetter setHash = p3.M;
+                ComposeUiNodeSetter setLocals = p3.K;
+                ComposeUiNodeSetter setPolicy = p3.L;
                 Iterable levels = (m10) first;
                 State levelState = (ComposeMutableState) fourth;
                 ComposeMutableState colorState = (ComposeMutableState) second;

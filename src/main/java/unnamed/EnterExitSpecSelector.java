@@ -18,9 +18,9 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
     @Override
     public final Object i(Object obj) {
         int kind = this.kind;
-        t00 postExit = t00.PostExit;
-        t00 visible = t00.Visible;
-        t00 preEnter = t00.PreEnter;
+        EnterExitState postExit = EnterExitState.PostExit;
+        EnterExitState visible = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
         i10 owner = this.owner;
         switch (kind) {
             case 0: {

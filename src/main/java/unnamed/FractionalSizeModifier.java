@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FractionalSizeModifier extends LayoutModifierBase implements sh0 {
+public final class FractionalSizeModifier extends LayoutModifierBase implements LayoutModifierNode {
     public float fraction;
 
-    public tv orientation;
+    public Direction orientation;
 
     @Override
     public final gq0 e(MeasureScope scope, aq0 measurable, long constraints) {
@@ -12,7 +12,7 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
         int minHeight;
         int maxHeight;
         // The fractional size is clamped into the incoming bounds and used as a fixed size.
-        if (eq.d(constraints) && this.orientation != tv.Vertical) {
+        if (eq.d(constraints) && this.orientation != Direction.Vertical) {
             int width = Math.round(this.fraction * eq.h(constraints));
             int lowerWidth = eq.j(constraints);
             int upperWidth = eq.h(constraints);
@@ -29,7 +29,7 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
             maxWidth = eq.h(constraints);
         }
         // Horizontal orientation leaves the height constraints untouched.
-        if (eq.c(constraints) && this.orientation != tv.Horizontal) {
+        if (eq.c(constraints) && this.orientation != Direction.Horizontal) {
             int height = Math.round(this.fraction * eq.g(constraints));
             int lowerHeight = eq.i(constraints);
             int upperHeight = eq.g(constraints);

@@ -44,7 +44,7 @@ public final class ItemMeasureUpdater {
                     }
                 }
             }
-            boolean z4 = measureConsumer.process(produced, z);
+            boolean AndroidComposeViewAccessibilityDelegateCompat = measureConsumer.process(produced, z);
             boolean zT = false;
             int count3 = nodeList.size();
             for (int i3 = 0; i3 < count3; i3++) {
@@ -65,7 +65,7 @@ public final class ItemMeasureUpdater {
                 }
             }
             // bit 0: processed, bit 1: some item moved, bit 2: some item changed
-            return (zT ? 2 : 0) | (z4 ? 1 : 0) | (z3 ? 4 : 0);
+            return (zT ? 2 : 0) | (AndroidComposeViewAccessibilityDelegateCompat ? 1 : 0) | (z3 ? 4 : 0);
         } finally {
             this.isUpdating = false;
         }

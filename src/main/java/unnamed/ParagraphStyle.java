@@ -9,13 +9,13 @@ public final class ParagraphStyle implements db {
     public final int textDirection;
     public final long lineHeight;
     public final gq1 textIndent;
-    public final y41 platformStyle;
+    public final PlatformParagraphStyle platformStyle;
     public final em0 lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
-    public final uq1 textMotion;
+    public final TextMotion textMotion;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, gq1 textIndent, y41 platformStyle, em0 lineHeightStyle, int lineBreak, int hyphens, uq1 textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, gq1 textIndent, PlatformParagraphStyle platformStyle, em0 lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -29,7 +29,7 @@ public final class ParagraphStyle implements db {
         // is NaN, because !(NaN >= 0) is true but the sentinel check runs first only for that
         // value.
         if (!gr1.a(lineHeight, gr1.c) && !(gr1.c(lineHeight) >= 0.0f)) {
-            zc0.b("lineHeight can't be negative (" + gr1.c(lineHeight) + ')');
+            InlineClassHelperKt.b("lineHeight can't be negative (" + gr1.c(lineHeight) + ')');
         }
     }
 
@@ -61,10 +61,10 @@ public final class ParagraphStyle implements db {
         int c = d20.c(b, 31, this.lineHeight);
         gq1 indent = this.textIndent;
         int hashCode = (c + (indent != null ? indent.hashCode() : 0)) * 31;
-        y41 platform = this.platformStyle;
+        PlatformParagraphStyle platform = this.platformStyle;
         int hashCode2 = (hashCode + (platform != null ? platform.hashCode() : 0)) * 31;
         em0 heightStyle = this.lineHeightStyle;
-        uq1 motion = this.textMotion;
+        TextMotion motion = this.textMotion;
         return d20.b(this.hyphens, d20.b(this.lineBreak, (hashCode2 + (heightStyle != null ? heightStyle.hashCode() : 0)) * 31, 31), 31) + (motion != null ? motion.hashCode() : 0);
     }
 

@@ -454,15 +454,15 @@ public final class ScreenContent implements Function3Base {
                         } else {
                             composer.i0();
                         }
-                        yn setMeasurePolicy = p3.L;
+                        ComposeUiNodeSetter setMeasurePolicy = p3.L;
                         jf1.v(setMeasurePolicy, composer, columnPolicy);
-                        yn setLocalMap = p3.K;
+                        ComposeUiNodeSetter setLocalMap = p3.K;
                         jf1.v(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKey;
-                        yn setCompositeKeyHash = p3.M;
+                        ComposeUiNodeSetter setCompositeKeyHash = p3.M;
                         jf1.v(setCompositeKeyHash, composer, keyHash);
                         jf1.t(composer);
-                        yn setModifier = p3.J;
+                        ComposeUiNodeSetter setModifier = p3.J;
                         jf1.v(setModifier, composer, materializedColumn);
                         yp0.b(R.drawable.ic_wifi, 44.0F, ic.b, null, null, composer, 48, 24);
                         TextKt.b(cf1.s(R.string.share_wifi_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L,
@@ -644,15 +644,15 @@ public final class ScreenContent implements Function3Base {
             } else {
                 composer.i0();
             }
-            yn setMeasurePolicy = p3.L;
+            ComposeUiNodeSetter setMeasurePolicy = p3.L;
             jf1.v(setMeasurePolicy, composer, headerPolicy);
-            yn setLocalMap = p3.K;
+            ComposeUiNodeSetter setLocalMap = p3.K;
             jf1.v(setLocalMap, composer, localMap);
             Integer keyHash = compositeKey;
-            yn setCompositeKeyHash = p3.M;
+            ComposeUiNodeSetter setCompositeKeyHash = p3.M;
             jf1.v(setCompositeKeyHash, composer, keyHash);
             jf1.t(composer);
-            yn setModifier = p3.J;
+            ComposeUiNodeSetter setModifier = p3.J;
             jf1.v(setModifier, composer, materializedHeader);
             State study = this.state;
             int modeOrdinal = ((StudyUiState) study.getValue()).mode.ordinal();
@@ -959,15 +959,15 @@ public final class ScreenContent implements Function3Base {
             } else {
                 composer.i0();
             }
-            yn setMeasurePolicy = p3.L;
+            ComposeUiNodeSetter setMeasurePolicy = p3.L;
             jf1.v(setMeasurePolicy, composer, statusPolicy);
-            yn setLocalMap = p3.K;
+            ComposeUiNodeSetter setLocalMap = p3.K;
             jf1.v(setLocalMap, composer, localMap);
             Integer keyHash = compositeKey;
-            yn setCompositeKeyHash = p3.M;
+            ComposeUiNodeSetter setCompositeKeyHash = p3.M;
             jf1.v(setCompositeKeyHash, composer, keyHash);
             jf1.t(composer);
-            yn setModifier = p3.J;
+            ComposeUiNodeSetter setModifier = p3.J;
             jf1.v(setModifier, composer, materializedStatus);
             Modifier turnDotModifier = SizeKt.g(baseModifier, 10.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;

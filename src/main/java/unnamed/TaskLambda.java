@@ -116,7 +116,7 @@ public final class TaskLambda implements Function1Base {
                 }
             case 9:
                 {
-                    xk0 state = (xk0) first;
+                    LegacyTextFieldState state = (LegacyTextFieldState) first;
                     qh brush = (qh) second;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
@@ -180,7 +180,7 @@ public final class TaskLambda implements Function1Base {
                 }
             case 15:
                 {
-                    mk0 registry = (mk0) first;
+                    LazySaveableStateHolder registry = (LazySaveableStateHolder) first;
                     Object key = second;
                     registry.g.i(key);
                     return new je(4, registry, key);
@@ -190,7 +190,7 @@ public final class TaskLambda implements Function1Base {
                     SaveableStateRegistry owner = (SaveableStateRegistry) first;
                     SaveableStateHolder registry = (SaveableStateHolder) second;
                     Map map = (Map) arg;
-                    return new mk0(owner, map, registry);
+                    return new LazySaveableStateHolder(owner, map, registry);
                 }
             case 17:
                 {
@@ -227,7 +227,7 @@ public final class TaskLambda implements Function1Base {
                 {
                     NavDestination destination = (NavDestination) first;
                     ku0 controller = ((bv0) second).b;
-                    mv0 options = (mv0) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     kv0 builder = options.a;
                     // Both values in the builder are reset to zero before they are decided.
                     builder.e = 0;
@@ -402,7 +402,7 @@ public final class TaskLambda implements Function1Base {
                     float sign = delta.b ? -1.0F : 1.0F;
                     long offset = delta.a;
                     // The offset is applied along the axis that matches the state's orientation.
-                    scroll.a(1, ux0.f(sign, state.d == p01.Horizontal ? ux0.a(offset, 0.0F, 1) : ux0.a(offset, 0.0F, 2)));
+                    scroll.a(1, ux0.f(sign, state.d == Orientation.Horizontal ? ux0.a(offset, 0.0F, 1) : ux0.a(offset, 0.0F, 2)));
                     return UnitObject.a;
                 }
             case 28:

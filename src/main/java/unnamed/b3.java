@@ -80,6 +80,6 @@ public class b3 {
     }
 
     /** SubcomposeLayout(state, modifier, measurePolicy): the stand-in subcomposes no lazy items. */
-    public static void h(vl1 state, Modifier modifier, Function2Base measurePolicy, Composer composer, int changed) {
+    public static void h(SubcomposeLayoutState state, Modifier modifier, Function2Base measurePolicy, Composer composer, int changed) {
     }
 }

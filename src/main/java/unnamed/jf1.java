@@ -10,7 +10,7 @@ public class jf1 {
     }
 
     /** Updater.set(value, setter): applied to the node the inlined layout just opened. */
-    public static void v(yn setter, Composer composer, Object value) {
+    public static void v(ComposeUiNodeSetter setter, Composer composer, Object value) {
         setter.g(composer.currentNode(), value);
     }
 

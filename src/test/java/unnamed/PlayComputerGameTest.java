@@ -107,9 +107,9 @@ public final class PlayComputerGameTest {
         assertTrue(ChessRules.legalMoves(start).contains(move));
     }
 
-    private void startSaved(String fen, PieceColor me, AiDifficulty level, TimeControl clock, long white, long black) {
+    private void startSaved(String fen, PieceColor BackgroundNode, AiDifficulty level, TimeControl clock, long white, long black) {
         GameDatabase.init(context);
-        GameDatabase.save(new GameDatabase.SavedGame(fen, Collections.emptyList(), me, level, clock, white, black, 1L));
+        GameDatabase.save(new GameDatabase.SavedGame(fen, Collections.emptyList(), BackgroundNode, level, clock, white, black, 1L));
         game = new GameSession();
         game.init(context);
         idle();

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.BorderModifierNodeElement: Modifier.border.
+package unnamed;
+
+public final class BorderModifierNodeElement extends ModifierElement {
+    public BorderModifierNodeElement(float width, pj1 brush, kh1 shape) {
+        super("border(" + width + ".dp, " + (brush == null ? null : ComposeColor.argb(brush.a)) + ")");
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the setters of androidx.compose.ui.node.ComposeUiNode: node, value -> Unit.
+package unnamed;
+
+/** A setter that inlined layouts apply to the node they opened (jf1.v): g(node, value). */
+public interface ComposeUiNodeSetter extends Function2Base {
+}

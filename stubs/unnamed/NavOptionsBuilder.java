@@ -1,0 +1,11 @@
+// Stands in for androidx.navigation.NavOptionsBuilder.
+package unnamed;
+
+public class NavOptionsBuilder {
+    /** The animations. */
+    public final kv0 a = new kv0();
+    /** popUpTo's destination id, -1 for none. */
+    public int b = -1;
+    /** popUpTo's inclusive. */
+    public boolean c;
+}

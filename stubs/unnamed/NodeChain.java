@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.node.NodeChain.
+package unnamed;
+
+public final class NodeChain {
+    /** The tail node, whose h is the chain's aggregate kind set. */
+    public yq0 f;
+    /** The head node. */
+    public yq0 e;
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.node.NodeCoordinator.
+package unnamed;
+
+public abstract class NodeCoordinator {
+    /** The size, packed. */
+    public long g;
+
+    public abstract yq0 T0();
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.platform.WindowInfo: a() is isWindowFocused.
+package unnamed;
+
+public interface WindowInfo {
+    boolean a();
+}

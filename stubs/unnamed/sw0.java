@@ -1,9 +1,0 @@
-// Stands in for androidx.compose.ui.node.NodeChain (minified).
-package unnamed;
-
-public final class sw0 {
-    /** The tail node, whose h is the chain's aggregate kind set. */
-    public yq0 f;
-    /** The head node. */
-    public yq0 e;
-}

@@ -1,8 +1,0 @@
-// Stands in for Compose animation's EnterExitState enum (minified).
-package unnamed;
-
-public enum t00 {
-    PreEnter,
-    Visible,
-    PostExit
-}

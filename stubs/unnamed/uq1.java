@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.text.style.TextMotion (minified).
-package unnamed;
-
-public final class uq1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.text.PlatformParagraphStyle (minified).
-package unnamed;
-
-public final class y41 {
-}

@@ -1,8 +1,0 @@
-// Stands in for androidx.compose.foundation.text.HandleState (minified).
-package unnamed;
-
-public enum z90 {
-    None,
-    Selection,
-    Cursor;
-}
