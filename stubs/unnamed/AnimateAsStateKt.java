@@ -9,19 +9,19 @@ public final class AnimateAsStateKt {
      * animateFloatAsState(targetValue, animationSpec, label): the state is at the target at once,
      * which is where an animation ends; a new state each pass, read by the caller that pass.
      */
-    public static State a(float targetValue, fk1 animationSpec, String label, Composer composer, int changed) {
+    public static State a(float targetValue, FiniteAnimationSpec animationSpec, String label, Composer composer, int changed) {
         return new ParcelableSnapshotMutableState(targetValue);
     }
 
     /** The default spring spec of animate*AsState. */
-    public static final fk1 a = new fk1() {
+    public static final FiniteAnimationSpec a = new FiniteAnimationSpec() {
     };
 
     /**
      * animateValueAsState(targetValue, typeConverter, animationSpec, finishedListener, label): at
      * the target at once, as a above.
      */
-    public static State b(Object targetValue, Function1Base[] typeConverter, fk1 animationSpec, Function1Base finishedListener, String label,
+    public static State b(Object targetValue, Function1Base[] typeConverter, FiniteAnimationSpec animationSpec, Function1Base finishedListener, String label,
             ComposerImpl composer, int changed, int defaults) {
         return new ParcelableSnapshotMutableState(targetValue);
     }

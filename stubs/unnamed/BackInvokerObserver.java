@@ -1,7 +1,7 @@
 // Stands in for androidx.activity's lifecycle observer that hands the activity's OnBackInvokedDispatcher to its OnBackPressedDispatcher.
 package unnamed;
 
-public final class BackInvokerObserver implements hu0 {
+public final class BackInvokerObserver implements LifecycleObserver {
     public final CompletableResult dispatcher;
     public final ComponentActivity activity;
 

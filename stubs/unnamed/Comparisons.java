@@ -15,17 +15,17 @@ public final class Comparisons {
     }
 
     /** EnterTransition.None / ExitTransition.None (Compose animation): no slide, no size change. */
-    public static i10.Transition neutral() {
-        return new i10.Transition(new i10.Data(null, null));
+    public static EnterExitTransitionModifierNode.Transition neutral() {
+        return new EnterExitTransitionModifierNode.Transition(new EnterExitTransitionModifierNode.Data(null, null));
     }
 
     /** slideIntoContainer towards the start (true) or the end (false), with the default spring. */
-    public static i10.Transition enterFrom(boolean towardsStart) {
-        return new i10.Transition(new i10.Data(new ii1(e10.d), null));
+    public static EnterExitTransitionModifierNode.Transition enterFrom(boolean towardsStart) {
+        return new EnterExitTransitionModifierNode.Transition(new EnterExitTransitionModifierNode.Data(new Slide(EnterExitTransitionKt.d), null));
     }
 
     /** slideOutOfContainer towards the start (true) or the end (false), with the default spring. */
-    public static i10.Transition exitTo(boolean towardsStart) {
-        return new i10.Transition(new i10.Data(new ii1(e10.d), null));
+    public static EnterExitTransitionModifierNode.Transition exitTo(boolean towardsStart) {
+        return new EnterExitTransitionModifierNode.Transition(new EnterExitTransitionModifierNode.Data(new Slide(EnterExitTransitionKt.d), null));
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ComposeNavigator {
-    public void e(cu0 entry, boolean saveState) {
+    public void e(NavBackStackEntry entry, boolean saveState) {
     }
 }

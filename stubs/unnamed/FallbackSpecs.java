@@ -3,7 +3,7 @@ package unnamed;
 
 public final class FallbackSpecs {
     /** spring() with its defaults: no bounce, medium stiffness. */
-    public static final l20 DEFAULT = new e10.Spring(1.0F, 1500.0F);
+    public static final FiniteAnimationSpec DEFAULT = new EnterExitTransitionKt.Spring(1.0F, 1500.0F);
 
     private FallbackSpecs() {
     }

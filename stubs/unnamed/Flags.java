@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.animation.core.EasingKt under a recovered name (kz is the minified one).
+// Stands in for androidx.compose.animation.core.EasingKt under a recovered name (Easing is the full type).
 package unnamed;
 
 public final class Flags {
     /** FastOutSlowInEasing. */
-    public static final kz standard = kz.a;
+    public static final Easing standard = Easing.a;
 
     private Flags() {
     }

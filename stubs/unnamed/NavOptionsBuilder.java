@@ -3,7 +3,7 @@ package unnamed;
 
 public class NavOptionsBuilder {
     /** The animations. */
-    public final kv0 a = new kv0();
+    public final AnimBuilder a = new AnimBuilder();
     /** popUpTo's destination id, -1 for none. */
     public int b = -1;
     /** popUpTo's inclusive. */

@@ -38,7 +38,7 @@ public abstract class NodeUpdaterBase {
     };
 
     /** animation-core's tween$default(durationMillis, mask, easing): mask bit 2 leaves the delay at 0. */
-    public static l20 create(int durationMillis, int mask, Object easing) {
+    public static FiniteAnimationSpec create(int durationMillis, int mask, Object easing) {
         return new Timing.Tween(durationMillis, 0, easing);
     }
 }

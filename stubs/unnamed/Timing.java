@@ -6,12 +6,12 @@ public final class Timing {
     }
 
     /** fadeIn$default(spec) or fadeOut$default(spec): a transition with no slide and no size change. */
-    public static i10.Transition of(l20 spec, int mask) {
-        return new i10.Transition(new i10.Data(null, null));
+    public static EnterExitTransitionModifierNode.Transition of(FiniteAnimationSpec spec, int mask) {
+        return new EnterExitTransitionModifierNode.Transition(new EnterExitTransitionModifierNode.Data(null, null));
     }
 
     /** tween(durationMillis, delayMillis, easing). */
-    public static final class Tween implements l20 {
+    public static final class Tween implements FiniteAnimationSpec {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;

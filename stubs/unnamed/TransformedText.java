@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class TransformedText {
-    public final hb a;
+    public final AnnotatedString a;
     public final vx0 b;
 
-    public TransformedText(hb text, vx0 offsetMapping) {
+    public TransformedText(AnnotatedString text, vx0 offsetMapping) {
         this.a = text;
         this.b = offsetMapping;
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.Typography under a recovered name; hu1 is the full type.
+// Stands in for androidx.compose.material3.Typography under a recovered name; Typography is the full type.
 package unnamed;
 
 /** The styles the settings and players screens read by these names (bodyMedium, labelLarge, bodySmall). */

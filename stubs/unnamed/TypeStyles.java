@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.material3.Typography under a recovered name; hu1 is the full type.
+// Stands in for androidx.compose.material3.Typography under a recovered name; Typography is the full type.
 package unnamed;
 
-/** The styles the study screen reads by name; hu1 extends this, so a provided hu1 passes as it. */
+/** The styles the study screen reads by name; Typography extends this, so a provided Typography passes as it. */
 public abstract class TypeStyles extends TypeScale {
     public final dr1 titleSmall;
     public final dr1 bodySmall;

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TypographyLocal {
-    /** LocalTypography: the same local as iu1.a. */
-    public static final ProvidableCompositionLocal key = iu1.a;
+    /** LocalTypography: the same local as TypographyKt.a. */
+    public static final ProvidableCompositionLocal key = TypographyKt.a;
 
     private TypographyLocal() {
     }

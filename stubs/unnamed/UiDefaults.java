@@ -18,8 +18,8 @@ public final class UiDefaults {
      * animation-core's spring$default(dampingRatio, stiffness, visibilityThreshold, mask), merged
      * here: a set mask bit leaves that argument to its default (no bounce, medium stiffness).
      */
-    public static l20 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new e10.Spring((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness);
+    public static FiniteAnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new EnterExitTransitionKt.Spring((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness);
     }
 
     private static final class Key {

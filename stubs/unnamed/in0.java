@@ -5,15 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The locales in order of preference; iterable, as the library's list is a Collection. */
-public final class in0 implements Iterable<hn0> {
-    public final List<hn0> e;
+public final class in0 implements Iterable<IntlLocale> {
+    public final List<IntlLocale> e;
 
-    public in0(List<hn0> locales) {
+    public in0(List<IntlLocale> locales) {
         this.e = locales;
     }
 
     @Override
-    public Iterator<hn0> iterator() {
+    public Iterator<IntlLocale> iterator() {
         return e.iterator();
     }
 }

@@ -10,7 +10,7 @@ public final class lc {
     public lc() {
     }
 
-    public lc(fu1 result, lc previous) {
+    public lc(ImmutableTypefaceResult result, lc previous) {
         this.d = result.e;
         this.previous = previous;
     }

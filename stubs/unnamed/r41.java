@@ -13,9 +13,9 @@ public final class r41 {
     /** LocaleList.current: the platform's default locale list. */
     public in0 g() {
         android.os.LocaleList platform = android.os.LocaleList.getDefault();
-        List<hn0> locales = new ArrayList<>(platform.size());
+        List<IntlLocale> locales = new ArrayList<>(platform.size());
         for (int i = 0; i < platform.size(); i++) {
-            locales.add(new hn0(platform.get(i)));
+            locales.add(new IntlLocale(platform.get(i)));
         }
         return new in0(locales);
     }

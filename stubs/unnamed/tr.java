@@ -8,11 +8,11 @@ package unnamed;
 public final class tr {
     public final OffsetMapping y;
     public final boolean x;
-    public final cq1 v;
+    public final TextFieldValue v;
     public final TextFieldSelectionManager z;
     public final Editor w;
 
-    public tr(OffsetMapping y, boolean x, cq1 v, TextFieldSelectionManager z, Editor w) {
+    public tr(OffsetMapping y, boolean x, TextFieldValue v, TextFieldSelectionManager z, Editor w) {
         this.y = y;
         this.x = x;
         this.v = v;

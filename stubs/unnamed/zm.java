@@ -18,6 +18,6 @@ public final class zm {
     }
 
     /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the stand-in lays out no lazy items. */
-    public static void b(Function0Base itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, ck0 measurePolicy, Composer composer, int changed) {
+    public static void b(Function0Base itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, LazyLayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
     }
 }

@@ -25,7 +25,7 @@ public final class AccountScreenLambda implements Function2Base {
     /**
      * Always builds kind 8. The trailing int is never read.
      */
-    public AccountScreenLambda(Function0Base firstCapture, Modifier secondCapture, LazyLayoutPrefetchState thirdCapture, ck0 fourthCapture, int unusedInt) {
+    public AccountScreenLambda(Function0Base firstCapture, Modifier secondCapture, LazyLayoutPrefetchState thirdCapture, LazyLayoutMeasurePolicy fourthCapture, int unusedInt) {
         this.kind = 8;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -69,7 +69,7 @@ public final class AccountScreenLambda implements Function2Base {
      * Always builds kind 9, which runs the default body. The third argument goes to fourthCapture
      * and the fourth to thirdCapture, so swapping them changes the casts in the default case.
      */
-    public AccountScreenLambda(ColorScheme firstCapture, oh1 secondCapture, hu1 fourthCapture, ComposableLambdaImpl thirdCapture, int kind) {
+    public AccountScreenLambda(ColorScheme firstCapture, oh1 secondCapture, Typography fourthCapture, ComposableLambdaImpl thirdCapture, int kind) {
         this.kind = 9;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -141,8 +141,8 @@ public final class AccountScreenLambda implements Function2Base {
             result = unitResult;
             ve0.g(effect, composer, result);
             // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.O with
-            // kz.a. The label "dialogAppear" names the animation.
-            State dialogAlpha = AnimateAsStateKt.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, kz.a), "dialogAppear", composer, 3072);
+            // Easing.a. The label "dialogAppear" names the animation.
+            State dialogAlpha = AnimateAsStateKt.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, Easing.a), "dialogAppear", composer, 3072);
             long scrimColor = v80.g;
             FillElement sizeModifier = SizeKt.c;
             // Uses the non-short-circuit | so both the colour check and the alpha check run on
@@ -234,7 +234,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (title != null) {
                 composer.V(-457911942);
                 long titleColor = ContentColorKt.a(composer);
-                dr1 titleStyle = ((hu1) composer.j(iu1.a)).f;
+                dr1 titleStyle = ((Typography) composer.j(TypographyKt.a)).f;
                 Modifier titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 TextKt.b(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 wc.d(composer, SizeKt.c(companion, 16.0F));
@@ -300,9 +300,9 @@ public final class AccountScreenLambda implements Function2Base {
         return result;
     }
         case 1: {
-        ep0 headerLauncher = (ep0) first;
+        ActivityResultLauncher headerLauncher = (ActivityResultLauncher) first;
         State profile = (ComposeMutableState) second;
-        ep0 avatarLauncher = (ep0) third;
+        ActivityResultLauncher avatarLauncher = (ActivityResultLauncher) third;
         ComposeMutableState editDialogState = (ComposeMutableState) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
@@ -534,7 +534,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The summary is formatted with the level from the profile and the stored
             // "games_played_vs_ai" count, which defaults to 0.
-            TextKt.b(cf1.t(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.b(0.72F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
+            TextKt.b(cf1.t(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.b(0.72F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).k, composer, 0, 0, 131066);
             // These close, in order, the text column, avatar row, info column and header box.
             composer.p(true);
             composer.p(true);
@@ -709,7 +709,7 @@ public final class AccountScreenLambda implements Function2Base {
         Function0Base firstAction = (Function0Base) first;
         Modifier modifier = (Modifier) second;
         LazyLayoutPrefetchState settings = (LazyLayoutPrefetchState) third;
-        ck0 style = (ck0) fourth;
+        LazyLayoutMeasurePolicy style = (LazyLayoutMeasurePolicy) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes sl.c0(1).
@@ -719,11 +719,11 @@ public final class AccountScreenLambda implements Function2Base {
         default: {
         ColorScheme colorScheme = (ColorScheme) first;
         oh1 shapes = (oh1) second;
-        hu1 typography = (hu1) fourth;
+        Typography typography = (Typography) fourth;
         ComposableLambdaImpl thirdAction = (ComposableLambdaImpl) third;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
-        // Reached for kind 9 and any other unlisted kind. It assumes the ColorScheme, oh1, hu1 and ComposableLambdaImpl
+        // Reached for kind 9 and any other unlisted kind. It assumes the ColorScheme, oh1, Typography and ComposableLambdaImpl
         // captures that the kind-9 constructor stores.
         MaterialThemeKt.b(colorScheme, shapes, typography, thirdAction, composer, sl.c0(3079));
         return unit;

@@ -17,12 +17,12 @@ public final class AppRoot implements Function2Base {
     private static final int CONTENT_KEY = -1424567803;
 
     public final MainActivity activity;
-    public final bv0 navController;
+    public final NavHostController navController;
     private final ColorScheme colorScheme = new ColorScheme();
     private final oh1 shapes = new oh1();
-    private final hu1 typography = new hu1();
+    private final Typography typography = new Typography();
 
-    public AppRoot(MainActivity activity, bv0 navController) {
+    public AppRoot(MainActivity activity, NavHostController navController) {
         this.activity = activity;
         this.navController = navController;
     }
@@ -106,7 +106,7 @@ public final class AppRoot implements Function2Base {
             if (!route.equals(navController.currentRoute())) {
                 navController.popBackStack(START_ROUTE, false);
                 if (!route.equals(START_ROUTE)) {
-                    bv0.a(navController, route);
+                    NavHostController.a(navController, route);
                 }
             }
             return UnitObject.a;
@@ -117,7 +117,7 @@ public final class AppRoot implements Function2Base {
     private Function0Base go(String route) {
         return () -> {
             if (!route.equals(navController.currentRoute())) {
-                bv0.a(navController, route);
+                NavHostController.a(navController, route);
             }
             return UnitObject.a;
         };
@@ -125,7 +125,7 @@ public final class AppRoot implements Function2Base {
 
     private static void title(int text, ComposerImpl composer) {
         TextKt.b(cf1.s(text, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((hu1) composer.j(iu1.a)).f, composer, 0, 0, 131066);
+                ((Typography) composer.j(TypographyKt.a)).f, composer, 0, 0, 131066);
     }
 
     /** A button labelled text; the screens the host shows use it too. */
@@ -154,7 +154,7 @@ public final class AppRoot implements Function2Base {
         Callback onStart = new Callback(0, null) {
             @Override
             public Object a() {
-                bv0.a(navController, "lesson");
+                NavHostController.a(navController, "lesson");
                 return UnitObject.a;
             }
         };

@@ -265,11 +265,11 @@ public final class CaptureTask implements Function0Base {
                 backgroundNode.A = backgroundNode.v.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope);
                 return UnitObject.a;
             case 11:
-                cq1 newValue = (cq1) this.first;
+                TextFieldValue newValue = (TextFieldValue) this.first;
                 ComposeMutableState valueState = (ComposeMutableState) this.second;
                 // The state is written only when field b or c differs from the stored value, so an
                 // equal value does not trigger a state update.
-                if (!wq1.b(newValue.b, ((cq1) valueState.getValue()).b) || !b3.j(newValue.c, ((cq1) valueState.getValue()).c)) {
+                if (!wq1.b(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !b3.j(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
                     valueState.setValue(newValue);
                 }
                 return UnitObject.a;
@@ -352,7 +352,7 @@ public final class CaptureTask implements Function0Base {
                 observer.d.i(update);
                 return UnitObject.a;
             case 17:
-                ((ComposeNavigator) this.first).e((cu0) this.second, false);
+                ((ComposeNavigator) this.first).e((NavBackStackEntry) this.second, false);
                 return UnitObject.a;
             case 18:
                 cz registry = (cz) this.first;
@@ -516,7 +516,7 @@ public final class CaptureTask implements Function0Base {
                 return new LazySaveableStateHolder(source, emptyContext, options);
             case 25:
                 GameSession aiViewModel = (GameSession) this.first;
-                bv0 navigator = (bv0) this.second;
+                NavHostController navigator = (NavHostController) this.second;
                 GameUiState aiState = (GameUiState) aiViewModel.uiState.getValue();
                 // The game is restored and resumed only for an ongoing game against the AI;
                 // navigation to "game" happens in every case.
@@ -527,7 +527,7 @@ public final class CaptureTask implements Function0Base {
                     }
                     aiViewModel.resumeAi();
                 }
-                bv0.a(navigator, "game");
+                NavHostController.a(navigator, "game");
                 return UnitObject.a;
             case 26:
                 lq0 listenerList = (lq0) this.first;
@@ -535,8 +535,8 @@ public final class CaptureTask implements Function0Base {
                 listenerList.a.remove(removedListener);
                 return UnitObject.a;
             case 27:
-                gu0 backStack = (gu0) this.first;
-                cu0 entry = (cu0) this.second;
+                NavigatorState backStack = (NavigatorState) this.first;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 synchronized (backStack.a) {
                     StateFlowImpl stateList = backStack.b;
                     Iterable entries = (Iterable) stateList.getValue();
@@ -545,7 +545,7 @@ public final class CaptureTask implements Function0Base {
                     // that entry and everything after it are removed. When no entry matches, the
                     // list is left with the same entries.
                     for (Object listed : entries) {
-                        if (b3.j((cu0) listed, entry)) {
+                        if (b3.j((NavBackStackEntry) listed, entry)) {
                             break;
                         }
                         kept.add(listed);
@@ -576,7 +576,7 @@ public final class CaptureTask implements Function0Base {
     /**
      * The flag is ignored; this constructor always builds the back-stack trimming task (kind 27).
      */
-    public CaptureTask(gu0 backStack, cu0 entry, boolean flag) {
+    public CaptureTask(NavigatorState backStack, NavBackStackEntry entry, boolean flag) {
         this(27, backStack, entry);
     }
 }

@@ -613,12 +613,12 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     : style.m;
 
             MotionSchemeKeyTokens effects = MotionSchemeKeyTokens.FastEffects;
-            fk1 bgSpec = yl.Y(effects, composer);
+            FiniteAnimationSpec bgSpec = yl.Y(effects, composer);
 
             State bgColorAnim;
             if (selected) {
                 composer.V(-1674507999);
-                bgColorAnim = bi1.a(bg, bgSpec, null, composer, 0, 12);
+                bgColorAnim = SingleValueAnimationKt.a(bg, bgSpec, null, composer, 0, 12);
                 composer.p(false);
             } else {
                 composer.V(-1674427244);
@@ -626,12 +626,12 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 composer.p(false);
             }
 
-            fk1 cornerSpec = yl.Y(MotionSchemeKeyTokens.FastSpatial, composer);
+            FiniteAnimationSpec cornerSpec = yl.Y(MotionSchemeKeyTokens.FastSpatial, composer);
             State cornerAnim;
             if (selected) {
                 composer.V(-1674245832);
                 float target = pressed ? selectedCornerRadius : defaultCornerRadius;
-                fk1 defaultSpec = AnimateAsStateKt.a;
+                FiniteAnimationSpec defaultSpec = AnimateAsStateKt.a;
                 cornerAnim = AnimateAsStateKt.b(new Dp(target), FlowAndComposeHelpers.o0, cornerSpec, null, "DpAnimation", composer, 0, 8);
                 composer.p(false);
             } else {
@@ -651,7 +651,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     ? style.e
                     : style.f;
 
-            State borderColorState = bi1.a(borderColor, yl.Y(effects, composer), null, composer, 0, 12);
+            State borderColorState = SingleValueAnimationKt.a(borderColor, yl.Y(effects, composer), null, composer, 0, 12);
 
             BorderStroke stroke = (BorderStroke) strokeState.getValue();
             Modifier borderModifier = modifier.c(new BorderModifierNodeElement(stroke.a, stroke.b, pressedScale));
@@ -753,7 +753,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 57344) == 16384);
             Object cached = composer.K();
             if (z2 || cached == ComposerCompanion.a) {
-                cached = new TransformedText(new hb(content), vx0.a);
+                cached = new TransformedText(new AnnotatedString(content), vx0.a);
                 composer.f0(cached);
             }
             String text = ((TransformedText) cached).a.f;

@@ -76,13 +76,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         jf1.v(p3.J, composer, rowModifier);
                         String label = cf1.s(stat.labelRes, composer);
                         long labelColor = ContentColorKt.a(composer);
-                        ProvidableCompositionLocal typography = iu1.a;
+                        ProvidableCompositionLocal typography = TypographyKt.a;
                         TextKt.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                                ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
                         String approx = d20.j("~", stat.approxValue);
                         long approxColor = ComposeColor.b(0.7f, ContentColorKt.a(composer));
                         TextKt.b(approx, null, approxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                                ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
                         // Closes the row node opened by Y.
                         composer.p(true);
                     }
@@ -135,7 +135,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     } else {
                         form.z.h(true);
                     }
-                    form.w.v.i(new cq1(form.v.a, yf1.c(mappedStart, end), null));
+                    form.w.v.i(new TextFieldValue(form.v.a, yf1.c(mappedStart, end), null));
                 }
                 return Boolean.valueOf(accepted);
             }
@@ -193,13 +193,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     d20.t(columnKey, composer, p3.M, composer);
                     jf1.v(p3.J, composer, columnModifier);
                     TextKt.b(item.title, null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                            ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
                     TextKt.b(CollectionFunctions.m0(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
                             ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                            ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
                     TextKt.b(item.accentText, null, ic.b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                            ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
                     Number noteRes = item.noteRes;
                     // Both branches open and close a group with different keys, so the slot layout
                     // stays stable whether or not a note is present.
@@ -210,7 +210,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         composer.V(105037291);
                         TextKt.b(cf1.s(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                                 ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((hu1) composer.j(iu1.a)).l, composer, 48, 0, 131064);
+                                ((Typography) composer.j(TypographyKt.a)).l, composer, 48, 0, 131064);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -285,7 +285,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     long accent = AccentColor.a;
                     TextKt.b(themeLabel, ve0.x(il.o(FlowAndComposeHelpers.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
                             ComposeColor.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                            ((hu1) composer.j(iu1.a)).o, composer, 0, 24576, 114680);
+                            ((Typography) composer.j(TypographyKt.a)).o, composer, 0, 24576, 114680);
                     composer.p(false);
                 } else {
                     composer.V(1172622334);

@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    TextKt.b(cf1.s(R.string.licenses_intro, composer), null, ComposeColor.b(0.75f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.licenses_intro, composer), null, ComposeColor.b(0.75f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).k, composer, 0, 0, 131066);
                     yf1.a(cf1.s(R.string.licenses_group_libraries, composer), null, composer, 0);
                     // Each group's loop sits inside a group opened with V and closed with
                     // p(false), so changing how many items a group has does not shift the slots of
@@ -255,7 +255,7 @@ public final class ComposeContentLambda implements Function3Base {
                     }
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_radio, composer), null, composer, 0);
-                    TextKt.b(cf1.s(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
                     for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.d) {
@@ -273,7 +273,7 @@ public final class ComposeContentLambda implements Function3Base {
                 break;
             case 6:
                 ComputerGame gameModel = (ComputerGame) firstValue;
-                bv0 navController = (bv0) secondValue;
+                NavHostController navController = (NavHostController) secondValue;
                 o3 gameOptions = (o3) arg0;
                 PieceColor chosenColor = (PieceColor) arg1;
                 xr1 settings = (xr1) arg2;
@@ -291,7 +291,7 @@ public final class ComposeContentLambda implements Function3Base {
                 gameModel.w(gameOptions, color, settings, chosenColor == null);
                 // Navigation happens only after w has set up the game, so the game screen opens
                 // with its state already prepared.
-                bv0.a(navController, "game");
+                NavHostController.a(navController, "game");
                 break;
             case 7:
                 CardState card = (CardState) firstValue;
@@ -302,8 +302,8 @@ public final class ComposeContentLambda implements Function3Base {
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String title = cf1.s(((GameState) studyState.getValue()).b == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
                     long titleColor = ContentColorKt.a(composer);
-                    ProvidableCompositionLocal typographyLocal = iu1.a;
-                    TextKt.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).g, composer, 0, 0, 131066);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.a;
+                    TextKt.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).g, composer, 0, 0, 131066);
                     wc.d(composer, SizeKt.c(modifier, 6.0f));
                     // A null card counts as zero stars, both for the rating shown here and for the
                     // message chosen below.
@@ -368,7 +368,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // shown or not.
                     if (messageText.length() > 0) {
                         composer.V(421371165);
-                        TextKt.b(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        TextKt.b(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
                         wc.d(composer, SizeKt.c(modifier, 4.0f));
                         composer.p(false);
                     } else {
@@ -379,7 +379,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // passed as the second format argument.
                     if (!((GameState) studyState.getValue()).j.isEmpty()) {
                         composer.V(421604719);
-                        TextKt.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).l, Integer.valueOf(((GameState) studyState.getValue()).j.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        TextKt.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).l, Integer.valueOf(((GameState) studyState.getValue()).j.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.V(421914161);
@@ -393,7 +393,7 @@ public final class ComposeContentLambda implements Function3Base {
                         composer.p(false);
                     } else {
                         composer.V(421963265);
-                        TextKt.b(cf1.t(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
+                        TextKt.b(cf1.t(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                 } else {
@@ -445,8 +445,8 @@ public final class ComposeContentLambda implements Function3Base {
                     jf1.v(p3.K, composer, columnLocals);
                     d20.t(columnHash, composer, p3.M, composer);
                     jf1.v(p3.J, composer, columnModifier);
-                    TextKt.b(cf1.s(R.string.perm_announce_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
-                    TextKt.b(cf1.s(R.string.perm_announce_text, composer), null, ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_announce_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_announce_text, composer), null, ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
                     composer.p(true);
                     boolean enabled = ((Boolean) announceState.getValue()).booleanValue();
                     boolean modelChanged = composer.h(permissionModel);
@@ -611,12 +611,12 @@ public final class ComposeContentLambda implements Function3Base {
                 c50 fontStyle = spanStyle.d;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
                 d50 fontSynthesis = spanStyle.e;
-                fu1 resolved = ((FontFamilyResolver) ((f7) paragraph.f).e).b(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.a : 65535);
+                ImmutableTypefaceResult resolved = ((FontFamilyResolver) ((f7) paragraph.f).e).b(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.a : 65535);
                 Typeface typeface;
-                // A result that is already an fu1 gives its typeface directly. Otherwise a new lc
+                // A result that is already an ImmutableTypefaceResult gives its typeface directly. Otherwise a new lc
                 // is pushed in front of the resolver holder's previous j, and the typeface is read
                 // from it.
-                if (resolved instanceof fu1) {
+                if (resolved instanceof ImmutableTypefaceResult) {
                     Object resolvedTypeface = resolved.e;
                     resolvedTypeface.getClass();
                     typeface = (Typeface) resolvedTypeface;

@@ -74,7 +74,7 @@ public final class ComposeScreenLambda implements Function3Base {
             case 0: {
                 final LazyLayoutPrefetchState prefetch = (LazyLayoutPrefetchState) first;
                 Modifier modifier = (Modifier) second;
-                ck0 dispatcher = (ck0) third;
+                LazyLayoutMeasurePolicy dispatcher = (LazyLayoutMeasurePolicy) third;
                 ComposeMutableState state = (ComposeMutableState) fourth;
                 final SaveableStateHolder activity = (SaveableStateHolder) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
@@ -85,11 +85,11 @@ public final class ComposeScreenLambda implements Function3Base {
                 // order every pass.
                 Object factoryValue = composer.K();
                 if (factoryValue == empty) {
-                    factoryValue = new dj0(activity, new Adapter(state, 23));
+                    factoryValue = new LazyLayoutItemContentFactory(activity, new Adapter(state, 23));
                     composer.f0(factoryValue);
                 }
 
-                dj0 factory = (dj0) factoryValue;
+                LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory) factoryValue;
 
                 Object layoutStateValue = composer.K();
 
@@ -206,7 +206,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 // The prefetch modifier is applied only when prefetch is given; a null result from
                 // c leaves the caller's modifier unchanged.
                 if (prefetch != null) {
-                    Modifier combined = modifier.c(new kt1(prefetch));
+                    Modifier combined = modifier.c(new TraversablePrefetchStateModifierElement(prefetch));
                     if (combined != null) {
                         modifier = combined;
                     }
@@ -365,7 +365,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 final BluetoothConnection bluetooth = (BluetoothConnection) first;
                 DefaultConnection connection = (DefaultConnection) second;
                 GameController controller = (GameController) third;
-                bv0 navigator = (bv0) fourth;
+                NavHostController navigator = (NavHostController) fourth;
                 ConnectionType type = (ConnectionType) arg1;
                 TimeControl timeControl = (TimeControl) arg2;
                 String myColor = (String) arg3;
@@ -376,7 +376,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 // default connection. The local side always starts as black here.
                 controller.startGame(type == ConnectionType.BLUETOOTH ? bluetooth : connection,
                         PieceColor.BLACK, timeControl, false, myColor);
-                bv0.a(navigator, "game");
+                NavHostController.a(navigator, "game");
 
                 return unit;
             }
@@ -460,9 +460,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.v(setModifier, composer, columnModifier);
 
-                    TextKt.b(cf1.s(R.string.perm_background_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_background_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
 
-                    TextKt.b(cf1.s(R.string.perm_background_text, composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_background_text, composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
 
                     composer.p(true);
 
@@ -524,7 +524,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         yp0.e(R.drawable.ic_notification, f02.f(4294952043L), 16.0F, composer, 432, 0);
 
-                        TextKt.b(cf1.s(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131064);
+                        TextKt.b(cf1.s(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131064);
 
                         composer.p(true);
                         composer.p(false);
@@ -560,7 +560,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                             wc.d(composer, SizeKt.c(baseModifier, 8.0F));
 
-                            TextKt.b(cf1.s(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 384, 0, 131066);
+                            TextKt.b(cf1.s(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 384, 0, 131066);
 
                             boolean contextChanged =
                                     composer.h(context);
@@ -645,7 +645,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 LegacyTextFieldState manager = (LegacyTextFieldState) second;
 
-                cq1 textValue = (cq1) third;
+                TextFieldValue textValue = (TextFieldValue) third;
 
                 long range = textValue.b;
 
@@ -685,7 +685,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 if (((WindowInfo) composer.j(op.u)).a() && manager.b()
                         && wq1.c(range) && colorSpecified) {
                     composer.V(-707487962);
-                    hb text = textValue.a;
+                    AnnotatedString text = textValue.a;
                     wq1 selection = new wq1(range);
 
                     boolean trackerChanged = composer.h(tracker);
@@ -857,7 +857,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     long textColor = ContentColorKt.a(composer);
 
-                    TextKt.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
 
                     int ordinal1 = ((AiLevel) levelState.getValue()).ordinal();
 
@@ -884,7 +884,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     String description = cf1.s(descriptionRes, composer);
 
                     long descriptionColor = ComposeColor.b(0.65F, ContentColorKt.a(composer));
-                    dr1 l = ((hu1) composer.j(iu1.a)).l;
+                    dr1 l = ((Typography) composer.j(TypographyKt.a)).l;
 
                     TextKt.b(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
 
@@ -990,7 +990,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         // 0.45.
                         long labelColor = ComposeColor.b(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
 
-                        dr1 labelStyle = ((hu1) composer.j(iu1.a)).o;
+                        dr1 labelStyle = ((Typography) composer.j(TypographyKt.a)).o;
 
                         TextKt.b(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmojiProcessLookupCallback implements b00 {
+public final class EmojiProcessLookupCallback implements EmojiProcessCallback {
     public int start = -1;
     public int end = -1;
     public final int offset;
@@ -19,7 +19,7 @@ public final class EmojiProcessLookupCallback implements b00 {
      * or before offset.
      */
     @Override
-    public final boolean f(CharSequence sequence, int start, int end, cu1 rasterizer) {
+    public final boolean f(CharSequence sequence, int start, int end, TypefaceEmojiRasterizer rasterizer) {
         if (start <= offset && offset < end) {
             this.start = start;
             this.end = end;

@@ -3,9 +3,9 @@ package unnamed;
 public final class EnterExitSpecSelector extends LambdaBase implements Function1Base {
 
     public final int kind;
-    public final i10 owner;
+    public final EnterExitTransitionModifierNode owner;
 
-    public EnterExitSpecSelector(i10 owner, int kind) {
+    public EnterExitSpecSelector(EnterExitTransitionModifierNode owner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -21,37 +21,37 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
         EnterExitState postExit = EnterExitState.PostExit;
         EnterExitState visible = EnterExitState.Visible;
         EnterExitState preEnter = EnterExitState.PreEnter;
-        i10 owner = this.owner;
+        EnterExitTransitionModifierNode owner = this.owner;
         switch (kind) {
             case 0: {
                 ws1 state = (ws1) obj;
-                l20 result = null;
+                FiniteAnimationSpec result = null;
                 if (state.a(preEnter, visible)) {
-                    ej enter = owner.w.a.c;
+                    ChangeSize enter = owner.w.a.c;
                     if (enter != null) {
                         result = enter.c;
                     }
                 } else if (state.a(visible, postExit)) {
-                    ej exit = owner.x.a.c;
+                    ChangeSize exit = owner.x.a.c;
                     if (exit != null) {
                         result = exit.c;
                     }
                 }
-                // Other state pairs, or a missing spec, fall back to e10.e, so the result is never
+                // Other state pairs, or a missing spec, fall back to EnterExitTransitionKt.e, so the result is never
                 // null.
-                return result == null ? e10.e : result;
+                return result == null ? EnterExitTransitionKt.e : result;
             }
             default: {
                 ws1 state = (ws1) obj;
-                ii1 spec = null;
+                Slide spec = null;
                 if (state.a(preEnter, visible)) {
                     spec = owner.w.a.b;
                 } else if (state.a(visible, postExit)) {
                     spec = owner.x.a.b;
                 }
-                l20 result = spec != null ? spec.b : null;
-                // Kind other than 0 falls back to e10.d instead.
-                return result == null ? e10.d : result;
+                FiniteAnimationSpec result = spec != null ? spec.b : null;
+                // Kind other than 0 falls back to EnterExitTransitionKt.d instead.
+                return result == null ? EnterExitTransitionKt.d : result;
             }
         }
     }

@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FriendGames {
     public final Context context;
     public final GameSession game;
-    public final bv0 navController;
+    public final NavHostController navController;
     public final LanPresenceManager presence;
     public final StorageRepository bluetooth;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public FriendGames(Context context, GameSession game, bv0 navController, LanPresenceManager presence,
+    public FriendGames(Context context, GameSession game, NavHostController navController, LanPresenceManager presence,
             StorageRepository bluetooth) {
         this.context = context.getApplicationContext();
         this.game = game;

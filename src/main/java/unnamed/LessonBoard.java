@@ -30,7 +30,7 @@ public final class LessonBoard {
             return;
         }
         TextKt.b(s.lesson.title, null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((hu1) composer.j(iu1.a)).f, composer, 0, 0, 131066);
+                ((Typography) composer.j(TypographyKt.a)).f, composer, 0, 0, 131066);
         if (s.kind == MoveKind.COMPLETE) {
             composer.V(RESULT_KEY);
             new ComposeContentLambda(7, s.card, lessonState).f(ColumnScopeInstance.a, composer, 0);

@@ -18,7 +18,7 @@ public final class MainActivity extends ComponentActivity {
     /** The Bluetooth side of presence and friend games: it hosts and scans while presence runs. */
     public StorageRepository bluetooth;
     public FriendGames friendGames;
-    public bv0 navController;
+    public NavHostController navController;
     /** Whether the game asks "Leave the game?" (PlayScreens.game); back on the game turns it on and off. */
     public final ComposeMutableState leavingGame = SnapshotStateKt.v(Boolean.FALSE);
 
@@ -36,7 +36,7 @@ public final class MainActivity extends ComponentActivity {
         game = viewModel(GameSession.class);
         game.init(app);
         presence = new LanPresenceManager(app, lessons.getViewModelScope());
-        navController = new bv0(AppRoot.START_ROUTE);
+        navController = new NavHostController(AppRoot.START_ROUTE);
         bluetooth = new StorageRepository(app, lessons.getViewModelScope());
         friendGames = new FriendGames(app, game, navController, presence, bluetooth);
         friendGames.listen(LanServiceRegistry.instance.get(app));

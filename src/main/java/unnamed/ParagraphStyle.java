@@ -10,12 +10,12 @@ public final class ParagraphStyle implements db {
     public final long lineHeight;
     public final gq1 textIndent;
     public final PlatformParagraphStyle platformStyle;
-    public final em0 lineHeightStyle;
+    public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
     public final TextMotion textMotion;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, gq1 textIndent, PlatformParagraphStyle platformStyle, em0 lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, gq1 textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -38,8 +38,8 @@ public final class ParagraphStyle implements db {
         if (other == null) {
             return this;
         }
-        // The fields of other are passed to d21.a together with this, which resolves the merge.
-        return d21.a(this, other.textAlign, other.textDirection, other.lineHeight, other.textIndent, other.platformStyle, other.lineHeightStyle, other.lineBreak, other.hyphens, other.textMotion);
+        // The fields of other are passed to ParagraphStyleKt.a together with this, which resolves the merge.
+        return ParagraphStyleKt.a(this, other.textAlign, other.textDirection, other.lineHeight, other.textIndent, other.platformStyle, other.lineHeightStyle, other.lineBreak, other.hyphens, other.textMotion);
     }
 
     public final boolean equals(Object other) {
@@ -63,7 +63,7 @@ public final class ParagraphStyle implements db {
         int hashCode = (c + (indent != null ? indent.hashCode() : 0)) * 31;
         PlatformParagraphStyle platform = this.platformStyle;
         int hashCode2 = (hashCode + (platform != null ? platform.hashCode() : 0)) * 31;
-        em0 heightStyle = this.lineHeightStyle;
+        LineHeightStyle heightStyle = this.lineHeightStyle;
         TextMotion motion = this.textMotion;
         return d20.b(this.hyphens, d20.b(this.lineBreak, (hashCode2 + (heightStyle != null ? heightStyle.hashCode() : 0)) * 31, 31), 31) + (motion != null ? motion.hashCode() : 0);
     }
@@ -73,7 +73,7 @@ public final class ParagraphStyle implements db {
         String directionText = no1.a(this.textDirection);
         String lineHeightText = gr1.d(this.lineHeight);
         String lineBreakText = zl0.a(this.lineBreak);
-        String hyphensText = eb0.a(this.hyphens);
+        String hyphensText = Hyphens.a(this.hyphens);
         StringBuilder builder = d20.q("ParagraphStyle(textAlign=", alignText, ", textDirection=", directionText, ", lineHeight=");
         builder.append(lineHeightText);
         builder.append(", textIndent=");

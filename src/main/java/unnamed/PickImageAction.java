@@ -6,10 +6,10 @@ package unnamed;
  * image picker through their launcher; the picked image comes back to the launcher's callback.
  */
 public final class PickImageAction implements Function0Base {
-    public final ep0 launcher;
+    public final ActivityResultLauncher launcher;
     public final int kind;
 
-    public PickImageAction(ep0 launcher, int kind) {
+    public PickImageAction(ActivityResultLauncher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

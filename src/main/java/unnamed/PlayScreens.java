@@ -23,7 +23,7 @@ public final class PlayScreens {
     }
 
     /** The setup: level, colour and clock, "Start game", and "Resume game" while one is saved. */
-    public static void setup(Context context, GameSession game, bv0 navController, ComposerImpl composer) {
+    public static void setup(Context context, GameSession game, NavHostController navController, ComposerImpl composer) {
         AiSettingsStore store = (AiSettingsStore) MiscFunctions.remember(composer, () -> new AiSettingsStore(context));
         ComposeMutableState level = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.difficulty()));
         ComposeMutableState color = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.color()));
@@ -51,7 +51,7 @@ public final class PlayScreens {
      * leave dialog (kind 3) asks; its confirm runs CaptureTask kind 21, which stops the game (an
      * unfinished one against the computer is saved, a friend game's link is closed), then goes back.
      */
-    public static void game(GameSession game, bv0 navController, ComposeMutableState leaving, ComposerImpl composer) {
+    public static void game(GameSession game, NavHostController navController, ComposeMutableState leaving, ComposerImpl composer) {
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
         // Remembered on every pass, before any branch, so that each keeps its slot whatever shows.
         Function1Base onSquare = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) square -> {

@@ -137,7 +137,7 @@ public final class ScreenContent implements Function3Base {
                     // instead of the whole body, so nothing may be emitted outside this if.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.b(cf1.s(R.string.appearance_board_theme, composer), null, ContentColorKt.a(composer), 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
                         // Opens a group for the theme loop. The composer.p(false) after the loop
                         // closes it and must stay paired with this call.
                         composer.V(1127946197);
@@ -211,7 +211,7 @@ public final class ScreenContent implements Function3Base {
                         il.d(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
                         // This hint is always shown, whatever the toggles are set to.
                         TextKt.b(cf1.s(R.string.appearance_restart_hint, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).l, composer, 0, 0, 131066);
+                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
                     } else {
                         composer.Q();
                     }
@@ -254,11 +254,11 @@ public final class ScreenContent implements Function3Base {
                             wc.d(composer, SizeKt.c(baseModifier, 24.0F));
                             String nobodyTitle = cf1.s(R.string.friends_nobody_title, composer);
                             long titleColor = ContentColorKt.a(composer);
-                            ProvidableCompositionLocal typography = iu1.a;
+                            ProvidableCompositionLocal typography = TypographyKt.a;
                             TextKt.b(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                                    ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
                             TextKt.b(cf1.s(R.string.friends_nobody_hint, composer), null, ComposeColor.b(0.65F, ContentColorKt.a(composer)), 0L,
-                                    null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(typography)).k, composer, 0, 0,
+                                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).k, composer, 0, 0,
                                     131066);
                             y80.a(onAddFriend, SizeKt.b(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
                             composer.p(false);
@@ -389,7 +389,7 @@ public final class ScreenContent implements Function3Base {
                             if (sortedFriends.isEmpty() && strangers.isEmpty()) {
                                 composer.V(-1697372886);
                                 TextKt.b(cf1.s(R.string.friends_filter_empty, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)),
-                                        0L, null, 0L, null, 0L, 0, false, 0, 0, ((hu1) composer.j(iu1.a)).k, composer, 0,
+                                        0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).k, composer, 0,
                                         0, 131066);
                                 composer.p(false);
                             } else {
@@ -674,9 +674,9 @@ public final class ScreenContent implements Function3Base {
             }
             String modeText = cf1.s(modeLabel, composer);
             long accentColor = AccentColor.a;
-            ProvidableCompositionLocal typography = iu1.a;
+            ProvidableCompositionLocal typography = TypographyKt.a;
             TextKt.b(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((hu1) composer.j(typography)).m, composer, 0, 0, 131066);
+                    ((Typography) composer.j(typography)).m, composer, 0, 0, 131066);
             wc.d(composer, RowScopeInstance.a());
             int lineCount = ((StudyUiState) study.getValue()).lines.size();
             StudyPhase complete = StudyPhase.COMPLETE;
@@ -688,7 +688,7 @@ public final class ScreenContent implements Function3Base {
                 TextKt.b(cf1.t(R.string.study_progress,
                         new Object[]{Math.min(((StudyUiState) study.getValue()).currentIndex + 1, lineCount), lineCount},
                         composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((hu1) composer.j(typography)).l, composer, 0, 0, 131066);
+                        ((Typography) composer.j(typography)).l, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.V(-1726899589);
@@ -778,20 +778,20 @@ public final class ScreenContent implements Function3Base {
                     } else {
                         composer.V(741313140);
                         TextKt.b(cf1.s(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, ((hu1) composer.j(typography)).h, composer, 384, 0, 131066);
+                                0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
                         composer.p(false);
                     }
                 } else {
                     composer.V(741306108);
                     TextKt.b(cf1.s(R.string.study_opponent, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
                     composer.p(false);
                 }
             } else {
                 composer.V(741297204);
                 TextKt.b(cf1.s(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
                         : R.string.study_recall_prompt, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((hu1) composer.j(typography)).h, composer, 0, 0, 131066);
+                        false, 0, 0, ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
                 composer.p(false);
             }
             // Hint and skip are hidden once the study is complete, since the summary branch above
@@ -978,7 +978,7 @@ public final class ScreenContent implements Function3Base {
                     rectangle), 1.0F, ComposeColor.b(0.5F, ContentColorKt.a(composer)), circle), composer, 0);
             wc.d(composer, SizeKt.i(10.0F));
             TextKt.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((hu1) composer.j(iu1.a)).h, composer, 0, 0, 131066);
+                    ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
             composer.p(true);
             if (puzzle != null) {
                 composer.V(-1301928676);
@@ -1034,7 +1034,7 @@ public final class ScreenContent implements Function3Base {
                     // solving 3 of 3 it shows "3 of 3", not "4 of 3".
                     TextKt.b(cf1.t(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
                             composer), null, ComposeColor.b(0.55F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((hu1) composer.j(iu1.a)).o, composer, 0, 0, 131066);
+                            ((Typography) composer.j(TypographyKt.a)).o, composer, 0, 0, 131066);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -1096,7 +1096,7 @@ public final class ScreenContent implements Function3Base {
                     solutionText = d20.i(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
                 }
                 TextKt.b(solutionText, null, ComposeColor.b(0.85F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((hu1) composer.j(iu1.a)).k, composer, 0, 0, 131066);
+                        ((Typography) composer.j(TypographyKt.a)).k, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.V(-1300305206);
@@ -1186,7 +1186,7 @@ public final class ScreenContent implements Function3Base {
                 }
                 String solvedCountText = cf1.t(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
                 long solvedCountColor = ComposeColor.b(0.55F, ContentColorKt.a(composer));
-                dr1 solvedCountStyle = ((hu1) composer.j(iu1.a)).l;
+                dr1 solvedCountStyle = ((Typography) composer.j(TypographyKt.a)).l;
                 TextKt.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new mn1(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
                 composer.p(false);
@@ -1206,7 +1206,7 @@ public final class ScreenContent implements Function3Base {
                 String showSolutionText = cf1.s(R.string.puzzle_show_solution, composer);
                 long baseColor = ContentColorKt.a(composer);
                 long showSolutionColor = ComposeColor.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
-                dr1 showSolutionStyle = ((hu1) composer.j(iu1.a)).k;
+                dr1 showSolutionStyle = ((Typography) composer.j(TypographyKt.a)).k;
                 Modifier showSolutionModifier = FlowAndComposeHelpers.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.h(viewModel);

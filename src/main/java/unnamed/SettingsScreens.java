@@ -43,11 +43,11 @@ public final class SettingsScreens {
         ComposeMutableState study = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(progress));
         study.setValue(progress);
         FullCoroutineScope scope = ve0.n((ComposerImpl) composer);
-        ep0 photoPicker = (ep0) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
+        ActivityResultLauncher photoPicker = (ActivityResultLauncher) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
             PlayerProfile now = (PlayerProfile) profile.getValue();
             save(context, profile, new PlayerProfile(now.b, now.c, path, now.e));
         }));
-        ep0 avatarPicker = (ep0) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
+        ActivityResultLauncher avatarPicker = (ActivityResultLauncher) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
             PlayerProfile now = (PlayerProfile) profile.getValue();
             save(context, profile, new PlayerProfile(now.b, path, now.d, now.e));
         }));
@@ -207,7 +207,7 @@ public final class SettingsScreens {
      * The account header's picture picker: opens the system's image picker; the picked image is
      * scaled and stored (ImageLoadCoroutine) and its path handed to onStored.
      */
-    private static final class ImagePicker extends ep0 {
+    private static final class ImagePicker extends ActivityResultLauncher {
         private final ComponentActivity activity;
         private final FullCoroutineScope scope;
         private final TextCallback onStored;

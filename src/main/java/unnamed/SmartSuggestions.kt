@@ -79,11 +79,11 @@ class SmartSuggestions(
             // Preferred locales win over the fallback, which takes only the first entry of the
             // default list.
             val values = ArrayList<Locale>(il.v(locales, 10))
-            for (locale in locales.e as List<hn0>) {
+            for (locale in locales.e as List<IntlLocale>) {
                 values.add(locale.a)
             }
             return LocaleList(*values.toTypedArray())
         }
-        return LocaleList((r41.a.g().e[0] as hn0).a)
+        return LocaleList((r41.a.g().e[0] as IntlLocale).a)
     }
 }

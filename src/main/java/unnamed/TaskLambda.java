@@ -109,7 +109,7 @@ public final class TaskLambda implements Function1Base {
                 }
             case 8:
                 {
-                    ch owner = (ch) first;
+                    BringIntoViewRequestPriorityQueue owner = (BringIntoViewRequestPriorityQueue) first;
                     lq callback = (lq) second;
                     owner.a.j(callback);
                     return UnitObject.a;
@@ -226,9 +226,9 @@ public final class TaskLambda implements Function1Base {
             case 19:
                 {
                     NavDestination destination = (NavDestination) first;
-                    ku0 controller = ((bv0) second).b;
+                    NavControllerImpl controller = ((NavHostController) second).b;
                     NavOptionsBuilder options = (NavOptionsBuilder) arg;
-                    kv0 builder = options.a;
+                    AnimBuilder builder = options.a;
                     // Both values in the builder are reset to zero before they are decided.
                     builder.e = 0;
                     builder.f = 0;
@@ -276,10 +276,10 @@ public final class TaskLambda implements Function1Base {
                 }
             case 21:
                 {
-                    bv0 entry = (bv0) first;
+                    NavHostController entry = (NavHostController) first;
                     LifecycleOwner owner = (LifecycleOwner) second;
-                    ku0 controller = entry.b;
-                    hu0 observer = controller.r;
+                    NavControllerImpl controller = entry.b;
+                    LifecycleObserver observer = controller.r;
                     if (!owner.equals(controller.n)) {
                         LifecycleOwner previous = controller.n;
                         if (previous != null) {
@@ -396,7 +396,7 @@ public final class TaskLambda implements Function1Base {
             case 27:
                 {
                     NestedScrollScope scroll = (NestedScrollScope) first;
-                    ge1 state = (ge1) second;
+                    ScrollingLogic state = (ScrollingLogic) second;
                     ox delta = (ox) arg;
                     // Reversed scrolling flips the sign of the delta.
                     float sign = delta.b ? -1.0F : 1.0F;

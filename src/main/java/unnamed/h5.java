@@ -36,16 +36,16 @@ public class h5 {
     }
 
     /** tween(durationMillis, ..., easing); the middle int (the delay or its default mask) is not needed. */
-    public static fk1 O(int durationMillis, int delayOrMask, kz easing) {
+    public static FiniteAnimationSpec O(int durationMillis, int delayOrMask, Easing easing) {
         return new Tween(durationMillis, easing);
     }
 
     /** TweenSpec: nothing animates here, so it is only a description. */
-    public static final class Tween implements fk1 {
+    public static final class Tween implements FiniteAnimationSpec {
         public final int durationMillis;
-        public final kz easing;
+        public final Easing easing;
 
-        public Tween(int durationMillis, kz easing) {
+        public Tween(int durationMillis, Easing easing) {
             this.durationMillis = durationMillis;
             this.easing = easing;
         }

@@ -9,9 +9,9 @@ public class yl {
     protected yl() {
     }
 
-    /** MaterialTheme.typography: the hu1 provided (iu1.a). */
-    public static hu1 I(Composer composer) {
-        return (hu1) composer.j(iu1.a);
+    /** MaterialTheme.typography: the Typography provided (TypographyKt.a). */
+    public static Typography I(Composer composer) {
+        return (Typography) composer.j(TypographyKt.a);
     }
 
     /**
@@ -98,7 +98,7 @@ public class yl {
     }
 
     /** MotionSchemeKeyTokens.value(): the theme's spec for the token; animations here end at once. */
-    public static fk1 Y(MotionSchemeKeyTokens token, ComposerImpl composer) {
+    public static FiniteAnimationSpec Y(MotionSchemeKeyTokens token, ComposerImpl composer) {
         return AnimateAsStateKt.a;
     }
 

@@ -111,7 +111,7 @@ public final class BluetoothGameTest {
     @Test
     public void playOnAPlayerFoundOverBluetoothStartsTheGameOnBoth() {
         GameSession friendGame = new GameSession();
-        bv0 friendScreen = new bv0("friends");
+        NavHostController friendScreen = new NavHostController("friends");
         new FriendGames(context, friendGame, friendScreen, new LanPresenceManager(context, scope), host).listenBluetooth();
         friendHosts();
 

@@ -246,7 +246,7 @@ public final class LanPresenceTest {
         LanService deviceB = new LanService(context, scope);
         deviceB.deviceName.setValue("Device B");
         GameSession gameB = new GameSession();
-        bv0 screenB = new bv0("friends");
+        NavHostController screenB = new NavHostController("friends");
         new FriendGames(context, gameB, screenB, new LanPresenceManager(context, scope), new StorageRepository(context, scope))
                 .listen(deviceB);
         deviceB.registerService();

@@ -1,11 +1,11 @@
-// Stands in for Compose animation's EnterExitTransitionModifierNode (minified).
+// Stands in for Compose animation's EnterExitTransitionModifierNode.
 package unnamed;
 
 /**
  * w is the enter transition and x the exit one; each keeps its parts in a TransitionData (a).
  * Those two library types have no name in the first commit's files yet, so they are nested here.
  */
-public final class i10 {
+public final class EnterExitTransitionModifierNode {
     public Transition w;
     public Transition x;
 
@@ -20,10 +20,10 @@ public final class i10 {
 
     /** TransitionData: b the slide, c the size change; either may be missing. */
     public static final class Data {
-        public final ii1 b;
-        public final ej c;
+        public final Slide b;
+        public final ChangeSize c;
 
-        public Data(ii1 b, ej c) {
+        public Data(Slide b, ChangeSize c) {
             this.b = b;
             this.c = c;
         }

@@ -1,15 +1,15 @@
-// Stands in for androidx.navigation's NavControllerImpl (minified): graph, current destination, lifecycle owner.
+// Stands in for androidx.navigation's NavControllerImpl: graph, current destination, lifecycle owner.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ku0 {
+public class NavControllerImpl {
     /** The graph, or null before setGraph. */
     public NavGraph c;
     /** The lifecycle owner it follows, and the observer it adds to it. */
     public LifecycleOwner n;
-    public final hu0 r = new hu0() {
+    public final LifecycleObserver r = new LifecycleObserver() {
     };
     /** The back stack of destinations. */
     public final List<NavDestination> backStack = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation.NavHostController (minified): the app's navigation.
+// Stands in for androidx.navigation.NavHostController: the app's navigation.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,17 +9,17 @@ import java.util.List;
  * The back stack of routes, kept in a state: a composition that reads the current route shows
  * the new one after navigate or popBackStack, as a NavHost would.
  */
-public final class bv0 {
+public final class NavHostController {
     private final ParcelableSnapshotMutableState backStack;
     /** The NavControllerImpl behind it (graph, current destination, lifecycle owner). */
-    public final ku0 b = new ku0();
+    public final NavControllerImpl b = new NavControllerImpl();
 
-    public bv0(String startRoute) {
+    public NavHostController(String startRoute) {
         this.backStack = new ParcelableSnapshotMutableState(Collections.singletonList(startRoute));
     }
 
     /** navController.navigate(route). */
-    public static void a(bv0 navController, String route) {
+    public static void a(NavHostController navController, String route) {
         navController.navigate(route);
     }
 

@@ -1,17 +1,17 @@
-// Stands in for Compose animation's EnterExitTransitionKt statics (minified): the default springs.
+// Stands in for Compose animation's EnterExitTransitionKt statics: the default springs.
 package unnamed;
 
-public final class e10 {
+public final class EnterExitTransitionKt {
     /** Default spring for slide offsets. */
-    public static final l20 d = new Spring(1f, 400f);
+    public static final FiniteAnimationSpec d = new Spring(1f, 400f);
     /** Default spring for size changes. */
-    public static final l20 e = new Spring(1f, 400f);
+    public static final FiniteAnimationSpec e = new Spring(1f, 400f);
 
-    private e10() {
+    private EnterExitTransitionKt() {
     }
 
     /** spring(dampingRatio, stiffness): no bounce, Spring.StiffnessMediumLow. */
-    public static final class Spring implements l20 {
+    public static final class Spring implements FiniteAnimationSpec {
         public final float dampingRatio;
         public final float stiffness;
 

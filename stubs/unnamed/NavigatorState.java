@@ -1,7 +1,7 @@
-// Stands in for androidx.navigation.NavigatorState (minified).
+// Stands in for androidx.navigation.NavigatorState.
 package unnamed;
 
-public final class gu0 {
+public final class NavigatorState {
     public final Object a = new Object();
     /** The back stack. */
     public final StateFlowImpl b = FlowAndComposeHelpers.d(java.util.Collections.emptyList());

@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.material3.Typography (minified): the theme's text styles.
+// Stands in for androidx.compose.material3.Typography: the theme's text styles.
 package unnamed;
 
 /** The fifteen styles in material3's order, a (displayLarge) to o (labelSmall), with its sizes. */
-public final class hu1 extends TypeStyles {
+public final class Typography extends TypeStyles {
     public final dr1 a = style(57, 400);
     public final dr1 b = style(45, 400);
     public final dr1 c = style(36, 400);
@@ -27,7 +27,7 @@ public final class hu1 extends TypeStyles {
     /** labelSmall. */
     public final dr1 o = style(11, 500);
 
-    public hu1() {
+    public Typography() {
         // TypeStyles' names for titleSmall (i), bodySmall (l), bodyMedium (k), labelLarge (m), labelSmall (o).
         super(style(14, 500), style(12, 400), style(14, 400), style(14, 500), style(11, 500));
     }

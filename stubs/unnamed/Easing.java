@@ -1,14 +1,14 @@
-// Stands in for androidx.compose.animation.core.EasingKt (minified): the easing curves.
+// Stands in for androidx.compose.animation.core.Easing, with the curves of EasingKt.
 package unnamed;
 
 /** An easing curve, kept by name: nothing animates here. */
-public final class kz {
+public final class Easing {
     /** FastOutSlowInEasing. */
-    public static final kz a = new kz("FastOutSlowIn");
+    public static final Easing a = new Easing("FastOutSlowIn");
 
     private final String name;
 
-    private kz(String name) {
+    private Easing(String name) {
         this.name = name;
     }
 

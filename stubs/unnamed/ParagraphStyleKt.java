@@ -1,14 +1,14 @@
-// Stands in for androidx.compose.ui.text.ParagraphStyleKt (fastMerge) (minified).
+// Stands in for androidx.compose.ui.text.ParagraphStyleKt (fastMerge).
 package unnamed;
 
 /** Unspecified values: Integer.MIN_VALUE for alignment, direction and hyphens, 0 for line break, gr1.c for a line height, null for objects. */
-public final class d21 {
-    private d21() {
+public final class ParagraphStyleKt {
+    private ParagraphStyleKt() {
     }
 
     /** fastMerge: the given values over base; base itself when none of them changes it. */
     public static ParagraphStyle a(ParagraphStyle base, int textAlign, int textDirection, long lineHeight, gq1 textIndent,
-            PlatformParagraphStyle platformStyle, em0 lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+            PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         boolean alignSet = textAlign != Integer.MIN_VALUE;
         boolean directionSet = textDirection != Integer.MIN_VALUE;
         boolean heightSet = (lineHeight & gr1.TYPE_MASK) != 0;

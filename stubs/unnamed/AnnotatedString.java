@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.ui.text.AnnotatedString (minified): f is the plain text.
+// Stands in for androidx.compose.ui.text.AnnotatedString: f is the plain text.
 package unnamed;
 
-public final class hb implements CharSequence {
+public final class AnnotatedString implements CharSequence {
     public final String f;
 
-    public hb(String text) {
+    public AnnotatedString(String text) {
         this.f = text;
     }
 
@@ -20,7 +20,7 @@ public final class hb implements CharSequence {
 
     @Override
     public CharSequence subSequence(int start, int end) {
-        return new hb(f.substring(start, end));
+        return new AnnotatedString(f.substring(start, end));
     }
 
     @Override

@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.ui.text.style.Hyphens' toString (minified).
+// Stands in for androidx.compose.ui.text.style.Hyphens' toString.
 package unnamed;
 
-public final class eb0 {
-    private eb0() {
+public final class Hyphens {
+    private Hyphens() {
     }
 
     public static String a(int value) {

@@ -1,19 +1,19 @@
-// Stands in for androidx.compose.ui.text.input.TextFieldValue (minified).
+// Stands in for androidx.compose.ui.text.input.TextFieldValue.
 package unnamed;
 
-public final class cq1 {
+public final class TextFieldValue {
     /** The text. */
-    public hb a;
+    public AnnotatedString a;
     /** The selection as a packed TextRange. */
     public long b;
     /** The composition range, or null. */
     public Object c;
 
-    public cq1() {
+    public TextFieldValue() {
     }
 
     /** TextFieldValue(text, selection, composition). */
-    public cq1(hb text, long selection, Object composition) {
+    public TextFieldValue(AnnotatedString text, long selection, Object composition) {
         this.a = text;
         this.b = selection;
         this.c = composition;

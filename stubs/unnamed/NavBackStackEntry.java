@@ -1,0 +1,5 @@
+// Stands in for androidx.navigation.NavBackStackEntry.
+package unnamed;
+
+public final class NavBackStackEntry {
+}

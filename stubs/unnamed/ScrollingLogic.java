@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's ScrollingLogic: its orientation.
+package unnamed;
+
+public class ScrollingLogic {
+    public Orientation d;
+}

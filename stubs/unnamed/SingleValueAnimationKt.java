@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.animation.SingleValueAnimationKt: animateColorAsState.
+package unnamed;
+
+public final class SingleValueAnimationKt {
+    private SingleValueAnimationKt() {
+    }
+
+    /** animateColorAsState(targetValue, animationSpec, label): at the target at once, as AnimateAsStateKt.a. */
+    public static State a(long targetValue, FiniteAnimationSpec animationSpec, String label, ComposerImpl composer, int changed, int defaults) {
+        return new ParcelableSnapshotMutableState(new ComposeColor(targetValue));
+    }
+}

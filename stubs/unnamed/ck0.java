@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy (minified).
-package unnamed;
-
-public interface ck0 {
-}
