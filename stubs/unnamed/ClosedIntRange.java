@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Kotlin's IntRange is final, so this extends its open base IntProgression with step 1. Its
- * iterator is an IntProgressionCursor, which callers cast to IntProgressionIterator, IntIteratorBase and the recovered names.
+ * iterator is an IntProgressionCursor, which callers cast to IntProgressionIterator, Kotlin's IntIterator and the recovered names.
  */
 public final class ClosedIntRange extends kotlin.ranges.IntProgression {
     public ClosedIntRange(int first, int last) {

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
 import kotlin.enums.EnumEntriesKt;
 
 /** Hands on to the library's list, which is final and cannot be extended. */
-public final class EnumEntriesList<E extends Enum<E>> extends AbstractList<E> implements m10<E>, RandomAccess {
+public final class EnumEntriesList<E extends Enum<E>> extends AbstractList<E> implements kotlin.enums.EnumEntries<E>, RandomAccess {
     public final List<E> entries;
 
     public EnumEntriesList(E[] values) {

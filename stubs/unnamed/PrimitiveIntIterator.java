@@ -1,5 +1,5 @@
-// Stands in for kotlin.collections.IntIterator under a recovered name (the full class is IntIteratorBase).
+// Stands in for kotlin.collections.IntIterator under a recovered name.
 package unnamed;
 
-public abstract class PrimitiveIntIterator extends IntIteratorBase {
+public abstract class PrimitiveIntIterator extends kotlin.collections.IntIterator {
 }

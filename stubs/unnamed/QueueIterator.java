@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 
 /** Hands on to the channel's own iterator. */
 @SuppressWarnings("unchecked")
-public final class QueueIterator implements ChannelIteratorBase {
+public final class QueueIterator implements ChannelIterator<Object> {
     public final ChannelIterator<Object> iterator;
 
     public QueueIterator(ReceiveChannel channel) {

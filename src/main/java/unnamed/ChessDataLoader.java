@@ -146,7 +146,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                     List<String> solution = new ArrayList<>(il.v(solutionRange, 10));
                                     Iterator it = solutionRange.iterator();
                                     while (((IntProgressionIterator) it).g) {
-                                        solution.add(solutionArray.getString(((IntIteratorBase) it).nextInt()));
+                                        solution.add(solutionArray.getString(((kotlin.collections.IntIterator) it).nextInt()));
                                     }
 
                                     JSONArray themesArray = jsonObject.optJSONArray("themes");
@@ -157,7 +157,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                         themes = themes2;
                                         Iterator it2 = themesRange.iterator();
                                         while (((IntProgressionIterator) it2).g) {
-                                            themes2.add(themesArray.getString(((IntIteratorBase) it2).nextInt()));
+                                            themes2.add(themesArray.getString(((kotlin.collections.IntIterator) it2).nextInt()));
                                         }
                                     } else {
                                         themes = EmptyList.e;

@@ -726,7 +726,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 ComposeUiNodeSetter setHash = p3.M;
                 ComposeUiNodeSetter setLocals = p3.K;
                 ComposeUiNodeSetter setPolicy = p3.L;
-                Iterable levels = (m10) first;
+                Iterable levels = (kotlin.enums.EnumEntries) first;
                 State levelState = (ComposeMutableState) fourth;
                 ComposeMutableState colorState = (ComposeMutableState) second;
                 ComposeMutableState timeState = (ComposeMutableState) third;

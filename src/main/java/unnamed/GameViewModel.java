@@ -390,7 +390,7 @@ public final class GameViewModel extends ViewModel {
         List filteredIndices = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (((IntProgressionIterator) iterator).g) {
-            Object index = ((IntIteratorBase) iterator).next();
+            Object index = ((kotlin.collections.IntIterator) iterator).next();
             if (lesson.isPlayerMove(((Number) index).intValue())) {
                 filteredIndices.add(index);
             }

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation extends ContinuationImplBase {
     public int label;
     public FlowCollectorBase flow;
-    public ReceiveChannelBase owner;
+    public kotlinx.coroutines.channels.ReceiveChannel<Object> owner;
     public Object result;
-    public ChannelIteratorBase job;
+    public kotlinx.coroutines.channels.ChannelIterator<Object> job;
     public boolean started;
 
     @Override
