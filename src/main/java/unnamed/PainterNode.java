@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * Draws a background, then the content on top. In the Illuminants.rectangle case it fills the
- * whole area directly. For any other alignment it builds a Painter, caches it, and reuses it until
- * the size, layout direction or alignment changes.
+ * whole area directly. For any other shape it builds a Painter, caches it, and reuses it until
+ * the size, layout direction or shape changes.
  */
 public final class PainterNode extends LayoutModifierBase implements DrawModifier, LayoutAwareNode, DrawingNodeMarker {
     public float alpha;
-    public za0 alignment;
-    public ImageResource image;
-    public za0 lastInput;
+    public za0 shape;
+    public ImageResource brush;
+    public za0 lastShape;
     public Painter currentPainter;
-    public long size;
+    public long color;
     public LayoutDirection lastLayoutDirection;
     public long lastDrawSize;
     public Painter pendingPainter;
@@ -23,7 +23,7 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
 
     @Override
     public final void applySemantics(Palette config) {
-        SemanticsUtils.putValue(config, this.alignment);
+        SemanticsUtils.putValue(config, this.shape);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
         this.lastDrawSize = 9205357640488583168L;
         this.lastLayoutDirection = null;
         this.currentPainter = null;
-        this.lastInput = null;
-        // Clearing the cached size, direction and input forces the next draw to build a new
+        this.lastShape = null;
+        // Clearing the cached size, direction and shape forces the next draw to build a new
         // painter.
         DelayUtils.invalidateDraw(this);
     }
@@ -41,19 +41,19 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
     @Override
     public final void draw(DrawScope scope) {
         DrawInfo info = scope.drawInfo;
-        if (this.alignment == Illuminants.rectangle) {
-            if (!ColorUtils.same(this.size, ColorUtils.UNSPECIFIED)) {
-                DrawInfo.fillRect(scope, this.size, 0L, 0L, null, 126);
+        if (this.shape == Illuminants.rectangle) {
+            if (!ColorUtils.same(this.color, ColorUtils.UNSPECIFIED)) {
+                DrawInfo.fillRect(scope, this.color, 0L, 0L, null, 126);
             }
-            ImageResource image = this.image;
-            if (image != null) {
-                DrawInfo.fillRectWithBrush(scope, image, 0L, 0L, this.alpha, null, 118);
+            ImageResource brush = this.brush;
+            if (brush != null) {
+                DrawInfo.fillRectWithBrush(scope, brush, 0L, 0L, this.alpha, null, 118);
             }
         } else {
-            long d = info.size();
-            // The painter is rebuilt only when the draw size, layout direction or alignment
+            long drawSize = info.size();
+            // The painter is rebuilt only when the draw size, layout direction or shape
             // differs from the last draw.
-            if (!Size.equal(d, this.lastDrawSize) || scope.getLayoutDirection() != this.lastLayoutDirection || !Objects2.equal(this.lastInput, this.alignment)) {
+            if (!Size.equal(drawSize, this.lastDrawSize) || scope.getLayoutDirection() != this.lastLayoutDirection || !Objects2.equal(this.lastShape, this.shape)) {
                 CaptureTask captureTask = new CaptureTask(10, this, scope);
                 // The capture task runs under read observation. Whatever it leaves in
                 // pendingPainter becomes currentPainter, and the pending slot is cleared.
@@ -63,25 +63,25 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
             }
             this.lastDrawSize = info.size();
             this.lastLayoutDirection = scope.getLayoutDirection();
-            this.lastInput = this.alignment;
-            Painter painter2 = this.currentPainter;
+            this.lastShape = this.shape;
+            Painter painter = this.currentPainter;
             // Throws a NullPointerException if no painter has been produced yet.
-            painter2.getClass();
-            if (!ColorUtils.same(this.size, ColorUtils.UNSPECIFIED)) {
-                OutlineUtils.drawOutline(scope, painter2, this.size);
+            painter.getClass();
+            if (!ColorUtils.same(this.color, ColorUtils.UNSPECIFIED)) {
+                OutlineUtils.drawOutline(scope, painter, this.color);
             }
-            ImageResource image2 = this.image;
-            if (image2 != null) {
+            ImageResource brush = this.brush;
+            if (brush != null) {
                 float alpha = this.alpha;
-                if (painter2 instanceof RectPainter) {
-                    Rect rect = ((RectPainter) painter2).rect;
+                if (painter instanceof RectPainter) {
+                    Rect rect = ((RectPainter) painter).rect;
                     // Packs the left edge into the high 32 bits and the top edge into the low 32
                     // bits. For example, left = 1.0f puts 0x3F800000 in the high word. The mask
                     // stops a negative top from overwriting the left bits.
                     long offset = (((long) Float.floatToRawIntBits(rect.left)) << 32) | (((long) Float.floatToRawIntBits(rect.top)) & 4294967295L);
-                    scope.drawRect(image2, offset, OutlineUtils.sizeOf(rect), alpha, DrawStyle.DEFAULT);
-                } else if (painter2 instanceof RoundRectPainter) {
-                    RoundRectPainter roundRectPainter = (RoundRectPainter) painter2;
+                    scope.drawRect(brush, offset, OutlineUtils.sizeOf(rect), alpha, DrawStyle.DEFAULT);
+                } else if (painter instanceof RoundRectPainter) {
+                    RoundRectPainter roundRectPainter = (RoundRectPainter) painter;
                     DrawStyle style = DrawStyle.DEFAULT;
                     ImageBitmap imageBitmap = roundRectPainter.bitmap;
                     if (imageBitmap == null) {
@@ -91,21 +91,21 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
                         // The high 32 bits of cornerRadius supply one radius, which is used for
                         // both x and y below.
                         float radius = Float.intBitsToFloat((int) (rect.cornerRadius >> 32));
-                        long f = (((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L);
+                        long topLeft = (((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L);
                         float right = rect.right;
                         float fWidth = right - rect.left;
                         float fHeight = rect.bottom - top;
-                        scope.drawRoundRect(image2, f,
+                        scope.drawRoundRect(brush, topLeft,
                                 (((long) Float.floatToRawIntBits(fWidth)) << 32) | (((long) Float.floatToRawIntBits(fHeight)) & 4294967295L),
                                 (((long) Float.floatToRawIntBits(radius)) << 32) | (((long) Float.floatToRawIntBits(radius)) & 4294967295L),
                                 alpha, style);
                     } else {
                         // When the painter carries a bitmap, that bitmap is drawn instead of a
                         // rounded rect.
-                        scope.drawBitmap(imageBitmap, image2, alpha, style, 3);
+                        scope.drawBitmap(imageBitmap, brush, alpha, style, 3);
                     }
-                } else if (painter2 instanceof ImagePainter) {
-                    scope.drawBitmap(((ImagePainter) painter2).bitmap, image2, alpha, DrawStyle.DEFAULT, 3);
+                } else if (painter instanceof ImagePainter) {
+                    scope.drawBitmap(((ImagePainter) painter).bitmap, brush, alpha, DrawStyle.DEFAULT, 3);
                 } else {
                     // Any other painter type is passed to CoroutineErrors.unexpected(), and
                     // drawContent is not reached from here.
