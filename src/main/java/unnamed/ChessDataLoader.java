@@ -222,7 +222,6 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     }
                 }
                 if (!candidates.isEmpty()) {
-                    AbstractPlatformRandom random = RandomBase.e;
                     return (Puzzle) CollectionFunctions.v0(candidates);
                 }
             }

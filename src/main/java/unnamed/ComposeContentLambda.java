@@ -283,7 +283,6 @@ public final class ComposeContentLambda implements Function3Base {
                 // A null choice means the color is picked at random from white and black. The true
                 // flag passed to w records that the color was not chosen by the player.
                 if (chosenColor == null) {
-                    AbstractPlatformRandom random = RandomBase.e;
                     color = (PieceColor) CollectionFunctions.v0(il.J(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
                 } else {
                     color = chosenColor;
