@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * How strongly the computer plays. AiLevel and o3 are the names other callers use; the setup screen
+ * How strongly the computer plays. AiLevel is the name other callers use; the setup screen
  * lists the levels in this order and shows about 800, 1200, 1600 and 2000 for them.
  */
-public enum AiDifficulty implements AiLevel, o3 {
+public enum AiDifficulty implements AiLevel {
     EASY(800, 1, 300L, 150),
     MEDIUM(1200, 2, 800L, 40),
     HARD(1600, 3, 1500L, 0),

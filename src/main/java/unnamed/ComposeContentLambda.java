@@ -274,9 +274,9 @@ public final class ComposeContentLambda implements Function3Base {
             case 6:
                 ComputerGame gameModel = (ComputerGame) firstValue;
                 NavHostController navController = (NavHostController) secondValue;
-                o3 gameOptions = (o3) arg0;
+                AiDifficulty gameOptions = (AiDifficulty) arg0;
                 PieceColor chosenColor = (PieceColor) arg1;
-                xr1 settings = (xr1) arg2;
+                TimeControl settings = (TimeControl) arg2;
                 gameOptions.getClass();
                 settings.getClass();
                 PieceColor color;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public interface ComputerGame {
     /**
-     * Starts a new game at that level (an AiDifficulty) with that clock (a TimeControl), the player
-     * playing color; randomColor says the colour was drawn, not chosen.
+     * Starts a new game at that level with that clock, the player playing color; randomColor says
+     * the colour was drawn, not chosen.
      */
-    void w(o3 options, PieceColor color, xr1 settings, boolean randomColor);
+    void w(AiDifficulty level, PieceColor color, TimeControl clock, boolean randomColor);
 
     /** The player gives up the game in progress. */
     void resign();

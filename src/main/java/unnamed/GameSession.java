@@ -134,14 +134,13 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
     // ---- starting games
 
     @Override
-    public void w(o3 options, PieceColor color, xr1 settings, boolean randomColor) {
+    public void w(AiDifficulty level, PieceColor color, TimeControl clock, boolean randomColor) {
         // A new game replaces the unfinished one; how the colour was picked does not change play.
         stopGame();
         GameDatabase.delete();
         savedGame.setValue(null);
-        TimeControl control = (TimeControl) settings;
         begin(ViewModelHelpers.parseBoard(START_FEN), Collections.emptyList(), color, GameMode.VS_AI,
-                (AiDifficulty) options, control, control.baseMillis, control.baseMillis);
+                level, clock, clock.baseMillis, clock.baseMillis);
         resumeAi();
     }
 

@@ -2,10 +2,9 @@ package unnamed;
 
 /**
  * A game's clock: the time each side starts with and the time added after each of its moves. code
- * is how the choice is stored ("ai_time"); UNLIMITED plays without a clock. xr1 is the name the
- * start callback uses.
+ * is how the choice is stored ("ai_time"); UNLIMITED plays without a clock.
  */
-public enum TimeControl implements xr1, SelectionValue {
+public enum TimeControl implements SelectionValue {
     UNLIMITED("none", 0L, 0L),
     BULLET_1_0("1+0", 60_000L, 0L),
     BLITZ_3_2("3+2", 180_000L, 2_000L),
