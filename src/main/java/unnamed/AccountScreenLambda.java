@@ -167,7 +167,7 @@ public final class AccountScreenLambda implements Function2Base {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier outerMaterialized = um.V(composer, outerModifier);
-            to.c.getClass();
+            ComposeUiNode.c.getClass();
             composer.Y();
             // When composer.S is set, a new node is created with k(); otherwise the existing one
             // is reused with i0(). The setters below then run in the fixed order policy, locals,
@@ -324,7 +324,7 @@ public final class AccountScreenLambda implements Function2Base {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier headerMaterialized = um.V(composer, headerModifier);
-            to.c.getClass();
+            ComposeUiNode.c.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -603,7 +603,7 @@ public final class AccountScreenLambda implements Function2Base {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier boxMaterialized = um.V(composer, boxModifier);
-            to.c.getClass();
+            ComposeUiNode.c.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -654,7 +654,7 @@ public final class AccountScreenLambda implements Function2Base {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier rowMaterialized = um.V(composer, rowModifier);
-            to.c.getClass();
+            ComposeUiNode.c.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();

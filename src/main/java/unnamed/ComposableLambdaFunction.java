@@ -58,7 +58,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         int compositeKey = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap locals = composer.l();
                         Modifier rowModifier = um.V(composer, padded);
-                        to.c.getClass();
+                        ComposeUiNode.c.getClass();
                         composer.Y();
                         // S marks first insertion, where a new node is created; otherwise the
                         // existing node is reused.
@@ -163,7 +163,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     PersistentCompositionLocalMap locals = composer.l();
                     ModifierCompanion base = ModifierCompanion.a;
                     Modifier rowModifier = um.V(composer, base);
-                    to.c.getClass();
+                    ComposeUiNode.c.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k();

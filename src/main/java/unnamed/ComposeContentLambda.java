@@ -411,7 +411,7 @@ public final class ComposeContentLambda implements Function3Base {
                     int rowHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = um.V(composer, modifier);
-                    to.c.getClass();
+                    ComposeUiNode.c.getClass();
                     // A layout node is started here. If the composer is inserting, it creates a
                     // new node with k; otherwise it reuses the existing one with i0. The policy,
                     // locals, hash and modifier are then applied in this order.
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements Function3Base {
                     int rowHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = um.V(composer, modifier);
-                    to.c.getClass();
+                    ComposeUiNode.c.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -505,7 +505,7 @@ public final class ComposeContentLambda implements Function3Base {
                         int columnHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap columnLocals = composer.l();
                         Modifier columnModifier = um.V(composer, paddedModifier);
-                        to.c.getClass();
+                        ComposeUiNode.c.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k();

@@ -401,7 +401,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier rowModifier = um.V(composer, baseModifier);
 
-                    to.c.getClass();
+                    ComposeUiNode.c.getClass();
 
                     composer.Y();
 
@@ -750,7 +750,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier headerModifier = um.V(composer, baseModifier);
 
-                    to.c.getClass();
+                    ComposeUiNode.c.getClass();
 
                     composer.Y();
 
@@ -935,7 +935,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier ratingRowModifier = um.V(composer, fullWidth);
 
-                    to.c.getClass();
+                    ComposeUiNode.c.getClass();
 
                     composer.Y();
 
@@ -1007,7 +1007,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier colorRowModifier = um.V(composer, baseModifier);
 
-                    to.c.getClass();
+                    ComposeUiNode.c.getClass();
 
                     composer.Y();
 

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion: what inlined layouts name.
+package unnamed;
+
+public final class ComposeUiNode {
+    /** ComposeUiNode.Constructor: inlined layouts only check it is there; composer.Y makes the node. */
+    public static final ComposeUiNode c = new ComposeUiNode();
+
+    private ComposeUiNode() {
+    }
+}
