@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under a recovered name, with the merged
-// lambda bodies that files build with new SuspendBlock(...) (each other kind comes with its own issue).
+// lambda bodies that files build with new SuspendBlock(...).
 package unnamed;
 
 /**
