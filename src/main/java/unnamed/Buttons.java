@@ -1,7 +1,7 @@
 package unnamed;
 
-/** ic under the name the settings and account dialogs call it by: textButton is ic.b. */
-public final class Buttons extends ic {
+/** DialogParts under the name the settings and account dialogs call it by: textButton is DialogParts.b. */
+public final class Buttons extends DialogParts {
     private Buttons() {
     }
 

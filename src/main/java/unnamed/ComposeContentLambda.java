@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onCancel = new DialogStateAction(leaveDialogState, 18);
                         composer.f0(onCancel);
                     }
-                    ic.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
+                    DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
                     String confirmText = cf1.s(R.string.game_leave_confirm, composer);
                     // The confirm handler captures onLeave, so it is rebuilt whenever onLeave
                     // changes. The cancel handler only touches the dialog state and is created
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onConfirm = new DialogConfirmAction(onLeave, leaveDialogState, 0);
                         composer.f0(onConfirm);
                     }
-                    ic.b(confirmText, (Function0Base) onConfirm, false, 0L, composer, 0, 12);
+                    DialogParts.b(confirmText, (Function0Base) onConfirm, false, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onCancel = new DialogStateAction(resignDialogState, 20);
                         composer.f0(onCancel);
                     }
-                    ic.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
+                    DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
                     String resignText = cf1.s(R.string.resign, composer);
                     // This is the same pattern as the leave dialog. The resign handler is rebuilt
                     // whenever the game object changes, so a click never acts on an old game.
@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onResign = new ResignConfirmAction(resignGame, resignDialogState, 1);
                         composer.f0(onResign);
                     }
-                    ic.b(resignText, (Function0Base) onResign, false, 0L, composer, 0, 12);
+                    DialogParts.b(resignText, (Function0Base) onResign, false, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -490,8 +490,8 @@ public final class ComposeContentLambda implements Function3Base {
                     // The four promotion choices are shown in this fixed order. Each tile's click
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : (List<PieceType>) il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
-                        RoundedCornerShape shape = RoundedCornerShapeKt.b(v80.c);
-                        Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, v80.b, shape);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.b(ThemeTokens.c);
+                        Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, ThemeTokens.b, shape);
                         boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());
                         Object onTileClick = composer.K();
                         if (selectionChanged || onTileClick == empty) {

@@ -321,7 +321,7 @@ public final class ScreenContent implements Function3Base {
                             // changes. The favourites group and the others group each keep their
                             // own cached copy, which differ only in the final argument.
                             if (presenceChanged || favoritesOnlineCheck == empty) {
-                                favoritesOnlineCheck = new e(1, presence, LanPresenceManager.class, "isOnline",
+                                favoritesOnlineCheck = new BoundFunctionReference(1, presence, LanPresenceManager.class, "isOnline",
                                         "isOnline(Ljava/lang/String;)Z", 0, 0, 1);
                                 composer.f0(favoritesOnlineCheck);
                             }
@@ -353,7 +353,7 @@ public final class ScreenContent implements Function3Base {
                             boolean presenceChangedForOthers = composer.h(presence);
                             Object othersOnlineCheck = composer.K();
                             if (presenceChangedForOthers || othersOnlineCheck == empty) {
-                                othersOnlineCheck = new e(1, presence, LanPresenceManager.class, "isOnline",
+                                othersOnlineCheck = new BoundFunctionReference(1, presence, LanPresenceManager.class, "isOnline",
                                         "isOnline(Ljava/lang/String;)Z", 0, 0, 2);
                                 composer.f0(othersOnlineCheck);
                             }
@@ -464,7 +464,7 @@ public final class ScreenContent implements Function3Base {
                         jf1.t(composer);
                         ComposeUiNodeSetter setModifier = p3.J;
                         jf1.v(setModifier, composer, materializedColumn);
-                        yp0.b(R.drawable.ic_wifi, 44.0F, ic.b, null, null, composer, 48, 24);
+                        yp0.b(R.drawable.ic_wifi, 44.0F, DialogParts.b, null, null, composer, 48, 24);
                         TextKt.b(cf1.s(R.string.share_wifi_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, yl.I(composer).f, composer, 0, 0, 131066);
                         String subtitle = cf1.s(R.string.share_wifi_subtitle, composer);
@@ -701,7 +701,7 @@ public final class ScreenContent implements Function3Base {
             // 1. For example, index 3 of 12 gives 0.25, and an empty study gives 0 instead of
             // dividing by zero.
             StudyComposablesKt.ProgressBar(progress / (totalLines < 1 ? 1 : totalLines), 0, composer, 0, 2);
-            ds0.a(sections, board, sections.size(), sectionState, null, 0, false, composer, 64, 496);
+            SectionList.a(sections, board, sections.size(), sectionState, null, 0, false, composer, 64, 496);
             Board position = ((StudyUiState) study.getValue()).board;
             Integer selectedSquare = ((StudyUiState) study.getValue()).selectedSquare;
             List legalTargets = ((StudyUiState) study.getValue()).legalTargets;
@@ -886,7 +886,7 @@ public final class ScreenContent implements Function3Base {
             Object onSquareClick = composer.K();
             ol empty = ComposerCompanion.a;
             if (viewModelChanged || onSquareClick == empty) {
-                e squareClickReference = new e(1, viewModel, PuzzleViewModel.class, "onSquareClicked",
+                BoundFunctionReference squareClickReference = new BoundFunctionReference(1, viewModel, PuzzleViewModel.class, "onSquareClicked",
                         "onSquareClicked(I)V", 0, 0, 8);
                 composer.f0(squareClickReference);
                 onSquareClick = squareClickReference;

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * The app's dialog and accent tokens and its text button, minified: a the dialog card's colour,
+ * The app's dialog and accent tokens and its text button: a the dialog card's colour,
  * b (the field) the accent colour of headline icons and accent texts, c the dialog card's shape;
  * b (the method) the text button. Buttons is the same class under the name another file uses.
  */
-public class ic {
+public class DialogParts {
     public static final long a = f02.f(0xFF1F2A24L);
     public static final long b = AccentColor.a;
     public static final RoundedCornerShape c = RoundedCornerShapeKt.b(20.0F);
 
-    protected ic() {
+    protected DialogParts() {
     }
 
     /**

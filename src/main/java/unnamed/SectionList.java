@@ -3,12 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * An R8-merged static holder. The app's member here is a, the study panel's section list: one
- * selectable row per section (its text), the one open in state selected. Not final, so that
- * other members can come with their own issues.
+ * The study panel's section list (a): one selectable row per section (its text), the one open in
+ * state selected.
  */
-public class ds0 {
-    protected ds0() {
+public class SectionList {
+    protected SectionList() {
     }
 
     /** count rows of sections; the board, modifier, padding and flag are layout details here. */

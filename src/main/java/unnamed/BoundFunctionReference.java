@@ -3,15 +3,14 @@ package unnamed;
 /**
  * Bound method references as R8 merged them (kotlin.jvm.internal.FunctionReferenceImpl with a
  * receiver): kind picks the method called. kind 8 is the puzzle board's
- * PuzzleViewModel::onSquareClicked, 1 and 2 the friends screen's LanPresenceManager::isOnline;
- * the other kinds belong to their own issues.
+ * PuzzleViewModel::onSquareClicked, 1 and 2 the friends screen's LanPresenceManager::isOnline.
  */
-public final class e extends FunctionReferenceBase implements Function1Base {
+public final class BoundFunctionReference extends FunctionReferenceBase implements Function1Base {
     public final int arity;
     public final int kind;
 
     /** Bit 0 of flags marks a top-level function; unused is a second flags word nothing reads. */
-    public e(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
         this.kind = kind;
@@ -33,7 +32,7 @@ public final class e extends FunctionReferenceBase implements Function1Base {
                 ((PuzzleViewModel) receiver).onSquareClicked(((Number) value).intValue());
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("e kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }
