@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.ArcTo segment (minified).
 package unnamed;
 
-public final class PathArcTo extends f31 {
+public final class PathArcTo extends PathNode {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

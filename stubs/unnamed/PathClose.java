@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.Close segment, a singleton (minified).
 package unnamed;
 
-public final class PathClose extends f31 {
+public final class PathClose extends PathNode {
     public static final PathClose INSTANCE = new PathClose();
 
     private PathClose() {

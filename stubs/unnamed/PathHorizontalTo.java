@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.HorizontalTo segment (minified).
 package unnamed;
 
-public final class PathHorizontalTo extends f31 {
+public final class PathHorizontalTo extends PathNode {
     public final float x;
 
     public PathHorizontalTo(float x) {

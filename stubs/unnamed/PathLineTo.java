@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.LineTo segment (minified).
 package unnamed;
 
-public final class PathLineTo extends f31 {
+public final class PathLineTo extends PathNode {
     public final float x;
     public final float y;
 

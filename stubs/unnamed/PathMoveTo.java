@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.MoveTo segment (minified).
 package unnamed;
 
-public final class PathMoveTo extends f31 {
+public final class PathMoveTo extends PathNode {
     public final float x;
     public final float y;
 

@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.ReflectiveCurveTo segment (minified).
 package unnamed;
 
-public final class PathReflectiveCurveTo extends f31 {
+public final class PathReflectiveCurveTo extends PathNode {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.ReflectiveQuadTo segment (minified).
 package unnamed;
 
-public final class PathReflectiveQuadTo extends f31 {
+public final class PathReflectiveQuadTo extends PathNode {
     public final float x;
     public final float y;
 

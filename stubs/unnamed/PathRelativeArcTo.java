@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.RelativeArcTo segment (minified).
 package unnamed;
 
-public final class PathRelativeArcTo extends f31 {
+public final class PathRelativeArcTo extends PathNode {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.RelativeHorizontalTo segment (minified).
 package unnamed;
 
-public final class PathRelativeHorizontalTo extends f31 {
+public final class PathRelativeHorizontalTo extends PathNode {
     public final float dx;
 
     public PathRelativeHorizontalTo(float dx) {

@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.RelativeLineTo segment (minified).
 package unnamed;
 
-public final class PathRelativeLineTo extends f31 {
+public final class PathRelativeLineTo extends PathNode {
     public final float dx;
     public final float dy;
 

@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.RelativeMoveTo segment (minified).
 package unnamed;
 
-public final class PathRelativeMoveTo extends f31 {
+public final class PathRelativeMoveTo extends PathNode {
     public final float dx;
     public final float dy;
 

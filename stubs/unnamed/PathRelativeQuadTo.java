@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.RelativeQuadTo segment (minified).
 package unnamed;
 
-public final class PathRelativeQuadTo extends f31 {
+public final class PathRelativeQuadTo extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.RelativeReflectiveCurveTo segment (minified).
 package unnamed;
 
-public final class PathRelativeReflectiveCurveTo extends f31 {
+public final class PathRelativeReflectiveCurveTo extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

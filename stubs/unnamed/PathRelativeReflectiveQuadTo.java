@@ -3,9 +3,9 @@ package unnamed;
 
 /**
  * The same segment as the first commit's RelativeReflectiveQuadTo, which is final and so cannot
- * be extended; both are f31 segments with the same fields.
+ * be extended; both are PathNode segments with the same fields.
  */
-public final class PathRelativeReflectiveQuadTo extends f31 {
+public final class PathRelativeReflectiveQuadTo extends PathNode {
     public final float dx;
     public final float dy;
 

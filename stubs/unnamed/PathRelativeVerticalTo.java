@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.RelativeVerticalTo segment (minified).
 package unnamed;
 
-public final class PathRelativeVerticalTo extends f31 {
+public final class PathRelativeVerticalTo extends PathNode {
     public final float dy;
 
     public PathRelativeVerticalTo(float dy) {

@@ -1,7 +1,7 @@
 // Stands in for Compose's vector PathNode.VerticalTo segment (minified).
 package unnamed;
 
-public final class PathVerticalTo extends f31 {
+public final class PathVerticalTo extends PathNode {
     public final float y;
 
     public PathVerticalTo(float y) {

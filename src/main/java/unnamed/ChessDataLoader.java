@@ -385,17 +385,17 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     }
 
     @Override
-    public void arrangeHorizontal(tu density, int totalSize, int[] sizes, kh0 layoutDirection, int[] outPositions) {
+    public void arrangeHorizontal(tu density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.kind) {
             case 24:
-                if (layoutDirection == kh0.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     Utils.B(totalSize, sizes, outPositions, false);
                 } else {
                     Utils.B(totalSize, sizes, outPositions, true);
                 }
                 return;
             case 25:
-                if (layoutDirection == kh0.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     Utils.C(totalSize, sizes, outPositions, false);
                     return;
                 } else {
@@ -403,7 +403,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     return;
                 }
             default:
-                if (layoutDirection == kh0.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     Utils.D(totalSize, sizes, outPositions, false);
                     return;
                 } else {

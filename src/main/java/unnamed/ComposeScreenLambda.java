@@ -191,7 +191,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     // The disposable effect is replaced whenever any key changes, which restarts
                     // the prefetch effect with the current factory, layout state and scheduler.
                     if (keysChanged || disposable == empty) {
-                        disposable = new jw(effect);
+                        disposable = new DisposableEffectImpl(effect);
                         composer.f0(disposable);
                     }
 

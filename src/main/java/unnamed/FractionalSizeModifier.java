@@ -12,10 +12,10 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
         int minHeight;
         int maxHeight;
         // The fractional size is clamped into the incoming bounds and used as a fixed size.
-        if (eq.d(constraints) && this.orientation != Direction.Vertical) {
-            int width = Math.round(this.fraction * eq.h(constraints));
-            int lowerWidth = eq.j(constraints);
-            int upperWidth = eq.h(constraints);
+        if (Constraints.d(constraints) && this.orientation != Direction.Vertical) {
+            int width = Math.round(this.fraction * Constraints.h(constraints));
+            int lowerWidth = Constraints.j(constraints);
+            int upperWidth = Constraints.h(constraints);
             if (width < lowerWidth) {
                 width = lowerWidth;
             }
@@ -25,14 +25,14 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
             minWidth = upperWidth;
             maxWidth = upperWidth;
         } else {
-            minWidth = eq.j(constraints);
-            maxWidth = eq.h(constraints);
+            minWidth = Constraints.j(constraints);
+            maxWidth = Constraints.h(constraints);
         }
         // Horizontal orientation leaves the height constraints untouched.
-        if (eq.c(constraints) && this.orientation != Direction.Horizontal) {
-            int height = Math.round(this.fraction * eq.g(constraints));
-            int lowerHeight = eq.i(constraints);
-            int upperHeight = eq.g(constraints);
+        if (Constraints.c(constraints) && this.orientation != Direction.Horizontal) {
+            int height = Math.round(this.fraction * Constraints.g(constraints));
+            int lowerHeight = Constraints.i(constraints);
+            int upperHeight = Constraints.g(constraints);
             if (height < lowerHeight) {
                 height = lowerHeight;
             }
@@ -42,10 +42,10 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
             minHeight = upperHeight;
             maxHeight = upperHeight;
         } else {
-            minHeight = eq.i(constraints);
-            maxHeight = eq.g(constraints);
+            minHeight = Constraints.i(constraints);
+            maxHeight = Constraints.g(constraints);
         }
-        l41 placeable = measurable.e(fq.a(minWidth, maxWidth, minHeight, maxHeight));
+        l41 placeable = measurable.e(ConstraintsKt.a(minWidth, maxWidth, minHeight, maxHeight));
         int placedWidth = placeable.e;
         int placedHeight = placeable.f;
         m4 placement = new m4(placeable, 2);

@@ -33,7 +33,7 @@ class FrameAwaiter private constructor(
             val scope = pending as AndroidUiDispatcher
             val pending = SuspendCancellableContinuation(1, yl.J(completion))
             pending.v()
-            val callback = c9(pending, this, frameTick)
+            val callback = FrameNanosCallback(pending, this, frameTick)
             // When the scope shares this Choreographer, callbacks are batched, so only one frame
             // callback is posted until the batch flag is cleared.
             if (b3.j(scope.g, source as Choreographer)) {

@@ -5,12 +5,12 @@ package unnamed
  * result callback and suspending after each hand-off.
  */
 class IndexedFlowCollector(
-    val scope: dt0,
+    val scope: OrderedScatterSet,
     val sink: o80,
     completion: FullContinuation?
 ) : RestrictedSuspendLambda(completion), Function2Base {
     var collector: o80? = null
-    var chain: dt0? = null
+    var chain: OrderedScatterSet? = null
     var offsets: LongArray? = null
     var offset = 0
     var label = 0
@@ -30,7 +30,7 @@ class IndexedFlowCollector(
     override fun q(result: Any?): Any? {
         val localOffset: Int
         val localOffsets: LongArray
-        val localChain: dt0
+        val localChain: OrderedScatterSet
         val localSink: o80
         val localResult: AnySequenceScope
 
@@ -45,7 +45,7 @@ class IndexedFlowCollector(
         } else if (label == 1) {
             localOffset = offset
             localOffsets = offsets as LongArray
-            localChain = chain as dt0
+            localChain = chain as OrderedScatterSet
             localSink = collector as o80
             localResult = this.result as AnySequenceScope
             qn.P(result)

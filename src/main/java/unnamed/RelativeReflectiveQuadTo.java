@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Relative reflective quadratic path segment; dx and dy are offsets from the current point.
  */
-public final class RelativeReflectiveQuadTo extends f31 {
+public final class RelativeReflectiveQuadTo extends PathNode {
     public final float dx;
     public final float dy;
 

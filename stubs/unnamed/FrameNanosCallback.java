@@ -1,15 +1,15 @@
-// Stands in for the frame callback of Compose's AndroidUiFrameClock.withFrameNanos (minified).
+// Stands in for the frame callback of Compose's AndroidUiFrameClock.withFrameNanos.
 package unnamed;
 
 import android.view.Choreographer;
 
 /** Resumes the waiting frame with onFrame's result for the frame time, or with its failure. */
-public final class c9 implements Choreographer.FrameCallback {
+public final class FrameNanosCallback implements Choreographer.FrameCallback {
     public final SuspendCancellableContinuation pending;
     public final FrameAwaiter clock;
     public final Function1Base onFrame;
 
-    public c9(SuspendCancellableContinuation pending, FrameAwaiter clock, Function1Base onFrame) {
+    public FrameNanosCallback(SuspendCancellableContinuation pending, FrameAwaiter clock, Function1Base onFrame) {
         this.pending = pending;
         this.clock = clock;
         this.onFrame = onFrame;

@@ -1,11 +1,11 @@
-// Stands in for androidx.collection's ordered scatter set (minified): its entries in insertion order.
+// Stands in for androidx.collection's ordered scatter set: its entries in insertion order.
 package unnamed;
 
-public final class dt0 {
+public final class OrderedScatterSet {
     /** The entries, linked in insertion order. */
     public final Entries f;
 
-    public dt0(Entries entries) {
+    public OrderedScatterSet(Entries entries) {
         this.f = entries;
     }
 

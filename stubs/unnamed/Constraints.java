@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.ui.unit.Constraints' getters (minified), decoding what ConstraintUtils.create packs.
+// Stands in for androidx.compose.ui.unit.Constraints' getters, decoding what ConstraintUtils.create packs.
 package unnamed;
 
 /** 16 bits each, low to high: minWidth, maxWidth + 1, minHeight, maxHeight + 1; 0 in a max field is Infinity. */
-public final class eq {
-    private eq() {
+public final class Constraints {
+    private Constraints() {
     }
 
     /** hasBoundedWidth. */

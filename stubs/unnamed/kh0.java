@@ -1,7 +1,0 @@
-// Stands in for androidx.compose.ui.unit.LayoutDirection (minified).
-package unnamed;
-
-public enum kh0 {
-    Ltr,
-    Rtl
-}
