@@ -1,6 +1,6 @@
-// Stands in for Compose's Modifier.Element (minified); the Modifier itself comes with its own issue.
+// Stands in for Compose's Modifier.Element under a recovered name.
 package unnamed;
 
-/** A marker so far: the interfaces that extend it call none of Modifier.Element's members. */
+/** A marker: the interfaces that extend it call none of Modifier.Element's members. */
 public interface Mapper {
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's MeasureScope (minified).
+// Stands in for Compose's MeasureScope.
 package unnamed;
 
 /** As in Compose, a measure scope is also an intrinsic measure scope. */

@@ -1,6 +1,6 @@
-// Stands in for Compose's Measurable (minified).
+// Stands in for Compose's Measurable.
 package unnamed;
 
-/** A marker so far: IntrinsicMeasurePolicy only passes measurables on. */
+/** A marker: IntrinsicMeasurePolicy only passes measurables on. */
 public interface MeasureTarget {
 }

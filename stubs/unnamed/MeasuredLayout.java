@@ -1,4 +1,4 @@
-// Stands in for Compose's MeasureResult (minified).
+// Stands in for Compose's MeasureResult.
 package unnamed;
 
 public interface MeasuredLayout {

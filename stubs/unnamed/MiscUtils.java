@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Only checkNotNull is here so far; alignOffset (Compose popup positioning) comes later. */
+/** checkNotNull, and alignOffset for Compose popup positioning. */
 public final class MiscUtils {
     private MiscUtils() {
     }

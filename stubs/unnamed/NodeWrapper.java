@@ -1,4 +1,4 @@
-// Stands in for the unidentified Compose node base that DelegatingNode extends (minified).
+// Stands in for the unidentified Compose node base that DelegatingNode extends.
 package unnamed;
 
 public abstract class NodeWrapper {

@@ -1,4 +1,4 @@
-// Stands in for an unidentified Compose holder built from one int (minified), as MeasureState makes it.
+// Stands in for an unidentified Compose holder built from one int, as MeasureState makes it.
 package unnamed;
 
 public class ObjectCache {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Offset value-class helpers (equals-impl0, toString-impl) (minified).
+// Stands in for Compose's Offset value-class helpers (equals-impl0, toString-impl).
 package unnamed;
 
 /** An Offset is a long: x's float bits in the high 32 bits, y's in the low 32. */

@@ -1,4 +1,4 @@
-// Stands in for an unidentified library style type held by ToggleState (minified).
+// Stands in for an unidentified library style type held by ToggleState.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.ArcTo segment (minified).
+// Stands in for Compose's vector PathNode.ArcTo segment.
 package unnamed;
 
 public final class PathArcTo extends PathNode {

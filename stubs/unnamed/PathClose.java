@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.Close segment, a singleton (minified).
+// Stands in for Compose's vector PathNode.Close segment, a singleton.
 package unnamed;
 
 public final class PathClose extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.CurveTo segment (minified).
+// Stands in for Compose's vector PathNode.CurveTo segment.
 package unnamed;
 
 public final class PathCurveTo extends PathNode {

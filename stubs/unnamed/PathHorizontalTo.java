@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.HorizontalTo segment (minified).
+// Stands in for Compose's vector PathNode.HorizontalTo segment.
 package unnamed;
 
 public final class PathHorizontalTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.LineTo segment (minified).
+// Stands in for Compose's vector PathNode.LineTo segment.
 package unnamed;
 
 public final class PathLineTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.MoveTo segment (minified).
+// Stands in for Compose's vector PathNode.MoveTo segment.
 package unnamed;
 
 public final class PathMoveTo extends PathNode {

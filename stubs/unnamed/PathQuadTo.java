@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.QuadTo segment (minified).
+// Stands in for Compose's vector PathNode.QuadTo segment.
 package unnamed;
 
 public final class PathQuadTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.ReflectiveCurveTo segment (minified).
+// Stands in for Compose's vector PathNode.ReflectiveCurveTo segment.
 package unnamed;
 
 public final class PathReflectiveCurveTo extends PathNode {

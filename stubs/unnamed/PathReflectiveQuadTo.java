@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.ReflectiveQuadTo segment (minified).
+// Stands in for Compose's vector PathNode.ReflectiveQuadTo segment.
 package unnamed;
 
 public final class PathReflectiveQuadTo extends PathNode {

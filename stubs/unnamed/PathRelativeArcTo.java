@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.RelativeArcTo segment (minified).
+// Stands in for Compose's vector PathNode.RelativeArcTo segment.
 package unnamed;
 
 public final class PathRelativeArcTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.RelativeCurveTo segment (minified).
+// Stands in for Compose's vector PathNode.RelativeCurveTo segment.
 package unnamed;
 
 public final class PathRelativeCurveTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.RelativeHorizontalTo segment (minified).
+// Stands in for Compose's vector PathNode.RelativeHorizontalTo segment.
 package unnamed;
 
 public final class PathRelativeHorizontalTo extends PathNode {

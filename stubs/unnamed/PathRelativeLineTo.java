@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.RelativeLineTo segment (minified).
+// Stands in for Compose's vector PathNode.RelativeLineTo segment.
 package unnamed;
 
 public final class PathRelativeLineTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.RelativeMoveTo segment (minified).
+// Stands in for Compose's vector PathNode.RelativeMoveTo segment.
 package unnamed;
 
 public final class PathRelativeMoveTo extends PathNode {

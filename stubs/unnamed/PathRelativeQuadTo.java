@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.RelativeQuadTo segment (minified).
+// Stands in for Compose's vector PathNode.RelativeQuadTo segment.
 package unnamed;
 
 public final class PathRelativeQuadTo extends PathNode {

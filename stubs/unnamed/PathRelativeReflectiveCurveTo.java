@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.RelativeReflectiveCurveTo segment (minified).
+// Stands in for Compose's vector PathNode.RelativeReflectiveCurveTo segment.
 package unnamed;
 
 public final class PathRelativeReflectiveCurveTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.RelativeReflectiveQuadTo segment (minified).
+// Stands in for Compose's vector PathNode.RelativeReflectiveQuadTo segment.
 package unnamed;
 
 /**

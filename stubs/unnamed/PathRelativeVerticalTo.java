@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.RelativeVerticalTo segment (minified).
+// Stands in for Compose's vector PathNode.RelativeVerticalTo segment.
 package unnamed;
 
 public final class PathRelativeVerticalTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode.VerticalTo segment (minified).
+// Stands in for Compose's vector PathNode.VerticalTo segment.
 package unnamed;
 
 public final class PathVerticalTo extends PathNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's GenericFontFamily "sans-serif" (minified).
+// Stands in for Compose's GenericFontFamily "sans-serif".
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stands in for the ContentObserver of Compose ui's animation-scale flow (minified).
+// Stands in for the ContentObserver of Compose ui's animation-scale flow.
 package unnamed
 
 import android.database.ContentObserver

@@ -1,4 +1,4 @@
-// Stands in for the unidentified fixed-capacity buffer behind SharedCache (minified).
+// Stands in for the unidentified fixed-capacity buffer behind SharedCache.
 package unnamed;
 
 public final class SizedBuffer {

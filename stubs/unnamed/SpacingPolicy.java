@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.Arrangement's spacing member (minified).
+// Stands in for androidx.compose.foundation.layout.Arrangement's spacing member.
 package unnamed;
 
 public interface SpacingPolicy {

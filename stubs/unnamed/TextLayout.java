@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's ParagraphLayoutCache (minified).
+// Stands in for Compose foundation's ParagraphLayoutCache.
 package unnamed;
 
 /** Held and compared by TextSubstitution only; identity equality is all it needs. */

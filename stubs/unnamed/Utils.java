@@ -1,7 +1,7 @@
 // Stands in for the minified class b3 (areEqual, closeFinally, Compose arrangements), renamed.
 package unnamed;
 
-/** j and n come from b3; the arrangement helpers B, C and D (Compose) come later. */
+/** j and n come from b3; B, C and D are Compose's arrangement helpers. */
 public final class Utils extends b3 {
     private Utils() {
     }

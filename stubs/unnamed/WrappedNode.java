@@ -1,4 +1,4 @@
-// Stands in for the unidentified Compose node that DelegatingNode wraps (minified).
+// Stands in for the unidentified Compose node that DelegatingNode wraps.
 package unnamed;
 
 public interface WrappedNode {

@@ -1,5 +1,5 @@
 // Stands in for a minified class that merges Compose's rememberComposableLambda with other
-// Compose and coroutine helpers; only the runtime member is here so far.
+// Compose and coroutine helpers.
 package unnamed;
 
 public final class qn {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Reader;
 
-/** u (readText) and d (Spacer); a (text field) is Compose and comes later. */
+/** u (readText), d (Spacer) and a (text field). */
 public final class wc {
     private wc() {
     }
