@@ -138,35 +138,35 @@ public final class SuspendShareTask extends BaseContinuation implements Function
                     // Copies the installed APK into the cache and returns a content URI for it.
                     ResultKt.throwOnFailure(obj);
                     Context context = (Context) obj4;
-                    File file = new File(context.getCacheDir(), "share");
+                    File shareDir = new File(context.getCacheDir(), "share");
                     // The result of mkdirs is ignored. If the directory is missing, opening the
                     // output stream below throws instead.
-                    file.mkdirs();
+                    shareDir.mkdirs();
                     // receiver$0 is the file name stem, so "game" becomes cache/share/game.apk.
-                    File file2 = new File(file, ((String) obj3) + ".apk");
-                    File file3 = new File(context.getApplicationInfo().sourceDir);
-                    if (!file3.exists()) {
-                        throw new FileCopyException(file3, null, "The source file doesn't exist.");
+                    File destination = new File(shareDir, ((String) obj3) + ".apk");
+                    File source = new File(context.getApplicationInfo().sourceDir);
+                    if (!source.exists()) {
+                        throw new FileCopyException(source, null, "The source file doesn't exist.");
                     }
                     // An existing destination is removed first, so neither a stale file nor a
                     // leftover directory can block the copy. A failed delete aborts the copy.
-                    if (file2.exists() && !file2.delete()) {
-                        throw new FileCopyException(file3, file2, "Tried to overwrite the destination, but failed to delete it.");
+                    if (destination.exists() && !destination.delete()) {
+                        throw new FileCopyException(source, destination, "Tried to overwrite the destination, but failed to delete it.");
                     }
-                    if (file3.isDirectory()) {
-                        if (!file2.mkdirs()) {
-                            throw new FileOperationException(file3, file2, "Failed to create target directory.");
+                    if (source.isDirectory()) {
+                        if (!destination.mkdirs()) {
+                            throw new FileOperationException(source, destination, "Failed to create target directory.");
                         }
                     } else {
-                        File parentFile = file2.getParentFile();
+                        File parentFile = destination.getParentFile();
                         if (parentFile != null) {
                             parentFile.mkdirs();
                         }
                         // Both streams are closed on success and on failure, output before input.
                         // A throwable from the copy is rethrown after closing.
-                        FileInputStream fileInputStream = new FileInputStream(file3);
+                        FileInputStream fileInputStream = new FileInputStream(source);
                         try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                            FileOutputStream fileOutputStream = new FileOutputStream(destination);
                             try {
                                 StreamUtils.copyTo(fileInputStream, fileOutputStream, 8192);
                             } catch (Throwable th) {
@@ -182,19 +182,19 @@ public final class SuspendShareTask extends BaseContinuation implements Function
                     }
                     // The authority must match the FileProvider declared for this package, or no
                     // roots are found.
-                    RootPathStrategy c = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider", 0);
+                    RootPathStrategy strategy = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider", 0);
                     String canonicalPath;
                     try {
                         // The canonical path resolves ".." and links, so the prefix test compares
                         // real locations. If resolution fails, null is returned.
-                        canonicalPath = file2.getCanonicalPath();
+                        canonicalPath = destination.getCanonicalPath();
                     } catch (IOException unused) {
-                        ErrorReporter.reportFailure(file2, "Failed to resolve canonical path for ");
+                        ErrorReporter.reportFailure(destination, "Failed to resolve canonical path for ");
                         return uri;
                     }
                     // Picks the most specific configured root containing the file.
                     Map.Entry entry = null;
-                    for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) c.roots).entrySet()) {
+                    for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) strategy.roots).entrySet()) {
                         String rootPath = ((File) entry2.getValue()).getPath();
                         // The trailing slash is stripped and "/" appended, so root "/data/cache"
                         // does not match "/data/cache2/a.apk".
@@ -205,21 +205,21 @@ public final class SuspendShareTask extends BaseContinuation implements Function
                     }
                     if (entry != null) {
                         String path = ((File) entry.getValue()).getPath();
-                        // i2 skips the root and one separator. For root "/data/cache" (11 chars)
-                        // and path "/data/cache/share/a.apk", i2 is 12, which yields
-                        // "share/a.apk".
-                        int i2;
+                        // relativeStart skips the root and one separator. For root "/data/cache"
+                        // (11 chars) and path "/data/cache/share/a.apk", relativeStart is 12, which
+                        // yields "share/a.apk".
+                        int relativeStart;
                         if (path.endsWith("/")) {
-                            i2 = path.length();
+                            relativeStart = path.length();
                         } else {
-                            i2 = path.length() + 1;
+                            relativeStart = path.length() + 1;
                         }
-                        String substring = canonicalPath.substring(i2);
+                        String relativePath = canonicalPath.substring(relativeStart);
                         StringBuilder sb = new StringBuilder();
                         sb.append(Uri.encode((String) entry.getKey()));
                         sb.append('/');
-                        sb.append(Uri.encode(substring, "/"));
-                        uri = new Uri.Builder().scheme("content").authority(c.authority).encodedPath(sb.toString()).build();
+                        sb.append(Uri.encode(relativePath, "/"));
+                        uri = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(sb.toString()).build();
                     } else {
                         // If no root matches, uri stays null, so the caller gets null rather than
                         // an exception.
