@@ -16,10 +16,10 @@ public final class ChatMessage extends BaseModel {
     }
 
     /**
-     * Bit 1 of i drops text and bit 2 drops imageBase64, so i = 3 keeps only gameId.
+     * Bit 1 of defaults drops text and bit 2 drops imageBase64, so defaults = 3 keeps only gameId.
      */
-    public ChatMessage(String text, String imageBase64, String gameId, int i) {
-        this((i & 1) != 0 ? null : text, (i & 2) != 0 ? null : imageBase64, gameId);
+    public ChatMessage(String text, String imageBase64, String gameId, int defaults) {
+        this((defaults & 1) != 0 ? null : text, (defaults & 2) != 0 ? null : imageBase64, gameId);
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class ChatMessage extends BaseModel {
         if (!(other instanceof ChatMessage)) {
             return false;
         }
-        ChatMessage chatMessage = (ChatMessage) other;
-        if (Intrinsics.areEqual(this.text, chatMessage.text) && Intrinsics.areEqual(this.imageBase64, chatMessage.imageBase64) && Intrinsics.areEqual(this.gameId, chatMessage.gameId)) {
+        ChatMessage that = (ChatMessage) other;
+        if (Intrinsics.areEqual(this.text, that.text) && Intrinsics.areEqual(this.imageBase64, that.imageBase64) && Intrinsics.areEqual(this.gameId, that.gameId)) {
             return true;
         }
         return false;
@@ -39,21 +39,21 @@ public final class ChatMessage extends BaseModel {
 
     @Override
     public final int hashCode() {
-        int hashCode;
-        String str = this.text;
-        int i = 0;
+        int textHash;
+        String text = this.text;
+        int imageHash = 0;
         // A null text or image adds 0, which keeps hashCode consistent with the null-aware equals.
-        if (str == null) {
-            hashCode = 0;
+        if (text == null) {
+            textHash = 0;
         } else {
-            hashCode = str.hashCode();
+            textHash = text.hashCode();
         }
-        int i2 = hashCode * 31;
-        String str2 = this.imageBase64;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int result = textHash * 31;
+        String image = this.imageBase64;
+        if (image != null) {
+            imageHash = image.hashCode();
         }
-        return this.gameId.hashCode() + ((i2 + i) * 31);
+        return this.gameId.hashCode() + ((result + imageHash) * 31);
     }
 
     @Override
