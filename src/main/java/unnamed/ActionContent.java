@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Merged composable lambdas of the app (kind picks which). Kind 3: the trailing part of a player's
- * row in the friends list, an arrow that runs the row's action (first, an Function0Base). Other kinds belong to
- * their own issues.
+ * row in the friends list, an arrow that runs the row's action (first, a Function0Base).
  */
 public final class ActionContent implements Function3Base {
     public final Object first;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Merged no-argument lambdas over one captured state (R8 class merging). Kind 4 opens the rating
  * dialog of the account stats (the state turns true); kind 23 is Compose foundation's item provider
- * of a lazy layout, which reads the current provider from its state. Not final: Wrapper extends
- * this name in its own issue.
+ * of a lazy layout, which reads the current provider from its state.
  */
 public class Adapter implements Function0Base {
     public final Object state;
@@ -24,7 +23,7 @@ public class Adapter implements Function0Base {
             case 23:
                 return ((State) state).getValue();
             default:
-                throw new IllegalStateException("Adapter kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

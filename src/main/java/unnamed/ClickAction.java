@@ -20,7 +20,7 @@ public final class ClickAction implements Thunk {
     @Override
     public Object get() {
         if (kind != 5) {
-            throw new IllegalStateException("ClickAction kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         return onPlay.compose(item, state.getValue(), null);
     }

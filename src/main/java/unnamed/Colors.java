@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An R8-merged name. Its app part: the result of reading one message line from a LAN socket
- * (TextLine, ClosedMessage or TooLargeMessage). Other issues add their static members here.
+ * (TextLine, ClosedMessage or TooLargeMessage).
  */
 public abstract class Colors {
     protected Colors() {

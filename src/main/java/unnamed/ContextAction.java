@@ -40,7 +40,7 @@ public class ContextAction implements Thunk {
                 LogExporter.export(context);
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("ContextAction kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

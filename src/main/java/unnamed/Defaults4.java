@@ -1,7 +1,7 @@
 package unnamed;
 
 // Defaults4 is an R8-merged static holder: it joins the app's chess rule applyMove with Compose and
-// app members that later issues add. Not final, so that they can.
+// app members.
 public class Defaults4 {
     /** The position after the move (puzzle replies); see {@link ChessRules#applyMove}. */
     public static Board applyMove(Position board, GameMove move) {

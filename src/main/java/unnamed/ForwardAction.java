@@ -16,7 +16,7 @@ public final class ForwardAction implements Thunk {
             case 1:
                 return target.get();
             default:
-                throw new IllegalStateException("ForwardAction kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

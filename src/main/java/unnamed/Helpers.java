@@ -1,11 +1,11 @@
-// Merges Kotlin collection helpers with app and Compose members that later issues add.
+// Merges Kotlin collection helpers with app and Compose members.
 package unnamed;
 
 import java.util.List;
 
 /**
- * The renamer's other name for il. Only the Kotlin collection helpers and the path number parser
- * are here so far; paletteSwatch, background, clickable and awaitCompletion come later.
+ * The renamer's other name for il: the Kotlin collection helpers, the path number parser,
+ * paletteSwatch, background, clickable and awaitCompletion.
  */
 public final class Helpers extends il {
     private Helpers() {

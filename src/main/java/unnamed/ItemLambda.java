@@ -18,7 +18,7 @@ public final class ItemLambda implements ComposableLambda {
     @Override
     public Object compose(Object scope, Object composerObject, Object changedObject) {
         if (kind != 8) {
-            throw new IllegalStateException("ItemLambda kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;

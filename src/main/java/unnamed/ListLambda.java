@@ -27,7 +27,7 @@ public final class ListLambda implements Function3Base {
                 return UnitObject.a;
             }
             default:
-                throw new IllegalStateException("ListLambda kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class Prefetch implements Function1Base {
                 return UnitObject.a;
             }
             default:
-                throw new IllegalStateException("Prefetch kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 

@@ -22,7 +22,7 @@ public final class SaveAction implements Thunk {
                 onSave.invoke(StringHelpers.trim((String) nameState.getValue()).toString());
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("SaveAction kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

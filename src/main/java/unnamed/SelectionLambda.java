@@ -20,7 +20,7 @@ public final class SelectionLambda implements Function1Base {
     @Override
     public Object i(Object index) {
         if (kind != 11) {
-            throw new IllegalStateException("SelectionLambda kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         ((ComposeMutableState) state).setValue(((List<?>) items).get((Integer) index));
         return UnitObject.a;

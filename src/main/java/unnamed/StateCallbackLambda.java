@@ -16,7 +16,7 @@ public final class StateCallbackLambda implements Function1Base {
     @Override
     public Object i(Object value) {
         if (kind != 16) {
-            throw new IllegalStateException("StateCallbackLambda kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         state.setValue(value);
         return UnitObject.a;

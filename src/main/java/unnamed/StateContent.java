@@ -18,7 +18,7 @@ public final class StateContent implements Function3Base {
     @Override
     public Object f(Object scope, Object composerObject, Object changedObject) {
         if (kind != 6) {
-            throw new IllegalStateException("StateContent kind " + kind + " is not written yet");
+            throw new IllegalStateException("no body of kind " + kind);
         }
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;

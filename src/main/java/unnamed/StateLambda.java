@@ -30,7 +30,7 @@ public final class StateLambda implements Function0Base {
                 state.setValue(null);
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("StateLambda kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

@@ -8,8 +8,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * An R8-merged suspend lambda; kind picks the body. The app's kind here: 6, the Bluetooth host's
  * connect job. A guest that connected has this long to subscribe to the game characteristic;
- * subscribing cancels the job, otherwise the guest is dropped and the channel freed. Other issues
- * add their kinds. Not final, so that they can.
+ * subscribing cancels the job, otherwise the guest is dropped and the channel freed.
  */
 public class SuspendingBlock extends BaseContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     static final long SUBSCRIBE_TIMEOUT_MS = 15_000L;

@@ -32,7 +32,7 @@ public final class ToggleLambda implements Function3Base {
                 return UnitObject.a;
             }
             default:
-                throw new IllegalStateException("ToggleLambda kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

@@ -1,7 +1,7 @@
-// Merges Compose runtime and UI helpers with app members (formatPlayerName) that later issues add.
+// Merges Compose runtime and UI helpers with app members (formatPlayerName).
 package unnamed;
 
-/** A merged holder: LaunchedEffect and formatPlayerName so far. Not final, so that it can grow. */
+/** A merged holder: Compose runtime and pointer helpers, LaunchedEffect, and the app's formatPlayerName. */
 public class UiHelpers {
     protected UiHelpers() {
     }

@@ -43,7 +43,7 @@ public final class ValueCallback implements Function1 {
                 Prefetch.setBackground((Context) model, (PresenceSettings) first, state, (Boolean) value);
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("ValueCallback kind " + kind + " is not written yet");
+                throw new IllegalStateException("no body of kind " + kind);
         }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An R8-merged holder under the name the study screen uses. The app's member here is icon (yp0.b);
- * other members come with their own issues. Not final, so that they can.
+ * An R8-merged holder under the name the study screen uses. The app's member here is icon (yp0.b),
+ * beside Compose's aspectRatio.
  */
 public class ViewHelpers {
     protected ViewHelpers() {

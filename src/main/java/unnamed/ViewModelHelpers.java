@@ -1,7 +1,7 @@
 package unnamed;
 
 // ViewModelHelpers is an R8-merged static holder: it joins the app's FEN parser (parseBoard) with
-// view-model members that later issues add. Not final, so that they can.
+// androidx's viewModelScope (getViewModelScope).
 public class ViewModelHelpers {
     /** The position a FEN string describes; see {@link Position}. */
     public static Board parseBoard(String fen) {

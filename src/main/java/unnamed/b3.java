@@ -1,11 +1,11 @@
-// Merges Kotlin library helpers with app and Compose members that later issues add.
+// Merges Kotlin library helpers with app and Compose members.
 package unnamed;
 
 import java.io.Closeable;
 
 /**
- * A minified class: the Kotlin helpers (areEqual, closeFinally), Compose's arrangements and
- * border are here so far; the bottom navigation bar and SubcomposeLayout come later. Not final,
+ * A minified class: the Kotlin helpers (areEqual, closeFinally), Compose's arrangements, border
+ * and SubcomposeLayout, and the app's bottom navigation bar and licences button content. Not final,
  * because Utils is the renamer's other name for it.
  */
 public class b3 {

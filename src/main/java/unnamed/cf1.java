@@ -1,4 +1,4 @@
-// Merges Compose's string resources with app members that later issues add.
+// Merges Compose's string resources with app members.
 package unnamed;
 
 import android.content.Context;
@@ -7,8 +7,7 @@ import com.example.chessapp.R;
 
 /**
  * A minified class: stringResource, read from the app's resources through the context the host
- * provides, and the app's colour chip (a) and level label (i). Not final, so that later issues can
- * add to it.
+ * provides, and the app's colour chip (a) and level label (i).
  */
 public class cf1 {
     protected cf1() {

@@ -1,9 +1,8 @@
-// Merges Compose's tween with app members (content lambdas) that later issues add.
+// Merges Compose's tween with app members (content lambdas).
 package unnamed;
 
 /**
- * A minified class: only tween is here so far; the app's button contents (e, f, g) come later.
- * Not final, so that they can.
+ * A minified class: Compose's tween, and the app's button contents (e, f, g).
  */
 public class h5 {
     /** The friends screen's add button content (a composable singleton R8 moved here). */

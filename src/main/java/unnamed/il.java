@@ -1,4 +1,4 @@
-// Merges Kotlin collection helpers with app and Compose members that later issues add.
+// Merges Kotlin collection helpers with app and Compose members.
 package unnamed;
 
 import java.util.Collection;
@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Optional;
 
 /**
- * A minified class: the Kotlin collection helpers and Compose's background and clickable are
- * here so far; the settings toggle row and the bitmap loader come later. Not final, because Helpers is the
- * renamer's other name for it.
+ * A minified class: the Kotlin collection helpers, Compose's background, clickable and context
+ * menu item, and the app's settings toggle row (d) and bitmap loader (P). Not final, because
+ * Helpers is the renamer's other name for it.
  */
 public class il {
     protected il() {

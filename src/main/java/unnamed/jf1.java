@@ -1,9 +1,9 @@
-// Merges Compose's Updater and TextUnit helpers with app members that later issues add.
+// Merges Compose's Updater and TextUnit helpers with app members.
 package unnamed;
 
 /**
- * A minified class: only the Compose members are here so far (Updater.set, its apply step and
- * Int.sp); the app's QR code composable comes later. Not final, so that it can.
+ * A minified class: Compose's Updater.set, its apply step and Int.sp, and the app's QR code
+ * composable (a).
  */
 public class jf1 {
     protected jf1() {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 /**
- * An R8-merged static holder. The app's member here is v(), the player's current rating; Compose
- * and coroutine members of the same class come with their own issues. Not final, so that they can.
+ * An R8-merged static holder. The app's member here is v(), the player's current rating, beside
+ * Compose, navigation and coroutine members of the same class.
  */
 public class qm {
     /** The rating a player starts with, before any puzzle moved it. */

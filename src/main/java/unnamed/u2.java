@@ -5,8 +5,8 @@ import com.example.chessapp.R;
 import java.io.File;
 
 /**
- * An R8-merged static holder. The app's member here is b, the player's round avatar; other
- * members come with their own issues. Not final, so that they can.
+ * An R8-merged static holder of app members: b, the player's round avatar; f, the text shared
+ * from the app; c, a message in the app's dialog.
  */
 public class u2 {
     protected u2() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // ve0 is an R8-merged static holder: it joins the app's FEN parser (o) with Compose and view-model
-// members that later issues add. Not final, so that they can.
+// members.
 public class ve0 {
     /** The share screen's install card content (a composable singleton R8 moved here). */
     public static final Function3Base k = (scope, composerObject, changedObject) -> {

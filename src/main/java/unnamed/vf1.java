@@ -9,9 +9,8 @@ import java.util.List;
 
 /**
  * An R8-merged static holder. The app's members here: a, the application context (set once when
- * the app starts), p, the rating history for the account screen's chart, and b, the settings
- * switch. Compose members of
- * the same class come with their own issues. Not final, so that they can.
+ * the app starts), p, the rating history for the account screen's chart, b, the settings switch,
+ * and d, the time-control picker; f is material3's SwitchDefaults.colors.
  */
 public class vf1 {
     private static final int HISTORY_SIZE = 30;

@@ -1,10 +1,10 @@
-// Merges material3's buttons and card with app members that later issues add.
+// Merges material3's buttons and card.
 package unnamed;
 
 /**
  * A minified class: material3's Button (a), Card (b) and OutlinedButton (c) so far. A button is a
  * clickable node wrapping its content (so a click on its label finds it); a card is a layout
- * node around its content. Not final, so that later issues can add to it.
+ * node around its content. Not final, because Surfaces is another name for it.
  */
 public class y80 {
     // Keys of the groups the contents run in.

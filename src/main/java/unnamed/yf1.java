@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An R8-merged static holder. The app's member here is a, the title of a group of rows (the
- * licences screen's groups); other members come with their own issues. Not final, so that they can.
+ * An R8-merged static holder. The app's members here: a, the title of a group of rows (the
+ * licences screen's groups), and b, a segmented selector; c is Compose's TextRange.
  */
 public class yf1 {
     protected yf1() {

@@ -1,9 +1,9 @@
-// Merges material3's MaterialTheme readers with app members that later issues add.
+// Merges material3's MaterialTheme readers with app members.
 package unnamed;
 
 /**
- * A minified class: MaterialTheme.typography, and the friends screen's friend group (d) and
- * friend dialog (c). Not final, so that later issues can add to it.
+ * A minified class: MaterialTheme.typography and other Compose and Kotlin members, and the friends
+ * screen's friend group (d) and friend dialog (c).
  */
 public class yl {
     protected yl() {
