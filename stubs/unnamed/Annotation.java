@@ -1,4 +1,4 @@
-// Stands in for Compose's AnnotatedString.Annotation marker interface (minified).
+// Stands in for androidx.compose.ui.text.AnnotatedString.Annotation, the marker interface.
 package unnamed;
 
 public interface Annotation {

@@ -668,7 +668,7 @@ public final class ComposeContentLambda implements Function3Base {
                 boolean handlerChanged = composer.h(coroutineScope) | composer.f(pointerKey) | composer.f(latestCallback);
                 Object handler = composer.K();
                 if (handlerChanged || handler == empty) {
-                    handler = new hp1(coroutineScope, heldState, pointerKey, latestCallback);
+                    handler = new PressInteractionHandler(coroutineScope, heldState, pointerKey, latestCallback);
                     composer.f0(handler);
                 }
                 // The returned modifier is keyed on pointerKey, and the group opened with V is

@@ -4,7 +4,7 @@ package unnamed;
  * Paragraph-level text attributes with value equality. The int fields are codes that are turned
  * into text in toString.
  */
-public final class ParagraphStyle implements db {
+public final class ParagraphStyle implements Annotation {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;

@@ -33,12 +33,12 @@ class SmartSuggestions(
 
         // Classification runs outside the mutex, so two concurrent callers may both classify. The
         // last one to finish overwrites the cache.
-        a1.o()
+        TextClassifierApi28.o()
         val result = buildResult(
             text,
             timeoutMillis,
             textClassifier.classifyText(
-                a1.g(text, wq1.f(timeoutMillis), wq1.e(timeoutMillis))
+                TextClassifierApi28.g(text, wq1.f(timeoutMillis), wq1.e(timeoutMillis))
                     .setDefaultLocales(buildLocaleList())
                     .build()
             )

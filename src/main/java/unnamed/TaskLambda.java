@@ -110,7 +110,7 @@ public final class TaskLambda implements Function1Base {
             case 8:
                 {
                     BringIntoViewRequestPriorityQueue owner = (BringIntoViewRequestPriorityQueue) first;
-                    lq callback = (lq) second;
+                    BringIntoViewRequest callback = (BringIntoViewRequest) second;
                     owner.a.j(callback);
                     return UnitObject.a;
                 }

@@ -1,10 +1,10 @@
-// Stands in for an R8 API-outline class of Compose foundation (android.view.textclassifier calls, API 28+).
+// Stands in for an R8 API-outline class of Compose foundation: its android.view.textclassifier calls (API 28+).
 package unnamed;
 
 import android.view.textclassifier.TextClassification;
 
-public final class a1 {
-    private a1() {
+public final class TextClassifierApi28 {
+    private TextClassifierApi28() {
     }
 
     /** The outline's class-verification call made before the request: nothing to check here. */
