@@ -3,9 +3,9 @@ package unnamed;
 
 public final class BorderStroke {
     public final float a;
-    public final pj1 b;
+    public final ComposeSolidColor b;
 
-    public BorderStroke(float width, pj1 brush) {
+    public BorderStroke(float width, ComposeSolidColor brush) {
         this.a = width;
         this.b = brush;
     }

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.unit.Density under a recovered name; tu is the full type.
+// Stands in for androidx.compose.ui.unit.Density under a recovered name; ComposeDensity is the full type.
 package unnamed;
 
-public interface DisplayDensity extends tu {
+public interface DisplayDensity extends ComposeDensity {
 }

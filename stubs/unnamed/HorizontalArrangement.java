@@ -3,5 +3,5 @@ package unnamed;
 
 public interface HorizontalArrangement extends SpacingPolicy {
     /** Places children of the given sizes in totalSize, writing their offsets to outPositions. */
-    void arrangeHorizontal(tu density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void arrangeHorizontal(ComposeDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.layout.MeasureScope.
 package unnamed;
 
-public interface MeasureScope extends tu {
+public interface MeasureScope extends ComposeDensity {
     /** layout(width, height, alignmentLines, placementBlock). */
     gq0 f0(int width, int height, java.util.Map alignmentLines, Function1Base placementBlock);
 }

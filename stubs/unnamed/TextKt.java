@@ -10,7 +10,7 @@ public final class TextKt {
      * overflow, softWrap, maxLines, minLines, style): a text node, with the modifier applied to it.
      */
     public static void b(String text, Modifier modifier, long color, long fontSize, e50 fontWeight, long letterSpacing,
-            mn1 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dr1 style,
+            ComposeTextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, dr1 style,
             Composer composer, int changed, int changed1, int defaults) {
         ScreenNode node = new ScreenNode(ScreenNode.TEXT, text);
         if (modifier != null) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class bg {
-    public qh s;
+    public ComposeBrush s;
 }

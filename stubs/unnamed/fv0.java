@@ -14,7 +14,7 @@ public final class fv0 implements Function0Base {
     public Object a() {
         switch (kind) {
             case 1:
-                // The magnifier's animated position: the animatable's current value (an ux0).
+                // The magnifier's animated position: the animatable's current value (a ComposeOffset).
                 return ((State) captured).getValue();
             default:
                 throw new IllegalStateException("fv0 kind " + kind + " is not written yet");

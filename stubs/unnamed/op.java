@@ -5,8 +5,8 @@ package unnamed;
 public final class op {
     public static final ProvidableCompositionLocal y = new ProvidableCompositionLocal("LocalCursorBlinkEnabled", () -> Boolean.TRUE);
     public static final ProvidableCompositionLocal u = new ProvidableCompositionLocal("LocalWindowInfo", () -> (WindowInfo) () -> true);
-    /** LocalDensity: a tu; nothing here measures, so the default is a density with no values. */
-    public static final ProvidableCompositionLocal h = new ProvidableCompositionLocal("LocalDensity", () -> new tu() {
+    /** LocalDensity: a ComposeDensity; nothing here measures, so the default is a density with no values. */
+    public static final ProvidableCompositionLocal h = new ProvidableCompositionLocal("LocalDensity", () -> new ComposeDensity() {
     });
 
     private op() {

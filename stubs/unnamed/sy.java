@@ -7,10 +7,10 @@ public final class sy {
     }
 
     /** drawOutline$default(outline, brush, alpha, style, mask): nothing is drawn. */
-    public static void v(LayoutNodeDrawScope scope, GraphicsOutline outline, qh brush, float alpha, Object style, int mask) {
+    public static void v(LayoutNodeDrawScope scope, GraphicsOutline outline, ComposeBrush brush, float alpha, Object style, int mask) {
     }
 
     /** drawRect$default(brush, topLeft, size, alpha, style, mask): nothing is drawn. */
-    public static void V(LayoutNodeDrawScope scope, qh brush, long topLeft, long size, float alpha, Object style, int mask) {
+    public static void V(LayoutNodeDrawScope scope, ComposeBrush brush, long topLeft, long size, float alpha, Object style, int mask) {
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 /** Kind 0: the magnifier's size callback, which stores the size (an IntSize) in the state. */
 public final class wp1 implements Function1Base {
-    public final tu density;
+    public final ComposeDensity density;
     public final ComposeMutableState state;
     public final int kind;
 
-    public wp1(tu density, ComposeMutableState state, int kind) {
+    public wp1(ComposeDensity density, ComposeMutableState state, int kind) {
         this.density = density;
         this.state = state;
         this.kind = kind;

@@ -385,7 +385,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     }
 
     @Override
-    public void arrangeHorizontal(tu density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrangeHorizontal(ComposeDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.kind) {
             case 24:
                 if (layoutDirection == LayoutDirection.Ltr) {
@@ -642,7 +642,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             float animatedWidth = ((Dp) cornerAnim.getValue()).e;
             long animatedColor = ((ComposeColor) bgColorAnim.getValue()).a;
 
-            State strokeState = SnapshotStateKt.w(new BorderStroke(animatedWidth, new pj1(animatedColor)), composer);
+            State strokeState = SnapshotStateKt.w(new BorderStroke(animatedWidth, new ComposeSolidColor(animatedColor)), composer);
 
             long borderColor = !selected
                     ? style.g

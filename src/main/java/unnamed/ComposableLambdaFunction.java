@@ -109,7 +109,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 }
                 if (form.x) {
                     long selection = form.v.b;
-                    int marker = wq1.c;
+                    int marker = ComposeTextRange.c;
                     // Equal to the current selection means nothing changes, so the request is
                     // rejected; the start is held in the high 32 bits and the end in the low 32
                     // bits.
@@ -143,7 +143,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 vn0 target = (vn0) this.captured;
                 w51 startPoint = (w51) first;
                 w51 endPoint = (w51) second;
-                ux0 event = (ux0) third;
+                ComposeOffset event = (ComposeOffset) third;
                 // Only endPoint.c is used; startPoint and event are ignored.
                 target.f.a(endPoint.c, ChessDataLoader.policy0);
                 return UnitObject.a;
@@ -308,7 +308,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 final Modifier modifier = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 composer.V(1980580247);
-                tu density = (tu) composer.j(op.h);
+                ComposeDensity density = (ComposeDensity) composer.j(op.h);
                 Object remembered = composer.K();
                 if (remembered == empty) {
                     // The offset starts at 0 and lives across recompositions.

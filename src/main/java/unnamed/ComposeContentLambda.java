@@ -547,7 +547,7 @@ public final class ComposeContentLambda implements Function3Base {
                 State targetState = (State) latestTarget;
                 Object animatableSlot = composer.K();
                 if (animatableSlot == empty) {
-                    m9 newAnimatable = new m9(new ux0(((ux0) targetState.getValue()).a), rf1.b, new ux0(rf1.c), 8);
+                    m9 newAnimatable = new m9(new ComposeOffset(((ComposeOffset) targetState.getValue()).a), rf1.b, new ComposeOffset(rf1.c), 8);
                     composer.f0(newAnimatable);
                     animatableSlot = newAnimatable;
                 }

@@ -641,7 +641,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 return unit;
             }
             case 6: {
-                pj1 colorHolder = (pj1) first;
+                ComposeSolidColor colorHolder = (ComposeSolidColor) first;
 
                 LegacyTextFieldState manager = (LegacyTextFieldState) second;
 
@@ -683,10 +683,10 @@ public final class ComposeScreenLambda implements Function3Base {
                 // reports true, the range satisfies c and a color is set; otherwise the plain
                 // modifier is returned.
                 if (((WindowInfo) composer.j(op.u)).a() && manager.b()
-                        && wq1.c(range) && colorSpecified) {
+                        && ComposeTextRange.c(range) && colorSpecified) {
                     composer.V(-707487962);
                     AnnotatedString text = textValue.a;
-                    wq1 selection = new wq1(range);
+                    ComposeTextRange selection = new ComposeTextRange(range);
 
                     boolean trackerChanged = composer.h(tracker);
                     Object effect = composer.K();
@@ -992,7 +992,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         dr1 labelStyle = ((Typography) composer.j(TypographyKt.a)).o;
 
-                        TextKt.b(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+                        TextKt.b(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }
                     composer.p(true);
                     sm.m(cf1.s(R.string.your_color, composer), null, composer, 0);

@@ -69,7 +69,7 @@ public final class ParagraphStyle implements Annotation {
     }
 
     public final String toString() {
-        String alignText = mn1.a(this.textAlign);
+        String alignText = ComposeTextAlign.a(this.textAlign);
         String directionText = no1.a(this.textDirection);
         String lineHeightText = gr1.d(this.lineHeight);
         String lineBreakText = zl0.a(this.lineBreak);

@@ -470,7 +470,7 @@ public final class ScreenContent implements Function3Base {
                         String subtitle = cf1.s(R.string.share_wifi_subtitle, composer);
                         long subtitleColor = ComposeColor.b(0.75F, ContentColorKt.a(composer));
                         dr1 subtitleStyle = yl.I(composer).j;
-                        TextKt.b(subtitle, null, subtitleColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, subtitleStyle,
+                        TextKt.b(subtitle, null, subtitleColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 130042);
                         String address = (String) wifiAddress.getValue();
                         // A null address means no Wi-Fi address is available. In that case the
@@ -530,7 +530,7 @@ public final class ScreenContent implements Function3Base {
                             String noWifiText = cf1.s(R.string.share_no_wifi, composer);
                             long warningColor = f02.f(4294952043L);
                             dr1 noWifiStyle = yl.I(composer).k;
-                            TextKt.b(noWifiText, null, warningColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0, noWifiStyle,
+                            TextKt.b(noWifiText, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
                                     composer, 384, 0, 130042);
                             composer.p(false);
                         }
@@ -549,7 +549,7 @@ public final class ScreenContent implements Function3Base {
                             String splitWarning = cf1.s(R.string.share_split_warning, composer);
                             long warningColor = f02.f(4294952043L);
                             dr1 splitStyle = yl.I(composer).l;
-                            TextKt.b(splitWarning, null, warningColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0,
+                            TextKt.b(splitWarning, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                     splitStyle, composer, 384, 0, 130042);
                             composer.p(false);
                         } else {
@@ -581,7 +581,7 @@ public final class ScreenContent implements Function3Base {
                         String otherHint = cf1.s(R.string.share_other_hint, composer);
                         long otherHintColor = ComposeColor.b(0.7F, ContentColorKt.a(composer));
                         dr1 otherHintStyle = yl.I(composer).k;
-                        TextKt.b(otherHint, null, otherHintColor, 0L, null, 0L, new mn1(3), 0L, 0, false, 0, 0,
+                        TextKt.b(otherHint, null, otherHintColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                 otherHintStyle, composer, 0, 0, 130042);
                         composer.p(true);
                         // The share action is rebuilt when the scope, the context or the label
@@ -602,7 +602,7 @@ public final class ScreenContent implements Function3Base {
                             String failedText = cf1.s(R.string.share_failed, composer);
                             long errorColor = f02.f(4294929259L);
                             dr1 failedStyle = yl.I(composer).l;
-                            TextKt.b(failedText, SizeKt.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                            TextKt.b(failedText, SizeKt.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
                             composer.p(false);
                         } else {
@@ -1187,7 +1187,7 @@ public final class ScreenContent implements Function3Base {
                 String solvedCountText = cf1.t(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
                 long solvedCountColor = ComposeColor.b(0.55F, ContentColorKt.a(composer));
                 dr1 solvedCountStyle = ((Typography) composer.j(TypographyKt.a)).l;
-                TextKt.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                TextKt.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
                 composer.p(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).inProgress) {
@@ -1216,7 +1216,7 @@ public final class ScreenContent implements Function3Base {
                     composer.f0(onShowSolution);
                 }
                 TextKt.b(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,
-                        (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new mn1(3), 0L, 0,
+                        (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, showSolutionStyle, composer, 0, 0, 130040);
                 composer.p(false);
             } else {

@@ -24,7 +24,7 @@ class SmartSuggestions(
         mutex.e()
         try {
             val cached = cachedResult.value as pn1?
-            if (cached != null && wq1.b(timeoutMillis, cached.b) && text == cached.a) {
+            if (cached != null && ComposeTextRange.b(timeoutMillis, cached.b) && text == cached.a) {
                 return
             }
         } finally {
@@ -38,7 +38,7 @@ class SmartSuggestions(
             text,
             timeoutMillis,
             textClassifier.classifyText(
-                TextClassifierApi28.g(text, wq1.f(timeoutMillis), wq1.e(timeoutMillis))
+                TextClassifierApi28.g(text, ComposeTextRange.f(timeoutMillis), ComposeTextRange.e(timeoutMillis))
                     .setDefaultLocales(buildLocaleList())
                     .build()
             )

@@ -92,7 +92,7 @@ public final class TaskLambda implements Function1Base {
             case 6:
                 {
                     GraphicsOutline outline = (GraphicsOutline) first;
-                    qh brush = (qh) second;
+                    ComposeBrush brush = (ComposeBrush) second;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     sy.v(scope, outline, brush, 0.0F, null, 60);
@@ -101,7 +101,7 @@ public final class TaskLambda implements Function1Base {
             case 7:
                 {
                     r01 outline = (r01) first;
-                    qh brush = (qh) second;
+                    ComposeBrush brush = (ComposeBrush) second;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     sy.v(scope, outline.a, brush, 0.0F, null, 60);
@@ -117,7 +117,7 @@ public final class TaskLambda implements Function1Base {
             case 9:
                 {
                     LegacyTextFieldState state = (LegacyTextFieldState) first;
-                    qh brush = (qh) second;
+                    ComposeBrush brush = (ComposeBrush) second;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
@@ -402,7 +402,7 @@ public final class TaskLambda implements Function1Base {
                     float sign = delta.b ? -1.0F : 1.0F;
                     long offset = delta.a;
                     // The offset is applied along the axis that matches the state's orientation.
-                    scroll.a(1, ux0.f(sign, state.d == Orientation.Horizontal ? ux0.a(offset, 0.0F, 1) : ux0.a(offset, 0.0F, 2)));
+                    scroll.a(1, ComposeOffset.f(sign, state.d == Orientation.Horizontal ? ComposeOffset.a(offset, 0.0F, 1) : ComposeOffset.a(offset, 0.0F, 2)));
                     return UnitObject.a;
                 }
             case 28:

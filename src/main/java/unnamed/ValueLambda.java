@@ -28,7 +28,7 @@ public final class ValueLambda implements Function0Base {
             case 5:
                 // The text magnifier's position (Compose foundation): the selection manager (first)
                 // gives none here, so the magnifier stays hidden (Offset.Unspecified).
-                return new ux0(0x7FC000007FC00000L);
+                return new ComposeOffset(0x7FC000007FC00000L);
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

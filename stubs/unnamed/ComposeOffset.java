@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.ui.geometry.Offset (minified, boxed): a packed pair of floats.
+// Stands in for androidx.compose.ui.geometry.Offset (boxed): a packed pair of floats.
 package unnamed;
 
-public final class ux0 {
+public final class ComposeOffset {
     public final long a;
 
-    public ux0(long packed) {
+    public ComposeOffset(long packed) {
         this.a = packed;
     }
 

@@ -1,14 +1,14 @@
-// Stands in for androidx.compose.ui.text.TextRange (minified): boxed ranges, equals and collapsed.
+// Stands in for androidx.compose.ui.text.TextRange: boxed ranges, equals and collapsed.
 package unnamed;
 
-public final class wq1 {
+public final class ComposeTextRange {
     /** A TextRange companion constant that CoreTextField's setSelection reads and does not use. */
     public static final int c = 0;
 
     /** The packed range a boxed TextRange holds. */
     public final long a;
 
-    public wq1(long range) {
+    public ComposeTextRange(long range) {
         this.a = range;
     }
 

@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.ui.text.style.TextAlign (minified): a value class of an int.
+// Stands in for androidx.compose.ui.text.style.TextAlign: a value class of an int.
 package unnamed;
 
 /** The alignment value (3 is Center); text is not laid out here, so it is only kept. */
-public final class mn1 {
+public final class ComposeTextAlign {
     public final int a;
 
-    public mn1(int value) {
+    public ComposeTextAlign(int value) {
         this.a = value;
     }
 

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.unit.Density.
+package unnamed;
+
+public interface ComposeDensity {
+}

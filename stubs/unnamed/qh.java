@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.graphics.Brush (minified).
-package unnamed;
-
-public interface qh {
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.unit.Density (minified).
-package unnamed;
-
-public interface tu {
-}
