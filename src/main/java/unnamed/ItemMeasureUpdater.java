@@ -11,7 +11,7 @@ public final class ItemMeasureUpdater {
      * Re-entrant calls return 0 at once. The flag is reset in finally, even when processing
      * throws.
      */
-    public final int measureAndCollect(Layout2 layout2, DispatchPair dispatchPair, boolean z) {
+    public final int measureAndCollect(Layout2 pointerEvent, DispatchPair positionCalculator, boolean isInBounds) {
         MeasureConsumer measureConsumer = (MeasureConsumer) this.consumer;
         Buffer buffer = (Buffer) this.buffer;
         if (this.isUpdating) {
@@ -19,21 +19,21 @@ public final class ItemMeasureUpdater {
         }
         try {
             this.isUpdating = true;
-            Layout2 produced = ((ProgressStore) this.delegate).applyStateChanges(layout2, dispatchPair);
+            Layout2 produced = ((ProgressStore) this.delegate).applyStateChanges(pointerEvent, positionCalculator);
             NodeList nodeList = (NodeList) produced.changes;
             // every item is dispatched when none of them is pressed or forced
             boolean dispatchAll = true;
             int count = nodeList.size();
             for (int i = 0; i < count; i++) {
-                Item item3 = (Item) nodeList.get(i);
-                if (item3.pressed || item3.forced) {
+                Item item = (Item) nodeList.get(i);
+                if (item.pressed || item.forced) {
                     dispatchAll = false;
                     break;
                 }
             }
             int count2 = nodeList.size();
-            for (int i2 = 0; i2 < count2; i2++) {
-                Item item = (Item) nodeList.get(i2);
+            for (int i = 0; i < count2; i++) {
+                Item item = (Item) nodeList.get(i);
                 if (dispatchAll || UiHelpers.isActive(item)) {
                     ((EventBridge) this.callback).dispatch(item.position, (Buffer) this.buffer, item.kind, true);
                     // The shared buffer is forwarded only when it has entries. It is cleared after
@@ -44,28 +44,28 @@ public final class ItemMeasureUpdater {
                     }
                 }
             }
-            boolean AndroidComposeViewAccessibilityDelegateCompat = measureConsumer.process(produced, z);
-            boolean zT = false;
+            boolean processed = measureConsumer.process(produced, isInBounds);
+            boolean anyMoved = false;
             int count3 = nodeList.size();
-            for (int i3 = 0; i3 < count3; i3++) {
-                Item item2 = (Item) nodeList.get(i3);
+            for (int i = 0; i < count3; i++) {
+                Item item = (Item) nodeList.get(i);
                 // An item counts as moved only if its position change is non-zero and it is also
                 // changed.
-                if (!OffsetUtils.equal(UiHelpers.positionChange(item2, true), 0L) && item2.isChanged()) {
-                    zT = true;
+                if (!OffsetUtils.equal(UiHelpers.positionChange(item, true), 0L) && item.isChanged()) {
+                    anyMoved = true;
                     break;
                 }
             }
-            boolean z3 = false;
+            boolean anyChanged = false;
             int count4 = nodeList.size();
-            for (int i4 = 0; i4 < count4; i4++) {
-                if (((Item) nodeList.get(i4)).isChanged()) {
-                    z3 = true;
+            for (int i = 0; i < count4; i++) {
+                if (((Item) nodeList.get(i)).isChanged()) {
+                    anyChanged = true;
                     break;
                 }
             }
             // bit 0: processed, bit 1: some item moved, bit 2: some item changed
-            return (zT ? 2 : 0) | (AndroidComposeViewAccessibilityDelegateCompat ? 1 : 0) | (z3 ? 4 : 0);
+            return (anyMoved ? 2 : 0) | (processed ? 1 : 0) | (anyChanged ? 4 : 0);
         } finally {
             this.isUpdating = false;
         }
@@ -82,10 +82,10 @@ public final class ItemMeasureUpdater {
         if (index != prefetchWindow.lastIndex) {
             prefetchWindow.lastIndex = index;
             // window starts at the index rounded down to a multiple of 30
-            int i2 = (index / 30) * 30;
+            int windowBase = (index / 30) * 30;
             // For index 75, the window base is 60 and the range is 0 to 190 after clamping at 0.
             // Index 250 gives 140 to 370.
-            prefetchWindow.range.setValue(Painter.rangeOf(Math.max(i2 - 100, 0), i2 + 130));
+            prefetchWindow.range.setValue(Painter.rangeOf(Math.max(windowBase - 100, 0), windowBase + 130));
         }
         ((MutableInt) this.consumer).setValue(offset);
     }
