@@ -2,13 +2,14 @@ package unnamed
 
 import android.view.Choreographer
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 
 class FrameAwaiter private constructor(
     val kind: Int,
     val source: Any,
     val pending: Any
-) : vr {
+) : CoroutineContextElement {
     override val key: ContextElementKey
         get() = p3.j0
 
@@ -18,7 +19,7 @@ class FrameAwaiter private constructor(
 
     override fun i(context: CoroutineContextBase): CoroutineContextBase = qm.H(this, context)
 
-    override fun k(key: ContextElementKey): vr? = qm.u(this, key)
+    override fun k(key: ContextElementKey): CoroutineContextElement? = qm.u(this, key)
 
     override fun p(operation: Function2Base, initial: Any?): Any? = operation.g(initial, this)
 
@@ -74,7 +75,7 @@ class FrameAwaiter private constructor(
                 state = g31(this, completion)
             }
             val result = state.i
-            val suspended = hs.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             var tick = frameTick
             when (state.k) {
                 0 -> {

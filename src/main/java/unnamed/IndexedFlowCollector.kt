@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Walks a linked chain of entries one step per resumption, handing each entry's value to the
  * result callback and suspending after each hand-off.
@@ -78,6 +80,6 @@ class IndexedFlowCollector(
         label = 1
 
         localResult.b(this, value)
-        return hs.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

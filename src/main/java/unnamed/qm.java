@@ -65,17 +65,17 @@ public class qm {
     }
 
     /** CoroutineContext.Element.plus (kotlin): the element joined with context. */
-    public static CoroutineContextBase H(vr element, CoroutineContextBase context) {
+    public static CoroutineContextBase H(CoroutineContextElement element, CoroutineContextBase context) {
         return CoroutineContextBase.of(element.plus(context));
     }
 
     /** CoroutineContext.Element.get (kotlin): the element when key is its own, else null. */
-    public static vr u(vr element, ContextElementKey key) {
-        return (vr) element.get(key);
+    public static CoroutineContextElement u(CoroutineContextElement element, ContextElementKey key) {
+        return (CoroutineContextElement) element.get(key);
     }
 
     /** CoroutineContext.Element.minusKey (kotlin): empty when key is the element's own, else the element. */
-    public static CoroutineContextBase F(vr element, ContextElementKey key) {
+    public static CoroutineContextBase F(CoroutineContextElement element, ContextElementKey key) {
         return CoroutineContextBase.of(element.minusKey(key));
     }
 }
