@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A choice shown as a row of its label and "~value" (ComposableLambdaFunction, case 0), passed to
- * the row's onSelect when tapped. The first commit holds no entries of it and no strings for
+ * the row's onSelect when tapped. The app holds no entries of it and no strings for
  * their labels, so none are made up here.
  */
 public enum ApproxStat {

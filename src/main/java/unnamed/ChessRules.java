@@ -7,7 +7,7 @@ import java.util.Arrays;
  * The rules of chess: the legal moves of a position, whether a side is in check, and the position a
  * move leads to. Mate is no legal move while in check, stalemate no legal move otherwise.
  *
- * <p>Squares are numbered a1 = 0 ... h8 = 63, as in {@link Position}. The first commit also calls
+ * <p>Squares are numbered a1 = 0 ... h8 = 63, as in {@link Position}. Callers also call
  * these rules {@code Chess} and {@code MoveGenerator}, which extend this class.
  */
 public class ChessRules {

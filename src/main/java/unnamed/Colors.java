@@ -13,7 +13,7 @@ public abstract class Colors {
         return model == other;
     }
 
-    /** Compose's updateChangedFlags, as sl.c0 (another name the renamer gave it). */
+    /** Compose's updateChangedFlags, as sl.c0 (another name for it). */
     public static int adjustFlags(int flags) {
         return encode(flags);
     }
@@ -22,7 +22,7 @@ public abstract class Colors {
         return sl.c0(flags);
     }
 
-    /** Compose's updateChangedFlags, as sl.c0 (another name the renamer gave it). */
+    /** Compose's updateChangedFlags, as sl.c0 (another name for it). */
     public static int toPixels(int flags) {
         return sl.c0(flags);
     }

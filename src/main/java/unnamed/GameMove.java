@@ -4,7 +4,7 @@ package unnamed;
  * A chess move. Squares are numbered a1 = 0, b1 = 1 ... h8 = 63 (file = square % 8, rank =
  * square / 8), the numbering ChessDataLoader's notation and BoardPainter use.
  *
- * <p>The first commit casts the same move objects to both {@code Move} and {@code GameMove}, so
+ * <p>Callers cast the same move objects to both {@code Move} and {@code GameMove}, so
  * this class holds the move and every move is made as its final subclass {@link Move}.
  */
 public abstract class GameMove {

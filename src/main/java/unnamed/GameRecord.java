@@ -7,7 +7,7 @@ import java.util.Objects;
  * One lesson: a line of an opening, played from the starting position, whose moves of one side
  * are the player's to learn. The title reads "Opening: Variation"; openingName picks the artwork.
  *
- * <p>The first commit passes the same lesson objects as {@code GameRecord} and {@code Lesson}, so
+ * <p>Callers pass the same lesson objects as {@code GameRecord} and {@code Lesson}, so
  * this class holds the lesson and every lesson is made as its final subclass {@link Lesson}.
  */
 public abstract class GameRecord {

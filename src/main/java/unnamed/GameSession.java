@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * scoring a finished game against the computer in Stats and Ratings. An unfinished game against the
  * computer is kept in GameDatabase after every move, so that it can be resumed.
  *
- * <p>The first commit calls this view model GameSession, ComputerGame, GameController and (in CaptureTask,
+ * <p>Callers name this view model GameSession, ComputerGame, GameController and (in CaptureTask,
  * StateAction, ActionLaunchTask and DelayedGattTask) GameViewModel, which is the lesson view model's
  * name; the other names are interfaces this class implements.
  */

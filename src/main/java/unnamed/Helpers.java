@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The renamer's other name for il: the Kotlin collection helpers, the path number parser,
+ * Another name for il: the Kotlin collection helpers, the path number parser,
  * paletteSwatch, background, clickable and awaitCompletion.
  */
 public final class Helpers extends il {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The lesson board (the "lesson" route) over GameViewModel's lesson state: the lesson's title, the
  * prompt, the board with the learn-mode hint and a wrong try marked, and at the end the result
- * panel (ComposeContentLambda kind 7) with a button back. The first commit has no handler for the
+ * panel (ComposeContentLambda kind 7) with a button back. The lesson screen has no other handler for the
  * player's taps on this board; tap is it (StudyLessonTest plays the expected move the same way).
  */
 public final class LessonBoard {

@@ -6,7 +6,7 @@ import com.example.chessapp.R;
 
 /**
  * The screens of a game against the computer, as the root's navigation host calls them: the setup
- * (the "play" route) and the game (the "game" route). They join the first commit's parts: the
+ * (the "play" route) and the game (the "game" route). They join the app's parts: the
  * setup body (ComposeScreenLambda's default kind), its start (ActionRunner's default kind, which
  * saves the choices and hands them to ComposeContentLambda kind 6: the game starts and "game"
  * opens), the resume of a saved game (CaptureTask kind 25), the board (ChessBoard.a), the promotion picker

@@ -8,7 +8,7 @@ package unnamed;
  * <p>Squares are numbered a1 = 0, b1 = 1 ... h8 = 63 (file = square % 8, rank = square / 8), as
  * ChessDataLoader's notation and BoardPainter read them.
  *
- * <p>The first commit calls a position {@code Position}, {@code BoardSetup} and {@code Board} and
+ * <p>Callers call a position {@code Position}, {@code BoardSetup} and {@code Board} and
  * passes the same objects under each name, so this class holds the position and every position is
  * made as {@link Board}, the final class under the other two.
  */

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A puzzle from assets/puzzles.json: a position, the moves that solve it and how hard it is.
  *
- * <p>The first commit reads the same puzzle as {@code PuzzleItem} (the theme badge) and as
+ * <p>Callers read the same puzzle as {@code PuzzleItem} (the theme badge) and as
  * {@code Puzzle} (the loader, the puzzle panel, the game state), so this class holds it and every
  * puzzle is made as its final subclass {@link Puzzle}.
  */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import org.json.JSONObject;
 
 /**
- * The session task of one connection (kind 1, the one the first commit starts): it reads the
+ * The session task of one connection (kind 1, the one the client starts): it reads the
  * server's answers. A welcome starts the stream, so the session plays; a rejection ends the
  * connection, which resets the session. It runs until the session job is cancelled.
  */

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * The settings side's screens as the navigation host shows them: account, settings, permissions
- * and connectivity (with the diagnostics), and licences. Each puts together the first commit's
+ * and connectivity (with the diagnostics), and licences. Each puts together the app's
  * pieces (AccountScreenLambda, ComposeScreenLambda, ComposeContent, LicenseGroups) with the state they
  * read; the appearance screen is ScreenContent's appearance branch.
  */
@@ -165,7 +165,7 @@ public final class SettingsScreens {
     }
 
     /**
-     * The licences screen: the first commit's body (ComposeContentLambda kind 5), the intro and the
+     * The licences screen: the screen's body (ComposeContentLambda kind 5), the intro and the
      * four groups of LicenseGroups with their rows; its lower button (Show more) sets licensesState, which
      * adds what the rows leave out: the licences they name, each row opening the page of the
      * licence's text as a library's row opens its page.

@@ -6,7 +6,7 @@ import java.io.Closeable;
 /**
  * A minified class: the Kotlin helpers (areEqual, closeFinally), Compose's arrangements, border
  * and SubcomposeLayout, and the app's bottom navigation bar and licences button content. Not final,
- * because Utils is the renamer's other name for it.
+ * because Utils is another name for it.
  */
 public class b3 {
     /** Arrangement.Start. */

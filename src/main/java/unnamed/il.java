@@ -8,7 +8,7 @@ import java.util.Optional;
 /**
  * A minified class: the Kotlin collection helpers, Compose's background, clickable and context
  * menu item, and the app's settings toggle row (d) and bitmap loader (P). Not final, because
- * Helpers is the renamer's other name for it.
+ * Helpers is another name for it.
  */
 public class il {
     protected il() {
