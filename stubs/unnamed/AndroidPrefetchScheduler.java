@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Schedules prefetch work on the frames of its view; the stand-in lays out no lazy items. */
-public final class AndroidPrefetchScheduler implements t61 {
+public final class AndroidPrefetchScheduler implements ComposePrefetchScheduler {
     public final android.view.View view;
 
     public AndroidPrefetchScheduler(android.view.View view) {

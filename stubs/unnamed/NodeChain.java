@@ -3,7 +3,7 @@ package unnamed;
 
 public final class NodeChain {
     /** The tail node, whose h is the chain's aggregate kind set. */
-    public yq0 f;
+    public ComposeModifierNode f;
     /** The head node. */
-    public yq0 e;
+    public ComposeModifierNode e;
 }

@@ -5,5 +5,5 @@ public abstract class NodeCoordinator {
     /** The size, packed. */
     public long g;
 
-    public abstract yq0 T0();
+    public abstract ComposeModifierNode T0();
 }

@@ -5,9 +5,9 @@ public final class SpanStyle {
     public final e50 c;
     public final c50 d;
     public final d50 e;
-    public final sm1 f;
+    public final ComposeFontFamily f;
 
-    public SpanStyle(e50 fontWeight, c50 fontStyle, d50 fontSynthesis, sm1 fontFamily) {
+    public SpanStyle(e50 fontWeight, c50 fontStyle, d50 fontSynthesis, ComposeFontFamily fontFamily) {
         this.c = fontWeight;
         this.d = fontStyle;
         this.e = fontSynthesis;

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.Transition.Segment under a recovered name; ws1 is the full type.
+// Stands in for androidx.compose.animation.core.Transition.Segment under a recovered name; ComposeTransitionSegment is the full type.
 package unnamed;
 
 public interface TransitionSegment {

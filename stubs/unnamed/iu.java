@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.node.DelegatingNode (minified).
 package unnamed;
 
-public class iu extends yq0 {
+public class iu extends ComposeModifierNode {
     /** The first delegate. */
-    public yq0 t;
+    public ComposeModifierNode t;
 }

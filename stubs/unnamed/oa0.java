@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class oa0 {
-    public void d(yq0 node) {
+    public void d(ComposeModifierNode node) {
     }
 }

@@ -25,11 +25,11 @@ public final class um {
     }
 
     /** MutableVector pop: the last pushed node, or null when there is none. */
-    public static yq0 t(MutableVector stack) {
+    public static ComposeModifierNode t(MutableVector stack) {
         if (stack == null || stack.a.isEmpty()) {
             return null;
         }
-        return (yq0) stack.a.remove(stack.a.size() - 1);
+        return (ComposeModifierNode) stack.a.remove(stack.a.size() - 1);
     }
 
     /** Throwable.addSuppressed(exception) (kotlin.ExceptionsKt), merged here. */

@@ -69,7 +69,7 @@ public final class AccountScreenLambda implements Function2Base {
      * Always builds kind 9, which runs the default body. The third argument goes to fourthCapture
      * and the fourth to thirdCapture, so swapping them changes the casts in the default case.
      */
-    public AccountScreenLambda(ColorScheme firstCapture, oh1 secondCapture, Typography fourthCapture, ComposableLambdaImpl thirdCapture, int kind) {
+    public AccountScreenLambda(ColorScheme firstCapture, ComposeShapes secondCapture, Typography fourthCapture, ComposableLambdaImpl thirdCapture, int kind) {
         this.kind = 9;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -718,12 +718,12 @@ public final class AccountScreenLambda implements Function2Base {
     }
         default: {
         ColorScheme colorScheme = (ColorScheme) first;
-        oh1 shapes = (oh1) second;
+        ComposeShapes shapes = (ComposeShapes) second;
         Typography typography = (Typography) fourth;
         ComposableLambdaImpl thirdAction = (ComposableLambdaImpl) third;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
-        // Reached for kind 9 and any other unlisted kind. It assumes the ColorScheme, oh1, Typography and ComposableLambdaImpl
+        // Reached for kind 9 and any other unlisted kind. It assumes the ColorScheme, ComposeShapes, Typography and ComposableLambdaImpl
         // captures that the kind-9 constructor stores.
         MaterialThemeKt.b(colorScheme, shapes, typography, thirdAction, composer, sl.c0(3079));
         return unit;

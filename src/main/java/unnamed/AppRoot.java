@@ -19,7 +19,7 @@ public final class AppRoot implements Function2Base {
     public final MainActivity activity;
     public final NavHostController navController;
     private final ColorScheme colorScheme = new ColorScheme();
-    private final oh1 shapes = new oh1();
+    private final ComposeShapes shapes = new ComposeShapes();
     private final Typography typography = new Typography();
 
     public AppRoot(MainActivity activity, NavHostController navController) {

@@ -447,7 +447,7 @@ public final class CaptureTask implements Function0Base {
                 onFinished.a();
                 return UnitObject.a;
             case 22:
-                ((oa0) this.first).d((yq0) this.second);
+                ((oa0) this.first).d((ComposeModifierNode) this.second);
                 return UnitObject.a;
             case 23:
                 LayoutNode ownerNode = (LayoutNode) this.first;
@@ -456,9 +456,9 @@ public final class CaptureTask implements Function0Base {
                 // Bit 8 on the chain's aggregate flags allows the whole walk to be skipped when no
                 // node carries that kind.
                 if ((chain.f.h & 8) != 0) {
-                    for (yq0 chainNode = chain.e; chainNode != null; chainNode = chainNode.i) {
+                    for (ComposeModifierNode chainNode = chain.e; chainNode != null; chainNode = chainNode.i) {
                         if ((chainNode.g & 8) != 0) {
-                            yq0 current = chainNode;
+                            ComposeModifierNode current = chainNode;
                             MutableVector pending = null;
                             while (current != null) {
                                 if (current instanceof SemanticsModifierNode) {
@@ -476,7 +476,7 @@ public final class CaptureTask implements Function0Base {
                                     semanticsModifier.g0((SemanticsPropertyReceiver) configRef.e);
                                 } else if ((current.g & 8) != 0 && (current instanceof iu)) {
                                     int matches = 0;
-                                    for (yq0 child = ((iu) current).t; child != null; child = child.j) {
+                                    for (ComposeModifierNode child = ((iu) current).t; child != null; child = child.j) {
                                         if ((child.g & 8) != 0) {
                                             matches++;
                                             // A single matching child is followed directly without
@@ -487,7 +487,7 @@ public final class CaptureTask implements Function0Base {
                                                 current = child;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new MutableVector(new yq0[16]);
+                                                    pending = new MutableVector(new ComposeModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     pending.b(current);

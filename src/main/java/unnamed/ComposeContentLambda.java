@@ -600,7 +600,7 @@ public final class ComposeContentLambda implements Function3Base {
                 SpanStyle spanStyle = (SpanStyle) arg0;
                 int start = ((Integer) arg1).intValue();
                 int end = ((Integer) arg2).intValue();
-                sm1 fontFamily = spanStyle.f;
+                ComposeFontFamily fontFamily = spanStyle.f;
                 e50 fontWeight = spanStyle.c;
                 // A missing weight falls back to e50.g. A missing style becomes 0, and a missing
                 // synthesis becomes 65535, before the font is resolved.

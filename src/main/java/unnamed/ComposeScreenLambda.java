@@ -109,7 +109,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 if (prefetch != null) {
                     composer.V(1743490539);
                     composer.V(887527095);
-                    t61 chosenScheduler;
+                    ComposePrefetchScheduler chosenScheduler;
                     // Under a Robolectric test run there is no real view to schedule against, so a
                     // no-op scheduler is remembered instead.
                     String string = Build.FINGERPRINT;
@@ -136,9 +136,9 @@ public final class ComposeScreenLambda implements Function3Base {
                             // shares one instance; a new one is created and tagged only when none
                             // is there yet.
                             Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                            t61 existing;
-                            if (tag instanceof t61) {
-                                existing = (t61) tag;
+                            ComposePrefetchScheduler existing;
+                            if (tag instanceof ComposePrefetchScheduler) {
+                                existing = (ComposePrefetchScheduler) tag;
                             } else {
                                 existing = null;
                             }
@@ -151,11 +151,11 @@ public final class ComposeScreenLambda implements Function3Base {
                             composer.f0(schedulerValue);
                         }
 
-                        chosenScheduler = (t61) schedulerValue;
+                        chosenScheduler = (ComposePrefetchScheduler) schedulerValue;
                         composer.p(false);
                     }
 
-                    t61 scheduler = chosenScheduler;
+                    ComposePrefetchScheduler scheduler = chosenScheduler;
                     composer.p(false);
 
                     Object[] keys = {prefetch, factory, layoutState, scheduler};

@@ -24,7 +24,7 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
         EnterExitTransitionModifierNode owner = this.owner;
         switch (kind) {
             case 0: {
-                ws1 state = (ws1) obj;
+                ComposeTransitionSegment state = (ComposeTransitionSegment) obj;
                 FiniteAnimationSpec result = null;
                 if (state.a(preEnter, visible)) {
                     ChangeSize enter = owner.w.a.c;
@@ -42,7 +42,7 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
                 return result == null ? EnterExitTransitionKt.e : result;
             }
             default: {
-                ws1 state = (ws1) obj;
+                ComposeTransitionSegment state = (ComposeTransitionSegment) obj;
                 Slide spec = null;
                 if (state.a(preEnter, visible)) {
                     spec = owner.w.a.b;

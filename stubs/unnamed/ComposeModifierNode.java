@@ -1,15 +1,15 @@
-// Stands in for androidx.compose.ui.Modifier.Node (minified).
+// Stands in for androidx.compose.ui.Modifier.Node.
 package unnamed;
 
-public class yq0 {
+public class ComposeModifierNode {
     /** The kind set. */
     public int g;
     /** The aggregate child kind set. */
     public int h;
     /** The child. */
-    public yq0 i;
+    public ComposeModifierNode i;
     /** The next sibling. */
-    public yq0 j;
+    public ComposeModifierNode j;
     /** Whether attached. */
     public boolean r;
 }

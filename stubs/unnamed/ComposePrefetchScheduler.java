@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.lazy.layout.PrefetchScheduler.
+package unnamed;
+
+public interface ComposePrefetchScheduler {
+}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.text.font.FontFamily (minified).
-package unnamed;
-
-public class sm1 {
-}

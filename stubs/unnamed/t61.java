@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.lazy.layout.PrefetchScheduler (minified).
-package unnamed;
-
-public interface t61 {
-}
