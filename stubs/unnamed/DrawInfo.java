@@ -19,7 +19,7 @@ public final class DrawInfo {
     }
 
     /** drawRect$default with a brush: the stand-in draws no brushes. */
-    public static void fillRectWithBrush(DrawScope scope, ImageResource brush, long topLeft, long size, float alpha, DrawStyle style,
+    public static void fillRectWithBrush(DrawScope scope, GraphicsBrush brush, long topLeft, long size, float alpha, DrawStyle style,
             int mask) {
     }
 }

@@ -109,15 +109,15 @@ public class DrawScope implements DrawCanvas {
     }
 
     /** drawRect(brush, topLeft, size, alpha, style): the stand-in draws no brushes. */
-    public void drawRect(ImageResource brush, long topLeft, long size, float alpha, DrawStyle style) {
+    public void drawRect(GraphicsBrush brush, long topLeft, long size, float alpha, DrawStyle style) {
     }
 
     /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style): the stand-in draws no brushes. */
-    public void drawRoundRect(ImageResource brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
+    public void drawRoundRect(GraphicsBrush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
     }
 
     /** drawPath(path, brush, alpha, style, colorFilter, blendMode): the stand-in draws no brushes. */
-    public void drawBitmap(ImageBitmap path, ImageResource brush, float alpha, DrawStyle style, int blendMode) {
+    public void drawBitmap(AndroidPath path, GraphicsBrush brush, float alpha, DrawStyle style, int blendMode) {
     }
 
     /** ContentDrawScope.drawContent: the screen draws the content itself, after its modifiers. */

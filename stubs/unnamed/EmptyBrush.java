@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.style.TextForegroundStyle.Unspecified under a recovered name.
 package unnamed;
 
-public final class EmptyBrush implements Brush {
+public final class EmptyBrush implements TextForegroundStyle {
     public static final EmptyBrush INSTANCE = new EmptyBrush();
 
     private EmptyBrush() {

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface EventBridge {
     /** hitTest: adds the nodes under position to hitResult. */
-    void dispatch(long position, Buffer hitResult, int pointerType, boolean isTouchEvent);
+    void dispatch(long position, HitTestResult hitResult, int pointerType, boolean isTouchEvent);
 }

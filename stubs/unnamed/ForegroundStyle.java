@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.text.style.TextForegroundStyle under a recovered name; Brush is the full type.
+// Stands in for androidx.compose.ui.text.style.TextForegroundStyle under a recovered name; TextForegroundStyle is the full type.
 package unnamed;
 
-public interface ForegroundStyle extends Brush {
+public interface ForegroundStyle extends TextForegroundStyle {
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ImagePainter extends Painter {
     /** The outline's path. */
-    public final ImageBitmap bitmap;
+    public final AndroidPath bitmap;
 
-    public ImagePainter(ImageBitmap bitmap) {
+    public ImagePainter(AndroidPath bitmap) {
         this.bitmap = bitmap;
     }
 }

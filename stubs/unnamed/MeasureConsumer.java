@@ -3,7 +3,7 @@ package unnamed;
 
 public interface MeasureConsumer {
     /** addHitPath(pointerId, pointerInputNodes, prunePointerIdsAndChangesNotInNodesList). */
-    void dispatch(long pointerId, Buffer nodes, boolean prune);
+    void dispatch(long pointerId, HitTestResult nodes, boolean prune);
 
     /** dispatchChanges(internalPointerEvent, isInBounds): whether any node took the event. */
     boolean process(Layout2 event, boolean isInBounds);

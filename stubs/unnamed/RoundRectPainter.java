@@ -4,9 +4,9 @@ package unnamed;
 public final class RoundRectPainter extends Painter {
     public final RoundRect roundRect;
     /** roundRectPath: null when the corners are all equal, so the round rect is drawn directly. */
-    public final ImageBitmap bitmap;
+    public final AndroidPath bitmap;
 
-    public RoundRectPainter(RoundRect roundRect, ImageBitmap bitmap) {
+    public RoundRectPainter(RoundRect roundRect, AndroidPath bitmap) {
         this.roundRect = roundRect;
         this.bitmap = bitmap;
     }

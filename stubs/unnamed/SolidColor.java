@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.style.ColorStyle (a TextForegroundStyle of one colour) under a recovered name.
 package unnamed;
 
-public final class SolidColor implements Brush {
+public final class SolidColor implements TextForegroundStyle {
     public final long color;
 
     public SolidColor(long color) {

@@ -6,7 +6,7 @@ package unnamed;
  * VisualTransformation so; it only passes it on.
  */
 public class TextStyle {
-    public final Brush brush;
+    public final TextForegroundStyle brush;
     public final long fontSize;
     public final FontWeight fontWeight;
     public final FontStyle fontStyle;
@@ -23,7 +23,7 @@ public class TextStyle {
     public final DrawStyle drawStyle;
     public final TextIndent textIndent;
 
-    public TextStyle(Brush brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+    public TextStyle(TextForegroundStyle brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
             FontFamily fontFamily, String fontFeatures, long letterSpacing, TextDecoration textDecoration, TextAlign textDirection,
             LocaleList localeList, long background, TextGeometricTransform geometric, Shadow shadow, DrawStyle drawStyle,
             TextIndent textIndent) {

@@ -12,15 +12,15 @@ public final class AnalysisSession {
     public final Shape fill;
     public final Fill brush;
     public final Stroke stroke;
-    public final BlendMode blendMode;
-    public final Alignment alignment;
+    public final DeadKeyCombiner blendMode;
+    public final KeyMapping alignment;
     public final Function1 callback;
     public final int maxLines;
 
-    public AnalysisSession(Density density, Font font, Paragraph paragraph, boolean softWrap, boolean singleLine, Shape fill, Fill brush, Stroke stroke, BlendMode blendMode, Function1 callback, int maxLines) {
-        // Alignment is not a constructor parameter. Every instance uses
+    public AnalysisSession(Density density, Font font, Paragraph paragraph, boolean softWrap, boolean singleLine, Shape fill, Fill brush, Stroke stroke, DeadKeyCombiner blendMode, Function1 callback, int maxLines) {
+        // KeyMapping is not a constructor parameter. Every instance uses
         // Defaults4.DEFAULT_ALIGNMENT.
-        Alignment alignment = Defaults4.DEFAULT_ALIGNMENT;
+        KeyMapping alignment = Defaults4.DEFAULT_ALIGNMENT;
         this.density = density;
         this.font = font;
         this.paragraph = paragraph;

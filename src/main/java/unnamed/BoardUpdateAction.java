@@ -10,13 +10,13 @@ public final class BoardUpdateAction implements Function2 {
     public final Settings settings;
     public final boolean flag;
     public final ThemeSet theme;
-    public final ImageCache cache;
-    public final BoardEventListener listener;
+    public final VerticalBias cache;
+    public final ColumnArrangement listener;
     public final Function1 drawAction;
     public final int width;
     public final int height;
 
-    public BoardUpdateAction(BoardState boardState, MoveHistory moveHistory, PaddingValues clock, Settings settings, boolean flag, ThemeSet theme, ImageCache cache, BoardEventListener listener, Function1 drawAction, int width, int height) {
+    public BoardUpdateAction(BoardState boardState, MoveHistory moveHistory, PaddingValues clock, Settings settings, boolean flag, ThemeSet theme, VerticalBias cache, ColumnArrangement listener, Function1 drawAction, int width, int height) {
         this.boardState = boardState;
         this.moveHistory = moveHistory;
         this.clock = clock;

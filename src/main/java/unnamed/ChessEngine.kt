@@ -54,9 +54,9 @@ class ChessEngine(@JvmField val kind: Int) :
         @JvmField val dirNorthWest = Point2(-1f, 1f)
         @JvmField val dirNorth = Point2(0f, 1f)
         @JvmField val dirNorthEast = Point2(1f, 1f)
-        @JvmField val stepBack = ImageCache(-1f)
-        @JvmField val stepNone = ImageCache(0f)
-        @JvmField val stepForward = ImageCache(1f)
+        @JvmField val stepBack = VerticalBias(-1f)
+        @JvmField val stepNone = VerticalBias(0f)
+        @JvmField val stepForward = VerticalBias(1f)
         @JvmField val scaleBack = Scale(-1f)
         @JvmField val scaleNone = Scale(0f)
 

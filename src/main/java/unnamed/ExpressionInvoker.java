@@ -19,10 +19,10 @@ public final class ExpressionInvoker implements Function2 {
     public final TextSpec $style;
     public final Function1 $textStyle;
     public final int $this_run;
-    public final BorderSet $visualTransformation;
+    public final KeyboardActions $visualTransformation;
     public final int $changed;
 
-    public ExpressionInvoker(String str, Function1 function1, BoardState boardState, boolean z, TextSpec textSpec, Palette palette, BorderSet borderSet, boolean z2, int i, int i2, TextStyle textStyle, Function1 function12, CursorState cursorState, TextRange textRange, Callbacks callbacks, int i3) {
+    public ExpressionInvoker(String str, Function1 function1, BoardState boardState, boolean z, TextSpec textSpec, Palette palette, KeyboardActions borderSet, boolean z2, int i, int i2, TextStyle textStyle, Function1 function12, CursorState cursorState, TextRange textRange, Callbacks callbacks, int i3) {
         // Field names do not match parameter roles. $jsonElement and $this_run carry the two ints
         // in that order; the last int is the call's changed flags.
         this.$content = str;

@@ -13,7 +13,7 @@ public final class ItemMeasureUpdater {
      */
     public final int measureAndCollect(Layout2 pointerEvent, DispatchPair positionCalculator, boolean isInBounds) {
         MeasureConsumer measureConsumer = (MeasureConsumer) this.consumer;
-        Buffer buffer = (Buffer) this.buffer;
+        HitTestResult buffer = (HitTestResult) this.buffer;
         if (this.isUpdating) {
             return 0;
         }
@@ -35,7 +35,7 @@ public final class ItemMeasureUpdater {
             for (int i = 0; i < count2; i++) {
                 Item item = (Item) nodeList.get(i);
                 if (dispatchAll || UiHelpers.isActive(item)) {
-                    ((EventBridge) this.callback).dispatch(item.position, (Buffer) this.buffer, item.kind, true);
+                    ((EventBridge) this.callback).dispatch(item.position, (HitTestResult) this.buffer, item.kind, true);
                     // The shared buffer is forwarded only when it has entries. It is cleared after
                     // each item so entries never carry over.
                     if (!buffer.entries.isEmpty()) {

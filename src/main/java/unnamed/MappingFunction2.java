@@ -149,7 +149,7 @@ public final class MappingFunction2 implements UnaryFunction {
                 if (!Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key)) {
                     return Comparisons.exitTo(true);
                 }
-                return Timing.of(NodeUpdaterBase.create(110, 2, Flags.standard), 2);
+                return Timing.of(NodeUpdaterBase.create(110, 2, EasingKt.standard), 2);
             }
             case 13: {
                 StatePair pair = (TwoTuple) obj;
@@ -162,7 +162,7 @@ public final class MappingFunction2 implements UnaryFunction {
                 if (!Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key)) {
                     return Comparisons.exitTo(false);
                 }
-                return Timing.of(NodeUpdaterBase.create(110, 2, Flags.standard), 2);
+                return Timing.of(NodeUpdaterBase.create(110, 2, EasingKt.standard), 2);
             }
             case 15: {
                 IntRange2 range = (IntRange2) obj;

@@ -8,7 +8,7 @@ package unnamed;
 public final class PainterNode extends LayoutModifierBase implements DrawModifier, LayoutAwareNode, DrawingNodeMarker {
     public float alpha;
     public za0 shape;
-    public ImageResource brush;
+    public GraphicsBrush brush;
     public za0 lastShape;
     public Painter currentPainter;
     public long color;
@@ -45,7 +45,7 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
             if (!ColorUtils.same(this.color, ColorUtils.UNSPECIFIED)) {
                 DrawInfo.fillRect(scope, this.color, 0L, 0L, null, 126);
             }
-            ImageResource brush = this.brush;
+            GraphicsBrush brush = this.brush;
             if (brush != null) {
                 DrawInfo.fillRectWithBrush(scope, brush, 0L, 0L, this.alpha, null, 118);
             }
@@ -70,7 +70,7 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
             if (!ColorUtils.same(this.color, ColorUtils.UNSPECIFIED)) {
                 OutlineUtils.drawOutline(scope, painter, this.color);
             }
-            ImageResource brush = this.brush;
+            GraphicsBrush brush = this.brush;
             if (brush != null) {
                 float alpha = this.alpha;
                 if (painter instanceof RectPainter) {
@@ -83,7 +83,7 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
                 } else if (painter instanceof RoundRectPainter) {
                     RoundRectPainter roundRectPainter = (RoundRectPainter) painter;
                     DrawStyle style = DrawStyle.DEFAULT;
-                    ImageBitmap imageBitmap = roundRectPainter.bitmap;
+                    AndroidPath imageBitmap = roundRectPainter.bitmap;
                     if (imageBitmap == null) {
                         RoundRect rect = roundRectPainter.roundRect;
                         float left = rect.left;

@@ -8,7 +8,7 @@ public abstract class StyleUtils {
     public static final long smallSize = UnitFactory.textUnit(14);
     public static final long zeroSize = UnitFactory.textUnit(0);
     public static final long defaultColor = ColorUtils.unspecifiedColor;
-    public static final Brush defaultBrush;
+    public static final TextForegroundStyle defaultBrush;
 
     static {
         long color = ColorUtils.shadowColor;
@@ -47,7 +47,7 @@ public abstract class StyleUtils {
             return textStyle;
         }
         EmptyBrush emptyBrush = EmptyBrush.INSTANCE;
-        Brush brush;
+        TextForegroundStyle brush;
         // A brush spec takes precedence over the plain colour. Its alpha is applied to the colour
         // or stored with the shader.
         if (brushSpec != null) {
@@ -63,7 +63,7 @@ public abstract class StyleUtils {
         } else {
             brush = color != 16 ? new SolidColor(color) : emptyBrush;
         }
-        Brush baseBrush = textStyle.brush;
+        TextForegroundStyle baseBrush = textStyle.brush;
         baseBrush.getClass();
         boolean isBrushStyle = brush instanceof BrushStyle;
         // When both are BrushStyle, a NaN alpha inherits the base alpha. A non-BrushStyle over a

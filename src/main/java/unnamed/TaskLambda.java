@@ -84,7 +84,7 @@ public final class TaskLambda implements Function1Base {
                 }
             case 5:
                 {
-                    ImageBitmap path = (ImageBitmap) first;
+                    AndroidPath path = (AndroidPath) first;
                     bg shape = (bg) second;
                     k41.l((k41) arg, path, shape.s);
                     return UnitObject.a;
@@ -296,7 +296,7 @@ public final class TaskLambda implements Function1Base {
             case 22:
                 {
                     o11 node = (o11) first;
-                    ImageBitmap path = (ImageBitmap) second;
+                    AndroidPath path = (AndroidPath) second;
                     k41 scope = (k41) arg;
                     boolean flag = node.w;
                     float startValue = node.s;
@@ -407,7 +407,7 @@ public final class TaskLambda implements Function1Base {
                 }
             case 28:
                 {
-                    ImageBitmap path = (ImageBitmap) first;
+                    AndroidPath path = (AndroidPath) first;
                     yh1 shape = (yh1) second;
                     k41.l((k41) arg, path, shape.D);
                     return UnitObject.a;

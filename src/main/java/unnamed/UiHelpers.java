@@ -73,8 +73,8 @@ public class UiHelpers {
      * so it shows nothing.
      */
     public static void BoardView(BoardState modifier, MoveHistory state, PaddingValues contentPadding, Settings flingBehavior,
-            boolean userScrollEnabled, ThemeSet overscrollEffect, ImageCache horizontalAlignment,
-            BoardEventListener verticalArrangement, Function1 content, UiContext composer, int changed, int changed1) {
+            boolean userScrollEnabled, ThemeSet overscrollEffect, VerticalBias horizontalAlignment,
+            ColumnArrangement verticalArrangement, Function1 content, UiContext composer, int changed, int changed1) {
     }
 
     /** PointerEventKt.changedToUpIgnoreConsumed: the pointer was down and is up now. */

@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.ui.text.style.TextForegroundStyle under a recovered name.
+// Stands in for androidx.compose.ui.text.style.TextForegroundStyle.
 package unnamed;
 
 /**
  * A text's foreground: a colour or a brush with an alpha. ForegroundStyle is the other name of
  * this type.
  */
-public interface Brush {
+public interface TextForegroundStyle {
     /** The colour, or Color.Unspecified for a brush. */
     long getColor();
 

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.text.KeyboardActions under a recovered name.
-package unnamed;
-
-public final class BorderSet {
-}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.DeadKeyCombiner.
+package unnamed;
+
+public interface DeadKeyCombiner {
+}
