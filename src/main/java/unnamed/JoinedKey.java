@@ -7,9 +7,9 @@ public final class JoinedKey {
     public final Integer left;
     public final Object right;
 
-    public JoinedKey(Integer num, Object obj) {
-        this.left = num;
-        this.right = obj;
+    public JoinedKey(Integer left, Object right) {
+        this.left = left;
+        this.right = right;
     }
 
     public final boolean equals(Object obj) {
@@ -19,16 +19,16 @@ public final class JoinedKey {
         if (!(obj instanceof JoinedKey)) {
             return false;
         }
-        JoinedKey joinedKey = (JoinedKey) obj;
-        return this.left.equals(joinedKey.left) && Objects2.areEqual(this.right, joinedKey.right);
+        JoinedKey that = (JoinedKey) obj;
+        return this.left.equals(that.left) && Objects2.areEqual(this.right, that.right);
     }
 
     public final int hashCode() {
-        int iHashCode = this.left.hashCode() * 31;
-        Object obj = this.right;
+        int leftHash = this.left.hashCode() * 31;
+        Object right = this.right;
         // Enums hash by ordinal instead of identity hash, so the key's hash is the same on every
         // run.
-        return iHashCode + (obj instanceof Enum ? ((Enum) obj).ordinal() : obj != null ? obj.hashCode() : 0);
+        return leftHash + (right instanceof Enum ? ((Enum) right).ordinal() : right != null ? right.hashCode() : 0);
     }
 
     public final String toString() {

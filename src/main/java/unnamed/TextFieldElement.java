@@ -12,11 +12,11 @@ final class TextFieldElement extends ElementFactory {
 
     public final boolean enabled;
 
-    public TextFieldElement(FieldState state, FieldController controller, FieldMode mode, boolean z) {
+    public TextFieldElement(FieldState state, FieldController controller, FieldMode mode, boolean enabled) {
         this.state = state;
         this.controller = controller;
         this.mode = mode;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
@@ -29,9 +29,9 @@ final class TextFieldElement extends ElementFactory {
             return true;
         }
         if (obj instanceof TextFieldElement) {
-            TextFieldElement textFieldElement = (TextFieldElement) obj;
+            TextFieldElement that = (TextFieldElement) obj;
             // state and mode are compared by reference, controller by equals.
-            if (this.state == textFieldElement.state && Objects2.areEqual(this.controller, textFieldElement.controller) && this.mode == textFieldElement.mode && this.enabled == textFieldElement.enabled) {
+            if (this.state == that.state && Objects2.areEqual(this.controller, that.controller) && this.mode == that.mode && this.enabled == that.enabled) {
                 return true;
             }
         }
@@ -57,10 +57,10 @@ final class TextFieldElement extends ElementFactory {
             node.mode = newMode;
             NodeInvalidation.invalidate(node);
         }
-        boolean z = node.enabled;
-        boolean z2 = this.enabled;
-        if (z != z2) {
-            node.enabled = z2;
+        boolean oldEnabled = node.enabled;
+        boolean newEnabled = this.enabled;
+        if (oldEnabled != newEnabled) {
+            node.enabled = newEnabled;
             // Runs after the new flag is stored, so the callback sees the updated value.
             node.onEnabledChanged();
             NodeInvalidation.invalidate(node);
