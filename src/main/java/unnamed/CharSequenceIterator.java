@@ -9,9 +9,9 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     public int index;
 
-    public CharSequenceIterator(CharSequence charSequence, int i) {
-        this.text = charSequence;
-        this.end = i;
+    public CharSequenceIterator(CharSequence text, int end) {
+        this.text = text;
+        this.end = end;
         this.index = 0;
     }
 
@@ -27,9 +27,9 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     @Override
     public final char current() {
-        int i = this.index;
+        int index = this.index;
         // At end, DONE is returned without reading text.
-        return i == this.end ? '\uffff' : this.text.charAt(i);
+        return index == this.end ? DONE : this.text.charAt(index);
     }
 
     @Override
@@ -55,50 +55,50 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     @Override
     public final char last() {
-        int i = this.end;
+        int end = this.end;
         // On an empty range, index stays at 0, which equals end, and DONE is returned.
-        if (i == 0) {
-            this.index = i;
-            return '\uffff';
+        if (end == 0) {
+            this.index = end;
+            return DONE;
         }
-        int i2 = i - 1;
-        this.index = i2;
-        return this.text.charAt(i2);
+        int last = end - 1;
+        this.index = last;
+        return this.text.charAt(last);
     }
 
     @Override
     public final char next() {
-        int i = this.index + 1;
-        this.index = i;
-        int i2 = this.end;
+        int next = this.index + 1;
+        this.index = next;
+        int end = this.end;
         // next never moves past end. Repeated calls at end keep returning DONE.
-        if (i >= i2) {
-            this.index = i2;
-            return '\uffff';
+        if (next >= end) {
+            this.index = end;
+            return DONE;
         }
-        return this.text.charAt(i);
+        return this.text.charAt(next);
     }
 
     @Override
     public final char previous() {
-        int i = this.index;
+        int index = this.index;
         // At position 0, previous returns DONE and leaves index unchanged.
-        if (i <= 0) {
-            return '\uffff';
+        if (index <= 0) {
+            return DONE;
         }
-        int i2 = i - 1;
-        this.index = i2;
-        return this.text.charAt(i2);
+        int previous = index - 1;
+        this.index = previous;
+        return this.text.charAt(previous);
     }
 
     @Override
-    public final char setIndex(int i) {
+    public final char setIndex(int position) {
         // end itself is a valid position and yields DONE. Positions outside 0 to end are rejected.
-        if (i > this.end || i < 0) {
+        if (position > this.end || position < 0) {
             CoroutineErrors.illegalArgument("invalid position");
             return (char) 0;
         }
-        this.index = i;
+        this.index = position;
         return current();
     }
 }
