@@ -62,9 +62,9 @@ public final class p3 {
     }
 
     /** BoundsHelperApi29Impl, Api28Impl and Api16Impl (window bounds before API 30). */
-    public static final tg y = new tg(29);
-    public static final tg x = new tg(28);
-    public static final tg w = new tg(16);
+    public static final BoundsHelperImpl y = new BoundsHelperImpl(29);
+    public static final BoundsHelperImpl x = new BoundsHelperImpl(28);
+    public static final BoundsHelperImpl w = new BoundsHelperImpl(16);
 
     /** MonotonicFrameClock.Key: frame clocks are found in a coroutine context under it. */
     public static final ContextElementKey j0 = new ContextElementKey() {

@@ -447,8 +447,8 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
         if (context2 instanceof Activity) {
             Activity activity = (Activity) context2;
-            sg.a.getClass();
-            Rect rect = (Build.VERSION.SDK_INT >= 30 ? tg.e : Build.VERSION.SDK_INT >= 29 ? p3.y : Build.VERSION.SDK_INT >= 28 ? p3.x : p3.w).f(activity);
+            BoundsHelper.a.getClass();
+            Rect rect = (Build.VERSION.SDK_INT >= 30 ? BoundsHelperImpl.e : Build.VERSION.SDK_INT >= 29 ? p3.y : Build.VERSION.SDK_INT >= 28 ? p3.x : p3.w).f(activity);
             return new WindowBounds(new qg(rect), density.g(activity));
         }
 

@@ -97,7 +97,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 return UnitObject.a;
             }
             case 2: {
-                tr form = (tr) this.captured;
+                CoreTextFieldSemanticsModifierNode form = (CoreTextFieldSemanticsModifierNode) this.captured;
                 int start = (Integer) first;
                 int end = (Integer) second;
                 boolean transformed = (Boolean) third;

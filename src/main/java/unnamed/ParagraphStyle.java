@@ -70,9 +70,9 @@ public final class ParagraphStyle implements Annotation {
 
     public final String toString() {
         String alignText = ComposeTextAlign.a(this.textAlign);
-        String directionText = no1.a(this.textDirection);
+        String directionText = TextDirection.a(this.textDirection);
         String lineHeightText = gr1.d(this.lineHeight);
-        String lineBreakText = zl0.a(this.lineBreak);
+        String lineBreakText = LineBreak.a(this.lineBreak);
         String hyphensText = Hyphens.a(this.hyphens);
         StringBuilder builder = d20.q("ParagraphStyle(textAlign=", alignText, ", textDirection=", directionText, ", lineHeight=");
         builder.append(lineHeightText);

@@ -84,6 +84,6 @@ class SmartSuggestions(
             }
             return LocaleList(*values.toTypedArray())
         }
-        return LocaleList((r41.a.g().e[0] as IntlLocale).a)
+        return LocaleList((PlatformLocaleDelegate.a.g().e[0] as IntlLocale).a)
     }
 }

@@ -1,13 +1,13 @@
-// Stands in for androidx.compose.ui.text.style.LineBreak's toString (minified).
+// Stands in for androidx.compose.ui.text.style.LineBreak's toString.
 package unnamed;
 
 /** A line break packs strategy, strictness and word break in its three low bytes; 0 is Unspecified. */
-public final class zl0 {
+public final class LineBreak {
     private static final String[] STRATEGIES = {"Invalid", "Strategy.Simple", "Strategy.HighQuality", "Strategy.Balanced"};
     private static final String[] STRICTNESS = {"Invalid", "Strictness.None", "Strictness.Loose", "Strictness.Normal", "Strictness.Strict"};
     private static final String[] WORD_BREAKS = {"Invalid", "WordBreak.None", "WordBreak.Phrase"};
 
-    private zl0() {
+    private LineBreak() {
     }
 
     public static String a(int value) {

@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.ui.text.style.TextDirection's toString (minified).
+// Stands in for androidx.compose.ui.text.style.TextDirection's toString.
 package unnamed;
 
-public final class no1 {
-    private no1() {
+public final class TextDirection {
+    private TextDirection() {
     }
 
     public static String a(int value) {

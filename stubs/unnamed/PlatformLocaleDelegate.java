@@ -1,13 +1,13 @@
-// Stands in for Compose ui-text's platform locale delegate (minified): the device's current locales.
+// Stands in for Compose ui-text's PlatformLocaleDelegate: the device's current locales.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class r41 {
-    public static final r41 a = new r41();
+public final class PlatformLocaleDelegate {
+    public static final PlatformLocaleDelegate a = new PlatformLocaleDelegate();
 
-    private r41() {
+    private PlatformLocaleDelegate() {
     }
 
     /** LocaleList.current: the platform's default locale list. */

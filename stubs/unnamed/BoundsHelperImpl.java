@@ -1,4 +1,4 @@
-// Stands in for androidx.window.layout.util.BoundsHelper's API implementations (minified).
+// Stands in for androidx.window.layout.util.BoundsHelper's API implementations.
 package unnamed;
 
 import android.app.Activity;
@@ -6,14 +6,14 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Build;
 
-public final class tg {
+public final class BoundsHelperImpl {
     /** BoundsHelperApi30Impl. */
-    public static final tg e = new tg(30);
+    public static final BoundsHelperImpl e = new BoundsHelperImpl(30);
 
     /** The lowest API level the implementation is for. */
     public final int api;
 
-    public tg(int api) {
+    public BoundsHelperImpl(int api) {
         this.api = api;
     }
 
