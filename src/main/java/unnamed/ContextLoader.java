@@ -18,9 +18,9 @@ public final class ContextLoader extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object receiver, Object completion) {
         // The receiver is whatever scope the builder passes; only the completion is needed.
-        return ((ContextLoader) create((ContinuationRef) o1, o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ContextLoader) create((ContinuationRef) completion, receiver)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class ContextLoader extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         try {
             ChessDataLoader.variant4.loadExplorer(context);
         } catch (java.io.IOException ignored) {

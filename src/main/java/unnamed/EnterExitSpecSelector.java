@@ -16,15 +16,13 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
      * kind reads field b; either way PreEnter to Visible uses w, Visible to PostExit uses x.
      */
     @Override
-    public final Object i(Object obj) {
-        int kind = this.kind;
+    public final Object i(Object value) {
         EnterExitState postExit = EnterExitState.PostExit;
         EnterExitState visible = EnterExitState.Visible;
         EnterExitState preEnter = EnterExitState.PreEnter;
-        EnterExitTransitionModifierNode owner = this.owner;
         switch (kind) {
             case 0: {
-                ComposeTransitionSegment state = (ComposeTransitionSegment) obj;
+                ComposeTransitionSegment state = (ComposeTransitionSegment) value;
                 FiniteAnimationSpec result = null;
                 if (state.a(preEnter, visible)) {
                     ChangeSize enter = owner.w.a.c;
@@ -42,7 +40,7 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
                 return result == null ? EnterExitTransitionKt.e : result;
             }
             default: {
-                ComposeTransitionSegment state = (ComposeTransitionSegment) obj;
+                ComposeTransitionSegment state = (ComposeTransitionSegment) value;
                 Slide spec = null;
                 if (state.a(preEnter, visible)) {
                     spec = owner.w.a.b;
