@@ -1,4 +1,4 @@
-// Stands in for a composable content lambda type as EventSink and ExpressionInvoker pass it on.
+// Stands in for a composable content lambda type as EventSink and TextFieldRestart pass it on.
 package unnamed;
 
 public interface Callbacks {

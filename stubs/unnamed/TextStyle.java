@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Its members come with StyleUtils. ExpressionInvoker also names a text field's
+ * Its members come with StyleUtils. TextFieldRestart also names a text field's
  * VisualTransformation so; it only passes it on.
  */
 public class TextStyle {
