@@ -301,7 +301,7 @@ class ChessEngine(@JvmField val kind: Int) :
             var total = 0
             for (square in 0 until 64) {
                 val piece = squares[square] ?: continue
-                val sign = if (piece.color == Color2.WHITE) 1 else 0
+                val sign = if (piece.color == PieceColor.WHITE) 1 else 0
                 // XOR with 56 flips the rank bits and keeps the file, so black reads each table
                 // from its own side of the board. For example, square 8 maps to 48 and square 3
                 // maps to 59.

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ClockState {
     public final long whiteMillis, blackMillis;
-    public final Color2 running, flagged;
+    public final PieceColor running, flagged;
     /** flagged under the name StateAction reads: the side whose time ran out, or null. */
     public final Side side;
 
-    public ClockState(long whiteMillis, long blackMillis, Color2 running, Color2 flagged) {
+    public ClockState(long whiteMillis, long blackMillis, PieceColor running, PieceColor flagged) {
         this.whiteMillis = whiteMillis;
         this.blackMillis = blackMillis;
         this.running = running;

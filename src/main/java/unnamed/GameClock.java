@@ -81,6 +81,6 @@ public final class GameClock {
     }
 
     public synchronized ClockState snapshot() {
-        return new ClockState(whiteMillis, blackMillis, (Color2) activeColor, (Color2) expiredColor);
+        return new ClockState(whiteMillis, blackMillis, (PieceColor) activeColor, (PieceColor) expiredColor);
     }
 }

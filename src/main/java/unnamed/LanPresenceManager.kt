@@ -145,7 +145,7 @@ class LanPresenceManager(
          * registration still in place is left as it is.
          */
         @JvmStatic
-        suspend fun announceAfterDelay(owner: LanPresenceManager, service: Job2?) {
+        suspend fun announceAfterDelay(owner: LanPresenceManager, service: LanDiscoveryState?) {
             sm.x(ANNOUNCE_INTERVAL_MS)
             if (service is LanService &&
                 owner.context.applicationContext.getSharedPreferences("presence_settings", 0).getBoolean("announce", true)

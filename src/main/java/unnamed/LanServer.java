@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
  * LanService under the name its server start uses: the listening socket for friend games.
  * starting is true while a start is on its way, so that a second start does nothing.
  */
-public abstract class LanServer extends Job2 {
+public abstract class LanServer extends LanDiscoveryState {
     public final Object lock = new Object();
     public volatile ServerSocket serverSocket;
     public volatile boolean starting;

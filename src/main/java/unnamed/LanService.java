@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * The local-network side of friend games: a server socket that players connect to, its NSD
  * announcement ("_chessapp._tcp.", TXT id, hash, name and a signature over
  * "presence|id|name|port"), service discovery with resolving one service at a time, and the game
- * connections. Job2, LanServer and PresenceServer are names callers hold it by.
+ * connections. LanDiscoveryState, LanServer and PresenceServer are names callers hold it by.
  */
 public class LanService extends PresenceServer {
     static final String SERVICE_TYPE = "_chessapp._tcp.";

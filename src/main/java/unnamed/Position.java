@@ -9,7 +9,7 @@ package unnamed;
  * ChessDataLoader's notation and BoardPainter read them.
  *
  * <p>Callers call a position {@code Position}, {@code BoardSetup} and {@code Board} and
- * passes the same objects under each name, so this class holds the position and every position is
+ * pass the same objects under each name, so this class holds the position and every position is
  * made as {@link Board}, the final class under the other two.
  */
 public abstract class Position {

@@ -4,7 +4,7 @@ public final class ResumeWrapper extends BaseContinuation2 {
     public final LanPresenceManager owner;
     public int label;
     public Object result;
-    public Job2 job;
+    public LanDiscoveryState job;
 
     public ResumeWrapper(LanPresenceManager owner, BaseContinuation2 $completion) {
         super($completion);

@@ -18,12 +18,12 @@ import java.util.regex.Pattern;
  */
 public class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
     public final int ownerId;
-    public final Job2 manager;
+    public final LanDiscoveryState manager;
     public final NsdManager nsdManager;
     public final LinkedHashMap services;
     public final PresenceAnnouncer scope;
 
-    public ServiceDiscoveryListener(int ownerId, Job2 manager, NsdManager nsdManager, LinkedHashMap services, PresenceAnnouncer scope) {
+    public ServiceDiscoveryListener(int ownerId, LanDiscoveryState manager, NsdManager nsdManager, LinkedHashMap services, PresenceAnnouncer scope) {
         this.ownerId = ownerId;
         this.manager = manager;
         this.nsdManager = nsdManager;
@@ -57,7 +57,7 @@ public class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
             if (serviceType != null) {
                 // Any service type containing "chessapp" is accepted; all other types are ignored.
                 if (StringHelpers.contains(serviceType, "chessapp")) {
-                    Job2 manager = this.manager;
+                    LanDiscoveryState manager = this.manager;
                     String serviceName = service.getServiceName();
                     // Our own service, also when the system renamed it with a " (n)" suffix, is skipped.
                     boolean isOwnService = true;

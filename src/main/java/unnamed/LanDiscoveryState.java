@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * LanService under the name the discovery listener holds it by: the discovery part of it. The
  * service itself is a LanService; this level keeps what the listener reads.
  */
-public abstract class Job2 {
+public abstract class LanDiscoveryState {
     /** The discovery run now in progress; callbacks of older runs carry a smaller id. */
     public volatile int currentDiscoveryId;
     /** The name NSD registered our service under (it may add " (2)" to the device name). */
@@ -20,7 +20,7 @@ public abstract class Job2 {
     public final ArrayDeque<Object> pendingServices = new ArrayDeque<>();
     public final FullCoroutineScope scope;
 
-    protected Job2(FullCoroutineScope scope, String deviceName) {
+    protected LanDiscoveryState(FullCoroutineScope scope, String deviceName) {
         this.scope = scope;
         this.deviceName = FlowAndComposeHelpers.d(deviceName);
     }
