@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.Animatable under a recovered name (m9, the minified name, snaps instead).
+// Stands in for androidx.compose.animation.core.Animatable under a recovered name (ComposeAnimatable, the other stand-in, snaps instead).
 package unnamed;
 
 /** The state one run at a time animates: its value and velocity, target and running flag. */

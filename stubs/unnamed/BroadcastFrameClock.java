@@ -7,13 +7,13 @@ import kotlinx.coroutines.DisposableHandle;
 
 public final class BroadcastFrameClock {
     private final Object lock = new Object();
-    private final ArrayList<ph> awaiters = new ArrayList<>();
+    private final ArrayList<ComposeFrameAwaiter> awaiters = new ArrayList<>();
 
     /**
      * Adds awaiter; the first one of a frame calls onNewAwaiters, so that the owner asks for a
      * frame. The handle withdraws the awaiter.
      */
-    public DisposableHandle d(ph awaiter, o81 onNewAwaiters) {
+    public DisposableHandle d(ComposeFrameAwaiter awaiter, o81 onNewAwaiters) {
         boolean first;
         synchronized (lock) {
             first = awaiters.isEmpty();
@@ -31,12 +31,12 @@ public final class BroadcastFrameClock {
 
     /** sendFrame: resumes every awaiter with its onFrame's result for the frame time. */
     public void sendFrame(long frameTimeNanos) {
-        ArrayList<ph> due;
+        ArrayList<ComposeFrameAwaiter> due;
         synchronized (lock) {
             due = new ArrayList<>(awaiters);
             awaiters.clear();
         }
-        for (ph awaiter : due) {
+        for (ComposeFrameAwaiter awaiter : due) {
             Object result;
             try {
                 result = awaiter.b.i(frameTimeNanos);

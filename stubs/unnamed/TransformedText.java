@@ -3,9 +3,9 @@ package unnamed;
 
 public final class TransformedText {
     public final AnnotatedString a;
-    public final vx0 b;
+    public final ComposeOffsetMapping b;
 
-    public TransformedText(AnnotatedString text, vx0 offsetMapping) {
+    public TransformedText(AnnotatedString text, ComposeOffsetMapping offsetMapping) {
         this.a = text;
         this.b = offsetMapping;
     }

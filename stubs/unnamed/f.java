@@ -34,7 +34,7 @@ public final class f extends SuspendBlock implements TwoArgFunction {
         if (kind != 16) {
             throw new IllegalStateException("f kind " + kind + " is not written yet");
         }
-        ((m9) second).b(((State) first).getValue());
+        ((ComposeAnimatable) second).b(((State) first).getValue());
         return UnitValue.INSTANCE;
     }
 }

@@ -752,7 +752,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 57344) == 16384);
             Object cached = composer.K();
             if (z2 || cached == ComposerCompanion.a) {
-                cached = new TransformedText(new AnnotatedString(content), vx0.a);
+                cached = new TransformedText(new AnnotatedString(content), ComposeOffsetMapping.a);
                 composer.f0(cached);
             }
             String text = ((TransformedText) cached).a.f;

@@ -547,11 +547,11 @@ public final class ComposeContentLambda implements Function3Base {
                 State targetState = (State) latestTarget;
                 Object animatableSlot = composer.K();
                 if (animatableSlot == empty) {
-                    m9 newAnimatable = new m9(new ComposeOffset(((ComposeOffset) targetState.getValue()).a), rf1.b, new ComposeOffset(rf1.c), 8);
+                    ComposeAnimatable newAnimatable = new ComposeAnimatable(new ComposeOffset(((ComposeOffset) targetState.getValue()).a), rf1.b, new ComposeOffset(rf1.c), 8);
                     composer.f0(newAnimatable);
                     animatableSlot = newAnimatable;
                 }
-                m9 animatable = (m9) animatableSlot;
+                ComposeAnimatable animatable = (ComposeAnimatable) animatableSlot;
                 boolean animatableChanged = composer.h(animatable);
                 Object effect = composer.K();
                 // The effect is rebuilt only when the animatable object changes. It is handed unit

@@ -57,7 +57,7 @@ class FrameAwaiter private constructor(
             val pending = SuspendCancellableContinuation(1, yl.J(completion))
             pending.v()
             val scope = this.pending as BroadcastFrameClock
-            val reference = ph()
+            val reference = ComposeFrameAwaiter()
             reference.a = pending
             reference.b = frameTick
             val result = scope.d(reference, source as o81)

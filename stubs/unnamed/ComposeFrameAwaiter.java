@@ -1,7 +1,7 @@
-// Stands in for Compose's BroadcastFrameClock.FrameAwaiter (minified): one waiting frame.
+// Stands in for Compose's BroadcastFrameClock.FrameAwaiter: one waiting frame.
 package unnamed;
 
-public final class ph {
+public final class ComposeFrameAwaiter {
     /** The waiting continuation (a SuspendCancellableContinuation). */
     public Object a;
     /** onFrame, called with the frame time. */
