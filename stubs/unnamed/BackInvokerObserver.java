@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class BackInvokerObserver implements LifecycleObserver {
-    public final CompletableResult dispatcher;
+    public final OnBackPressedDispatcher dispatcher;
     public final ComponentActivity activity;
 
-    public BackInvokerObserver(CompletableResult dispatcher, ComponentActivity activity) {
+    public BackInvokerObserver(OnBackPressedDispatcher dispatcher, ComponentActivity activity) {
         this.dispatcher = dispatcher;
         this.activity = activity;
     }

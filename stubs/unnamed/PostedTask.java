@@ -4,9 +4,9 @@ package unnamed;
 public final class PostedTask implements Runnable {
     public final int kind;
     public final ComponentActivity activity;
-    public final CompletableResult dispatcher;
+    public final OnBackPressedDispatcher dispatcher;
 
-    public PostedTask(int kind, ComponentActivity activity, CompletableResult dispatcher) {
+    public PostedTask(int kind, ComponentActivity activity, OnBackPressedDispatcher dispatcher) {
         this.kind = kind;
         this.activity = activity;
         this.dispatcher = dispatcher;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SlotGroup extends SlotBranch {
-    public final GroupState state = new GroupState();
+    public final NavGraphImpl state = new NavGraphImpl();
 }

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 /**
  * Action chosen by id. 0 reports fully drawn. 1 wraps id 0 in a DrawnReporter. 2 registers a
- * lifecycle LifecycleHolder. 3 builds a ViewModelFactory. Any other id returns a CompletableResult.
+ * lifecycle LifecycleHolder. 3 builds a ViewModelFactory. Any other id returns an OnBackPressedDispatcher.
  */
 public final class ActivityLambda implements Thunk {
     public final int id;
@@ -45,7 +45,7 @@ public final class ActivityLambda implements Thunk {
                 return factory;
             }
             default: {
-                CompletableResult result = new CompletableResult(new IndexedTask(4, activity));
+                OnBackPressedDispatcher result = new OnBackPressedDispatcher(new IndexedTask(4, activity));
                 // Below API 33 the result is returned with no listener attached. The listener is
                 // added only on the main looper, so other threads post the work there.
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -11,7 +11,7 @@ public final class ItemMeasureUpdater {
      * Re-entrant calls return 0 at once. The flag is reset in finally, even when processing
      * throws.
      */
-    public final int measureAndCollect(Layout2 pointerEvent, DispatchPair positionCalculator, boolean isInBounds) {
+    public final int measureAndCollect(Layout2 pointerEvent, PositionCalculator positionCalculator, boolean isInBounds) {
         MeasureConsumer measureConsumer = (MeasureConsumer) this.consumer;
         HitTestResult buffer = (HitTestResult) this.buffer;
         if (this.isUpdating) {

@@ -22,11 +22,11 @@ public final class MappingFunction implements Function1 {
                 Snapshot snapshot = (Snapshot) obj;
                 return unit;
             case 1:
-                FloatHolder holder1 = (FloatHolder) obj;
+                Matrix holder1 = (Matrix) obj;
                 float[] values1 = holder1.values;
                 return unit;
             case 2:
-                FloatHolder holder = (FloatHolder) obj;
+                Matrix holder = (Matrix) obj;
                 float[] values2 = holder.values;
                 return unit;
             default:

@@ -214,7 +214,7 @@ public final class MappingFunction2 implements UnaryFunction {
                 Slot slot = (Slot) obj;
                 slot.getClass();
                 if (slot instanceof SlotGroup) {
-                    GroupState state = ((SlotGroup) slot).state;
+                    NavGraphImpl state = ((SlotGroup) slot).state;
                     // Non-group slots yield null.
                     result = state.find(state.selectedId);
                 }

@@ -104,8 +104,8 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
                         // rounded rect.
                         scope.drawBitmap(imageBitmap, brush, alpha, style, 3);
                     }
-                } else if (painter instanceof ImagePainter) {
-                    scope.drawBitmap(((ImagePainter) painter).bitmap, brush, alpha, DrawStyle.DEFAULT, 3);
+                } else if (painter instanceof GenericOutline) {
+                    scope.drawBitmap(((GenericOutline) painter).bitmap, brush, alpha, DrawStyle.DEFAULT, 3);
                 } else {
                     // Any other painter type is passed to CoroutineErrors.unexpected(), and
                     // drawContent is not reached from here.

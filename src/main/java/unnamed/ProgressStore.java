@@ -424,7 +424,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         ((Region) this.value).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
-    public Layout2 applyStateChanges(Layout2 dispatchQueue, DispatchPair positionCalculator) {
+    public Layout2 applyStateChanges(Layout2 dispatchQueue, PositionCalculator positionCalculator) {
         // previousStates lives across calls and holds only pointers that are down. Each entry is
         // read before this loop updates it.
         LongObjectTable previousStates = (LongObjectTable) this.value;
@@ -735,7 +735,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
     }
 
     public ValueState observeReady() {
-        LoadRegistry registry = LoadRegistry.get();
+        EmojiCompat registry = EmojiCompat.get();
         // State 1 means loading has already finished, so a fixed true is returned without any
         // locking.
         if (registry.loadState() == 1) {

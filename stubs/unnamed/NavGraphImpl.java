@@ -1,10 +1,10 @@
-// Stands in for androidx.navigation.NavGraph's nodes and start destination (NavGraphImpl) under a recovered name.
+// Stands in for androidx.navigation.NavGraphImpl: a NavGraph's nodes and start destination.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GroupState {
+public final class NavGraphImpl {
     /** startDestinationId. */
     public int selectedId;
     public final List<Slot> nodes = new ArrayList<>();

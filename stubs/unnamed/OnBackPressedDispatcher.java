@@ -1,11 +1,11 @@
-// Stands in for androidx.activity.OnBackPressedDispatcher under a recovered name.
+// Stands in for androidx.activity.OnBackPressedDispatcher.
 package unnamed;
 
-public final class CompletableResult {
+public final class OnBackPressedDispatcher {
     /** fallbackOnBackPressed: runs when no callback takes the back press. */
     public final Runnable fallback;
 
-    public CompletableResult(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 }
