@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * StorageRepository under the name its connecting side is held by: each connection to a host is
+ * BluetoothLink under the name its connecting side is held by: each connection to a host is
  * one attempt, and service discovery starts once per attempt.
  */
 public abstract class BleDevice extends PresenceAdvertiser {

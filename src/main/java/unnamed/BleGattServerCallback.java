@@ -15,9 +15,9 @@ import java.util.Arrays;
  */
 public final class BleGattServerCallback extends BluetoothGattServerCallback {
 
-    public final StorageRepository host;
+    public final BluetoothLink host;
 
-    public BleGattServerCallback(StorageRepository storageRepository) {
+    public BleGattServerCallback(BluetoothLink storageRepository) {
         this.host = storageRepository;
     }
 
@@ -30,10 +30,10 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
         value.getClass();
         // Game data is passed on only when it comes from the connected device. Writes from any
         // other device are still acknowledged below.
-        if (Objects2.areEqual(characteristic.getUuid(), StorageRepository.GAME_CHARACTERISTIC_UUID)) {
+        if (Objects2.areEqual(characteristic.getUuid(), BluetoothLink.GAME_CHARACTERISTIC_UUID)) {
             BluetoothDevice connected = this.host.connectedDevice;
             if (Objects2.areEqual(bluetoothDevice.getAddress(), connected == null ? null : connected.getAddress())) {
-                StorageRepository.handleIncoming(this.host, value);
+                BluetoothLink.handleIncoming(this.host, value);
             }
         }
         if (!responseNeeded) {
@@ -75,7 +75,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
                     BluetoothDevice current = this.host.connectedDevice;
                     // Accept only when the channel is free or the same device reconnects
                     if (current == null || Objects2.areEqual(current.getAddress(), device.getAddress())) {
-                        StorageRepository repository = this.host;
+                        BluetoothLink repository = this.host;
                         repository.connectedDevice = device;
                         repository.role = BleRole.PERIPHERAL;
                         // Scanning and advertising stop once a device is claimed. The CONNECTING
@@ -83,7 +83,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
                         repository.stopScan();
                         this.host.connectionState.update(null, ConnectionState.CONNECTING);
                         this.host.stopAdvertising();
-                        StorageRepository advertisingOwner = this.host;
+                        BluetoothLink advertisingOwner = this.host;
                         // The flag is cleared here so that a later onServiceAdded restarts
                         // advertising.
                         advertisingOwner.advertising = false;
@@ -92,7 +92,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        StorageRepository repo = this.host;
+                        BluetoothLink repo = this.host;
                         repo.connectJob = Illuminants.launch(repo.scope, null, new SuspendingBlock(repo, device, null, 6), 3);
                         return;
                     }
@@ -125,7 +125,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
         value.getClass();
         // Only the client configuration descriptor is writable. Other descriptors get status 6,
         // GATT_REQUEST_NOT_SUPPORTED.
-        if (!Objects2.areEqual(descriptor.getUuid(), StorageRepository.CLIENT_CONFIG_DESCRIPTOR_UUID)) {
+        if (!Objects2.areEqual(descriptor.getUuid(), BluetoothLink.CLIENT_CONFIG_DESCRIPTOR_UUID)) {
             if (!responseNeeded) {
                 return;
             }

@@ -5,11 +5,11 @@ import android.content.Context;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** A friend-game connection over Bluetooth: the StorageRepository link under the shared protocol. */
+/** A friend-game connection over Bluetooth: the BluetoothLink link under the shared protocol. */
 public final class BluetoothConnection extends PeerConnection {
-    public final StorageRepository link;
+    public final BluetoothLink link;
 
-    public BluetoothConnection(Context context, StorageRepository link) {
+    public BluetoothConnection(Context context, BluetoothLink link) {
         super(context);
         this.link = link;
     }

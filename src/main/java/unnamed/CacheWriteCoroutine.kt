@@ -1,6 +1,6 @@
 package unnamed
 
-private class CacheWriteCoroutine(private val variant: Int, private val store: StorageRepository) {
+private class CacheWriteCoroutine(private val variant: Int, private val store: BluetoothLink) {
 
     suspend operator fun invoke(data: Any) {
         // Variant 0 needs a ByteArray and 1 a String stored as text; any other variant stores a

@@ -6,8 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Tries the transports to an opponent side by side (Wi-Fi and Bluetooth): the first connection
  * to reach CONNECTED becomes the active one, the others are closed, and only the active one's
  * events reach the listeners (each connection's listener is TaskLambda kind 10, the states go
- * through StateAction kind 1). DeviceListHolder is the name the state chooser uses;
- * activeConnection and selected are the same connection under its two names.
+ * through StateAction kind 1). activeConnection and selected are the same connection under its
+ * two names.
  */
 public class ConnectionHub {
     public final CopyOnWriteArrayList<Function1Base> listeners = new CopyOnWriteArrayList<>();

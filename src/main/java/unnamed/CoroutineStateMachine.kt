@@ -621,7 +621,7 @@ class CoroutineStateMachine(
                         CoroutineUtil.throwOnFailure(result)
                         val dispatcher = DispatcherHolder.defaultDispatcher
                         val background = BackgroundDispatcher.instance
-                        val loader = ContextListLoader(this.capturedM as Context, null, 1)
+                        val loader = ContextInitializer(this.capturedM as Context, null, 1)
                         // The holder is saved in capturedK so that a resumption at label 1 knows
                         // where to store the loaded list. refresh() runs only after the list has
                         // been replaced.

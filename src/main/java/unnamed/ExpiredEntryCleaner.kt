@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Every 5 seconds, drops entries older than 15 seconds while the owner's generation still matches
-suspend fun ExpiredEntryCleaner(owner: CacheOwner, expectedVersion: Int, timestamps: HashMap<String, Number>, cacheMap: LinkedHashMap<String, Any?>, value: EntryListListener) {
+suspend fun ExpiredEntryCleaner(owner: CacheOwner, expectedVersion: Int, timestamps: HashMap<String, Number>, cacheMap: LinkedHashMap<String, Any?>, value: ListSink) {
     delay(5000L)
     
     while (true) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Games with a friend as the app starts them. Play on a nearby player (the players list) or on a
- * friend connects to it (LanService.connect, or StorageRepository.connect as the Bluetooth guest)
+ * friend connects to it (LanService.connect, or BluetoothLink.connect as the Bluetooth guest)
  * and, once the handshake is done, invites it with the game's id and the clock chosen. A
  * connection another player opened here (LanService's accepted socket, a guest on the Bluetooth
  * host) is handed over, and its invitation starts the game. Both sides start through the first
@@ -29,11 +29,11 @@ public final class FriendGames {
     public final GameSession game;
     public final NavHostController navController;
     public final LanPresenceManager presence;
-    public final StorageRepository bluetooth;
+    public final BluetoothLink bluetooth;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public FriendGames(Context context, GameSession game, NavHostController navController, LanPresenceManager presence,
-            StorageRepository bluetooth) {
+            BluetoothLink bluetooth) {
         this.context = context.getApplicationContext();
         this.game = game;
         this.navController = navController;

@@ -16,7 +16,7 @@ public final class MainActivity extends ComponentActivity {
     public GameSession game;
     public LanPresenceManager presence;
     /** The Bluetooth side of presence and friend games: it hosts and scans while presence runs. */
-    public StorageRepository bluetooth;
+    public BluetoothLink bluetooth;
     public FriendGames friendGames;
     public NavHostController navController;
     /** Whether the game asks "Leave the game?" (PlayScreens.game); back on the game turns it on and off. */
@@ -37,7 +37,7 @@ public final class MainActivity extends ComponentActivity {
         game.init(app);
         presence = new LanPresenceManager(app, lessons.getViewModelScope());
         navController = new NavHostController(AppRoot.START_ROUTE);
-        bluetooth = new StorageRepository(app, lessons.getViewModelScope());
+        bluetooth = new BluetoothLink(app, lessons.getViewModelScope());
         friendGames = new FriendGames(app, game, navController, presence, bluetooth);
         friendGames.listen(LanServiceRegistry.instance.get(app));
         friendGames.listenBluetooth();

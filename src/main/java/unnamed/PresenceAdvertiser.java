@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * StorageRepository under the name the announce setting reaches it by (PresenceHub.advertiser):
+ * BluetoothLink under the name the announce setting reaches it by (PresenceHub.advertiser):
  * its Bluetooth advertising. started is true while a game is hosted, advertising while the
  * advertisement is on the air.
  */

@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class PresenceSession {
     public final LanPresenceManager manager;
-    public final StorageRepository bluetooth;
+    public final BluetoothLink bluetooth;
 
-    public PresenceSession(LanPresenceManager manager, StorageRepository bluetooth) {
+    public PresenceSession(LanPresenceManager manager, BluetoothLink bluetooth) {
         this.manager = manager;
         this.bluetooth = bluetooth;
     }

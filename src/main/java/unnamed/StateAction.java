@@ -37,7 +37,7 @@ public final class StateAction implements ValueCollector {
             // states is read by position and assumed to line up with holder2.devices, so index i3
             // in one list names the same device in the other.
             List states = (List) obj;
-            DeviceListHolder holder2 = (DeviceListHolder) this.target;
+            ConnectionHub holder2 = (ConnectionHub) this.target;
             Device selected = holder2.selected;
             // With no device chosen yet, the first CONNECTED entry wins; for example states
             // [FAILED, CONNECTED, CONNECTED] connects devices[1].
@@ -55,7 +55,7 @@ public final class StateAction implements ValueCollector {
                     }
                 }
                 if (i3 >= 0) {
-                    DeviceListHolder holder3 = (DeviceListHolder) this.target;
+                    ConnectionHub holder3 = (ConnectionHub) this.target;
                     holder3.connect((Device) holder3.devices.get(i3));
                 } else {
                     // With no CONNECTED entry, any entry other than FAILED reports CONNECTING. An
@@ -79,7 +79,7 @@ public final class StateAction implements ValueCollector {
                     stateFlow.update(null, value2);
                 }
             } else {
-                DeviceListHolder holder4 = (DeviceListHolder) this.target;
+                ConnectionHub holder4 = (ConnectionHub) this.target;
                 // With a device already chosen, only that device's state is forwarded; the other
                 // entries are ignored.
                 holder4.connectionState.select(states.get(holder4.devices.indexOf(selected)));

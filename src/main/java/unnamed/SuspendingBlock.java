@@ -47,7 +47,7 @@ public class SuspendingBlock extends BaseContinuation implements kotlin.jvm.func
         if (kind != 6) {
             throw new IllegalStateException("no body of kind " + kind);
         }
-        StorageRepository repository = (StorageRepository) first;
+        BluetoothLink repository = (BluetoothLink) first;
         BluetoothDevice device = (BluetoothDevice) second;
         switch (label) {
             case 0:

@@ -3,9 +3,9 @@ package unnamed;
 public final class VCallContinuation extends BaseContinuation2 {
     public Object L$0;
     public int label;
-    public final StorageRepository this$0;
+    public final BluetoothLink this$0;
 
-    public VCallContinuation(StorageRepository storageRepository, BaseContinuation2 baseContinuation2) {
+    public VCallContinuation(BluetoothLink storageRepository, BaseContinuation2 baseContinuation2) {
         super(baseContinuation2);
         this.this$0 = storageRepository;
     }

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Friend games over Bluetooth, through the host's Bluetooth (HostBluetooth): the friend's device
- * is a second StorageRepository in this process that hosts under an address of its own, which the
+ * is a second BluetoothLink in this process that hosts under an address of its own, which the
  * app's scan finds and its GATT connection reaches over loopback, as the air would carry it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public final class BluetoothGameTest {
 
     private Context context;
     private FullCoroutineScope scope;
-    private StorageRepository host;
+    private BluetoothLink host;
     private String savedAddress;
 
     @Before
@@ -56,7 +56,7 @@ public final class BluetoothGameTest {
         vf1.a = context;
         PresenceStore.clear();
         scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
-        host = new StorageRepository(context, scope);
+        host = new BluetoothLink(context, scope);
         savedAddress = HostBluetooth.address;
     }
 
@@ -83,7 +83,7 @@ public final class BluetoothGameTest {
     }
 
     private BluetoothGattCharacteristic hostCharacteristic() {
-        return host.gattServer.getService(StorageRepository.SERVICE_UUID).getCharacteristic(StorageRepository.GAME_CHARACTERISTIC_UUID);
+        return host.gattServer.getService(BluetoothLink.SERVICE_UUID).getCharacteristic(BluetoothLink.GAME_CHARACTERISTIC_UUID);
     }
 
     /** Lets real time pass, on the main looper's clock too, until done. */
@@ -140,8 +140,8 @@ public final class BluetoothGameTest {
     }
 
     /** A guest linked to the host as the app links it: found by its scan, connected, subscribed. */
-    private StorageRepository linkedGuest(List<Envelope> atHost, List<Envelope> atGuest) {
-        StorageRepository guest = new StorageRepository(context, scope);
+    private BluetoothLink linkedGuest(List<Envelope> atHost, List<Envelope> atGuest) {
+        BluetoothLink guest = new BluetoothLink(context, scope);
         host.handlers.add(e -> atHost.add((Envelope) e));
         guest.handlers.add(e -> atGuest.add((Envelope) e));
         friendHosts();
@@ -170,7 +170,7 @@ public final class BluetoothGameTest {
 
     @Test
     public void disconnectShowsAsStateChange() {
-        StorageRepository guest = linkedGuest(new CopyOnWriteArrayList<>(), new CopyOnWriteArrayList<>());
+        BluetoothLink guest = linkedGuest(new CopyOnWriteArrayList<>(), new CopyOnWriteArrayList<>());
         guest.close();
         await("the host's notice", () -> host.connectionState.getValue() == ConnectionState.DISCONNECTED);
         // The host opens the channel again for a new opponent.
@@ -203,7 +203,7 @@ public final class BluetoothGameTest {
         assertTrue(host.host());
         hostCallback().onConnectionStateChange(device(GUEST_ADDRESS), BluetoothGatt.GATT_SUCCESS,
                 BluetoothProfile.STATE_CONNECTED);
-        BluetoothGattDescriptor config = hostCharacteristic().getDescriptor(StorageRepository.CLIENT_CONFIG_DESCRIPTOR_UUID);
+        BluetoothGattDescriptor config = hostCharacteristic().getDescriptor(BluetoothLink.CLIENT_CONFIG_DESCRIPTOR_UUID);
         hostCallback().onDescriptorWriteRequest(device(OTHER_ADDRESS), 1, config, false, true, 0,
                 BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         assertEquals(ConnectionState.CONNECTING, host.connectionState.getValue());

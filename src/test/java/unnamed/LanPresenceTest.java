@@ -247,7 +247,7 @@ public final class LanPresenceTest {
         deviceB.deviceName.setValue("Device B");
         GameSession gameB = new GameSession();
         NavHostController screenB = new NavHostController("friends");
-        new FriendGames(context, gameB, screenB, new LanPresenceManager(context, scope), new StorageRepository(context, scope))
+        new FriendGames(context, gameB, screenB, new LanPresenceManager(context, scope), new BluetoothLink(context, scope))
                 .listen(deviceB);
         deviceB.registerService();
         await("B's announcement", () -> nsd.getRegistrationListener(service("Device B")) != null);

@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers;
  * opponent. The guest connects as a GATT client. Both sides pass the protocol lines of the Wi-Fi
  * game, cut into pieces that fit the link's payload and joined again at each '\n'.
  */
-public final class StorageRepository extends BleDevice implements PeerLink {
+public final class BluetoothLink extends BleDevice implements PeerLink {
     public static final UUID SERVICE_UUID = UUID.fromString("0f3a1c00-5b2e-4c7d-9e61-1a2b3c4d5e6f");
     public static final UUID GAME_CHARACTERISTIC_UUID = UUID.fromString("0f3a1c01-5b2e-4c7d-9e61-1a2b3c4d5e6f");
     public static final UUID CLIENT_CONFIG_DESCRIPTOR_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
@@ -94,7 +94,7 @@ public final class StorageRepository extends BleDevice implements PeerLink {
         }
     };
 
-    public StorageRepository(Context context, FullCoroutineScope scope) {
+    public BluetoothLink(Context context, FullCoroutineScope scope) {
         this.context = context.getApplicationContext();
         this.scope = scope;
     }
@@ -157,7 +157,7 @@ public final class StorageRepository extends BleDevice implements PeerLink {
                 // A larger MTU lets a move go in one piece; DelayedGattTask case 0 discovers the
                 // services once the MTU exchange had its time.
                 g.requestMtu(REQUESTED_MTU);
-                f02.z(scope, null, new DelayedGattTask(StorageRepository.this, connectionAttempt, g, null, 0), 3);
+                f02.z(scope, null, new DelayedGattTask(BluetoothLink.this, connectionAttempt, g, null, 0), 3);
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 handleDisconnect();
             }
@@ -216,7 +216,7 @@ public final class StorageRepository extends BleDevice implements PeerLink {
         @Override
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic, byte[] value) {
             if (GAME_CHARACTERISTIC_UUID.equals(characteristic.getUuid())) {
-                handleIncoming(StorageRepository.this, value);
+                handleIncoming(BluetoothLink.this, value);
             }
         }
 
@@ -231,7 +231,7 @@ public final class StorageRepository extends BleDevice implements PeerLink {
     };
 
     /** Bytes from the opponent: complete lines are decoded and handed to the handlers. */
-    public static void handleIncoming(StorageRepository repository, byte[] value) {
+    public static void handleIncoming(BluetoothLink repository, byte[] value) {
         ArrayList<String> lines = new ArrayList<>();
         synchronized (repository.received) {
             for (byte b : value) {
