@@ -3,5 +3,5 @@ package unnamed;
 
 public interface LayoutModifierNode {
     /** measure(measurable, constraints) in the MeasureScope scope. */
-    gq0 e(MeasureScope scope, aq0 measurable, long constraints);
+    ComposeMeasureResult e(MeasureScope scope, ComposeMeasurable measurable, long constraints);
 }

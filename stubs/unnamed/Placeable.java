@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.ui.layout.Placeable under a recovered name; l41 is the minified one.
+// Stands in for androidx.compose.ui.layout.Placeable under a recovered name; it extends ComposePlaceable.
 package unnamed;
 
-/** width and height are the measured size (l41's e and f); position is where it was placed. */
-public abstract class Placeable extends l41 {
+/** width and height are the measured size (ComposePlaceable's e and f); position is where it was placed. */
+public abstract class Placeable extends ComposePlaceable {
     public final int width;
     public final int height;
     /** The packed IntOffset it was placed at. */

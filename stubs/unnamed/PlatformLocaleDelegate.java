@@ -11,12 +11,12 @@ public final class PlatformLocaleDelegate {
     }
 
     /** LocaleList.current: the platform's default locale list. */
-    public in0 g() {
+    public ComposeLocaleList g() {
         android.os.LocaleList platform = android.os.LocaleList.getDefault();
-        List<IntlLocale> locales = new ArrayList<>(platform.size());
+        List<ComposeLocale> locales = new ArrayList<>(platform.size());
         for (int i = 0; i < platform.size(); i++) {
-            locales.add(new IntlLocale(platform.get(i)));
+            locales.add(new ComposeLocale(platform.get(i)));
         }
-        return new in0(locales);
+        return new ComposeLocaleList(locales);
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class SpanStyle {
-    public final e50 c;
-    public final c50 d;
-    public final d50 e;
+    public final ComposeFontWeight c;
+    public final ComposeFontStyle d;
+    public final ComposeFontSynthesis e;
     public final ComposeFontFamily f;
 
-    public SpanStyle(e50 fontWeight, c50 fontStyle, d50 fontSynthesis, ComposeFontFamily fontFamily) {
+    public SpanStyle(ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, ComposeFontSynthesis fontSynthesis, ComposeFontFamily fontFamily) {
         this.c = fontWeight;
         this.d = fontStyle;
         this.e = fontSynthesis;

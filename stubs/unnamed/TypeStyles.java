@@ -3,13 +3,13 @@ package unnamed;
 
 /** The styles the study screen reads by name; Typography extends this, so a provided Typography passes as it. */
 public abstract class TypeStyles extends TypeScale {
-    public final dr1 titleSmall;
-    public final dr1 bodySmall;
-    public final dr1 bodyMedium;
-    public final dr1 labelLarge;
-    public final dr1 labelSmall;
+    public final ComposeTextStyle titleSmall;
+    public final ComposeTextStyle bodySmall;
+    public final ComposeTextStyle bodyMedium;
+    public final ComposeTextStyle labelLarge;
+    public final ComposeTextStyle labelSmall;
 
-    protected TypeStyles(dr1 titleSmall, dr1 bodySmall, dr1 bodyMedium, dr1 labelLarge, dr1 labelSmall) {
+    protected TypeStyles(ComposeTextStyle titleSmall, ComposeTextStyle bodySmall, ComposeTextStyle bodyMedium, ComposeTextStyle labelLarge, ComposeTextStyle labelSmall) {
         // TypeScale's names for bodyMedium, labelLarge and bodySmall.
         super(bodyMedium, labelLarge, bodySmall);
         this.titleSmall = titleSmall;

@@ -7,13 +7,13 @@ public final class u01 implements Function2Base {
     private final MutableInteractionSource interactionSource;
     private final Modifier modifier;
     private final TextFieldColors colors;
-    private final kh1 shape;
+    private final ComposeShape shape;
     private final float focusedBorderThickness;
     private final float unfocusedBorderThickness;
     private final int changed;
     private final int defaults;
 
-    public u01(ChessDataLoader owner, boolean enabled, MutableInteractionSource interactionSource, Modifier modifier, TextFieldColors colors, kh1 shape,
+    public u01(ChessDataLoader owner, boolean enabled, MutableInteractionSource interactionSource, Modifier modifier, TextFieldColors colors, ComposeShape shape,
             float focusedBorderThickness, float unfocusedBorderThickness, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

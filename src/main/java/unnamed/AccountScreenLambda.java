@@ -234,7 +234,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (title != null) {
                 composer.V(-457911942);
                 long titleColor = ContentColorKt.a(composer);
-                dr1 titleStyle = ((Typography) composer.j(TypographyKt.a)).f;
+                ComposeTextStyle titleStyle = ((Typography) composer.j(TypographyKt.a)).f;
                 Modifier titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 TextKt.b(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 wc.d(composer, SizeKt.c(companion, 16.0F));
@@ -510,7 +510,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setModifier, composer, nameRowModifier);
             // The name is capped at one line. The 2 passed alongside is given to TextKt.b as its
             // overflow argument.
-            TextKt.b(((PlayerProfile) profile.getValue()).b, null, ContentColorKt.a(composer), jf1.m(23), e50.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextKt.b(((PlayerProfile) profile.getValue()).b, null, ContentColorKt.a(composer), jf1.m(23), ComposeFontWeight.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long editTint = ComposeColor.b(0.75F, ContentColorKt.a(composer));
             Object editNameClick = composer.K();
             if (editNameClick == emptySlot) {

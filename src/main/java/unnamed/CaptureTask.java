@@ -32,7 +32,7 @@ public final class CaptureTask implements Function0Base {
     @Override
     public final Object a() {
         Iterable peers;
-        a91 provided;
+        ComposeRect provided;
         List values;
         int i = this.kind;
         boolean sent = true;
@@ -279,7 +279,7 @@ public final class CaptureTask implements Function0Base {
                 // A non-null bounds value from the provider takes priority. Otherwise a value is
                 // built only when the coordinator is attached, and null is returned when it is
                 // not.
-                if (boundsProvider != null && (provided = (a91) boundsProvider.a()) != null) {
+                if (boundsProvider != null && (provided = (ComposeRect) boundsProvider.a()) != null) {
                     return provided;
                 }
                 NodeCoordinator attached = !coordinator.T0().r ? null : coordinator;
@@ -474,9 +474,9 @@ public final class CaptureTask implements Function0Base {
                                         ((SemanticsConfiguration) configRef.e).g = true;
                                     }
                                     semanticsModifier.g0((SemanticsPropertyReceiver) configRef.e);
-                                } else if ((current.g & 8) != 0 && (current instanceof iu)) {
+                                } else if ((current.g & 8) != 0 && (current instanceof ComposeDelegatingNode)) {
                                     int matches = 0;
-                                    for (ComposeModifierNode child = ((iu) current).t; child != null; child = child.j) {
+                                    for (ComposeModifierNode child = ((ComposeDelegatingNode) current).t; child != null; child = child.j) {
                                         if ((child.g & 8) != 0) {
                                             matches++;
                                             // A single matching child is followed directly without

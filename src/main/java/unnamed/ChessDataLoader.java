@@ -555,7 +555,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             MutableInteractionSource tile,
             Modifier modifier,
             TextFieldColors style,
-            kh1 pressedScale,
+            ComposeShape pressedScale,
             float selectedCornerRadius,
             float defaultCornerRadius,
             ComposerImpl composer,

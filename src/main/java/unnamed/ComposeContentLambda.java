@@ -601,15 +601,15 @@ public final class ComposeContentLambda implements Function3Base {
                 int start = ((Integer) arg1).intValue();
                 int end = ((Integer) arg2).intValue();
                 ComposeFontFamily fontFamily = spanStyle.f;
-                e50 fontWeight = spanStyle.c;
-                // A missing weight falls back to e50.g. A missing style becomes 0, and a missing
+                ComposeFontWeight fontWeight = spanStyle.c;
+                // A missing weight falls back to ComposeFontWeight.g. A missing style becomes 0, and a missing
                 // synthesis becomes 65535, before the font is resolved.
                 if (fontWeight == null) {
-                    fontWeight = e50.g;
+                    fontWeight = ComposeFontWeight.g;
                 }
-                c50 fontStyle = spanStyle.d;
+                ComposeFontStyle fontStyle = spanStyle.d;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
-                d50 fontSynthesis = spanStyle.e;
+                ComposeFontSynthesis fontSynthesis = spanStyle.e;
                 ImmutableTypefaceResult resolved = ((FontFamilyResolver) ((f7) paragraph.f).e).b(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.a : 65535);
                 Typeface typeface;
                 // A result that is already an ImmutableTypefaceResult gives its typeface directly. Otherwise a new lc

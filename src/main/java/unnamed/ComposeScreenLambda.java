@@ -884,7 +884,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     String description = cf1.s(descriptionRes, composer);
 
                     long descriptionColor = ComposeColor.b(0.65F, ContentColorKt.a(composer));
-                    dr1 l = ((Typography) composer.j(TypographyKt.a)).l;
+                    ComposeTextStyle l = ((Typography) composer.j(TypographyKt.a)).l;
 
                     TextKt.b(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
 
@@ -990,7 +990,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         // 0.45.
                         long labelColor = ComposeColor.b(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
 
-                        dr1 labelStyle = ((Typography) composer.j(TypographyKt.a)).o;
+                        ComposeTextStyle labelStyle = ((Typography) composer.j(TypographyKt.a)).o;
 
                         TextKt.b(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }

@@ -6,7 +6,7 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
     public Direction orientation;
 
     @Override
-    public final gq0 e(MeasureScope scope, aq0 measurable, long constraints) {
+    public final ComposeMeasureResult e(MeasureScope scope, ComposeMeasurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         int minHeight;
@@ -45,7 +45,7 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
             minHeight = Constraints.i(constraints);
             maxHeight = Constraints.g(constraints);
         }
-        l41 placeable = measurable.e(ConstraintsKt.a(minWidth, maxWidth, minHeight, maxHeight));
+        ComposePlaceable placeable = measurable.e(ConstraintsKt.a(minWidth, maxWidth, minHeight, maxHeight));
         int placedWidth = placeable.e;
         int placedHeight = placeable.f;
         m4 placement = new m4(placeable, 2);

@@ -8,14 +8,14 @@ public final class ParagraphStyle implements Annotation {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;
-    public final gq1 textIndent;
+    public final ComposeTextIndent textIndent;
     public final PlatformParagraphStyle platformStyle;
     public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
     public final TextMotion textMotion;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, gq1 textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, ComposeTextIndent textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -59,7 +59,7 @@ public final class ParagraphStyle implements Annotation {
         int b = d20.b(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
         hr1[] units = gr1.b;
         int c = d20.c(b, 31, this.lineHeight);
-        gq1 indent = this.textIndent;
+        ComposeTextIndent indent = this.textIndent;
         int hashCode = (c + (indent != null ? indent.hashCode() : 0)) * 31;
         PlatformParagraphStyle platform = this.platformStyle;
         int hashCode2 = (hashCode + (platform != null ? platform.hashCode() : 0)) * 31;

@@ -469,7 +469,7 @@ public final class ScreenContent implements Function3Base {
                                 0, false, 0, 0, yl.I(composer).f, composer, 0, 0, 131066);
                         String subtitle = cf1.s(R.string.share_wifi_subtitle, composer);
                         long subtitleColor = ComposeColor.b(0.75F, ContentColorKt.a(composer));
-                        dr1 subtitleStyle = yl.I(composer).j;
+                        ComposeTextStyle subtitleStyle = yl.I(composer).j;
                         TextKt.b(subtitle, null, subtitleColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 130042);
                         String address = (String) wifiAddress.getValue();
@@ -529,7 +529,7 @@ public final class ScreenContent implements Function3Base {
                             composer.V(1525539676);
                             String noWifiText = cf1.s(R.string.share_no_wifi, composer);
                             long warningColor = f02.f(4294952043L);
-                            dr1 noWifiStyle = yl.I(composer).k;
+                            ComposeTextStyle noWifiStyle = yl.I(composer).k;
                             TextKt.b(noWifiText, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
                                     composer, 384, 0, 130042);
                             composer.p(false);
@@ -548,7 +548,7 @@ public final class ScreenContent implements Function3Base {
                             composer.V(1526116183);
                             String splitWarning = cf1.s(R.string.share_split_warning, composer);
                             long warningColor = f02.f(4294952043L);
-                            dr1 splitStyle = yl.I(composer).l;
+                            ComposeTextStyle splitStyle = yl.I(composer).l;
                             TextKt.b(splitWarning, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                     splitStyle, composer, 384, 0, 130042);
                             composer.p(false);
@@ -580,7 +580,7 @@ public final class ScreenContent implements Function3Base {
                                 0L, 0, false, 0, 0, yl.I(composer).h, composer, 0, 0, 131066);
                         String otherHint = cf1.s(R.string.share_other_hint, composer);
                         long otherHintColor = ComposeColor.b(0.7F, ContentColorKt.a(composer));
-                        dr1 otherHintStyle = yl.I(composer).k;
+                        ComposeTextStyle otherHintStyle = yl.I(composer).k;
                         TextKt.b(otherHint, null, otherHintColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                 otherHintStyle, composer, 0, 0, 130042);
                         composer.p(true);
@@ -601,7 +601,7 @@ public final class ScreenContent implements Function3Base {
                             composer.V(2058601748);
                             String failedText = cf1.s(R.string.share_failed, composer);
                             long errorColor = f02.f(4294929259L);
-                            dr1 failedStyle = yl.I(composer).l;
+                            ComposeTextStyle failedStyle = yl.I(composer).l;
                             TextKt.b(failedText, SizeKt.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
                             composer.p(false);
@@ -1186,7 +1186,7 @@ public final class ScreenContent implements Function3Base {
                 }
                 String solvedCountText = cf1.t(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
                 long solvedCountColor = ComposeColor.b(0.55F, ContentColorKt.a(composer));
-                dr1 solvedCountStyle = ((Typography) composer.j(TypographyKt.a)).l;
+                ComposeTextStyle solvedCountStyle = ((Typography) composer.j(TypographyKt.a)).l;
                 TextKt.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
                 composer.p(false);
@@ -1206,7 +1206,7 @@ public final class ScreenContent implements Function3Base {
                 String showSolutionText = cf1.s(R.string.puzzle_show_solution, composer);
                 long baseColor = ContentColorKt.a(composer);
                 long showSolutionColor = ComposeColor.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
-                dr1 showSolutionStyle = ((Typography) composer.j(TypographyKt.a)).k;
+                ComposeTextStyle showSolutionStyle = ((Typography) composer.j(TypographyKt.a)).k;
                 Modifier showSolutionModifier = FlowAndComposeHelpers.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.h(viewModel);

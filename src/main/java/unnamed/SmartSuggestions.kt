@@ -13,7 +13,7 @@ class SmartSuggestions(
     val coroutineContext: CoroutineContextBase,
     val context: Context,
     val classifier: we1,
-    val preferredLocales: in0?
+    val preferredLocales: ComposeLocaleList?
 ) {
     var textClassifier: TextClassifier? = null
     val mutex = MutexImpl()
@@ -79,11 +79,11 @@ class SmartSuggestions(
             // Preferred locales win over the fallback, which takes only the first entry of the
             // default list.
             val values = ArrayList<Locale>(il.v(locales, 10))
-            for (locale in locales.e as List<IntlLocale>) {
+            for (locale in locales.e as List<ComposeLocale>) {
                 values.add(locale.a)
             }
             return LocaleList(*values.toTypedArray())
         }
-        return LocaleList((PlatformLocaleDelegate.a.g().e[0] as IntlLocale).a)
+        return LocaleList((PlatformLocaleDelegate.a.g().e[0] as ComposeLocale).a)
     }
 }

@@ -416,19 +416,19 @@ public final class TaskLambda implements Function1Base {
                 {
                     State scale = (State) first;
                     ComposeMutableState sizeState = (ComposeMutableState) second;
-                    ci1 size = (ci1) arg;
+                    ComposeSize size = (ComposeSize) arg;
                     float factor = ((Number) scale.getValue()).floatValue();
                     // width and height are packed as two floats in one long
                     float width = Float.intBitsToFloat((int) (size.a >> 32)) * factor;
                     float height = Float.intBitsToFloat((int) (size.a & 0xffffffffL)) * factor;
                     // The state is written only when the scaled size changes, which avoids
                     // needless updates.
-                    if (Float.intBitsToFloat((int) (((ci1) sizeState.getValue()).a >> 32)) != width
-                            || Float.intBitsToFloat((int) (((ci1) sizeState.getValue()).a & 0xffffffffL)) != height) {
+                    if (Float.intBitsToFloat((int) (((ComposeSize) sizeState.getValue()).a >> 32)) != width
+                            || Float.intBitsToFloat((int) (((ComposeSize) sizeState.getValue()).a & 0xffffffffL)) != height) {
                         // For example, a width of 2.0 and a height of 3.0 pack as their float bits
                         // 0x40000000 in the high half and 0x40400000 in the low half.
                         long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                        sizeState.setValue(new ci1(packed));
+                        sizeState.setValue(new ComposeSize(packed));
                     }
                     return UnitObject.a;
                 }

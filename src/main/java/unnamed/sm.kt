@@ -69,5 +69,5 @@ object sm {
 
     /** Rect(offset, size). */
     @JvmStatic
-    fun l(offset: Long, size: Long): a91 = a91()
+    fun l(offset: Long, size: Long): ComposeRect = ComposeRect()
 }

@@ -1,11 +1,11 @@
 // Stands in for androidx.compose.ui.text.intl.Locale.
 package unnamed;
 
-public final class IntlLocale {
+public final class ComposeLocale {
     /** The platform locale it wraps. */
     public final java.util.Locale a;
 
-    public IntlLocale(java.util.Locale locale) {
+    public ComposeLocale(java.util.Locale locale) {
         this.a = locale;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.geometry.Rect.
+package unnamed;
+
+public final class ComposeRect {
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.text.TextStyle.
+package unnamed;
+
+/** A text style: its size (a TextUnit, as jf1.m packs sp) and weight; text is not drawn here. */
+public final class ComposeTextStyle implements TextLook {
+    public final long fontSize;
+    public final ComposeFontWeight fontWeight;
+
+    public ComposeTextStyle(long fontSize, ComposeFontWeight fontWeight) {
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+}

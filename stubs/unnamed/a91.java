@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.geometry.Rect (minified).
-package unnamed;
-
-public final class a91 {
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.text.style.TextIndent (minified).
-package unnamed;
-
-public final class gq1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.graphics.Shape (minified).
-package unnamed;
-
-public interface kh1 {
-}
