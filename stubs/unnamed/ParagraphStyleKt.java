@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.ParagraphStyleKt (fastMerge).
 package unnamed;
 
-/** Unspecified values: Integer.MIN_VALUE for alignment, direction and hyphens, 0 for line break, gr1.c for a line height, null for objects. */
+/** Unspecified values: Integer.MIN_VALUE for alignment, direction and hyphens, 0 for line break, ComposeTextUnit.c for a line height, null for objects. */
 public final class ParagraphStyleKt {
     private ParagraphStyleKt() {
     }
@@ -11,7 +11,7 @@ public final class ParagraphStyleKt {
             PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         boolean alignSet = textAlign != Integer.MIN_VALUE;
         boolean directionSet = textDirection != Integer.MIN_VALUE;
-        boolean heightSet = (lineHeight & gr1.TYPE_MASK) != 0;
+        boolean heightSet = (lineHeight & ComposeTextUnit.TYPE_MASK) != 0;
         boolean breakSet = lineBreak != 0;
         boolean hyphensSet = hyphens != Integer.MIN_VALUE;
         if ((!alignSet || textAlign == base.textAlign)

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit.TextUnit (boxed) under a recovered name; gr1 holds its packing.
+// Stands in for androidx.compose.ui.unit.TextUnit (boxed) under a recovered name; ComposeTextUnit holds its packing.
 package unnamed;
 
 public final class TextUnit {
@@ -13,16 +13,16 @@ public final class TextUnit {
 
     /** equals-impl0. */
     public static boolean sameType(long first, long second) {
-        return gr1.a(first, second);
+        return ComposeTextUnit.a(first, second);
     }
 
     /** getType-impl: the type bits. */
     public static long unitTypeOf(long unit) {
-        return unit & gr1.TYPE_MASK;
+        return unit & ComposeTextUnit.TYPE_MASK;
     }
 
     /** getValue-impl. */
     public static float unitValueOf(long unit) {
-        return gr1.c(unit);
+        return ComposeTextUnit.c(unit);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.ui.unit.TextUnitType under a recovered name; hr1 is its boxed form.
+// Stands in for androidx.compose.ui.unit.TextUnitType under a recovered name; ComposeTextUnitType is its boxed form.
 package unnamed;
 
-public final class TextUnitType extends hr1 {
+public final class TextUnitType extends ComposeTextUnitType {
     public TextUnitType(long type) {
         super(type);
     }

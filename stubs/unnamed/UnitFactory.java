@@ -7,11 +7,11 @@ public final class UnitFactory {
 
     /** value.sp. */
     public static long textUnit(int value) {
-        return gr1.pack(0x100000000L, value);
+        return ComposeTextUnit.pack(0x100000000L, value);
     }
 
     /** pack(type, value). */
     public static long withUnit(float value, long type) {
-        return gr1.pack(type, value);
+        return ComposeTextUnit.pack(type, value);
     }
 }

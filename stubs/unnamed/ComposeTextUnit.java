@@ -1,16 +1,16 @@
-// Stands in for androidx.compose.ui.unit.TextUnit's helpers (minified).
+// Stands in for androidx.compose.ui.unit.TextUnit's statics: its packing, Unspecified and the -impl helpers.
 package unnamed;
 
-/** A TextUnit is a long: the type in bits 32 to 39 (see hr1), the value's float bits in the low 32. */
-public final class gr1 {
+/** A TextUnit is a long: the type in bits 32 to 39 (see ComposeTextUnitType), the value's float bits in the low 32. */
+public final class ComposeTextUnit {
     /** The type bits. */
     public static final long TYPE_MASK = 0xFF00000000L;
     /** TextUnit.Companion's types: Unspecified, Sp, Em. */
-    public static final hr1[] b = {new hr1(0L), new hr1(0x100000000L), new hr1(0x200000000L)};
+    public static final ComposeTextUnitType[] b = {new ComposeTextUnitType(0L), new ComposeTextUnitType(0x100000000L), new ComposeTextUnitType(0x200000000L)};
     /** TextUnit.Unspecified: no type, NaN. */
     public static final long c = 0x7FC00000L;
 
-    private gr1() {
+    private ComposeTextUnit() {
     }
 
     /** equals-impl0. */
