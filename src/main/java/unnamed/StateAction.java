@@ -16,9 +16,9 @@ public final class StateAction implements ValueCollector {
     public final int kind;
     public final Object target;
 
-    public StateAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public StateAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -26,16 +26,15 @@ public final class StateAction implements ValueCollector {
         int i = this.kind;
         if (i == 0) {
             StylusHolder holder = (StylusHolder) this.target;
-            int i2 = Build.VERSION.SDK_INT;
             // startStylusHandwriting exists only from API 34, so older devices get no handwriting
             // start but still return Unit.
-            if (i2 >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 holder.getInputMethodManager().startStylusHandwriting((View) holder.view);
             }
             return Unit.INSTANCE;
         } else if (i == 1) {
-            // states is read by position and assumed to line up with holder2.devices, so index i3
-            // in one list names the same device in the other.
+            // states is read by position and assumed to line up with holder2.devices, so index
+            // connected in one list names the same device in the other.
             List states = (List) obj;
             ConnectionHub holder2 = (ConnectionHub) this.target;
             Device selected = holder2.selected;
@@ -43,20 +42,20 @@ public final class StateAction implements ValueCollector {
             // [FAILED, CONNECTED, CONNECTED] connects devices[1].
             if (selected == null) {
                 Iterator it = states.iterator();
-                int i3 = 0;
+                int connected = 0;
                 while (true) {
                     if (!it.hasNext()) {
-                        i3 = -1;
+                        connected = -1;
                         break;
                     } else if (((ConnectionState) it.next()) == ConnectionState.CONNECTED) {
                         break;
                     } else {
-                        i3++;
+                        connected++;
                     }
                 }
-                if (i3 >= 0) {
+                if (connected >= 0) {
                     ConnectionHub holder3 = (ConnectionHub) this.target;
-                    holder3.connect((Device) holder3.devices.get(i3));
+                    holder3.connect((Device) holder3.devices.get(connected));
                 } else {
                     // With no CONNECTED entry, any entry other than FAILED reports CONNECTING. An
                     // empty list or one where every entry is FAILED falls through and reports
@@ -97,15 +96,14 @@ public final class StateAction implements ValueCollector {
             StateHolder stateFlow2 = this$0.state;
             GameUiState value3 = (GameUiState) stateFlow2.getValue();
             Side side = clock.side;
-            boolean z = false;
-            boolean z2 = side != null && value3.status == GameStatus.ONGOING;
-            if (z2 && value3.mode == GameMode.VS_PLAYER_NETWORK) {
-                // Mask -524289 is ~0x80000, so only clockState is replaced. Mask2 511 keeps all
-                // nine second-mask fields, and status stays as it was, so a network game does not
-                // end here.
+            boolean timedOut = false;
+            boolean flagFell = side != null && value3.status == GameStatus.ONGOING;
+            if (flagFell && value3.mode == GameMode.VS_PLAYER_NETWORK) {
+                // Only clockState is replaced. The second mask keeps all nine second-mask fields,
+                // and status stays as it was, so a network game does not end here.
                 GameUiState value4 = GameUiState.copy(value3, null, null, null, null, null, null, false, 0, false, false, null, clock,
                         null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
-                        null, false, false, null, -524289, 511);
+                        null, false, false, null, ~GameSession.CLOCK, GameSession.KEEP_ALL2);
                 stateFlow2.getClass();
                 stateFlow2.update(null, value4);
                 Side side2 = value3.myColor;
@@ -121,13 +119,13 @@ public final class StateAction implements ValueCollector {
                     }
                 }
             } else {
-                if (z2) {
-                    z = true;
+                if (flagFell) {
+                    timedOut = true;
                 }
-                GameStatus gameStatus = z ? GameStatus.TIMEOUT : value3.status;
+                GameStatus gameStatus = timedOut ? GameStatus.TIMEOUT : value3.status;
                 // Only VS_AI games update stats and rating and delete the saved game with id 1;
                 // other modes just get the new status.
-                if (z && value3.mode == GameMode.VS_AI) {
+                if (timedOut && value3.mode == GameMode.VS_AI) {
                     // The player wins when the side that ran out of time is the opponent.
                     boolean won = false;
                     if (side != value3.myColor) {
@@ -143,12 +141,12 @@ public final class StateAction implements ValueCollector {
                         }
                     }
                 }
-                // Mask -1572897 is ~0x1000A0 minus bit 0x80, which clears bits 0x20, 0x80000 and
-                // 0x100000. So status, clockState and timedOutSide are replaced, and timedOutSide
-                // keeps its old value when no side timed out.
+                // status, clockState and timedOutSide are replaced, and timedOutSide keeps its old
+                // value when no side timed out.
                 GameUiState value5 = GameUiState.copy(value3, null, null, null, null, null, gameStatus, false, 0, false, false, null, clock,
                         side != null ? side : value3.timedOutSide, null, null, false, null, null, null, null, null, 0, false,
-                        false, null, false, null, false, false, null, -1572897, 511);
+                        false, null, false, null, false, false, null,
+                        ~(GameSession.STATUS | GameSession.CLOCK | GameSession.TIMED_OUT), GameSession.KEEP_ALL2);
                 stateFlow2.getClass();
                 stateFlow2.update(null, value5);
             }
