@@ -4,7 +4,7 @@ package unnamed;
  * Chat entry. Text and image are each optional; gameId is required, because hashCode calls it
  * without a null check.
  */
-public final class ChatMessage extends BaseModel {
+public final class ChatMessage extends GameMessage {
     public final String gameId;
     public final String imageBase64;
     public final String text;
