@@ -5,5 +5,5 @@ public final class SessionNode extends LayoutModifierBase {
     /** The lazy list's beyond-bounds state (a SessionWrapper); only stored here. */
     public Object session;
     public NodeTag tag;
-    public DisplayMode mode;
+    public Orientation mode;
 }

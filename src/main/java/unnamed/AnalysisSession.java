@@ -5,19 +5,19 @@ import java.util.List;
 
 public final class AnalysisSession {
     public final Density density;
-    public final Font font;
+    public final TextFieldSelectionManager font;
     public final Paragraph paragraph;
     public final boolean softWrap;
     public final boolean singleLine;
     public final Shape fill;
-    public final Fill brush;
+    public final OffsetMap brush;
     public final Stroke stroke;
     public final DeadKeyCombiner blendMode;
     public final KeyMapping alignment;
     public final Function1 callback;
     public final int maxLines;
 
-    public AnalysisSession(Density density, Font font, Paragraph paragraph, boolean softWrap, boolean singleLine, Shape fill, Fill brush, Stroke stroke, DeadKeyCombiner blendMode, Function1 callback, int maxLines) {
+    public AnalysisSession(Density density, TextFieldSelectionManager font, Paragraph paragraph, boolean softWrap, boolean singleLine, Shape fill, OffsetMap brush, Stroke stroke, DeadKeyCombiner blendMode, Function1 callback, int maxLines) {
         // KeyMapping is not a constructor parameter. Every instance uses
         // Defaults4.DEFAULT_ALIGNMENT.
         KeyMapping alignment = Defaults4.DEFAULT_ALIGNMENT;

@@ -7,9 +7,9 @@ package unnamed;
 final class SessionNodeElement extends NodeElement {
     public final SessionWrapper session;
     public final NodeTag tag;
-    public final DisplayMode mode;
+    public final Orientation mode;
 
-    public SessionNodeElement(SessionWrapper session, NodeTag tag, DisplayMode mode) {
+    public SessionNodeElement(SessionWrapper session, NodeTag tag, Orientation mode) {
         this.session = session;
         this.tag = tag;
         this.mode = mode;

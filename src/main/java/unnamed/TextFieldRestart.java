@@ -9,7 +9,7 @@ public final class TextFieldRestart implements Function2 {
     public final boolean $enabled;
     public final Callbacks $decorationBox;
     public final String $value;
-    public final CursorState $interactionSource;
+    public final MutableInteractionSource $interactionSource;
     public final int $maxLines;
     public final CursorBrush $cursorBrush;
     public final Function1 $onValueChange;
@@ -22,7 +22,7 @@ public final class TextFieldRestart implements Function2 {
     public final KeyboardActions $keyboardActions;
     public final int $changed;
 
-    public TextFieldRestart(String value, Function1 onValueChange, BoardState modifier, boolean enabled, TextSpec textStyle, Palette keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyle visualTransformation, Function1 onTextLayout, CursorState interactionSource, CursorBrush cursorBrush, Callbacks decorationBox, int changed) {
+    public TextFieldRestart(String value, Function1 onValueChange, BoardState modifier, boolean enabled, TextSpec textStyle, Palette keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyle visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, CursorBrush cursorBrush, Callbacks decorationBox, int changed) {
         // The fields take the names of evaluate's (BasicTextField's) parameters; the last int is
         // the call's changed flags.
         this.$value = value;

@@ -7,13 +7,13 @@ public final class TextInputModifierNode extends UiNode implements CompositionAw
 
     public TextInputAdapter adapter;
 
-    public InputState inputState;
+    public LegacyTextFieldState inputState;
 
-    public InputSelection selection;
+    public TextFieldSelectionManager selection;
 
     public final MutableValue coordinates;
 
-    public TextInputModifierNode(TextInputAdapter adapter, InputState inputState, InputSelection selection) {
+    public TextInputModifierNode(TextInputAdapter adapter, LegacyTextFieldState inputState, TextFieldSelectionManager selection) {
         this.adapter = adapter;
         this.inputState = inputState;
         this.selection = selection;

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource under a recovered name.
-package unnamed;
-
-public final class CursorState {
-}

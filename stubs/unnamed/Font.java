@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.text.selection.TextFieldSelectionManager under a recovered name.
-package unnamed;
-
-public interface Font {
-}
