@@ -41,7 +41,7 @@ public final class AiMoveSearch implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Job job = (Job) ((kotlin.coroutines.Continuation<?>) continuation).getContext().get(Job.Key);
+        Job job = ((kotlin.coroutines.Continuation<?>) continuation).getContext().get(Job.Key);
         return search(new SearchOptions(visited, timeBudgetMillis, nodeLimit, job));
     }
 
@@ -52,7 +52,7 @@ public final class AiMoveSearch implements kotlin.jvm.functions.Function2<Object
             return moves.isEmpty() ? null : moves.get(0);
         }
         moves.sort(new MoveOrderer(0, board));
-        AiDifficulty level = state.aiDifficulty instanceof AiDifficulty ? (AiDifficulty) state.aiDifficulty : AiDifficulty.MEDIUM;
+        AiDifficulty level = state.aiDifficulty instanceof AiDifficulty ? state.aiDifficulty : AiDifficulty.MEDIUM;
         boolean white = board.sideToMove == PieceColor.WHITE;
         int[] best = null;
         for (int depth = 1; depth <= level.searchDepth; depth++) {

@@ -491,7 +491,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
         for (Object position : s.history) {
             keys.add(((Board) position).positionKey());
         }
-        AiDifficulty level = (AiDifficulty) s.aiDifficulty;
+        AiDifficulty level = s.aiDifficulty;
         aiJob = f02.z(ViewModelHelpers.getViewModelScope(this), null,
                 new ActionLaunchTask(this, s.board, thinking, keys, level.thinkMillis, AI_NODE_LIMIT), 3);
     }
@@ -609,7 +609,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
         GameUiState s = current();
         if (s.mode == GameMode.VS_AI) {
             Stats.recordWin(score);
-            Ratings.update(score, Ratings.difficultyLevel((AiDifficulty) s.aiDifficulty));
+            Ratings.update(score, Ratings.difficultyLevel(s.aiDifficulty));
             GameDatabase.delete();
             savedGame.setValue(null);
         }
@@ -716,7 +716,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
             clock.refresh();
         }
         GameDatabase.SavedGame game = new GameDatabase.SavedGame(startFen, moves, (PieceColor) s.myColor,
-                (AiDifficulty) s.aiDifficulty, timeControl, clock == null ? 0L : clock.whiteMillis,
+                s.aiDifficulty, timeControl, clock == null ? 0L : clock.whiteMillis,
                 clock == null ? 0L : clock.blackMillis, System.currentTimeMillis());
         GameDatabase.save(game);
         savedGame.setValue(GameDatabase.helper == null ? null : game);

@@ -9,7 +9,7 @@ public class UiHelpers {
     /** kotlin.coroutines.intrinsics' continuation.intercepted() (R8 merged it here). */
     @SuppressWarnings("unchecked")
     public static kotlin.coroutines.Continuation<Object> intercepted(BaseContinuation2 continuation) {
-        return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /** modifier.padding(horizontal, vertical) (Compose foundation), as ve0.x. */
