@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SessionNode extends LayoutModifierBase {
-    /** The lazy list's beyond-bounds state (a SessionWrapper); only stored here. */
+    /** The lazy list's beyond-bounds state (a LazyListBeyondBoundsState); only stored here. */
     public Object session;
     public NodeTag tag;
     public Orientation mode;

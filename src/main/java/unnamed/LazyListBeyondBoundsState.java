@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * There is no equals or hashCode override, so two wrappers of one list state compare unequal.
+ */
+public final class LazyListBeyondBoundsState {
+    public final MoveHistory state;
+
+    public LazyListBeyondBoundsState(MoveHistory state) {
+        this.state = state;
+    }
+}
