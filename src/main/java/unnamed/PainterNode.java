@@ -5,7 +5,7 @@ package unnamed;
  * whole area directly. For any other shape it builds a Painter, caches it, and reuses it until
  * the size, layout direction or shape changes.
  */
-public final class PainterNode extends LayoutModifierBase implements DrawModifier, LayoutAwareNode, DrawingNodeMarker {
+public final class PainterNode extends LayoutModifierBase implements DrawModifier, ObserverModifierNode, DrawingNodeMarker {
     public float alpha;
     public za0 shape;
     public GraphicsBrush brush;

@@ -25,9 +25,9 @@ public abstract class StateSource {
         LocalValueHolder old = null;
         // An animated snapshot is reused only for an animated request, after its state is set to
         // the new value.
-        if (store instanceof AnimatedSnapshot) {
+        if (store instanceof DynamicValueHolder) {
             if (request.animated) {
-                AnimatedSnapshot mutable = (AnimatedSnapshot) store;
+                DynamicValueHolder mutable = (DynamicValueHolder) store;
                 mutable.state.setValue(request.value());
                 old = mutable;
             }
@@ -58,8 +58,8 @@ public abstract class StateSource {
                     // With no transition spec given, a shared default spec is used.
                     animationSpec = ChessDataLoader.variant13;
                 }
-                AnimatedState mutableState = new AnimatedState(target, animationSpec);
-                return new AnimatedSnapshot(mutableState);
+                SnapshotMutableStateImpl mutableState = new SnapshotMutableStateImpl(target, animationSpec);
+                return new DynamicValueHolder(mutableState);
             }
             // A provider takes priority over a plain value when building a new snapshot.
             ValueProvider callback2 = request.provider;

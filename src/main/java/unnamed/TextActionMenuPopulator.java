@@ -12,12 +12,12 @@ import android.view.textclassifier.TextClassification;
 import java.util.List;
 
 public final class TextActionMenuPopulator {
-    public final ActionOwner owner;
-    public final ClassificationSource classificationProvider;
-    public final ClassificationSource fallbackProvider;
+    public final TextContextMenuSession owner;
+    public final TextContextMenuDataProvider classificationProvider;
+    public final TextContextMenuDataProvider fallbackProvider;
     public final View view;
 
-    public TextActionMenuPopulator(ActionOwner actionOwner, ClassificationSource classificationSource, ClassificationSource classificationSource2, View view) {
+    public TextActionMenuPopulator(TextContextMenuSession actionOwner, TextContextMenuDataProvider classificationSource, TextContextMenuDataProvider classificationSource2, View view) {
         this.owner = actionOwner;
         this.classificationProvider = classificationSource;
         this.fallbackProvider = classificationSource2;
@@ -29,7 +29,7 @@ public final class TextActionMenuPopulator {
      * clears it and rebuilds it.
      */
     public final boolean populateMenu(Menu menu) {
-        ClassificationResult critical = (ClassificationResult) this.classificationProvider.current();
+        TextContextMenuData critical = (TextContextMenuData) this.classificationProvider.current();
         if (Objects2.equal(critical, null)) {
             return false;
         }

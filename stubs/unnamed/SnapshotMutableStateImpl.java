@@ -1,12 +1,12 @@
-// Stands in for the state mutableStateOf(value, policy) makes (SnapshotMutableStateImpl) under a recovered name.
+// Stands in for the state mutableStateOf(value, policy) makes (SnapshotMutableStateImpl).
 package unnamed;
 
 /** A ParcelableSnapshotMutableState whose writes are filtered by the policy: a write the policy calls equal changes nothing. */
-public final class AnimatedState implements MutableState {
+public final class SnapshotMutableStateImpl implements MutableState {
     private final ParcelableSnapshotMutableState state;
     private final TransitionSpec policy;
 
-    public AnimatedState(Object value, TransitionSpec policy) {
+    public SnapshotMutableStateImpl(Object value, TransitionSpec policy) {
         this.state = new ParcelableSnapshotMutableState(value);
         this.policy = policy;
     }

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's TextContextMenuSession.
+package unnamed;
+
+public interface TextContextMenuSession {
+}
