@@ -69,7 +69,7 @@ public class UiHelpers {
     /**
      * LazyList(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
      * horizontalAlignment, verticalArrangement, content) (Compose foundation), which only its own
-     * restart lambda (BoardUpdateAction) calls. The stand-in has no LazyListScope to run content in,
+     * restart lambda (LazyListRestart) calls. The stand-in has no LazyListScope to run content in,
      * so it shows nothing.
      */
     public static void BoardView(BoardState modifier, MoveHistory state, PaddingValues contentPadding, Settings flingBehavior,

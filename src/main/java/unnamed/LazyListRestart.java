@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Re-runs LazyList (UiHelpers.BoardView) with the captured arguments. The second argument is
+ * ignored.
+ */
+public final class LazyListRestart implements Function2 {
+    public final BoardState modifier;
+    public final MoveHistory state;
+    public final PaddingValues contentPadding;
+    public final Settings flingBehavior;
+    public final boolean userScrollEnabled;
+    public final ThemeSet overscrollEffect;
+    public final VerticalBias horizontalAlignment;
+    public final ColumnArrangement verticalArrangement;
+    public final Function1 content;
+    public final int changed;
+    public final int changed1;
+
+    public LazyListRestart(BoardState modifier, MoveHistory state, PaddingValues contentPadding, Settings flingBehavior, boolean userScrollEnabled, ThemeSet overscrollEffect, VerticalBias horizontalAlignment, ColumnArrangement verticalArrangement, Function1 content, int changed, int changed1) {
+        this.modifier = modifier;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.overscrollEffect = overscrollEffect;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalArrangement = verticalArrangement;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiContext composer = (UiContext) obj;
+        // The last two ints are the composable's changed and default flags, as its restart lambda
+        // passes them: | 1 marks the call as forced, and toPixels is updateChangedFlags.
+        UiHelpers.BoardView(this.modifier, this.state, this.contentPadding, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.horizontalAlignment, this.verticalArrangement, this.content, composer, Colors.toPixels(this.changed | 1), Colors.toPixels(this.changed1));
+        return Unit.INSTANCE;
+    }
+}
