@@ -36,7 +36,7 @@ public final class ApkShareServer {
         }
         ServerSocket socket = new ServerSocket(0, 50, address);
         serverSocket = socket;
-        SettingsManager.startThread("apk-share-server", new CaptureTask(8, socket, this));
+        Threads.startThread("apk-share-server", new CaptureTask(8, socket, this));
         port.setValue(socket.getLocalPort());
         return socket.getLocalPort();
     }

@@ -254,7 +254,7 @@ public final class CaptureTask implements Function0Base {
                     } catch (IOException e) {
                         return UnitObject.a;
                     }
-                    SettingsManager.startThread("apk-share-client", new CaptureTask(7, apkServer, client));
+                    Threads.startThread("apk-share-client", new CaptureTask(7, apkServer, client));
                 }
             case 9:
                 ((zn) this.first).c = (Function0Base) this.second;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's thread(name) { block } as the app starts its worker threads (the APK share server). */
-public final class SettingsManager {
-    private SettingsManager() {
+public final class Threads {
+    private Threads() {
     }
 
     /** Starts a new thread with that name running block, and returns it. */
