@@ -180,10 +180,10 @@ class ChessEngine(@JvmField val kind: Int) :
         )
 
         @JvmField val kindNine = ChessEngine(9)
-        @JvmField val valueEleven = Value(11)
-        @JvmField val valueTwelve = Value(12)
-        @JvmField val valueThirteen = Value(13)
-        @JvmField val valueFourteen = Value(14)
+        @JvmField val setModifier = Value(11)
+        @JvmField val setResolvedCompositionLocals = Value(12)
+        @JvmField val setMeasurePolicy = Value(13)
+        @JvmField val setCompositeKeyHash = Value(14)
         @JvmField val verticalCenter: VerticalBiasAlignment = p3.p
         @JvmField val formatterNineteen = Formatter(19, 0)
         @JvmField val levelZero = Level(0)

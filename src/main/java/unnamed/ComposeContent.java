@@ -88,14 +88,14 @@ public final class ComposeContent implements ComposableLambda {
                     } else {
                         composer2.reuseNode();
                     }
-                    NodeSetters.update(ChessEngine.valueThirteen, composer2, rowPolicy);
-                    NodeSetters.update(ChessEngine.valueTwelve, composer2, locals);
+                    NodeSetters.update(ChessEngine.setMeasurePolicy, composer2, rowPolicy);
+                    NodeSetters.update(ChessEngine.setResolvedCompositionLocals, composer2, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetters.update(ChessEngine.valueFourteen, composer2, boxedKeyHash);
+                    NodeSetters.update(ChessEngine.setCompositeKeyHash, composer2, boxedKeyHash);
                     NodeSetters.flush(composer2);
                     // The modifier is set after flush(), the same order the error row in mode 5
                     // uses.
-                    NodeSetters.update(ChessEngine.valueEleven, composer2, rowModifier);
+                    NodeSetters.update(ChessEngine.setModifier, composer2, rowModifier);
                     Helpers.paletteSwatch(boardPalette, (Boolean) ((MutableState) source).getValue(), composer2, 0);
                     String paletteName = ResourceStrings.get(boardPalette.nameRes, composer2);
                     long textColor = ThemeColors.contentColor(composer2);
@@ -299,12 +299,12 @@ public final class ComposeContent implements ComposableLambda {
                         } else {
                             composer6.reuseNode();
                         }
-                        NodeSetters.update(ChessEngine.valueThirteen, composer6, reasonRowPolicy);
-                        NodeSetters.update(ChessEngine.valueTwelve, composer6, reasonLocals);
+                        NodeSetters.update(ChessEngine.setMeasurePolicy, composer6, reasonRowPolicy);
+                        NodeSetters.update(ChessEngine.setResolvedCompositionLocals, composer6, reasonLocals);
                         Integer boxedReasonKeyHash = reasonKeyHash;
-                        NodeSetters.update(ChessEngine.valueFourteen, composer6, boxedReasonKeyHash);
+                        NodeSetters.update(ChessEngine.setCompositeKeyHash, composer6, boxedReasonKeyHash);
                         NodeSetters.flush(composer6);
-                        NodeSetters.update(ChessEngine.valueEleven, composer6, reasonModifier);
+                        NodeSetters.update(ChessEngine.setModifier, composer6, reasonModifier);
                         Defaults4.tintedIcon(R.drawable.ic_error, Illuminants.colorOf(4294952043L), 16.0F, composer6, 432, 0);
                         String reasonText = ResourceStrings.format(R.string.diag_last_reason, new Object[]{ResourceStrings.get(((FailureReason) lastReason.getValue()).labelRes, composer6)}, composer6);
                         long errorColor = Illuminants.colorOf(4294952043L);

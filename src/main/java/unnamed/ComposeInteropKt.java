@@ -70,11 +70,11 @@ public abstract class ComposeInteropKt {
             }
             // The order of these updates must be kept: policy, locals, apply, modifier, then key
             // hash.
-            Updater.set(ChessEngine.valueThirteen, composer, defaultSpec);
-            Updater.set(ChessEngine.valueTwelve, composer, localMap);
+            Updater.set(ChessEngine.setMeasurePolicy, composer, defaultSpec);
+            Updater.set(ChessEngine.setResolvedCompositionLocals, composer, localMap);
             Updater.apply(composer);
-            Updater.set(ChessEngine.valueEleven, composer, materializeModifierWithKey);
-            Updater.set(ChessEngine.valueFourteen, composer, Integer.valueOf(hashCode));
+            Updater.set(ChessEngine.setModifier, composer, materializeModifierWithKey);
+            Updater.set(ChessEngine.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
