@@ -45,21 +45,21 @@ public abstract class ComposeInteropKt {
         defaultSpec = MeasurePolicySpec.DEFAULT;
     }
 
-    public static final void renderContent(final BoardState boardState, Composer composer, int i) {
-        int i2;
+    public static final void renderContent(final BoardState boardState, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(-211209833);
-        // Bits 1–2 of i carry boardState's change state. When the caller left them 0, they are set
-        // to 4 if boardState changed and 2 if not.
-        if ((i & 6) == 0) {
-            i2 = i | (composer.changed(boardState) ? 4 : 2);
+        // Bits 1–2 of changed carry boardState's change state. When the caller left them 0, they
+        // are set to 4 if boardState changed and 2 if not.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(boardState) ? 4 : 2);
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        // The body runs when bit 0 forces it or boardState may have changed. For i = 0 with an
-        // unchanged state, i2 is 2, so the group may be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        // The body runs when bit 0 forces it or boardState may have changed. For changed = 0 with
+        // an unchanged state, dirty is 2, so the group may be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final BoardState materializeModifierWithKey = GameUtilsKt.materializeModifierWithKey(composer, boardState);
+            final BoardState materialized = GameUtilsKt.materializeModifierWithKey(composer, boardState);
             final LocalValueMap localMap = composer.currentLocalMap();
             composer.startReusableNode();
             // A node is created during insertion and reused on later compositions.
@@ -73,7 +73,7 @@ public abstract class ComposeInteropKt {
             Updater.set(ChessEngine.setMeasurePolicy, composer, defaultSpec);
             Updater.set(ChessEngine.setResolvedCompositionLocals, composer, localMap);
             Updater.apply(composer);
-            Updater.set(ChessEngine.setModifier, composer, materializeModifierWithKey);
+            Updater.set(ChessEngine.setModifier, composer, materialized);
             Updater.set(ChessEngine.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             composer.end(true);
         } else {
@@ -81,15 +81,15 @@ public abstract class ComposeInteropKt {
         }
         RecomposeHandle r = composer.endRestartGroup();
         if (r != null) {
-            final int i4 = i;
-            // On restart, the same boardState is rerun with bit 0 of i set, which forces the body
-            // to execute.
+            final int restartChanged = changed;
+            // On restart, the same boardState is rerun with bit 0 of changed set, which forces the
+            // body to execute.
             r.block = new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int intValue = Colors.encode(i4 | 1);
+                    int intValue = Colors.encode(restartChanged | 1);
                     ComposeInteropKt.renderContent(boardState, composer2, intValue);
                     return Unit.INSTANCE;
                 }
@@ -97,7 +97,7 @@ public abstract class ComposeInteropKt {
         }
     }
 
-    public static final void measureChild(PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Point2 value) {
+    public static final void measureChild(PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Point2 value) {
         ParentDataNode parentDataNode;
         Object parentData = measurable.getParentData();
         if (parentData instanceof ParentDataNode) {
@@ -112,43 +112,43 @@ public abstract class ComposeInteropKt {
         }
         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
         // height from filling the high bits. Width 100 and height 50 give 0x0000006400000032.
-        long x = (((long) placeable.width) << 32) | (placeable.height & 4294967295L);
-        long x2 = (((long) i) << 32) | (i2 & 4294967295L);
-        PlacementScope.place(placementScope, placeable, alignment.align(x, x2, layoutDirection));
+        long childSize = (((long) placeable.width) << 32) | (placeable.height & 4294967295L);
+        long boxSize = (((long) boxWidth) << 32) | (boxHeight & 4294967295L);
+        PlacementScope.place(placementScope, placeable, alignment.align(childSize, boxSize, layoutDirection));
     }
 
     /**
      * Builds the same nine entries as the static maps, but returns a new map on each call.
      */
-    public static final ValueMap createProviderMap(boolean z) {
+    public static final ValueMap createProviderMap(boolean propagateMinConstraints) {
         ValueMap valueMap = new ValueMap(9);
         Point2 point2 = ChessEngine.dirSouthWest;
-        valueMap.put(point2, new DirectionSpec(point2, z));
+        valueMap.put(point2, new DirectionSpec(point2, propagateMinConstraints));
         Point2 point22 = ChessEngine.dirSouth;
-        valueMap.put(point22, new DirectionSpec(point22, z));
+        valueMap.put(point22, new DirectionSpec(point22, propagateMinConstraints));
         Point2 point23 = ChessEngine.dirSouthEast;
-        valueMap.put(point23, new DirectionSpec(point23, z));
+        valueMap.put(point23, new DirectionSpec(point23, propagateMinConstraints));
         Point2 point24 = ChessEngine.dirWest;
-        valueMap.put(point24, new DirectionSpec(point24, z));
+        valueMap.put(point24, new DirectionSpec(point24, propagateMinConstraints));
         Point2 point25 = ChessEngine.dirNone;
-        valueMap.put(point25, new DirectionSpec(point25, z));
+        valueMap.put(point25, new DirectionSpec(point25, propagateMinConstraints));
         Point2 point26 = ChessEngine.dirEast;
-        valueMap.put(point26, new DirectionSpec(point26, z));
+        valueMap.put(point26, new DirectionSpec(point26, propagateMinConstraints));
         Point2 point27 = ChessEngine.dirNorthWest;
-        valueMap.put(point27, new DirectionSpec(point27, z));
+        valueMap.put(point27, new DirectionSpec(point27, propagateMinConstraints));
         Point2 point28 = ChessEngine.dirNorth;
-        valueMap.put(point28, new DirectionSpec(point28, z));
+        valueMap.put(point28, new DirectionSpec(point28, propagateMinConstraints));
         Point2 point29 = ChessEngine.dirNorthEast;
-        valueMap.put(point29, new DirectionSpec(point29, z));
+        valueMap.put(point29, new DirectionSpec(point29, propagateMinConstraints));
         return valueMap;
     }
 
-    public static final DirectionProvider lookupOrDefault(Point2 point2, boolean z) {
+    public static final DirectionProvider lookupOrDefault(Point2 alignment, boolean propagateMinConstraints) {
         // Unknown points get a new DirectionSpec on every call. The nine known points return
         // shared instances.
-        DirectionProvider directionProvider = (DirectionProvider) (z ? trueMap : falseMap).get(point2);
+        DirectionProvider directionProvider = (DirectionProvider) (propagateMinConstraints ? trueMap : falseMap).get(alignment);
         if (directionProvider == null) {
-            return new DirectionSpec(point2, z);
+            return new DirectionSpec(alignment, propagateMinConstraints);
         }
         return directionProvider;
     }
