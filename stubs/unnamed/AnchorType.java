@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's SelectionHandleAnchor enum (minified).
+// Stands in for Compose foundation's SelectionHandleAnchor enum.
 package unnamed;
 
 public enum AnchorType {

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SnapshotIdSet binarySearch helper (minified).
+// Stands in for Compose runtime's SnapshotIdSet binarySearch helper.
 package unnamed;
 
 import java.util.Arrays;

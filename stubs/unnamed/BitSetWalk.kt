@@ -1,4 +1,4 @@
-// Stands in for the iterator { } block of Compose runtime's SnapshotIdSet.iterator() (minified).
+// Stands in for the iterator { } block of Compose runtime's SnapshotIdSet.iterator().
 package unnamed
 
 import kotlin.coroutines.Continuation

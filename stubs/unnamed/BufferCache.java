@@ -1,4 +1,4 @@
-// Stands in for the unidentified cache that SharedCache shares (minified).
+// Stands in for the unidentified cache that SharedCache shares.
 package unnamed;
 
 public final class BufferCache {

@@ -1,4 +1,4 @@
-// Stands in for an unidentified library constant holding one numeric code (minified).
+// Stands in for an unidentified library constant holding one numeric code.
 package unnamed;
 
 public final class CodeEntry {

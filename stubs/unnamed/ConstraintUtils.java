@@ -1,4 +1,4 @@
-// Stands in for Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) factory with defaults (minified).
+// Stands in for Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) factory with defaults.
 package unnamed;
 
 public final class ConstraintUtils {

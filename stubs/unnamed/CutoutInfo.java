@@ -1,4 +1,4 @@
-// Stands in for androidx.core's DisplayCutoutCompat (minified); wraps the platform DisplayCutout.
+// Stands in for androidx.core's DisplayCutoutCompat; wraps the platform DisplayCutout.
 package unnamed;
 
 import android.view.DisplayCutout;

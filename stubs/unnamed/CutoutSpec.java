@@ -1,4 +1,4 @@
-// Stands in for androidx.core's DisplayCutoutCompat under the renamer's second name (minified).
+// Stands in for androidx.core's DisplayCutoutCompat under the renamer's second name.
 package unnamed;
 
 import android.view.DisplayCutout;

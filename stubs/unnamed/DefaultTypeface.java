@@ -1,4 +1,4 @@
-// Stands in for Compose's DefaultFontFamily, FontFamily.Default (minified).
+// Stands in for Compose's DefaultFontFamily, FontFamily.Default.
 package unnamed;
 
 public final class DefaultTypeface extends SystemFontFamilyBase {

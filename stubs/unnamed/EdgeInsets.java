@@ -1,4 +1,4 @@
-// Stands in for androidx.core's Insets (minified).
+// Stands in for androidx.core's Insets.
 package unnamed;
 
 public final class EdgeInsets {

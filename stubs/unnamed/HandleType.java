@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's text selection Handle enum (minified).
+// Stands in for Compose foundation's text selection Handle enum.
 package unnamed;
 
 public enum HandleType {

@@ -1,4 +1,4 @@
-// Stands in for the unidentified Compose owner that MeasureState is built for (minified).
+// Stands in for the unidentified Compose owner that MeasureState is built for.
 package unnamed;
 
 public interface Host {

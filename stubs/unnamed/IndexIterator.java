@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's GroupIterator (minified): walks sibling groups of a SlotTable.
+// Stands in for Compose runtime's GroupIterator: walks sibling groups of a SlotTable.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SlotTable (minified): groups stored five ints each.
+// Stands in for the groups of Compose runtime's SlotTable: five ints a group.
 package unnamed;
 
 public final class IndexedList {

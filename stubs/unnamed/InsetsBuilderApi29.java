@@ -1,4 +1,4 @@
-// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl29 (minified).
+// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl29.
 package unnamed;
 
 /** Picked for API 29 and up; nothing differs from InsetsBuilderBase while no setter is called. */

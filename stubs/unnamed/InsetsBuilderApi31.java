@@ -1,4 +1,4 @@
-// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl31 (minified).
+// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl31.
 package unnamed;
 
 /** Picked for API 31 and up; nothing differs from InsetsBuilderApi30 while no setter is called. */

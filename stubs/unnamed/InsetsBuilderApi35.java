@@ -1,4 +1,4 @@
-// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl35 (minified).
+// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl35.
 package unnamed;
 
 /** Picked for API 35 and up; nothing differs from InsetsBuilderApi34 while no setter is called. */

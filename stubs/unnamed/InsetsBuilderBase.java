@@ -1,4 +1,4 @@
-// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl (minified).
+// Stands in for androidx.core's WindowInsetsCompat.BuilderImpl.
 package unnamed;
 
 /**

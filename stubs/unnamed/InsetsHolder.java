@@ -1,4 +1,4 @@
-// Stands in for androidx.core's WindowInsetsCompat (minified).
+// Stands in for androidx.core's WindowInsetsCompat.
 package unnamed;
 
 public final class InsetsHolder {

@@ -1,4 +1,4 @@
-// Stands in for Compose's IntrinsicWidthHeight (minified).
+// Stands in for Compose's IntrinsicWidthHeight.
 package unnamed;
 
 public enum IntrinsicDimension {

@@ -1,4 +1,4 @@
-// Stands in for Compose's DefaultIntrinsicMeasurable (minified): a measurable that reports one intrinsic.
+// Stands in for Compose's DefaultIntrinsicMeasurable: a measurable that reports one intrinsic.
 package unnamed;
 
 public final class IntrinsicMeasureWrapper implements MeasureTarget {

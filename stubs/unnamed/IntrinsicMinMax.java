@@ -1,4 +1,4 @@
-// Stands in for Compose's IntrinsicMinMax (minified).
+// Stands in for Compose's IntrinsicMinMax.
 package unnamed;
 
 public enum IntrinsicMinMax {

@@ -1,4 +1,4 @@
-// Stands in for Compose's IntrinsicMeasureScope (minified).
+// Stands in for Compose's IntrinsicMeasureScope.
 package unnamed;
 
 public interface IntrinsicScope {

@@ -1,4 +1,4 @@
-// Stands in for Compose's IntrinsicsMeasureScope (minified): a MeasureScope made from an intrinsic one.
+// Stands in for Compose's IntrinsicsMeasureScope: a MeasureScope made from an intrinsic one.
 package unnamed;
 
 public final class IntrinsicScopeAdapter implements MeasureContext {

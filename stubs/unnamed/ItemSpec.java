@@ -1,4 +1,4 @@
-// Stands in for an unidentified library default built from one int (minified).
+// Stands in for an unidentified library default built from one int.
 package unnamed;
 
 public final class ItemSpec {

@@ -1,4 +1,4 @@
-// Stands in for the unidentified Compose layout pass that MeasureState keeps (minified).
+// Stands in for the unidentified Compose layout pass that MeasureState keeps.
 package unnamed;
 
 public interface LayoutRun {

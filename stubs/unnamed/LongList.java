@@ -1,4 +1,4 @@
-// Stands in for androidx.collection's MutableLongList (minified).
+// Stands in for androidx.collection's MutableLongList.
 package unnamed;
 
 /**
