@@ -1,7 +1,7 @@
 // Merges Compose's rememberComposableLambda with the app's permission row (permissionItem).
 package unnamed;
 
-/** A merged holder: only the Compose runtime member is here so far. Not final, so that it can grow. */
+/** A merged holder: Compose's rememberComposableLambda and the app's permission row. */
 public class ComposableLambdas {
     protected ComposableLambdas() {
     }

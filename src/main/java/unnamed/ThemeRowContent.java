@@ -6,7 +6,7 @@ import com.example.chessapp.R;
  * Merged composable contents. Kind 1 is a board-theme row of the appearance
  * settings: the theme's name, and a check mark while it is the chosen theme. The row's click is on
  * the card around it (ValueStateAction). The image-pieces state is captured for the row's piece preview, which
- * the recovered code does not show, so it is only kept here.
+ * the row does not show, so it is only kept here.
  */
 public final class ThemeRowContent implements Function3Base {
     public final Object first;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A minified class: material3's Button (a), Card (b) and OutlinedButton (c) so far. A button is a
+ * A minified class: material3's Button (a), Card (b) and OutlinedButton (c). A button is a
  * clickable node wrapping its content (so a click on its label finds it); a card is a layout
  * node around its content. Not final, because Surfaces is another name for it.
  */
