@@ -366,7 +366,7 @@ public final class AccountScreenLambda implements Function2Base {
             stops[0] = new PairBase(0.0F, new ComposeColor(ComposeColor.b(0.3F, baseColor)));
             stops[1] = new PairBase(0.55F, new ComposeColor(ComposeColor.b(0.45F, baseColor)));
             stops[2] = new PairBase(1.0F, new ComposeColor(ComposeColor.b(0.72F, baseColor)));
-            BoxKt.a(il.n(overlayModifier, kx0.o(stops)), composer, 6);
+            BoxKt.a(il.n(overlayModifier, VerticalGradientBrush.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
             Modifier addPhotoSize = SizeKt.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;

@@ -149,7 +149,7 @@ public final class TaskLambda implements Function1Base {
             case 11:
                 {
                     MutableInteractionSource owner = (MutableInteractionSource) first;
-                    ke0 listener = (ke0) second;
+                    Interaction listener = (Interaction) second;
                     owner.b(listener);
                     return UnitObject.a;
                 }
@@ -166,7 +166,7 @@ public final class TaskLambda implements Function1Base {
             case 13:
                 {
                     ba0 view = (ba0) first;
-                    k5 task = (k5) second;
+                    Runnable task = (Runnable) second;
                     view.g.removeCallbacks(task);
                     return UnitObject.a;
                 }

@@ -41,7 +41,7 @@ public class il {
     }
 
     /** modifier.background(brush) (Compose foundation): only the look changes. */
-    public static Modifier n(Modifier modifier, kx0 brush) {
+    public static Modifier n(Modifier modifier, VerticalGradientBrush brush) {
         return modifier.c(new ModifierElement("background"));
     }
 
