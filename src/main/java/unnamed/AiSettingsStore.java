@@ -12,7 +12,7 @@ public final class AiSettingsStore {
     public final SharedPreferences prefs;
 
     public AiSettingsStore(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("ai_settings", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("ai_settings", Context.MODE_PRIVATE);
     }
 
     public AiDifficulty difficulty() {

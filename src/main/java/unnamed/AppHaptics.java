@@ -27,7 +27,7 @@ public final class AppHaptics {
         Vibrator vibrator = Haptics.vibrator;
         Context context = Haptics.context;
         if (vibrator == null || context == null || !vibrator.hasVibrator()
-                || !context.getSharedPreferences("feedback_settings", 0).getBoolean("vibration", true)) {
+                || !context.getSharedPreferences("feedback_settings", Context.MODE_PRIVATE).getBoolean("vibration", true)) {
             return;
         }
         try {

@@ -118,7 +118,7 @@ public class ChessBoard {
             if (context == null) {
                 return new BoardLook(BoardTheme.byName(null), true, true, true, false);
             }
-            SharedPreferences prefs = context.getSharedPreferences("app_settings", 0);
+            SharedPreferences prefs = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
             return new BoardLook(BoardTheme.byName(prefs.getString("board_theme", null)),
                     prefs.getBoolean("coordinates", true), prefs.getBoolean("last_move", true),
                     prefs.getBoolean("check", true), prefs.getBoolean("image_pieces", false));

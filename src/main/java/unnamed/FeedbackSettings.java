@@ -11,6 +11,6 @@ public final class FeedbackSettings {
     public final SharedPreferences prefs;
 
     public FeedbackSettings(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("feedback_settings", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("feedback_settings", Context.MODE_PRIVATE);
     }
 }

@@ -22,7 +22,7 @@ public final class PlayerProfile {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences("profile", 0);
+        return context.getApplicationContext().getSharedPreferences("profile", Context.MODE_PRIVATE);
     }
 
     /** The stored profile; a player who never named themselves has the empty name, and level 1. */

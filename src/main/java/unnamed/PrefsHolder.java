@@ -11,6 +11,6 @@ public final class PrefsHolder {
     public final SharedPreferences prefs;
 
     public PrefsHolder(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("known_peers", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("known_peers", Context.MODE_PRIVATE);
     }
 }

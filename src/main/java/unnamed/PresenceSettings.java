@@ -12,6 +12,6 @@ public class PresenceSettings {
     public final SharedPreferences prefs;
 
     public PresenceSettings(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("presence_settings", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("presence_settings", Context.MODE_PRIVATE);
     }
 }

@@ -29,7 +29,7 @@ public class PresenceStore {
 
     private static SharedPreferences prefs() {
         Context context = vf1.a;
-        return context == null ? null : context.getSharedPreferences("friends", 0);
+        return context == null ? null : context.getSharedPreferences("friends", Context.MODE_PRIVATE);
     }
 
     public static List<PeerPresence> getPresences() {

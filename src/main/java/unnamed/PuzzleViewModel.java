@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,7 +31,7 @@ public final class PuzzleViewModel extends ViewModel {
     private Puzzle puzzle;
 
     public PuzzleViewModel(Application application) {
-        prefs = application.getSharedPreferences("chess_stats_prefs", 0);
+        prefs = application.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
         uiState = FlowAndComposeHelpers.d(new PuzzleUiState(ve0.o(START_FEN), null, Collections.emptyList(), PieceColor.WHITE, null,
                 null, false, false, false, null, false, 0, false));
     }

@@ -35,7 +35,7 @@ public final class Ratings {
         if (context == null) {
             return;
         }
-        SharedPreferences prefs = context.getSharedPreferences("chess_stats_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
         int before = prefs.getInt("rating", qm.START_RATING);
         int rating = next(before, score, opponentRating);
         // The first game's history starts from the rating before it, so that the chart shows the change.

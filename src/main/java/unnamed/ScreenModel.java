@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -11,7 +12,7 @@ public final class ScreenModel extends ViewModel {
     private final SharedPreferences prefs;
 
     public ScreenModel(Application application) {
-        prefs = application.getSharedPreferences("game_setup", 0);
+        prefs = application.getSharedPreferences("game_setup", Context.MODE_PRIVATE);
     }
 
     /** The clock chosen last, or the default. */

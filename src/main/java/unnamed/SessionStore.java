@@ -8,6 +8,6 @@ public final class SessionStore {
     public final SharedPreferences prefs;
 
     public SessionStore(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("game_session", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("game_session", Context.MODE_PRIVATE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -22,7 +23,7 @@ public class SettingsModel extends ViewModel {
     public final StateFlowImpl showOpening;
 
     public SettingsModel(Application application) {
-        prefs = application.getSharedPreferences("app_settings", 0);
+        prefs = application.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
         boardTheme = FlowAndComposeHelpers.d(BoardTheme.byName(prefs.getString("board_theme", null)));
         showCoordinates = FlowAndComposeHelpers.d(prefs.getBoolean("coordinates", true));
         // Pieces are drawn as symbols unless image pieces are chosen.

@@ -20,7 +20,7 @@ public final class Stats {
         if (context == null) {
             return;
         }
-        SharedPreferences prefs = context.getSharedPreferences("chess_stats_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
         String outcome = score >= 1.0 ? "ai_wins" : score > 0.0 ? "ai_draws" : "ai_losses";
         prefs.edit()
                 .putInt("games_played_vs_ai", prefs.getInt("games_played_vs_ai", 0) + 1)

@@ -20,7 +20,7 @@ public class qm {
         if (context == null) {
             return new Rating(START_RATING);
         }
-        return new Rating(context.getSharedPreferences("chess_stats_prefs", 0).getInt("rating", START_RATING));
+        return new Rating(context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).getInt("rating", START_RATING));
     }
 
     /**

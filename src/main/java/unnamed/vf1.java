@@ -25,7 +25,7 @@ public class vf1 {
     public static List<Integer> p(int rating) {
         List<Integer> history = new ArrayList<>();
         Context context = a;
-        String stored = context == null ? null : context.getSharedPreferences("chess_stats_prefs", 0).getString("rating_history", null);
+        String stored = context == null ? null : context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).getString("rating_history", null);
         if (stored != null) {
             for (String part : stored.split(",")) {
                 try {
