@@ -31,7 +31,7 @@ public final class AppHaptics {
             return;
         }
         try {
-            vibrator.vibrate(Build.VERSION.SDK_INT >= 29
+            vibrator.vibrate(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? VibrationEffect.createPredefined(effectId)
                     : VibrationEffect.createOneShot(durationMs, VibrationEffect.DEFAULT_AMPLITUDE));
         } catch (RuntimeException e) {

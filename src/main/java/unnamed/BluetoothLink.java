@@ -183,7 +183,7 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
             }
             guestCharacteristic = characteristic;
             g.setCharacteristicNotification(characteristic, true);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 g.writeDescriptor(config, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
             } else {
                 config.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
@@ -224,7 +224,7 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
         @SuppressWarnings("deprecation")
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
             // Before API 33 the value comes with the characteristic.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 onCharacteristicChanged(g, characteristic, characteristic.getValue());
             }
         }
@@ -295,7 +295,7 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
         JobView pending = new JobView(CompletableDeferredKt.CompletableDeferred(null));
         pendingNotification = pending;
         int status;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             status = server.notifyCharacteristicChanged(device, characteristic, false, piece);
         } else {
             characteristic.setValue(piece);
@@ -333,7 +333,7 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
         CompletableFuture<Boolean> ack = new CompletableFuture<>();
         pendingWrite = ack;
         boolean started;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             started = g.writeCharacteristic(characteristic, piece, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)
                     == BluetoothGatt.GATT_SUCCESS;
         } else {

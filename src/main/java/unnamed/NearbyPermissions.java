@@ -17,11 +17,11 @@ public final class NearbyPermissions {
     }
 
     static String[] requiredPermissions(int sdk) {
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
                     "android.permission.BLUETOOTH_ADVERTISE", "android.permission.NEARBY_WIFI_DEVICES"};
         }
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             return new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
                     "android.permission.BLUETOOTH_ADVERTISE"};
         }

@@ -37,7 +37,7 @@ public final class Prefetch implements Function1Base {
                 Function0Base requestNotifications = (Function0Base) third;
                 ComposeMutableState state = (ComposeMutableState) fourth;
                 boolean on = (Boolean) value;
-                if (on && Build.VERSION.SDK_INT >= 33
+                if (on && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         && !NearbyPermissions.a(context, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
                     // The service's notification needs the permission first; its result (ValueCallback)
                     // turns the option on or leaves it off.
