@@ -21,8 +21,8 @@ public class CompositionStateHolder implements Saver, SaveableHolder {
     }
 
     @Override
-    public final RegistryEntry registerProvider(String str, SaveScope saveScope) {
-        return this.saver.registerProvider(str, saveScope);
+    public final RegistryEntry registerProvider(String key, SaveScope saveScope) {
+        return this.saver.registerProvider(key, saveScope);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CompositionStateHolder implements Saver, SaveableHolder {
     }
 
     @Override
-    public final Object restoreValue(String str) {
-        return this.saver.restoreValue(str);
+    public final Object restoreValue(String key) {
+        return this.saver.restoreValue(key);
     }
 }

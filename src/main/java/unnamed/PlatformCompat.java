@@ -20,13 +20,13 @@ public abstract class PlatformCompat {
         return packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
     }
 
-    public static Object getParcelableCompat(String str, Bundle bundle) {
+    public static Object getParcelableCompat(String key, Bundle bundle) {
         // The typed getter gives back null when the stored value is not a z2.
-        return bundle.getParcelable(str, z2.class);
+        return bundle.getParcelable(key, z2.class);
     }
 
-    public static ArrayList getParcelableArrayListCompat(Bundle bundle, String str, Class cls) {
-        return bundle.getParcelableArrayList(str, cls);
+    public static ArrayList getParcelableArrayListCompat(Bundle bundle, String key, Class cls) {
+        return bundle.getParcelableArrayList(key, cls);
     }
 
     public static String getUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {

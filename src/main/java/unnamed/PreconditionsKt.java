@@ -5,11 +5,11 @@ public abstract class PreconditionsKt {
      * Always throws. The method is declared void, so callers need their own return or throw after
      * the call.
      */
-    public static final void failArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static final void failArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static final void failState(String str) {
-        throw new IllegalStateException(str);
+    public static final void failState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -9,7 +9,7 @@ public class TerminalChainNode extends ChainNode {
      */
     public TerminalChainNode(CoroutineContextKey parentKey) {
         super(true);
-        boolean z = false;
+        boolean parentTerminal = false;
         attachContext(parentKey);
         Link link = getLink();
         // A link that is not a LinkNode has no parent, and ends the walk.
@@ -18,7 +18,7 @@ public class TerminalChainNode extends ChainNode {
             ChainNode node = parent.chainNode();
             while (true) {
                 if (node.isTerminal()) {
-                    z = true;
+                    parentTerminal = true;
                     break;
                 }
                 Link nextLink = node.getLink();
@@ -29,7 +29,7 @@ public class TerminalChainNode extends ChainNode {
                 node = nextParent.chainNode();
             }
         }
-        this.isTerminal = z;
+        this.isTerminal = parentTerminal;
     }
 
     @Override
