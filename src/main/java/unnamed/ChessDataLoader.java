@@ -793,7 +793,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new i2(changed, 21, ChessDataLoader.this, drawable);
+            scope.d = new RestartLambda(changed, 21, ChessDataLoader.this, drawable);
         }
     }
 

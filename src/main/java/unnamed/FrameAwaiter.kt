@@ -47,10 +47,10 @@ class FrameAwaiter private constructor(
                 }
                 // The cancellation handler removes the callback from whichever place it was
                 // registered: the scope batch or the Choreographer.
-                pending.x(l7(1, scope, callback))
+                pending.x(FrameWaitCancelHandler(1, scope, callback))
             } else {
                 (source as Choreographer).postFrameCallback(callback)
-                pending.x(l7(2, this, callback))
+                pending.x(FrameWaitCancelHandler(2, this, callback))
             }
             return pending.t()
         } else if (kind == 1) {
@@ -65,14 +65,14 @@ class FrameAwaiter private constructor(
             return pending.t()
         } else {
             // Waits until the latch is open, then delegates to the wrapped clock.
-            val state: g31
+            val state: WithFrameNanosContinuation
             // The sign bit of the label marks a resumed state object that can be reused. Clearing
             // it restores the plain label, for example MIN_VALUE+1 becomes 1.
-            if (completion is g31 && (completion.k and Int.MIN_VALUE) != 0) {
+            if (completion is WithFrameNanosContinuation && (completion.k and Int.MIN_VALUE) != 0) {
                 completion.k = completion.k - Int.MIN_VALUE
                 state = completion
             } else {
-                state = g31(this, completion)
+                state = WithFrameNanosContinuation(this, completion)
             }
             val result = state.i
             val suspended = COROUTINE_SUSPENDED
@@ -100,7 +100,7 @@ class FrameAwaiter private constructor(
                         synchronized(pendingDispatch.b) {
                             if (pendingDispatch.a) waiter.resume(UnitObject.a) else (pendingDispatch.c as ArrayList<Any?>).add(waiter)
                         }
-                        waiter.x(l7(5, pendingDispatch, waiter))
+                        waiter.x(FrameWaitCancelHandler(5, pendingDispatch, waiter))
                         awaited = waiter.t()
                         if (awaited !== suspended) {
                             awaited = UnitObject.a

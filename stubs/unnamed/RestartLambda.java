@@ -1,15 +1,15 @@
-// Stands in for an R8-merged class of Compose restart lambdas (kind picks which).
+// Stands in for an R8-merged class of Compose restart lambdas (kind picks which): each recomposes its group with the same arguments.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class i2 implements Function2Base {
+public final class RestartLambda implements Function2Base {
     public final int changed;
     public final int kind;
     public final Object owner;
     public final Object argument;
 
-    public i2(int changed, int kind, Object owner, Object argument) {
+    public RestartLambda(int changed, int kind, Object owner, Object argument) {
         this.changed = changed;
         this.kind = kind;
         this.owner = owner;
@@ -24,7 +24,7 @@ public final class i2 implements Function2Base {
                 ((ChessDataLoader) owner).drawIcon((Drawable) argument, (ComposerImpl) composer, changed | 1);
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("i2 kind " + kind + " is not written yet");
+                throw new IllegalStateException("RestartLambda kind " + kind + " is not written yet");
         }
     }
 }

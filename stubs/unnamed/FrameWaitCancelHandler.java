@@ -1,4 +1,4 @@
-// Stands in for a minified merged lambda class; the kinds FrameAwaiter builds are cancellation handlers that withdraw a frame wait.
+// Stands in for a merged lambda class; the kinds FrameAwaiter builds are cancellation handlers that withdraw a frame wait.
 package unnamed;
 
 import android.view.Choreographer;
@@ -6,12 +6,12 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 /** Kind 1: out of a dispatcher's batch; 2: off the Choreographer; 5: out of a latch's waiters. */
-public final class l7 implements Function1Base {
+public final class FrameWaitCancelHandler implements Function1Base {
     public final int kind;
     public final Object owner;
     public final Object target;
 
-    public l7(int kind, Object owner, Object target) {
+    public FrameWaitCancelHandler(int kind, Object owner, Object target) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;

@@ -1,8 +1,8 @@
-// Stands in for the state machine of Compose's PausableMonotonicFrameClock.withFrameNanos (minified).
+// Stands in for the state machine (continuation) of Compose's PausableMonotonicFrameClock.withFrameNanos.
 package unnamed;
 
 /** h: the saved onFrame; i: the result resumed with; k: the label (sign bit set once resumed). */
-public final class g31 extends BaseContinuation2 {
+public final class WithFrameNanosContinuation extends BaseContinuation2 {
     /** Stands in for onFrame after label 1: label 2 returns the inner result without calling it. */
     private static final Function1Base DONE = frameTime -> UnitObject.a;
 
@@ -11,7 +11,7 @@ public final class g31 extends BaseContinuation2 {
     public Object i;
     public int k;
 
-    public g31(FrameAwaiter clock, kotlin.coroutines.Continuation<?> completion) {
+    public WithFrameNanosContinuation(FrameAwaiter clock, kotlin.coroutines.Continuation<?> completion) {
         super(completion);
         this.clock = clock;
     }
