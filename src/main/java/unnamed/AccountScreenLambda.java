@@ -342,7 +342,7 @@ public final class AccountScreenLambda implements Function2Base {
             ComposeUiNodeSetter setModifier = p3.J;
             jf1.v(setModifier, composer, headerMaterialized);
             p3 boxScope = p3.z;
-            String photoPath = ((PlayerProfile) profile.getValue()).d;
+            String photoPath = ((PlayerProfile) profile.getValue()).photoPath;
             // When no image is available for the photo path, the bundled default background
             // drawable is used.
             AndroidImageBitmap photo = il.P(photoPath, composer, 0, 2);
@@ -445,7 +445,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setLocals, composer, avatarBoxLocals);
             d20.t(avatarBoxHash, composer, setHash, composer);
             jf1.v(setModifier, composer, avatarBoxModifier);
-            String avatar = ((PlayerProfile) profile.getValue()).c;
+            String avatar = ((PlayerProfile) profile.getValue()).avatarPath;
             // The avatar and its edit badge share avatarLauncher, with PickImageAction tags 2 and 3.
             boolean avatarChanged = composer.h(avatarLauncher);
             Object avatarClick = composer.K();
@@ -510,7 +510,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setModifier, composer, nameRowModifier);
             // The name is capped at one line. The 2 passed alongside is given to TextKt.b as its
             // overflow argument.
-            TextKt.b(((PlayerProfile) profile.getValue()).b, null, ContentColorKt.a(composer), jf1.m(23), ComposeFontWeight.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextKt.b(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.a(composer), jf1.m(23), ComposeFontWeight.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long editTint = ComposeColor.b(0.75F, ContentColorKt.a(composer));
             Object editNameClick = composer.K();
             if (editNameClick == emptySlot) {
@@ -522,7 +522,7 @@ public final class AccountScreenLambda implements Function2Base {
             yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.u(baseModifier, false, null, (Function0Base) editNameClick, 15), null, composer, 48, 16);
             // Closes the name row. The summary text below sits in the text column.
             composer.p(true);
-            Integer level = ((PlayerProfile) profile.getValue()).e;
+            Integer level = ((PlayerProfile) profile.getValue()).level;
             Context context = vf1.a;
             SharedPreferences prefs;
             if (context != null) {
@@ -573,7 +573,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.f0(noOpSlot);
             }
             Function0Base fourthAction = (Function0Base) noOpSlot;
-            String avatar = ((PlayerProfile) profile.getValue()).c;
+            String avatar = ((PlayerProfile) profile.getValue()).avatarPath;
             // Draws the navigation for NavigationTab.ACCOUNT, using the avatar read from the current profile
             // value.
             b3.b(NavigationTab.ACCOUNT, firstAction, secondAction, thirdAction, fourthAction, avatar, composer, 24582);

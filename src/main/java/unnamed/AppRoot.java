@@ -91,7 +91,7 @@ public final class AppRoot implements Function2Base {
                     .g(composer, 0);
         } else if (tab != null) {
             b3.b(tab, tab(NavigationTab.STUDY.route), tab(NavigationTab.PLAY.route), tab(NavigationTab.PUZZLES.route), tab(NavigationTab.ACCOUNT.route),
-                    ((PlayerProfile) profile.getValue()).c, composer, 0);
+                    ((PlayerProfile) profile.getValue()).avatarPath, composer, 0);
         }
         composer.p(false);
         return UnitObject.a;

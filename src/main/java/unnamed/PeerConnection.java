@@ -201,7 +201,7 @@ public abstract class PeerConnection implements Device {
 
     /** The name this device shows to others: the profile name, or the device model without one. */
     static String ownName(Context context) {
-        String name = PlayerProfile.load(context).b;
+        String name = PlayerProfile.load(context).name;
         return name == null || name.trim().isEmpty() ? Build.MODEL : name.trim();
     }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The player's profile as the account screen shows it: name (b), avatar image path (c), header
- * photo path (d) and level (e). Paths are files the image import wrote, null when none was chosen.
+ * The player's profile as the account screen shows it: name, avatar image path, header
+ * photo path and level. Paths are files the image import wrote, null when none was chosen.
  * It is kept in the "profile" preferences.
  */
 public final class PlayerProfile {
-    public final String b;
-    public final String c;
-    public final String d;
-    public final Integer e;
+    public final String name;
+    public final String avatarPath;
+    public final String photoPath;
+    public final Integer level;
 
     public PlayerProfile(String name, String avatarPath, String photoPath, Integer level) {
-        this.b = name;
-        this.c = avatarPath;
-        this.d = photoPath;
-        this.e = level;
+        this.name = name;
+        this.avatarPath = avatarPath;
+        this.photoPath = photoPath;
+        this.level = level;
     }
 
     private static SharedPreferences prefs(Context context) {
@@ -33,10 +33,10 @@ public final class PlayerProfile {
     }
 
     public static void save(Context context, PlayerProfile profile) {
-        SharedPreferences.Editor editor = prefs(context).edit().putString("name", profile.b).putString("avatar", profile.c)
-                .putString("photo", profile.d);
-        if (profile.e != null) {
-            editor.putInt("level", profile.e);
+        SharedPreferences.Editor editor = prefs(context).edit().putString("name", profile.name).putString("avatar", profile.avatarPath)
+                .putString("photo", profile.photoPath);
+        if (profile.level != null) {
+            editor.putInt("level", profile.level);
         } else {
             editor.remove("level");
         }
@@ -45,6 +45,6 @@ public final class PlayerProfile {
 
     /** This profile with another name; the rename dialog saves through it. */
     public PlayerProfile withName(String name) {
-        return new PlayerProfile(name, c, d, e);
+        return new PlayerProfile(name, avatarPath, photoPath, level);
     }
 }

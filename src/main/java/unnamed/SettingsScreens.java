@@ -45,11 +45,11 @@ public final class SettingsScreens {
         FullCoroutineScope scope = ve0.n((ComposerImpl) composer);
         ActivityResultLauncher photoPicker = (ActivityResultLauncher) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
             PlayerProfile now = (PlayerProfile) profile.getValue();
-            save(context, profile, new PlayerProfile(now.b, now.c, path, now.e));
+            save(context, profile, new PlayerProfile(now.name, now.avatarPath, path, now.level));
         }));
         ActivityResultLauncher avatarPicker = (ActivityResultLauncher) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
             PlayerProfile now = (PlayerProfile) profile.getValue();
-            save(context, profile, new PlayerProfile(now.b, path, now.d, now.e));
+            save(context, profile, new PlayerProfile(now.name, path, now.photoPath, now.level));
         }));
         new AccountScreenLambda(photoPicker, profile, avatarPicker, renameOpen, 1).g(composer, 0);
         DelayUtils.section(null, new ComposeScreenLambda(onOpenStudy, rating, ratingOpen, study, 1), composer, 0);
@@ -85,7 +85,7 @@ public final class SettingsScreens {
 
     /** The rename dialog: a field with the name, Cancel, and Save while the name is not blank. */
     private static void renameDialog(Context context, ComposeMutableState profile, ComposeMutableState open, Composer composer) {
-        ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(((PlayerProfile) profile.getValue()).b));
+        ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(((PlayerProfile) profile.getValue()).name));
         Thunk cancel = () -> {
             open.setValue(false);
             return UnitObject.a;

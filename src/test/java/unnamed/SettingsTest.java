@@ -125,7 +125,7 @@ public final class SettingsTest {
 
         ComposeHostView again = showAccount(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals("Magnus", again.find("Magnus").text);
-        assertEquals("Magnus", PlayerProfile.load(RuntimeEnvironment.getApplication()).b);
+        assertEquals("Magnus", PlayerProfile.load(RuntimeEnvironment.getApplication()).name);
     }
 
     /** About's licences: Show more adds the licences the rows name, each opening the page of its text. */
