@@ -71,28 +71,23 @@ public final class SuspendShareTask extends BaseContinuation implements Function
             case 0:
                 // Only branches 0 and 3 return the body's result, which is the content Uri or the
                 // Boolean. All other branches discard it and return Unit.
-                return ((SuspendShareTask) create(continuation, (Object) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendShareTask) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 1:
-                SuspendShareTask suspendShareTask = (SuspendShareTask) create(continuation, (Object) coroutineScope);
-                suspendShareTask.invokeSuspend(unit);
+                ((SuspendShareTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                SuspendShareTask suspendShareTask2 = (SuspendShareTask) create(continuation, (Object) coroutineScope);
-                suspendShareTask2.invokeSuspend(unit);
+                ((SuspendShareTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((SuspendShareTask) create(continuation, (Object) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendShareTask) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 4:
-                SuspendShareTask suspendShareTask3 = (SuspendShareTask) create(continuation, (Object) coroutineScope);
-                suspendShareTask3.invokeSuspend(unit);
+                ((SuspendShareTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                SuspendShareTask suspendShareTask4 = (SuspendShareTask) create(continuation, (Object) coroutineScope);
-                suspendShareTask4.invokeSuspend(unit);
+                ((SuspendShareTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                SuspendShareTask suspendShareTask6 = (SuspendShareTask) create(continuation, (Object) coroutineScope);
-                suspendShareTask6.invokeSuspend(unit);
+                ((SuspendShareTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
         }
     }
