@@ -564,7 +564,7 @@ public final class ComposeContentLambda implements Function3Base {
                 boolean valueChanged = composer.f(animatable.c);
                 Object valueProvider = composer.K();
                 if (valueChanged || valueProvider == empty) {
-                    valueProvider = new fv0(animatable.c, 1);
+                    valueProvider = new ValueGetterLambda(animatable.c, 1);
                     composer.f0(valueProvider);
                 }
                 // The factory receives a provider that reads the animated value. This case returns

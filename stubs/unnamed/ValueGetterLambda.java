@@ -1,11 +1,11 @@
 // Stands in for an R8-merged class of Compose lambdas (kind picks which): no-argument value providers.
 package unnamed;
 
-public final class fv0 implements Function0Base {
+public final class ValueGetterLambda implements Function0Base {
     public final Object captured;
     public final int kind;
 
-    public fv0(Object captured, int kind) {
+    public ValueGetterLambda(Object captured, int kind) {
         this.captured = captured;
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class fv0 implements Function0Base {
                 // The magnifier's animated position: the animatable's current value (a ComposeOffset).
                 return ((State) captured).getValue();
             default:
-                throw new IllegalStateException("fv0 kind " + kind + " is not written yet");
+                throw new IllegalStateException("ValueGetterLambda kind " + kind + " is not written yet");
         }
     }
 }
