@@ -309,7 +309,7 @@ public final class AppRoot implements Function2Base {
         ComposeMutableState nearby = SnapshotStateKt.v(activity.friendGames.nearby());
         // Playing nearby needs the nearby-devices permissions: they are asked for on the way in
         // (TaskLambda kind 12), and Bluetooth starts once they are granted.
-        Function0Base request = PermissionRequests.rememberRequest(java.util.Arrays.asList(NearbyPermissions.a),
+        Function0Base request = PermissionRequests.rememberRequest(java.util.Arrays.asList(NearbyPermissions.REQUIRED),
                 cf1.s(R.string.perm_nearby_title, composer), cf1.s(R.string.perm_nearby_text, composer), granted -> {
                     if (Boolean.TRUE.equals(granted)) {
                         session.start();

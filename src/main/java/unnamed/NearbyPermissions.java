@@ -5,13 +5,13 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 /**
- * The runtime permissions that playing nearby needs (a), and the check that all of them are granted
- * (a(context, permissions)). Bluetooth scanning, connecting and advertising are runtime permissions
+ * The runtime permissions that playing nearby needs (REQUIRED), and the check that all of them are
+ * granted (granted(context, permissions)). Bluetooth scanning, connecting and advertising are runtime permissions
  * from Android 12, Wi-Fi discovery (NEARBY_WIFI_DEVICES) from Android 13; before that the manifest's
  * install-time permissions are enough and nothing is asked for.
  */
 public final class NearbyPermissions {
-    public static final String[] a = requiredPermissions(Build.VERSION.SDK_INT);
+    public static final String[] REQUIRED = requiredPermissions(Build.VERSION.SDK_INT);
 
     private NearbyPermissions() {
     }
@@ -29,7 +29,7 @@ public final class NearbyPermissions {
     }
 
     /** Whether every one of permissions is granted to this app. */
-    public static boolean a(Context context, String[] permissions) {
+    public static boolean granted(Context context, String[] permissions) {
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;

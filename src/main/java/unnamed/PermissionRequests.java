@@ -23,7 +23,7 @@ public final class PermissionRequests {
             Context context = composer.host().getContext();
             String[] wanted = (String[]) permissions.toArray(new String[0]);
             launcher = (Thunk) () -> {
-                if (NearbyPermissions.a(context, wanted)) {
+                if (NearbyPermissions.granted(context, wanted)) {
                     onResult.invoke(Boolean.TRUE);
                 } else {
                     ComponentActivity activity = activityOf(context);

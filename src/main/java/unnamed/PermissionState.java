@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Whether the nearby-devices permissions (NearbyPermissions.a) are granted, as the permissions screen shows it. */
+/** Whether the nearby-devices permissions (NearbyPermissions.REQUIRED) are granted, as the permissions screen shows it. */
 public final class PermissionState {
     public final boolean granted;
 
@@ -12,6 +12,6 @@ public final class PermissionState {
 
     /** The state now, for context's app. */
     public static PermissionState of(Context context) {
-        return new PermissionState(NearbyPermissions.a(context, NearbyPermissions.a));
+        return new PermissionState(NearbyPermissions.granted(context, NearbyPermissions.REQUIRED));
     }
 }

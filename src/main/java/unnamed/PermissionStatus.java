@@ -19,6 +19,6 @@ public final class PermissionStatus {
 
     /** The status now, for context's app. */
     public static PermissionStatus of(Context context) {
-        return new PermissionStatus(!NearbyPermissions.a(context, NearbyPermissions.a));
+        return new PermissionStatus(!NearbyPermissions.granted(context, NearbyPermissions.REQUIRED));
     }
 }

@@ -38,7 +38,7 @@ public final class Prefetch implements Function1Base {
                 ComposeMutableState state = (ComposeMutableState) fourth;
                 boolean on = (Boolean) value;
                 if (on && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                        && !NearbyPermissions.a(context, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
+                        && !NearbyPermissions.granted(context, new String[]{"android.permission.POST_NOTIFICATIONS"})) {
                     // The service's notification needs the permission first; its result (ValueCallback)
                     // turns the option on or leaves it off.
                     requestNotifications.a();

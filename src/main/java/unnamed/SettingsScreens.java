@@ -152,11 +152,11 @@ public final class SettingsScreens {
      * diagnostics: the last failure reason, the build summary and sharing the log.
      */
     public static void permissions(ComponentActivity activity, Composer composer) {
-        ComposeMutableState granted = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(NearbyPermissions.a(activity, NearbyPermissions.a)));
-        List<String> nearby = Arrays.asList(NearbyPermissions.a);
+        ComposeMutableState granted = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(NearbyPermissions.granted(activity, NearbyPermissions.REQUIRED)));
+        List<String> nearby = Arrays.asList(NearbyPermissions.REQUIRED);
         Thunk request = PermissionRequests.rememberRequest(nearby, cf1.s(R.string.perm_nearby_title, composer),
                 cf1.s(R.string.perm_nearby_text, composer), result -> {
-                    granted.setValue(NearbyPermissions.a(activity, NearbyPermissions.a));
+                    granted.setValue(NearbyPermissions.granted(activity, NearbyPermissions.REQUIRED));
                     return UnitObject.a;
                 }, composer, 0);
         // Read so that an answer recomposes the screen with the new state.

@@ -157,8 +157,8 @@ public final class TaskLambda implements Function1Base {
                 {
                     Context context = (Context) first;
                     Function0Base onDenied = (Function0Base) second;
-                    // onDenied runs when the check in NearbyPermissions.a fails for this context.
-                    if (!NearbyPermissions.a(context, NearbyPermissions.a)) {
+                    // onDenied runs when the check in NearbyPermissions.REQUIRED fails for this context.
+                    if (!NearbyPermissions.granted(context, NearbyPermissions.REQUIRED)) {
                         onDenied.a();
                     }
                     return new t7(2);

@@ -175,11 +175,11 @@ public final class PresenceCallbacksTest {
 
         Object result = new TaskLambda(12, context, onDenied).i(null);
         assertTrue(result instanceof DisposableEffectResult);
-        assertEquals(NearbyPermissions.a.length > 0 ? 1 : 0, denied[0]);
+        assertEquals(NearbyPermissions.REQUIRED.length > 0 ? 1 : 0, denied[0]);
 
-        shadowOf(context).grantPermissions(NearbyPermissions.a);
+        shadowOf(context).grantPermissions(NearbyPermissions.REQUIRED);
         new TaskLambda(12, context, onDenied).i(null);
-        assertEquals(NearbyPermissions.a.length > 0 ? 1 : 0, denied[0]);
+        assertEquals(NearbyPermissions.REQUIRED.length > 0 ? 1 : 0, denied[0]);
     }
 
     @Test

@@ -66,18 +66,18 @@ public final class SettingsTest {
     @Test
     public void permissionCardIsBlockedUntilEveryNearbyPermissionIsGranted() {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(NearbyPermissions.a.length > 0);
+        assertTrue(NearbyPermissions.REQUIRED.length > 0);
         assertTrue(PermissionStatus.of(app).isBlocked());
         assertFalse(PermissionState.of(app).granted);
         // One missing permission still blocks.
-        for (int i = 0; i < NearbyPermissions.a.length - 1; i++) {
-            shadowOf(app).grantPermissions(NearbyPermissions.a[i]);
+        for (int i = 0; i < NearbyPermissions.REQUIRED.length - 1; i++) {
+            shadowOf(app).grantPermissions(NearbyPermissions.REQUIRED[i]);
         }
         assertTrue(PermissionStatus.of(app).isBlocked());
-        shadowOf(app).grantPermissions(NearbyPermissions.a[NearbyPermissions.a.length - 1]);
+        shadowOf(app).grantPermissions(NearbyPermissions.REQUIRED[NearbyPermissions.REQUIRED.length - 1]);
         assertFalse(PermissionStatus.of(app).isBlocked());
         assertTrue(PermissionState.of(app).granted);
-        shadowOf(app).denyPermissions(NearbyPermissions.a[0]);
+        shadowOf(app).denyPermissions(NearbyPermissions.REQUIRED[0]);
         assertTrue(PermissionStatus.of(app).isBlocked());
     }
 
@@ -85,7 +85,7 @@ public final class SettingsTest {
     public void olderAndroidVersionsNeedNoRuntimePermission() {
         assertEquals(0, NearbyPermissions.requiredPermissions(30).length);
         assertEquals(3, NearbyPermissions.requiredPermissions(31).length);
-        assertTrue(NearbyPermissions.a(RuntimeEnvironment.getApplication(), NearbyPermissions.requiredPermissions(30)));
+        assertTrue(NearbyPermissions.granted(RuntimeEnvironment.getApplication(), NearbyPermissions.requiredPermissions(30)));
     }
 
     /** The account tab, as the app opens it. */
@@ -260,10 +260,10 @@ public final class SettingsTest {
         assertTrue(host.dump(), host.dump().contains("ic_permissions"));
         assertTrue(host.click("Nearby devices"));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(java.util.Arrays.asList(NearbyPermissions.a), java.util.Arrays.asList(asked.requestedPermissions));
-        shadowOf(activity.getApplication()).grantPermissions(NearbyPermissions.a);
-        int[] granted = new int[NearbyPermissions.a.length];
-        activity.onRequestPermissionsResult(asked.requestCode, NearbyPermissions.a, granted);
+        assertEquals(java.util.Arrays.asList(NearbyPermissions.REQUIRED), java.util.Arrays.asList(asked.requestedPermissions));
+        shadowOf(activity.getApplication()).grantPermissions(NearbyPermissions.REQUIRED);
+        int[] granted = new int[NearbyPermissions.REQUIRED.length];
+        activity.onRequestPermissionsResult(asked.requestCode, NearbyPermissions.REQUIRED, granted);
         idle();
         assertTrue(host.dump(), host.dump().contains("ic_check_permission"));
     }
