@@ -113,10 +113,10 @@ public final class GameUiState {
             OpponentProfile opponentProfile, Transport activeTransport, int mask, int mask2) {
         // Bit 1 replaces board with the standard start position. History always starts as a
         // one-element list holding that same start position, whatever board is passed.
-        this((mask & 1) != 0 ? ViewModelHelpers.parseBoard("rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1") : board,
+        this((mask & 1) != 0 ? ViewModelHelpers.parseBoard(GameSession.START_FEN) : board,
                 null,
                 EmptyItems.INSTANCE,
-                Lists.listOf(ViewModelHelpers.parseBoard("rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1")),
+                Lists.listOf(ViewModelHelpers.parseBoard(GameSession.START_FEN)),
                 EmptyItems.INSTANCE,
                 GameStatus.ONGOING,
                 (mask & 0x40) != 0 ? Side.WHITE : myColor,

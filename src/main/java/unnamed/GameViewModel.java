@@ -450,12 +450,12 @@ public final class GameViewModel extends ViewModel {
         }
 
         // replay the lesson's moves from the initial position up to the starting index
-        Position currentPlaygroundState = ve0.o("rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1");
+        Position currentPlaygroundState = ve0.o(GameSession.START_FEN);
 
-        int i3 = 0;
-        while (i3 < firstMatchingIndex.intValue()) {
-            currentPlaygroundState = Chess.applyMove(currentPlaygroundState, (Move) moves.get(i3));
-            i3++;
+        int i = 0;
+        while (i < firstMatchingIndex.intValue()) {
+            currentPlaygroundState = Chess.applyMove(currentPlaygroundState, (Move) moves.get(i));
+            i++;
         }
         GameState newState = new GameState(
                 lesson2,
