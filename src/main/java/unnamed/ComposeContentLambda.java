@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements Function3Base {
                             il.X();
                             throw null;
                         }
-                        RatedFriend friend = (RatedFriend) next;
+                        Friend friend = (Friend) next;
                         // A separator is drawn before every row except the first. Both branches
                         // open a group with their own key, and the group is closed right after, so
                         // the group structure stays balanced whichever branch ran.
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements Function3Base {
                             composer.V(766770328);
                         }
                         composer.p(false);
-                        sm.j(UiHelpers.formatPlayerName(friend.b, friend.a, composer), null, cf1.t(R.string.friends_rating, new Object[]{friend.c}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.K(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
+                        sm.j(UiHelpers.formatPlayerName(friend.name, friend.id, composer), null, cf1.t(R.string.friends_rating, new Object[]{friend.rating}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.K(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
                         i = nextIndex;
                     }
                 } else {

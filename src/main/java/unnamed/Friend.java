@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A player this device has met and trusts: its id (the hash of its identity key), the name and
  * address it last announced, whether the user marked it a favourite, the rating it last reported
- * and when it was last seen. The friends screen lists these; KnownPeer, PeerPresence and RatedFriend are
+ * and when it was last seen. The friends screen lists these; KnownPeer and PeerPresence are
  * the names other callers use, and the stored records are PeerPresence objects.
  */
 public class Friend {
