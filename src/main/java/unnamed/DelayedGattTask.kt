@@ -67,42 +67,41 @@ class DelayedGattTask(
                 UiHelpers.animateScroll(step, attemptId, 100, density)
             }
             3 -> {
-                var i = -1
+                var found = -1
                 val iterator = (owner as List<*>).iterator()
-                var i2 = 0
+                var index = 0
                 while (true) {
                     if (iterator.hasNext()) {
-                        val b = (iterator.next() as MoveListItem).moveIndex
+                        val moveIndex = (iterator.next() as MoveListItem).moveIndex
                         // Looks for the entry whose moveIndex equals attemptId - 1, the previous
                         // move; entries with a null moveIndex never match.
-                        if (b != null && b.toInt() == attemptId - 1) {
-                            i = i2
+                        if (moveIndex != null && moveIndex.toInt() == attemptId - 1) {
+                            found = index
                             break
                         }
-                        i2++
+                        index++
                     } else {
-                        i = -1
+                        found = -1
                         break
                     }
                 }
-                if (i >= 0) {
+                if (found >= 0) {
                     val scroller = payload as MoveListScroller
                     // keep up to three entries visible above the previous move
-                    val i3 = i - 3
+                    val above = found - 3
                     // Clamped at zero, so a match in the first three rows scrolls to the top; a
                     // match at row 7 scrolls to row 4.
-                    val max = kotlin.math.max(0, i3)
-                    scroller.scrollToIndex(max)
+                    val firstRow = kotlin.math.max(0, above)
+                    scroller.scrollToIndex(firstRow)
                 }
             }
             else -> {
                 val replay = payload as ReplayController
                 val record = owner as GameRecord
-                val i = attemptId
-                val a = record.isQuickMove(i)
+                val quick = record.isQuickMove(attemptId)
                 // Quick moves advance after 300 ms, others after 500 ms.
-                val j = if (a) 300 else 500
-                delay(j.toLong())
+                val delayMillis = if (quick) 300 else 500
+                delay(delayMillis.toLong())
                 val value = replay.state.value as ReplayState
                 // Skips the step if the replay switched record or position during the delay, so a
                 // stale task cannot show the wrong move or schedule twice.
