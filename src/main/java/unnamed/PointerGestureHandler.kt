@@ -15,25 +15,25 @@ class PointerGestureHandler(
     }
 
     fun shouldIntercept(p: TouchEvent): Boolean {
-        val w = ListHelpers.lastOrNull(p.changes) as TouchChange? ?: return dragActive
-        val list = w.historicalPoints()
+        val lastChange = ListHelpers.lastOrNull(p.changes) as TouchChange? ?: return dragActive
+        val list = lastChange.historicalPoints()
         val size = list.size
 
         var i = 0
         var found = false
-        val f = channel
-        val a = scrollAxis
+        val channelRef = channel
+        val axis = scrollAxis
         while (i < size) {
             val point = list[i] as HistoricalPoint
             // negate both packed coordinates
-            val l = point.position xor -0x7fffffff80000000L
-            val f1 = a.toAxisOffset(l)
-            val j1 = a.axisValue(f1)
+            val negated = point.position xor -0x7fffffff80000000L
+            val axisOffset = axis.toAxisOffset(negated)
+            val axisDelta = axis.axisValue(axisOffset)
             // Zero movement along the axis is not queued.
-            if (j1 != 0.0f) {
-                val l2 = DragDelta(l, point.uptime, false)
-                val obj = f.trySend(l2)
-                if (!(obj is SendFailure) && !found) {
+            if (axisDelta != 0.0f) {
+                val delta = DragDelta(negated, point.uptime, false)
+                val sent = channelRef.trySend(delta)
+                if (!(sent is SendFailure) && !found) {
                     found = true
                 }
             }
@@ -41,15 +41,15 @@ class PointerGestureHandler(
         }
 
         i = if (found) 1 else 0
-        val l = w.position xor -0x7fffffff80000000L
-        val f2 = a.toAxisOffset(l)
-        val j2 = a.axisValue(f2)
+        val negated = lastChange.position xor -0x7fffffff80000000L
+        val lastAxisOffset = axis.toAxisOffset(negated)
+        val lastAxisDelta = axis.axisValue(lastAxisOffset)
         // Event type 12 is queued even with zero movement, flagged on the delta.
-        val z = p.type == 12
-        if (j2 != 0.0f || z) {
-            val l2 = DragDelta(l, w.uptime, z)
-            val obj = f.trySend(l2)
-            if (!(obj is SendFailure)) {
+        val flagged = p.type == 12
+        if (lastAxisDelta != 0.0f || flagged) {
+            val delta = DragDelta(negated, lastChange.uptime, flagged)
+            val sent = channelRef.trySend(delta)
+            if (!(sent is SendFailure)) {
                 i = 1
             }
         }
@@ -65,23 +65,23 @@ class PointerGestureHandler(
     companion object {
         suspend fun flingAndEmit(handler: PointerGestureHandler, axis: ScrollAxis, event: DragDelta) {
             val tracker = handler.velocityTracker
-            val h1 = Holder()
-            h1.value = event
-            val b2 = event.uptime
-            val a2 = event.offset
-            (tracker.xTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((a2 shr 32).toInt()), b2)
-            (tracker.yTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((a2 and 0xFFFFFFFFL).toInt()), b2)
-            val ks = mergeAll(handler.channel)
-            if (ks != null) {
-                val b = ks.uptime
-                val a = ks.offset
-                (tracker.xTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((a shr 32).toInt()), b)
-                (tracker.yTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((a and 0xFFFFFFFFL).toInt()), b)
+            val current = Holder()
+            current.value = event
+            val uptime = event.uptime
+            val offset = event.offset
+            (tracker.xTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((offset shr 32).toInt()), uptime)
+            (tracker.yTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((offset and 0xFFFFFFFFL).toInt()), uptime)
+            val queued = mergeAll(handler.channel)
+            if (queued != null) {
+                val queuedUptime = queued.uptime
+                val queuedOffset = queued.offset
+                (tracker.xTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((queuedOffset shr 32).toInt()), queuedUptime)
+                (tracker.yTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((queuedOffset and 0xFFFFFFFFL).toInt()), queuedUptime)
                 // Deltas queued before the drag starts are folded into the first one so none are
                 // lost.
-                h1.value = (h1.value as DragDelta).merge(ks)
+                current.value = (current.value as DragDelta).merge(queued)
             }
-            handler.drag(DragBlock(handler, axis, h1, null, 9))
+            handler.drag(DragBlock(handler, axis, current, null, 9))
             val onStopped = handler.onDragStopped
             val velocity = Packing.packFloats(
                 (tracker.xTracker as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE),
@@ -95,16 +95,16 @@ class PointerGestureHandler(
         // drains the queued deltas and merges them into one
         fun mergeAll(events: EventChannel): DragDelta? {
             val poller = ChannelPoller(events, 1)
-            val rg = SequenceHelpers.iterate(DrainSequence(poller, null, 2))
-            var ks: DragDelta? = null
-            while (rg.hasNext()) {
-                val ks2 = rg.next() as DragDelta
+            val deltas = SequenceHelpers.iterate(DrainSequence(poller, null, 2))
+            var merged: DragDelta? = null
+            while (deltas.hasNext()) {
+                val next = deltas.next() as DragDelta
                 // The first delta is taken as is and the rest are merged into it; returns null
                 // when the channel was empty.
-                val raw = if (ks == null) ks2 else ks.merge(ks2)
-                ks = raw
+                val raw = if (merged == null) next else merged.merge(next)
+                merged = raw
             }
-            return ks
+            return merged
         }
     }
 }
