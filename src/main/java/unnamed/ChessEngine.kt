@@ -250,19 +250,19 @@ class ChessEngine(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun verifySignature(s: String, s1: String, s2: String): Boolean = try {
-            // The first string is a Base64 X.509 public key, the second is the UTF-8 message, and
-            // the third is the Base64 signature. Malformed Base64 or key bytes make this return
+        fun verifySignature(publicKey: String, message: String, signature: String): Boolean = try {
+            // publicKey is a Base64 X.509 public key, message is the UTF-8 message, and signature
+            // is the Base64 signature. Malformed Base64 or key bytes make this return
             // false rather than throw.
             val keyFactory = KeyFactory.getInstance("EC")
             val pubKey = keyFactory.generatePublic(
-                X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(s, Base64.NO_WRAP)))
+                X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(publicKey, Base64.NO_WRAP)))
             )
             val verifier = Signature.getInstance("SHA256withECDSA").apply {
                 initVerify(pubKey)
-                update(s1.toByteArray(TextEncodings.UTF8))
+                update(message.toByteArray(TextEncodings.UTF8))
             }
-            verifier.verify(Base64.decode(s2, Base64.NO_WRAP))
+            verifier.verify(Base64.decode(signature, Base64.NO_WRAP))
         } catch (_: Exception) {
             false
         }

@@ -14,18 +14,18 @@ suspend fun ExpiredEntryCleaner(owner: CacheOwner, expectedVersion: Int, timesta
         if (expectedVersion != owner.generation) return
         
         val currentTimeMillis = System.currentTimeMillis()
-        val map1 = LinkedHashMap<String, Number>()
+        val expired = LinkedHashMap<String, Number>()
         
         for (entry in timestamps.entries) {
             // An entry stamped at 1000 is dropped once the clock passes 16000.
             if (currentTimeMillis - entry.value.toLong() > 15000L) {
-                map1.put(entry.key, entry.value)
+                expired.put(entry.key, entry.value)
             }
         }
         
         // Expired keys are collected first, because removing from timestamps while iterating its
         // entries would fail.
-        val list = map1.keys.toList()
+        val list = expired.keys.toList()
         
         if (!list.isEmpty()) {
             for (s in list) {

@@ -59,16 +59,16 @@ class FlagTrackingCollector(
                     is FocusGained -> focuses.count++
                     is FocusLost -> focuses.count--
                 }
-                val z = presses.count > 0
-                val z1 = hovers.count > 0
-                val z2 = focuses.count > 0
+                val pressed = presses.count > 0
+                val hovered = hovers.count > 0
+                val focused = focuses.count > 0
                 val indication = branch as IndicationState
                 // Invalidates draw once, and only when at least one of the three flags actually
                 // changed.
                 var changed = 0 // used as boolean accumulator
-                if (indication.pressed != z) { indication.pressed = z; changed = 1 }
-                if (indication.hovered != z1) { indication.hovered = z1; changed = 1 }
-                if (indication.focused != z2) { indication.focused = z2; changed = 1 }
+                if (indication.pressed != pressed) { indication.pressed = pressed; changed = 1 }
+                if (indication.hovered != hovered) { indication.hovered = hovered; changed = 1 }
+                if (indication.focused != focused) { indication.focused = focused; changed = 1 }
                 if (changed != 0) {
                     NodeHelpers.invalidateDraw(indication)
                 }
