@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A point in a box from (-1, -1) top start to (1, 1) bottom end; a value, so it keys maps. */
-public final class Point2 implements Offset {
+public final class Point2 implements ComposeAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -651,7 +651,7 @@ class ChessEngine(@JvmField val kind: Int) :
         target.clear()
     }
 
-    fun wrapOffset(q: Offset): BoardState = BoardStateOffset(q as Point2)
+    fun wrapOffset(q: ComposeAlignment): BoardState = BoardStateOffset(q as Point2)
 
     suspend fun loadSuspended(context: Context, s: String): Any? =
         Illuminants.withContext(Dispatcher, SuspendShareTask(context, s, null, 0))

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.Alignment under a recovered name; Point2 implements it.
 package unnamed;
 
-public interface Offset {
+public interface ComposeAlignment {
     /**
      * Where a child of the packed IntSize size goes in the packed IntSize space, as a packed
      * IntOffset (first value in the high 32 bits, second in the low).
