@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexRange implements RangeLike, Iterable, Sized {
+public final class IndexRange implements CompositionGroup, Iterable, Sized {
     public final int expectedModCount;
     public final IndexedList list;
     public final int start;

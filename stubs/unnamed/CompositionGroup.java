@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A marker: IndexRange implements it without overriding any member. */
-public interface RangeLike {
+public interface CompositionGroup {
 }
