@@ -5,5 +5,5 @@ import android.content.Context;
 
 public interface DisplayPolicy {
     /** The bounds and density of the window the context shows in. */
-    WindowBounds computeBounds(Context context, DensityProvider density);
+    WindowMetrics computeBounds(Context context, DensityProvider density);
 }

@@ -424,7 +424,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     }
 
     @Override
-    public WindowBounds computeBounds(Context context, DensityProvider density) {
+    public WindowMetrics computeBounds(Context context, DensityProvider density) {
         density.getClass();
         Context context2 = context;
 
@@ -449,7 +449,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             Activity activity = (Activity) context2;
             BoundsHelper.a.getClass();
             Rect rect = (Build.VERSION.SDK_INT >= 30 ? BoundsHelperImpl.e : Build.VERSION.SDK_INT >= 29 ? p3.y : Build.VERSION.SDK_INT >= 28 ? p3.x : p3.w).f(activity);
-            return new WindowBounds(new qg(rect), density.g(activity));
+            return new WindowMetrics(new qg(rect), density.g(activity));
         }
 
         if ((context2 instanceof InputMethodService) || (context2 instanceof Application)) {
@@ -460,7 +460,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             Point point = new Point();
             defaultDisplay.getRealSize(point);
             Rect rect2 = new Rect(0, 0, point.x, point.y);
-            return new WindowBounds(rect2, density.g(context));
+            return new WindowMetrics(rect2, density.g(context));
         }
 
         xc.u("Must provide a UiContext or Application Context");
