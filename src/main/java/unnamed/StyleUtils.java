@@ -13,7 +13,7 @@ public abstract class StyleUtils {
     static {
         long color = ColorUtils.shadowColor;
         // An unset shadow colour yields the empty brush instead of a solid one.
-        defaultBrush = color != 16 ? new SolidColor(color) : EmptyBrush.INSTANCE;
+        defaultBrush = color != 16 ? new ColorStyle(color) : EmptyBrush.INSTANCE;
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class StyleUtils {
         if (brushSpec != null) {
             if (brushSpec instanceof ColorSpec) {
                 long tinted = ColorMath.withAlpha(alpha, ((ColorSpec) brushSpec).value);
-                brush = tinted != 16 ? new SolidColor(tinted) : emptyBrush;
+                brush = tinted != 16 ? new ColorStyle(tinted) : emptyBrush;
             } else if (brushSpec instanceof ShaderSpec) {
                 brush = new BrushStyle((ShaderSpec) brushSpec, alpha);
             } else {
@@ -61,7 +61,7 @@ public abstract class StyleUtils {
                 return null;
             }
         } else {
-            brush = color != 16 ? new SolidColor(color) : emptyBrush;
+            brush = color != 16 ? new ColorStyle(color) : emptyBrush;
         }
         TextForegroundStyle baseBrush = textStyle.brush;
         baseBrush.getClass();

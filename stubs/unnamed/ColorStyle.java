@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.text.style.ColorStyle (a TextForegroundStyle of one colour) under a recovered name.
 package unnamed;
 
-public final class SolidColor implements TextForegroundStyle {
+public final class ColorStyle implements TextForegroundStyle {
     public final long color;
 
-    public SolidColor(long color) {
+    public ColorStyle(long color) {
         this.color = color;
     }
 
@@ -26,7 +26,7 @@ public final class SolidColor implements TextForegroundStyle {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SolidColor && ((SolidColor) other).color == color;
+        return other instanceof ColorStyle && ((ColorStyle) other).color == color;
     }
 
     @Override
