@@ -143,7 +143,7 @@ public final class AccountScreenLambda implements Function2Base {
             // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.O with
             // Easing.a. The label "dialogAppear" names the animation.
             State dialogAlpha = AnimateAsStateKt.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, Easing.a), "dialogAppear", composer, 3072);
-            long scrimColor = ThemeTokens.g;
+            long scrimColor = ThemeTokens.SCRIM;
             FillElement sizeModifier = SizeKt.c;
             // Uses the non-short-circuit | so both the colour check and the alpha check run on
             // every pass. That keeps the composer's slot reads in the same order each time.
@@ -196,7 +196,7 @@ public final class AccountScreenLambda implements Function2Base {
                 alphaLayer = new DialogCardLayer(dialogAlpha, 0);
                 composer.f0(alphaLayer);
             }
-            Modifier cardModifier = il.o(FlowAndComposeHelpers.i(yp0.s(cardSize, (Function1Base) alphaLayer), DialogParts.c), DialogParts.a, f02.s);
+            Modifier cardModifier = il.o(FlowAndComposeHelpers.i(yp0.s(cardSize, (Function1Base) alphaLayer), DialogParts.CARD_SHAPE), DialogParts.CARD_COLOR, f02.s);
             Object cardInteractionSlot = composer.K();
             if (cardInteractionSlot == empty) {
                 cardInteractionSlot = new MutableInteractionSource();

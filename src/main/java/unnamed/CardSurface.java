@@ -7,8 +7,8 @@ public final class CardSurface {
     private CardSurface() {
     }
 
-    /** modifier clipped to shape on the card colour (DialogParts.a). */
+    /** modifier clipped to shape on the card colour (DialogParts.CARD_COLOR). */
     public static Modifier cardBackground(UiModifier modifier, za0 shape) {
-        return il.o(FlowAndComposeHelpers.i((Modifier) modifier, shape), DialogParts.a, shape);
+        return il.o(FlowAndComposeHelpers.i((Modifier) modifier, shape), DialogParts.CARD_COLOR, shape);
     }
 }

@@ -198,7 +198,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     TextKt.b(CollectionFunctions.m0(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
                             ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
-                    TextKt.b(item.accentText, null, DialogParts.b, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.b(item.accentText, null, DialogParts.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
                     Number noteRes = item.noteRes;
                     // Both branches open and close a group with different keys, so the slot layout

@@ -490,8 +490,8 @@ public final class ComposeContentLambda implements Function3Base {
                     // The four promotion choices are shown in this fixed order. Each tile's click
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : (List<PieceType>) il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
-                        RoundedCornerShape shape = RoundedCornerShapeKt.b(ThemeTokens.c);
-                        Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, ThemeTokens.b, shape);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.b(ThemeTokens.TILE_CORNER_RADIUS);
+                        Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
                         boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());
                         Object onTileClick = composer.K();
                         if (selectionChanged || onTileClick == empty) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * The app's dialog and accent tokens and its text button: a the dialog card's colour,
- * b (the field) the accent colour of headline icons and accent texts, c the dialog card's shape;
- * b (the method) the text button. Buttons is the same class under the name another file uses.
+ * The app's dialog and accent tokens and its text button: the dialog card's colour, the accent
+ * colour of headline icons and accent texts, the dialog card's shape, and b, the text button.
+ * Buttons is the same class under the name another file uses.
  */
 public class DialogParts {
-    public static final long a = f02.f(0xFF1F2A24L);
-    public static final long b = AccentColor.a;
-    public static final RoundedCornerShape c = RoundedCornerShapeKt.b(20.0F);
+    public static final long CARD_COLOR = f02.f(0xFF1F2A24L);
+    public static final long ACCENT = AccentColor.a;
+    public static final RoundedCornerShape CARD_SHAPE = RoundedCornerShapeKt.b(20.0F);
 
     protected DialogParts() {
     }

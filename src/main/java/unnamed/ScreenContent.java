@@ -464,7 +464,7 @@ public final class ScreenContent implements Function3Base {
                         jf1.t(composer);
                         ComposeUiNodeSetter setModifier = p3.J;
                         jf1.v(setModifier, composer, materializedColumn);
-                        yp0.b(R.drawable.ic_wifi, 44.0F, DialogParts.b, null, null, composer, 48, 24);
+                        yp0.b(R.drawable.ic_wifi, 44.0F, DialogParts.ACCENT, null, null, composer, 48, 24);
                         TextKt.b(cf1.s(R.string.share_wifi_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, yl.I(composer).f, composer, 0, 0, 131066);
                         String subtitle = cf1.s(R.string.share_wifi_subtitle, composer);
