@@ -13,7 +13,7 @@ public final class ExpressionEvaluator {
      */
     public static void evaluate(String value, Function1 onValueChange, BoardState modifier, boolean enabled,
             TextSpec textStyle, Palette keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
-            int maxLines, int minLines, TextStyle visualTransformation, Function1 onTextLayout,
+            int maxLines, int minLines, ComposeSpanStyle visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, CursorBrush cursorBrush, Callbacks decorationBox, Composer composer,
             int changed) {
         ScreenNode node = new ScreenNode(ScreenNode.FIELD, value);

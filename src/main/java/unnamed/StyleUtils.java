@@ -21,8 +21,8 @@ public abstract class StyleUtils {
      * value. When nothing would change, base itself is returned. A brush spec that is neither
      * ColorSpec nor ShaderSpec goes to CoroutineErrors.unsupported().
      */
-    public static final TextStyle resolveStyle(TextStyle base, long color, BrushSpec brushSpec, float alpha, long fontSizeParam, FontWeight fontWeight, FontStyle fontStyleParam, FontSynthesis fontSynthesisParam, FontFamily fontFamilyParam, String fontFeaturesParam, long letterSpacingParam, TextDecoration textDecorationParam, TextAlign textAlignParam, LocaleList localeListParam, long backgroundParam, TextGeometricTransform textGeometricTransformParam, Shadow shadowParam, DrawStyle drawStyleParam, TextIndent textIndentParam) {
-        TextStyle textStyle = base;
+    public static final ComposeSpanStyle resolveStyle(ComposeSpanStyle base, long color, BrushSpec brushSpec, float alpha, long fontSizeParam, FontWeight fontWeight, FontStyle fontStyleParam, FontSynthesis fontSynthesisParam, FontFamily fontFamilyParam, String fontFeaturesParam, long letterSpacingParam, TextDecoration textDecorationParam, TextAlign textAlignParam, LocaleList localeListParam, long backgroundParam, TextGeometricTransform textGeometricTransformParam, Shadow shadowParam, DrawStyle drawStyleParam, TextIndent textIndentParam) {
+        ComposeSpanStyle textStyle = base;
         TextUnitType[] textUnitTypeArr = TextUnit.unitTypes;
         long fontSizeType = fontSizeParam & 1095216660480L;
         // Nothing to merge when every given value is unset or already equals the base style
@@ -101,7 +101,7 @@ public abstract class StyleUtils {
         if (textIndentParam == null) {
             textIndentParam = textStyle.textIndent;
         }
-        return new TextStyle(brush, fontSize, styleFontWeight, styleFontStyle, fontSynthesisParam, fontFamily, fontFeaturesParam, letterSpacing, textDecorationParam, textDirection, localeList, backgroundParam, textGeometricTransform, shadow, drawStyle, textIndentParam);
+        return new ComposeSpanStyle(brush, fontSize, styleFontWeight, styleFontStyle, fontSynthesisParam, fontFamily, fontFeaturesParam, letterSpacing, textDecorationParam, textDirection, localeList, backgroundParam, textGeometricTransform, shadow, drawStyle, textIndentParam);
     }
 
     /**

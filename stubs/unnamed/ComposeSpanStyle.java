@@ -1,11 +1,11 @@
-// Stands in for androidx.compose.ui.text.SpanStyle under a recovered name.
+// Stands in for androidx.compose.ui.text.SpanStyle, all of its attributes (SpanStyle stands for the font parts alone).
 package unnamed;
 
 /**
  * Its members come with StyleUtils. TextFieldRestart also names a text field's
  * VisualTransformation so; it only passes it on.
  */
-public class TextStyle {
+public class ComposeSpanStyle {
     public final TextForegroundStyle brush;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -23,7 +23,7 @@ public class TextStyle {
     public final DrawStyle drawStyle;
     public final TextIndent textIndent;
 
-    public TextStyle(TextForegroundStyle brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+    public ComposeSpanStyle(TextForegroundStyle brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
             FontFamily fontFamily, String fontFeatures, long letterSpacing, TextDecoration textDecoration, TextAlign textDirection,
             LocaleList localeList, long background, TextGeometricTransform geometric, Shadow shadow, DrawStyle drawStyle,
             TextIndent textIndent) {
