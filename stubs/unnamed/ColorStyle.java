@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.text.style.ColorStyle (a TextForegroundStyle of one colour) under a recovered name.
+// Stands in for androidx.compose.ui.text.style.ColorStyle, a TextForegroundStyle of one colour.
 package unnamed;
 
 public final class ColorStyle implements TextForegroundStyle {
