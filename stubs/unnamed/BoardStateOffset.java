@@ -3,9 +3,9 @@ package unnamed;
 
 /** A box child's alignment, kept in the modifier chain; the screen tree does not lay out. */
 public final class BoardStateOffset extends ModifierElement {
-    public final Point2 alignment;
+    public final ComposeBiasAlignment alignment;
 
-    public BoardStateOffset(Point2 alignment) {
+    public BoardStateOffset(ComposeBiasAlignment alignment) {
         super("align(" + alignment + ")");
         this.alignment = alignment;
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.Alignment; Point2 implements it.
+// Stands in for androidx.compose.ui.Alignment; ComposeBiasAlignment implements it.
 package unnamed;
 
 public interface ComposeAlignment {

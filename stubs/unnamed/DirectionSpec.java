@@ -3,10 +3,10 @@ package unnamed;
 
 /** A box's policy for one alignment; nothing is measured here, it marks the node a box (p3.L). */
 public final class DirectionSpec implements DirectionProvider {
-    public final Point2 alignment;
+    public final ComposeBiasAlignment alignment;
     public final boolean propagateMinConstraints;
 
-    public DirectionSpec(Point2 alignment, boolean propagateMinConstraints) {
+    public DirectionSpec(ComposeBiasAlignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }

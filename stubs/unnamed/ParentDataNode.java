@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ParentDataNode {
     /** Modifier.align's alignment, which overrides the box's. */
-    public Point2 override;
+    public ComposeBiasAlignment override;
 
-    public ParentDataNode(Point2 override) {
+    public ParentDataNode(ComposeBiasAlignment override) {
         this.override = override;
     }
 }

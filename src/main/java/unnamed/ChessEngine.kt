@@ -45,15 +45,15 @@ class ChessEngine(@JvmField val kind: Int) :
         @Volatile
         var cachedSession: PieceSprite? = null
 
-        @JvmField val dirSouthWest = Point2(-1f, -1f)
-        @JvmField val dirSouth = Point2(0f, -1f)
-        @JvmField val dirSouthEast = Point2(1f, -1f)
-        @JvmField val dirWest = Point2(-1f, 0f)
-        @JvmField val dirNone = Point2(0f, 0f)
-        @JvmField val dirEast = Point2(1f, 0f)
-        @JvmField val dirNorthWest = Point2(-1f, 1f)
-        @JvmField val dirNorth = Point2(0f, 1f)
-        @JvmField val dirNorthEast = Point2(1f, 1f)
+        @JvmField val dirSouthWest = ComposeBiasAlignment(-1f, -1f)
+        @JvmField val dirSouth = ComposeBiasAlignment(0f, -1f)
+        @JvmField val dirSouthEast = ComposeBiasAlignment(1f, -1f)
+        @JvmField val dirWest = ComposeBiasAlignment(-1f, 0f)
+        @JvmField val dirNone = ComposeBiasAlignment(0f, 0f)
+        @JvmField val dirEast = ComposeBiasAlignment(1f, 0f)
+        @JvmField val dirNorthWest = ComposeBiasAlignment(-1f, 1f)
+        @JvmField val dirNorth = ComposeBiasAlignment(0f, 1f)
+        @JvmField val dirNorthEast = ComposeBiasAlignment(1f, 1f)
         @JvmField val stepBack = VerticalBias(-1f)
         @JvmField val stepNone = VerticalBias(0f)
         @JvmField val stepForward = VerticalBias(1f)
@@ -651,7 +651,7 @@ class ChessEngine(@JvmField val kind: Int) :
         target.clear()
     }
 
-    fun wrapOffset(q: ComposeAlignment): BoardState = BoardStateOffset(q as Point2)
+    fun wrapOffset(q: ComposeAlignment): BoardState = BoardStateOffset(q as ComposeBiasAlignment)
 
     suspend fun loadSuspended(context: Context, s: String): Any? =
         Illuminants.withContext(Dispatcher, SuspendShareTask(context, s, null, 0))

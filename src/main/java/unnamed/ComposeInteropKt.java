@@ -12,23 +12,23 @@ public abstract class ComposeInteropKt {
         // Prebuilt lookups cover the nine alignment points, one map per flag value, so
         // lookupOrDefault allocates nothing for them.
         ValueMap valueMap = new ValueMap(9);
-        Point2 point2 = ChessEngine.dirSouthWest;
+        ComposeBiasAlignment point2 = ChessEngine.dirSouthWest;
         valueMap.put(point2, new DirectionSpec(point2, true));
-        Point2 point22 = ChessEngine.dirSouth;
+        ComposeBiasAlignment point22 = ChessEngine.dirSouth;
         valueMap.put(point22, new DirectionSpec(point22, true));
-        Point2 point23 = ChessEngine.dirSouthEast;
+        ComposeBiasAlignment point23 = ChessEngine.dirSouthEast;
         valueMap.put(point23, new DirectionSpec(point23, true));
-        Point2 point24 = ChessEngine.dirWest;
+        ComposeBiasAlignment point24 = ChessEngine.dirWest;
         valueMap.put(point24, new DirectionSpec(point24, true));
-        Point2 point25 = ChessEngine.dirNone;
+        ComposeBiasAlignment point25 = ChessEngine.dirNone;
         valueMap.put(point25, new DirectionSpec(point25, true));
-        Point2 point26 = ChessEngine.dirEast;
+        ComposeBiasAlignment point26 = ChessEngine.dirEast;
         valueMap.put(point26, new DirectionSpec(point26, true));
-        Point2 point27 = ChessEngine.dirNorthWest;
+        ComposeBiasAlignment point27 = ChessEngine.dirNorthWest;
         valueMap.put(point27, new DirectionSpec(point27, true));
-        Point2 point28 = ChessEngine.dirNorth;
+        ComposeBiasAlignment point28 = ChessEngine.dirNorth;
         valueMap.put(point28, new DirectionSpec(point28, true));
-        Point2 point29 = ChessEngine.dirNorthEast;
+        ComposeBiasAlignment point29 = ChessEngine.dirNorthEast;
         valueMap.put(point29, new DirectionSpec(point29, true));
         trueMap = valueMap;
         ValueMap valueMap2 = new ValueMap(9);
@@ -97,7 +97,7 @@ public abstract class ComposeInteropKt {
         }
     }
 
-    public static final void measureChild(PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Point2 value) {
+    public static final void measureChild(PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, ComposeBiasAlignment value) {
         ParentDataNode parentDataNode;
         Object parentData = measurable.getParentData();
         if (parentData instanceof ParentDataNode) {
@@ -105,7 +105,7 @@ public abstract class ComposeInteropKt {
         } else {
             parentDataNode = null;
         }
-        Point2 alignment;
+        ComposeBiasAlignment alignment;
         // The child's parent-data override takes precedence over the given alignment.
         if (parentDataNode == null || (alignment = parentDataNode.override) == null) {
             alignment = value;
@@ -122,28 +122,28 @@ public abstract class ComposeInteropKt {
      */
     public static final ValueMap createProviderMap(boolean propagateMinConstraints) {
         ValueMap valueMap = new ValueMap(9);
-        Point2 point2 = ChessEngine.dirSouthWest;
+        ComposeBiasAlignment point2 = ChessEngine.dirSouthWest;
         valueMap.put(point2, new DirectionSpec(point2, propagateMinConstraints));
-        Point2 point22 = ChessEngine.dirSouth;
+        ComposeBiasAlignment point22 = ChessEngine.dirSouth;
         valueMap.put(point22, new DirectionSpec(point22, propagateMinConstraints));
-        Point2 point23 = ChessEngine.dirSouthEast;
+        ComposeBiasAlignment point23 = ChessEngine.dirSouthEast;
         valueMap.put(point23, new DirectionSpec(point23, propagateMinConstraints));
-        Point2 point24 = ChessEngine.dirWest;
+        ComposeBiasAlignment point24 = ChessEngine.dirWest;
         valueMap.put(point24, new DirectionSpec(point24, propagateMinConstraints));
-        Point2 point25 = ChessEngine.dirNone;
+        ComposeBiasAlignment point25 = ChessEngine.dirNone;
         valueMap.put(point25, new DirectionSpec(point25, propagateMinConstraints));
-        Point2 point26 = ChessEngine.dirEast;
+        ComposeBiasAlignment point26 = ChessEngine.dirEast;
         valueMap.put(point26, new DirectionSpec(point26, propagateMinConstraints));
-        Point2 point27 = ChessEngine.dirNorthWest;
+        ComposeBiasAlignment point27 = ChessEngine.dirNorthWest;
         valueMap.put(point27, new DirectionSpec(point27, propagateMinConstraints));
-        Point2 point28 = ChessEngine.dirNorth;
+        ComposeBiasAlignment point28 = ChessEngine.dirNorth;
         valueMap.put(point28, new DirectionSpec(point28, propagateMinConstraints));
-        Point2 point29 = ChessEngine.dirNorthEast;
+        ComposeBiasAlignment point29 = ChessEngine.dirNorthEast;
         valueMap.put(point29, new DirectionSpec(point29, propagateMinConstraints));
         return valueMap;
     }
 
-    public static final DirectionProvider lookupOrDefault(Point2 alignment, boolean propagateMinConstraints) {
+    public static final DirectionProvider lookupOrDefault(ComposeBiasAlignment alignment, boolean propagateMinConstraints) {
         // Unknown points get a new DirectionSpec on every call. The nine known points return
         // shared instances.
         DirectionProvider directionProvider = (DirectionProvider) (propagateMinConstraints ? trueMap : falseMap).get(alignment);

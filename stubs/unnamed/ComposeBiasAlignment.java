@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.ui.BiasAlignment under a recovered name.
+// Stands in for androidx.compose.ui.BiasAlignment as a ComposeAlignment (BiasAlignment, a second stand-in, is the one LayoutScope hands out).
 package unnamed;
 
 /** A point in a box from (-1, -1) top start to (1, 1) bottom end; a value, so it keys maps. */
-public final class Point2 implements ComposeAlignment {
+public final class ComposeBiasAlignment implements ComposeAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
-    public Point2(float horizontalBias, float verticalBias) {
+    public ComposeBiasAlignment(float horizontalBias, float verticalBias) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }
@@ -24,9 +24,9 @@ public final class Point2 implements ComposeAlignment {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Point2
-                && Float.compare(((Point2) other).horizontalBias, horizontalBias) == 0
-                && Float.compare(((Point2) other).verticalBias, verticalBias) == 0;
+        return other instanceof ComposeBiasAlignment
+                && Float.compare(((ComposeBiasAlignment) other).horizontalBias, horizontalBias) == 0
+                && Float.compare(((ComposeBiasAlignment) other).verticalBias, verticalBias) == 0;
     }
 
     @Override
