@@ -268,10 +268,10 @@ class ChessEngine(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun deriveSharedSecret(pair: KeyPair, s: String): ByteArray? = try {
+        fun deriveSharedSecret(pair: KeyPair, peerPublicKey: String): ByteArray? = try {
             val keyFactory = KeyFactory.getInstance("EC")
             val peerPub = keyFactory.generatePublic(
-                X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(s, Base64.NO_WRAP)))
+                X509EncodedKeySpec(Objects.requireNonNull(Base64.decode(peerPublicKey, Base64.NO_WRAP)))
             )
             val keyAgreement = KeyAgreement.getInstance("ECDH").apply {
                 init(pair.private)
@@ -653,8 +653,8 @@ class ChessEngine(@JvmField val kind: Int) :
 
     fun wrapOffset(q: ComposeAlignment): BoardState = BoardStateOffset(q as ComposeBiasAlignment)
 
-    suspend fun loadSuspended(context: Context, s: String): Any? =
-        Illuminants.withContext(Dispatcher, SuspendShareTask(context, s, null, 0))
+    suspend fun loadSuspended(context: Context, name: String): Any? =
+        Illuminants.withContext(Dispatcher, SuspendShareTask(context, name, null, 0))
 
     fun getIdentityKeyPair(context: Context): KeyPair? {
         // Double-checked locking: identityKeyPair is volatile, so the unlocked read sees a pair
@@ -733,14 +733,14 @@ class ChessEngine(@JvmField val kind: Int) :
     /** The device's own id as announced: the hash of its public key. */
     fun localHash(context: Context): String? = getPublicKeyHash(context)
 
-    fun signData(context: Context, s: String): String? {
+    fun signData(context: Context, message: String): String? {
         // Returns null when no key pair can be obtained or signing fails. The result is the Base64
         // signature of the UTF-8 bytes.
         val privateKey = getIdentityKeyPair(context)?.private ?: return null
         return try {
             val sig = Signature.getInstance("SHA256withECDSA").apply {
                 initSign(privateKey)
-                update(s.toByteArray(TextEncodings.UTF8))
+                update(message.toByteArray(TextEncodings.UTF8))
             }
             val signed = sig.sign()
             Base64.encodeToString(signed, Base64.NO_WRAP)
