@@ -274,11 +274,11 @@ public final class ComposeContentLambda implements Function3Base {
             case 6:
                 ComputerGame gameModel = (ComputerGame) firstValue;
                 NavHostController navController = (NavHostController) secondValue;
-                AiDifficulty gameOptions = (AiDifficulty) arg0;
+                AiDifficulty difficulty = (AiDifficulty) arg0;
                 PieceColor chosenColor = (PieceColor) arg1;
-                TimeControl settings = (TimeControl) arg2;
-                gameOptions.getClass();
-                settings.getClass();
+                TimeControl timeControl = (TimeControl) arg2;
+                difficulty.getClass();
+                timeControl.getClass();
                 PieceColor color;
                 // A null choice means the color is picked at random from white and black. The true
                 // flag passed to w records that the color was not chosen by the player.
@@ -287,7 +287,7 @@ public final class ComposeContentLambda implements Function3Base {
                 } else {
                     color = chosenColor;
                 }
-                gameModel.w(gameOptions, color, settings, chosenColor == null);
+                gameModel.w(difficulty, color, timeControl, chosenColor == null);
                 // Navigation happens only after w has set up the game, so the game screen opens
                 // with its state already prepared.
                 NavHostController.a(navController, "game");
