@@ -708,12 +708,12 @@ public final class AccountScreenLambda implements Function2Base {
         case 8: {
         Function0Base firstAction = (Function0Base) first;
         Modifier modifier = (Modifier) second;
-        LazyLayoutPrefetchState settings = (LazyLayoutPrefetchState) third;
-        LazyLayoutMeasurePolicy style = (LazyLayoutMeasurePolicy) fourth;
+        LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) third;
+        LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes sl.c0(1).
-        zm.b(firstAction, modifier, settings, style, composer, sl.c0(1));
+        zm.b(firstAction, modifier, prefetchState, measurePolicy, composer, sl.c0(1));
         return unit;
     }
         default: {

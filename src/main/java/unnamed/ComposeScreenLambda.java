@@ -74,9 +74,9 @@ public final class ComposeScreenLambda implements Function3Base {
             case 0: {
                 final LazyLayoutPrefetchState prefetch = (LazyLayoutPrefetchState) first;
                 Modifier modifier = (Modifier) second;
-                LazyLayoutMeasurePolicy dispatcher = (LazyLayoutMeasurePolicy) third;
+                LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) third;
                 ComposeMutableState state = (ComposeMutableState) fourth;
-                final SaveableStateHolder activity = (SaveableStateHolder) arg1;
+                final SaveableStateHolder stateHolder = (SaveableStateHolder) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 ((Integer) arg3).getClass();
 
@@ -85,7 +85,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 // order every pass.
                 Object factoryValue = composer.K();
                 if (factoryValue == empty) {
-                    factoryValue = new LazyLayoutItemContentFactory(activity, new Adapter(state, 23));
+                    factoryValue = new LazyLayoutItemContentFactory(stateHolder, new Adapter(state, 23));
                     composer.f0(factoryValue);
                 }
 
@@ -213,14 +213,14 @@ public final class ComposeScreenLambda implements Function3Base {
                 }
 
                 // Both checks run (| not ||) so their slots stay in order; the content lambda is
-                // rebuilt when either the factory or the dispatcher changes.
+                // rebuilt when either the factory or the measurePolicy changes.
                 boolean contentChanged = composer.f(factory) |
-                        composer.f(dispatcher);
+                        composer.f(measurePolicy);
 
                 Object content = composer.K();
 
                 if (contentChanged || content == empty) {
-                    content = new PairLambda(14, factory, dispatcher);
+                    content = new PairLambda(14, factory, measurePolicy);
                     composer.f0(content);
                 }
 
@@ -643,7 +643,7 @@ public final class ComposeScreenLambda implements Function3Base {
             case 6: {
                 ComposeSolidColor colorHolder = (ComposeSolidColor) first;
 
-                LegacyTextFieldState manager = (LegacyTextFieldState) second;
+                LegacyTextFieldState textFieldState = (LegacyTextFieldState) second;
 
                 TextFieldValue textValue = (TextFieldValue) third;
 
@@ -679,10 +679,10 @@ public final class ComposeScreenLambda implements Function3Base {
                     colorSpecified = false;
                 }
 
-                // Handling is attached only when the composition-local check passes, the manager
-                // reports true, the range satisfies c and a color is set; otherwise the plain
+                // Handling is attached only when the composition-local check passes, the text field
+                // state reports true, the range satisfies c and a color is set; otherwise the plain
                 // modifier is returned.
-                if (((WindowInfo) composer.j(op.u)).a() && manager.b()
+                if (((WindowInfo) composer.j(op.u)).a() && textFieldState.b()
                         && ComposeTextRange.c(range) && colorSpecified) {
                     composer.V(-707487962);
                     AnnotatedString text = textValue.a;
@@ -699,11 +699,11 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     ve0.h(text, selection, (Function2Base) effect, composer);
 
-                    boolean changed = composer.h(tracker) | composer.h(fieldState) | composer.f(textValue) | composer.h(manager) | composer.f(colorHolder);
+                    boolean changed = composer.h(tracker) | composer.h(fieldState) | composer.f(textValue) | composer.h(textFieldState) | composer.f(colorHolder);
                     Object callbackValue = composer.K();
 
                     if (changed || callbackValue == empty) {
-                        FiveArgLambda callback = new FiveArgLambda(tracker, fieldState, textValue, manager, colorHolder, 7);
+                        FiveArgLambda callback = new FiveArgLambda(tracker, fieldState, textValue, textFieldState, colorHolder, 7);
                         composer.f0(callback);
                         callbackValue = callback;
                     }
