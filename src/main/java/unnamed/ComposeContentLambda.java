@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // p(false), so changing how many items a group has does not shift the slots of
                     // the content after it.
                     composer.V(703011331);
-                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.a) {
+                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.LIBRARIES) {
                         // Each license gets its own slot. Its handler is rebuilt when either the
                         // context or that license changes, and the bitwise OR makes sure both
                         // checks always run.
@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements Function3Base {
                             onLicenseClick = new OpenLicenseAction(context, license, 2);
                             composer.f0(onLicenseClick);
                         }
-                        LicenseGroups.b(license, (Function0Base) onLicenseClick, composer, 0);
+                        LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.p(false);
                     Object onShowMore = composer.K();
@@ -232,40 +232,40 @@ public final class ComposeContentLambda implements Function3Base {
                     y80.c((Function0Base) onShowMore, SizeKt.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
                     yf1.a(cf1.s(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.V(703023875);
-                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.b) {
+                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.DATA) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
                             onLicenseClick = new OpenLicenseAction(context, license, 3);
                             composer.f0(onLicenseClick);
                         }
-                        LicenseGroups.b(license, (Function0Base) onLicenseClick, composer, 0);
+                        LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_assets, composer), null, composer, 0);
                     composer.V(703029059);
-                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.c) {
+                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.ASSETS) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
                             onLicenseClick = new OpenLicenseAction(context, license, 0);
                             composer.f0(onLicenseClick);
                         }
-                        LicenseGroups.b(license, (Function0Base) onLicenseClick, composer, 0);
+                        LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_radio, composer), null, composer, 0);
                     TextKt.b(cf1.s(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
-                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.d) {
+                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.WIRELESS) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
                             onLicenseClick = new OpenLicenseAction(context, license, 1);
                             composer.f0(onLicenseClick);
                         }
-                        LicenseGroups.b(license, (Function0Base) onLicenseClick, composer, 0);
+                        LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                 } else {
                     composer.Q();
