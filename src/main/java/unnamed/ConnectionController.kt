@@ -24,7 +24,7 @@ internal class ConnectionController(
 internal class SkipWhileCollector(
     private val matched: BoolRef,
     private val downstream: ValueCollector,
-    private val predicate: SuspendTest,
+    private val predicate: SuspendPredicate,
 ) : ValueCollector {
 
     override suspend fun emit(value: Any?) {
