@@ -20,6 +20,6 @@ public class Defaults4 {
     }
 
     /** platformDefaultKeyMapping (Compose foundation's KeyMapping); the stand-in screen maps no keys. */
-    public static final KeyMapping DEFAULT_ALIGNMENT = new KeyMapping() {
+    public static final KeyMapping DEFAULT_KEY_MAPPING = new KeyMapping() {
     };
 }

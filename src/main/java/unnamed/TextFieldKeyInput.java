@@ -19,8 +19,8 @@ public final class TextFieldKeyInput {
 
     public TextFieldKeyInput(Density state, TextFieldSelectionManager selectionManager, Paragraph value, boolean editable, boolean singleLine, Shape preparedSelectionState, OffsetMap offsetMapping, Stroke undoManager, DeadKeyCombiner keyCombiner, Function1 onValueChange, int imeAction) {
         // KeyMapping is not a constructor parameter. Every instance uses
-        // Defaults4.DEFAULT_ALIGNMENT.
-        KeyMapping keyMapping = Defaults4.DEFAULT_ALIGNMENT;
+        // Defaults4.DEFAULT_KEY_MAPPING.
+        KeyMapping keyMapping = Defaults4.DEFAULT_KEY_MAPPING;
         this.state = state;
         this.selectionManager = selectionManager;
         this.value = value;
