@@ -510,10 +510,10 @@ public final class CaptureTask implements Function0Base {
                 }
                 return UnitObject.a;
             case 24:
-                SaveableStateRegistry source = (SaveableStateRegistry) this.first;
-                SaveableStateHolder options = (SaveableStateHolder) this.second;
-                EmptyMap emptyContext = EmptyMap.e;
-                return new LazySaveableStateHolder(source, emptyContext, options);
+                SaveableStateRegistry parentRegistry = (SaveableStateRegistry) this.first;
+                SaveableStateHolder stateHolder = (SaveableStateHolder) this.second;
+                EmptyMap restoredValues = EmptyMap.e;
+                return new LazySaveableStateHolder(parentRegistry, restoredValues, stateHolder);
             case 25:
                 GameSession aiViewModel = (GameSession) this.first;
                 NavHostController navigator = (NavHostController) this.second;

@@ -187,10 +187,10 @@ public final class TaskLambda implements Function1Base {
                 }
             case 16:
                 {
-                    SaveableStateRegistry owner = (SaveableStateRegistry) first;
-                    SaveableStateHolder registry = (SaveableStateHolder) second;
-                    Map map = (Map) arg;
-                    return new LazySaveableStateHolder(owner, map, registry);
+                    SaveableStateRegistry parentRegistry = (SaveableStateRegistry) first;
+                    SaveableStateHolder stateHolder = (SaveableStateHolder) second;
+                    Map restoredValues = (Map) arg;
+                    return new LazySaveableStateHolder(parentRegistry, restoredValues, stateHolder);
                 }
             case 17:
                 {
@@ -276,9 +276,9 @@ public final class TaskLambda implements Function1Base {
                 }
             case 21:
                 {
-                    NavHostController entry = (NavHostController) first;
+                    NavHostController navController = (NavHostController) first;
                     LifecycleOwner owner = (LifecycleOwner) second;
-                    NavControllerImpl controller = entry.b;
+                    NavControllerImpl controller = navController.b;
                     LifecycleObserver observer = controller.r;
                     if (!owner.equals(controller.n)) {
                         LifecycleOwner previous = controller.n;
