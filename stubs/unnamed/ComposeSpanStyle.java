@@ -14,18 +14,18 @@ public class ComposeSpanStyle {
     public final FontFamily fontFamily;
     public final String fontFeatures;
     public final long letterSpacing;
-    public final TextDecoration textDecoration;
-    public final TextAlign textDirection;
+    public final BaselineShift baselineShift;
+    public final TextGeometricTransform textGeometricTransform;
     public final LocaleList localeList;
     public final long background;
-    public final TextGeometricTransform geometric;
+    public final TextDecoration textDecoration;
     public final Shadow shadow;
     public final DrawStyle drawStyle;
     public final TextIndent textIndent;
 
     public ComposeSpanStyle(TextForegroundStyle brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
-            FontFamily fontFamily, String fontFeatures, long letterSpacing, TextDecoration textDecoration, TextAlign textDirection,
-            LocaleList localeList, long background, TextGeometricTransform geometric, Shadow shadow, DrawStyle drawStyle,
+            FontFamily fontFamily, String fontFeatures, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
+            LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle,
             TextIndent textIndent) {
         this.brush = brush;
         this.fontSize = fontSize;
@@ -35,11 +35,11 @@ public class ComposeSpanStyle {
         this.fontFamily = fontFamily;
         this.fontFeatures = fontFeatures;
         this.letterSpacing = letterSpacing;
-        this.textDecoration = textDecoration;
-        this.textDirection = textDirection;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
         this.localeList = localeList;
         this.background = background;
-        this.geometric = geometric;
+        this.textDecoration = textDecoration;
         this.shadow = shadow;
         this.drawStyle = drawStyle;
         this.textIndent = textIndent;

@@ -1,4 +1,4 @@
-// Stands in for a SpanStyle attribute (the recovery's label; the slot is baselineShift's) under a recovered name.
+// Stands in for androidx.compose.ui.text.style.TextDecoration, a SpanStyle attribute.
 package unnamed;
 
 /** SpanStyle merges compare it with equals only. */

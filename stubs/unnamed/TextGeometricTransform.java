@@ -1,4 +1,4 @@
-// Stands in for a SpanStyle attribute (the recovery's label; the slot is textDecoration's) under a recovered name.
+// Stands in for androidx.compose.ui.text.style.TextGeometricTransform, a SpanStyle attribute.
 package unnamed;
 
 /** SpanStyle merges compare it with equals only. */

@@ -21,7 +21,7 @@ public abstract class StyleUtils {
      * value. When nothing would change, base itself is returned. A brush spec that is neither
      * ColorSpec nor ShaderSpec goes to CoroutineErrors.unsupported().
      */
-    public static final ComposeSpanStyle resolveStyle(ComposeSpanStyle base, long color, BrushSpec brushSpec, float alpha, long fontSizeParam, FontWeight fontWeight, FontStyle fontStyleParam, FontSynthesis fontSynthesisParam, FontFamily fontFamilyParam, String fontFeaturesParam, long letterSpacingParam, TextDecoration textDecorationParam, TextAlign textAlignParam, LocaleList localeListParam, long backgroundParam, TextGeometricTransform textGeometricTransformParam, Shadow shadowParam, DrawStyle drawStyleParam, TextIndent textIndentParam) {
+    public static final ComposeSpanStyle resolveStyle(ComposeSpanStyle base, long color, BrushSpec brushSpec, float alpha, long fontSizeParam, FontWeight fontWeight, FontStyle fontStyleParam, FontSynthesis fontSynthesisParam, FontFamily fontFamilyParam, String fontFeaturesParam, long letterSpacingParam, BaselineShift textDecorationParam, TextGeometricTransform textAlignParam, LocaleList localeListParam, long backgroundParam, TextDecoration textGeometricTransformParam, Shadow shadowParam, DrawStyle drawStyleParam, TextIndent textIndentParam) {
         ComposeSpanStyle textStyle = base;
         TextUnitType[] textUnitTypeArr = TextUnit.unitTypes;
         long fontSizeType = fontSizeParam & 1095216660480L;
@@ -32,13 +32,13 @@ public abstract class StyleUtils {
                 && (fontWeight == null || fontWeight.equals(textStyle.fontWeight))
                 && (fontFamilyParam == null || fontFamilyParam == textStyle.fontFamily)
                 && ((1095216660480L & letterSpacingParam) == 0 || TextUnit.sameType(letterSpacingParam, textStyle.letterSpacing))
-                && (textGeometricTransformParam == null || textGeometricTransformParam.equals(textStyle.geometric))
+                && (textGeometricTransformParam == null || textGeometricTransformParam.equals(textStyle.textDecoration))
                 && EqualityUtils.equalsSafe(brushSpec, textStyle.brush.getBrush())
                 && (brushSpec == null || alpha == textStyle.brush.getAlpha())
                 && (fontSynthesisParam == null || fontSynthesisParam.equals(textStyle.fontSynthesis))
                 && (fontFeaturesParam == null || fontFeaturesParam.equals(textStyle.fontFeatures))
-                && (textDecorationParam == null || textDecorationParam.equals(textStyle.textDecoration))
-                && (textAlignParam == null || textAlignParam.equals(textStyle.textDirection))
+                && (textDecorationParam == null || textDecorationParam.equals(textStyle.baselineShift))
+                && (textAlignParam == null || textAlignParam.equals(textStyle.textGeometricTransform))
                 && (localeListParam == null || localeListParam.equals(textStyle.localeList))
                 && (backgroundParam == 16 || ColorUtils.colorsMatch(backgroundParam, textStyle.background))
                 && (shadowParam == null || shadowParam.equals(textStyle.shadow))
@@ -86,14 +86,14 @@ public abstract class StyleUtils {
         }
         long letterSpacing = (1095216660480L & letterSpacingParam) == 0 ? textStyle.letterSpacing : letterSpacingParam;
         if (textDecorationParam == null) {
-            textDecorationParam = textStyle.textDecoration;
+            textDecorationParam = textStyle.baselineShift;
         }
-        TextAlign textDirection = textAlignParam == null ? textStyle.textDirection : textAlignParam;
+        TextGeometricTransform textDirection = textAlignParam == null ? textStyle.textGeometricTransform : textAlignParam;
         LocaleList localeList = localeListParam == null ? textStyle.localeList : localeListParam;
         if (backgroundParam == 16) {
             backgroundParam = textStyle.background;
         }
-        TextGeometricTransform textGeometricTransform = textGeometricTransformParam == null ? textStyle.geometric : textGeometricTransformParam;
+        TextDecoration textGeometricTransform = textGeometricTransformParam == null ? textStyle.textDecoration : textGeometricTransformParam;
         Shadow shadow = shadowParam == null ? textStyle.shadow : shadowParam;
         // A given draw style replaces the base one, as the other parameters do
         DrawStyle baseDrawStyle = textStyle.drawStyle;

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.text.style.BaselineShift, a SpanStyle attribute.
+package unnamed;
+
+/** SpanStyle merges compare it with equals only. */
+public interface BaselineShift {
+}
