@@ -97,18 +97,18 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 return UnitObject.a;
             }
             case 2: {
-                CoreTextFieldSemanticsModifierNode form = (CoreTextFieldSemanticsModifierNode) this.captured;
+                CoreTextFieldSemanticsModifierNode node = (CoreTextFieldSemanticsModifierNode) this.captured;
                 int start = (Integer) first;
                 int end = (Integer) second;
                 boolean transformed = (Boolean) third;
                 // Offsets not yet transformed are mapped through y on both ends before they are
                 // compared.
-                int mappedStart = !transformed ? form.y.g(start) : start;
+                int mappedStart = !transformed ? node.y.g(start) : start;
                 if (!transformed) {
-                    end = form.y.g(end);
+                    end = node.y.g(end);
                 }
-                if (form.x) {
-                    long selection = form.v.b;
+                if (node.x) {
+                    long selection = node.v.b;
                     int marker = ComposeTextRange.c;
                     // Equal to the current selection means nothing changes, so the request is
                     // rejected; the start is held in the high 32 bits and the end in the low 32
@@ -120,8 +120,8 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 if (accepted) {
                     // An out-of-range end, for example 12 in a 10-character text, hides the
                     // toolbar state and returns false without updating the selection.
-                    if (Math.min(mappedStart, end) < 0 || Math.max(mappedStart, end) > form.v.a.f.length()) {
-                        TextFieldSelectionManager manager = form.z;
+                    if (Math.min(mappedStart, end) < 0 || Math.max(mappedStart, end) > node.v.a.f.length()) {
+                        TextFieldSelectionManager manager = node.z;
                         manager.t(false);
                         manager.q(HandleState.None);
                         return Boolean.FALSE;
@@ -129,13 +129,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     // Collapsed or already transformed ranges also hide it; a real range turns the
                     // handle on.
                     if (transformed || mappedStart == end) {
-                        TextFieldSelectionManager manager = form.z;
+                        TextFieldSelectionManager manager = node.z;
                         manager.t(false);
                         manager.q(HandleState.None);
                     } else {
-                        form.z.h(true);
+                        node.z.h(true);
                     }
-                    form.w.v.i(new TextFieldValue(form.v.a, yf1.c(mappedStart, end), null));
+                    node.w.v.i(new TextFieldValue(node.v.a, yf1.c(mappedStart, end), null));
                 }
                 return Boolean.valueOf(accepted);
             }

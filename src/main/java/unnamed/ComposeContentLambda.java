@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements Function3Base {
                 break;
             case 1:
                 Function1Base onBuild = (Function1Base) firstValue;
-                ContextMenuColors content = (ContextMenuColors) secondValue;
+                ContextMenuColors colors = (ContextMenuColors) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements Function3Base {
                     ContextMenuScope builder = (ContextMenuScope) remembered;
                     builder.a.clear();
                     onBuild.i(builder);
-                    builder.a(content, composer, 0);
+                    builder.a(colors, composer, 0);
                 } else {
                     composer.Q();
                 }

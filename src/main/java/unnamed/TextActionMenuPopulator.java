@@ -29,12 +29,12 @@ public final class TextActionMenuPopulator {
      * clears it and rebuilds it.
      */
     public final boolean populateMenu(Menu menu) {
-        TextContextMenuData critical = (TextContextMenuData) this.classificationProvider.current();
-        if (Objects2.equal(critical, null)) {
+        TextContextMenuData menuData = (TextContextMenuData) this.classificationProvider.current();
+        if (Objects2.equal(menuData, null)) {
             return false;
         }
         menu.clear();
-        List items = critical.items;
+        List items = menuData.items;
         int itemCount = items.size();
         // order counts only items that are added; a GroupBreakItem moves later items into the next
         // group without using an order.
