@@ -12,18 +12,4 @@ public abstract class Colors {
     public static boolean equal(long model, long other) {
         return model == other;
     }
-
-    /** Compose's updateChangedFlags, as sl.c0 (another name for it). */
-    public static int adjustFlags(int flags) {
-        return encode(flags);
-    }
-
-    public static int encode(int flags) {
-        return sl.c0(flags);
-    }
-
-    /** Compose's updateChangedFlags, as sl.c0 (another name for it). */
-    public static int toPixels(int flags) {
-        return sl.c0(flags);
-    }
 }

@@ -89,7 +89,7 @@ public abstract class ComposeInteropKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int intValue = Colors.encode(restartChanged | 1);
+                    int intValue = ChangedFlags.update(restartChanged | 1);
                     ComposeInteropKt.renderContent(boardState, composer2, intValue);
                     return Unit.INSTANCE;
                 }

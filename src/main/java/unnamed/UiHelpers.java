@@ -67,12 +67,12 @@ public class UiHelpers {
     }
 
     /**
-     * LazyList(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
+     * LazyColumn(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
      * horizontalAlignment, verticalArrangement, content) (Compose foundation), which only its own
      * restart lambda (LazyListRestart) calls. The stand-in has no LazyListScope to run content in,
      * so it shows nothing.
      */
-    public static void BoardView(BoardState modifier, MoveHistory state, PaddingValues contentPadding, Settings flingBehavior,
+    public static void LazyColumn(BoardState modifier, MoveHistory state, PaddingValues contentPadding, Settings flingBehavior,
             boolean userScrollEnabled, ThemeSet overscrollEffect, VerticalBias horizontalAlignment,
             ColumnArrangement verticalArrangement, Function1 content, UiContext composer, int changed, int changed1) {
     }
