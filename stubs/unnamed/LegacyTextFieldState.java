@@ -5,6 +5,8 @@ package unnamed;
 public abstract class LegacyTextFieldState {
     public ComposeMutableState s;
     public ComposeMutableState t;
+    /** Applies edit commands to the field's value. */
+    public EditProcessor processor;
 
     public abstract boolean b();
 }

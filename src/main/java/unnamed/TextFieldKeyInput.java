@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TextFieldKeyInput {
-    public final Density state;
+    public final LegacyTextFieldState state;
     public final TextFieldSelectionManager selectionManager;
     public final Paragraph value;
     public final boolean editable;
@@ -17,7 +17,7 @@ public final class TextFieldKeyInput {
     public final Function1 onValueChange;
     public final int imeAction;
 
-    public TextFieldKeyInput(Density state, TextFieldSelectionManager selectionManager, Paragraph value, boolean editable, boolean singleLine, Shape preparedSelectionState, OffsetMap offsetMapping, Stroke undoManager, DeadKeyCombiner keyCombiner, Function1 onValueChange, int imeAction) {
+    public TextFieldKeyInput(LegacyTextFieldState state, TextFieldSelectionManager selectionManager, Paragraph value, boolean editable, boolean singleLine, Shape preparedSelectionState, OffsetMap offsetMapping, Stroke undoManager, DeadKeyCombiner keyCombiner, Function1 onValueChange, int imeAction) {
         // KeyMapping is not a constructor parameter. Every instance uses
         // Defaults4.DEFAULT_KEY_MAPPING.
         KeyMapping keyMapping = Defaults4.DEFAULT_KEY_MAPPING;
@@ -41,7 +41,7 @@ public final class TextFieldKeyInput {
      * field is not used here.
      */
     public final void apply(List commands) {
-        EditProcessor processor = state.layoutFactory;
+        EditProcessor processor = state.processor;
         ArrayList allCommands = new ArrayList(commands);
         allCommands.add(0, new Spacing());
         Paragraph newValue = processor.build(allCommands);
