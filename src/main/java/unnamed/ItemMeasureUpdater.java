@@ -34,12 +34,12 @@ public final class ItemMeasureUpdater {
             int count2 = nodeList.size();
             for (int i = 0; i < count2; i++) {
                 Item item = (Item) nodeList.get(i);
-                if (dispatchAll || UiHelpers.isActive(item)) {
+                if (dispatchAll || UiHelpers.changedToDown(item)) {
                     ((EventBridge) this.callback).dispatch(item.position, (HitTestResult) this.buffer, item.kind, true);
                     // The shared buffer is forwarded only when it has entries. It is cleared after
                     // each item so entries never carry over.
                     if (!buffer.entries.isEmpty()) {
-                        measureConsumer.dispatch(item.id, buffer, UiHelpers.isActive(item));
+                        measureConsumer.dispatch(item.id, buffer, UiHelpers.changedToDown(item));
                         buffer.clear();
                     }
                 }

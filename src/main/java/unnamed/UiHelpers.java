@@ -87,11 +87,6 @@ public class UiHelpers {
         return !pointer.forced && pointer.pressed;
     }
 
-    /** changedToDownIgnoreConsumed under the name the pointer input processor calls it by. */
-    public static boolean isActive(Pointer pointer) {
-        return changedToDown(pointer);
-    }
-
     /** positionChangeInternal(ignoreConsumed): the move since the last event, zero once consumed unless ignored. */
     public static long positionChange(Pointer pointer, boolean ignoreConsumed) {
         if (!ignoreConsumed && pointer.isChanged()) {
