@@ -1,5 +1,5 @@
 // Stands in for a class that merges androidx.lifecycle's viewModelScope with Compose helpers under
-// an invented name; only the lifecycle member is here so far.
+// an invented name; only the lifecycle member is here.
 package unnamed;
 
 public final class CoreUtils {

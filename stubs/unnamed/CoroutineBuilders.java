@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Only the coroutine members are here so far. */
+/** Only the coroutine members are here. */
 public final class CoroutineBuilders {
     /** SeekableTransitionState's callback for a changed total duration. */
     public static final Object valueChangeCallback = new CallbackLambda(0, null, null);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * An object, so that withContext can suspend for its Kotlin callers; Java reaches its members as
- * statics (@JvmStatic, @JvmField). Only the coroutine members are here so far.
+ * statics (@JvmStatic, @JvmField). Only the coroutine members are here.
  */
 object Illuminants {
     /** launch$default, as f02.z. */

@@ -24,7 +24,7 @@ public final class RestartLambda implements Function2Base {
                 ((ChessDataLoader) owner).drawIcon((Drawable) argument, (ComposerImpl) composer, changed | 1);
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("RestartLambda kind " + kind + " is not written yet");
+                throw new IllegalStateException("RestartLambda: no lambda of kind " + kind);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ValueGetterLambda implements Function0Base {
                 // The magnifier's animated position: the animatable's current value (a ComposeOffset).
                 return ((State) captured).getValue();
             default:
-                throw new IllegalStateException("ValueGetterLambda kind " + kind + " is not written yet");
+                throw new IllegalStateException("ValueGetterLambda: no lambda of kind " + kind);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class f extends SuspendBlock implements TwoArgFunction {
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         if (kind != 16) {
-            throw new IllegalStateException("f kind " + kind + " is not written yet");
+            throw new IllegalStateException("f: no lambda of kind " + kind);
         }
         ((ComposeAnimatable) second).b(((State) first).getValue());
         return UnitValue.INSTANCE;

@@ -30,7 +30,7 @@ public final class rp0 implements Function1Base {
                 return UnitObject.a;
             }
             default:
-                throw new IllegalStateException("rp0 kind " + kind + " is not written yet");
+                throw new IllegalStateException("rp0: no lambda of kind " + kind);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class to1 implements Function1Base {
                 scope.drawRoundRect(((ColorProducer) second).a(), 0L, scope.getSize(), null);
                 return UnitObject.a;
             default:
-                throw new IllegalStateException("to1 kind " + kind + " is not written yet");
+                throw new IllegalStateException("to1: no lambda of kind " + kind);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class wp1 implements Function1Base {
     @Override
     public Object i(Object size) {
         if (kind != 0) {
-            throw new IllegalStateException("wp1 kind " + kind + " is not written yet");
+            throw new IllegalStateException("wp1: no lambda of kind " + kind);
         }
         state.setValue(size);
         return UnitObject.a;
