@@ -232,7 +232,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 return unit;
             }
             case 1: {
-                final Function0Base s = (Function0Base) first;
+                final Function0Base onStudyClick = (Function0Base) first;
                 State ratingState = (ComposeMutableState) fourth;
                 int intValue = (Integer) arg3;
                 ComposeMutableState dialogState = (ComposeMutableState) second;
@@ -279,7 +279,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     sm.h(0, composer, 0, 1);
                     sm.j(cf1.s(R.string.study_title, composer), null, null, Integer.valueOf(R.drawable.ic_crown), 0L, 0L, 0L,
                             ((StudyProgress) progressState.getValue()).completedCount() + "/" + ((StudyProgress) progressState.getValue()).items.size() + " · ★" + ((StudyProgress) progressState.getValue()).score(), 0L, true, null,
-                            null, s, composer, 805306368, 0, 3446);
+                            null, onStudyClick, composer, 805306368, 0, 3446);
 
                     sm.h(0, composer, 0, 1);
 
@@ -591,8 +591,8 @@ public final class ComposeScreenLambda implements Function3Base {
             }
             case 5: {
                 PermissionStatus status = (PermissionStatus) first;
-                Function0Base s = (Function0Base) second;
-                String str = (String) third;
+                Function0Base onPermissionsClick = (Function0Base) second;
+                String aboutSummary = (String) third;
                 final ComposeMutableState state = (ComposeMutableState) fourth;
                 ColumnScopeInstance scope = (ColumnScopeInstance) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
@@ -613,7 +613,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     } else {
                         summaryColor = d20.f(composer, -1264126016, composer, 0.55F, false);
                     }
-                    sm.j(cardTitle, null, null, icon, iconColor, 0L, 0L, summary, summaryColor, true, null, null, s, composer, 805306368, 0, 3174);
+                    sm.j(cardTitle, null, null, icon, iconColor, 0L, 0L, summary, summaryColor, true, null, null, onPermissionsClick, composer, 805306368, 0, 3174);
 
                     sm.h(0, composer, 0, 1);
 
@@ -628,7 +628,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.f0(aboutClick);
                     }
 
-                    sm.j(aboutTitle, null, null, infoIcon, 0L, 0L, 0L, str,
+                    sm.j(aboutTitle, null, null, infoIcon, 0L, 0L, 0L, aboutSummary,
                             0L,
                             true, null, null,
                             (Function0Base) aboutClick, composer, 817889280, 384, 3446);
