@@ -13,7 +13,7 @@ public final class OutlineUtils {
     /** drawOutline(outline, color): fills a rectangle or rounded outline; a path outline is not drawn here. */
     public static void drawOutline(DrawScope scope, Painter outline, long color) {
         if (outline instanceof RectPainter) {
-            Rect rect = ((RectPainter) outline).rect;
+            Bounds rect = ((RectPainter) outline).rect;
             DrawScope.drawRect(scope, color, pack(rect.left, rect.top), sizeOf(rect), null, 0);
         } else if (outline instanceof RoundRectPainter) {
             RoundRect rect = ((RoundRectPainter) outline).roundRect;
@@ -22,7 +22,7 @@ public final class OutlineUtils {
     }
 
     /** Rect.getSize: width and height, packed. */
-    public static long sizeOf(Rect rect) {
+    public static long sizeOf(Bounds rect) {
         return pack(rect.right - rect.left, rect.bottom - rect.top);
     }
 

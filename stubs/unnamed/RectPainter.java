@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class RectPainter extends Painter {
-    public final Rect rect;
+    public final Bounds rect;
 
-    public RectPainter(Rect rect) {
+    public RectPainter(Bounds rect) {
         this.rect = rect;
     }
 }

@@ -74,7 +74,7 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
             if (brush != null) {
                 float alpha = this.alpha;
                 if (painter instanceof RectPainter) {
-                    Rect rect = ((RectPainter) painter).rect;
+                    Bounds rect = ((RectPainter) painter).rect;
                     // Packs the left edge into the high 32 bits and the top edge into the low 32
                     // bits. For example, left = 1.0f puts 0x3F800000 in the high word. The mask
                     // stops a negative top from overwriting the left bits.
