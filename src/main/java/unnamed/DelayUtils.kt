@@ -65,12 +65,6 @@ object DelayUtils {
     fun divider(inset: Int, composer: Composer, changed: Int, defaults: Int) {
     }
 
-    /** divider under the name its restart lambda (RecomposeCallback) calls it by. */
-    @JvmStatic
-    fun render(inset: Int, composer: Composer, changed: Int, defaults: Int) {
-        divider(inset, composer, changed, defaults)
-    }
-
     /** A section's title above its card (sm.m). */
     @JvmStatic
     fun sectionTitle(title: String?, modifier: Modifier?, composer: Composer, changed: Int) {

@@ -99,10 +99,11 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
     private JobBase aiJob;
     private TimeControl timeControl = TimeControl.UNLIMITED;
     private String startFen = START_FEN;
-    /** This game's moves in UCI form, as the saved game keeps them. */
-    private final List<String> moves = new ArrayList<>();
-    /** The same moves under the name the puzzle flow reads (PuzzleMoveCoroutine drops a taken-back move). */
-    public final List<String> messages = moves;
+    /**
+     * This game's moves in UCI form, as the saved game keeps them (PuzzleMoveCoroutine drops a
+     * taken-back move).
+     */
+    public final List<String> moves = new ArrayList<>();
 
     public GameSession() {
         Board start = ViewModelHelpers.parseBoard(START_FEN);

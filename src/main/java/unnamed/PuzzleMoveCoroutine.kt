@@ -19,7 +19,7 @@ private class PuzzleMoveCoroutine(
     }
 
     private suspend fun finishUserMove() {
-        val messages = game.messages
+        val messages = game.moves
         val uiState = game.uiState
         DelayUtils.delay(600)
         val current = uiState.value
