@@ -400,7 +400,7 @@ public final class ComposeContentLambda implements Function3Base {
                 }
                 break;
             case 8:
-                PresenceSettings permissionModel = (PresenceSettings) firstValue;
+                PresenceSettings presenceSettings = (PresenceSettings) firstValue;
                 State announceState = (ComposeMutableState) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
@@ -448,12 +448,12 @@ public final class ComposeContentLambda implements Function3Base {
                     TextKt.b(cf1.s(R.string.perm_announce_text, composer), null, ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
                     composer.p(true);
                     boolean enabled = ((Boolean) announceState.getValue()).booleanValue();
-                    boolean modelChanged = composer.h(permissionModel);
+                    boolean modelChanged = composer.h(presenceSettings);
                     Object onToggle = composer.K();
                     // The toggle handler is rebuilt when the permission model changes. It captures
                     // the state it flips.
                     if (modelChanged || onToggle == empty) {
-                        onToggle = new TaskLambda(23, permissionModel, announceState);
+                        onToggle = new TaskLambda(23, presenceSettings, announceState);
                         composer.f0(onToggle);
                     }
                     SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);

@@ -368,21 +368,21 @@ public final class ComposeScreenLambda implements Function3Base {
                 NavHostController navigator = (NavHostController) fourth;
                 ConnectionType type = (ConnectionType) arg1;
                 TimeControl timeControl = (TimeControl) arg2;
-                String myColor = (String) arg3;
+                String gameId = (String) arg3;
                 type.getClass();
                 timeControl.getClass();
-                myColor.getClass();
+                gameId.getClass();
                 // A Bluetooth connection type uses the Bluetooth link; every other type uses the
                 // default connection. The local side always starts as black here.
                 controller.startGame(type == ConnectionType.BLUETOOTH ? bluetooth : connection,
-                        PieceColor.BLACK, timeControl, false, myColor);
+                        PieceColor.BLACK, timeControl, false, gameId);
                 NavHostController.a(navigator, "game");
 
                 return unit;
             }
             case 4: {
                 final Context context = (Context) first;
-                final PresenceSettings launcher = (PresenceSettings) second;
+                final PresenceSettings presenceSettings = (PresenceSettings) second;
                 final Function0Base onClick = (Function0Base) third;
                 final State state = (ComposeMutableState) fourth;
                 ColumnScopeInstance scope = (ColumnScopeInstance) arg1;
@@ -467,15 +467,15 @@ public final class ComposeScreenLambda implements Function3Base {
                     composer.p(true);
 
                     // The switch shows the state's current value; onToggle is rebuilt only when
-                    // the launcher, context or click handler changes.
+                    // the presence settings, context or click handler changes.
                     final boolean booleanValue = (Boolean) state.getValue();
 
-                    boolean changed = composer.h(launcher) | composer.h(context) | composer.f(onClick);
+                    boolean changed = composer.h(presenceSettings) | composer.h(context) | composer.f(onClick);
 
                     Object toggleValue = composer.K();
 
                     if (changed || toggleValue == empty) {
-                        toggleValue = new Prefetch(launcher, context, onClick, state, 8);
+                        toggleValue = new Prefetch(presenceSettings, context, onClick, state, 8);
 
                         composer.f0(toggleValue);
                     }
