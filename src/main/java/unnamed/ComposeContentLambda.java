@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    String title = cf1.s(((GameState) studyState.getValue()).b == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
+                    String title = cf1.s(((GameState) studyState.getValue()).mode == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
                     long titleColor = ContentColorKt.a(composer);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.a;
                     TextKt.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).g, composer, 0, 0, 131066);
@@ -308,7 +308,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // message chosen below.
                     StudyComposablesKt.StarRating(card != null ? card.g : 0, 22.0f, composer, 48);
                     wc.d(composer, SizeKt.c(modifier, 6.0f));
-                    ReviewProgress reviewProgress = ((GameState) studyState.getValue()).o;
+                    ReviewProgress reviewProgress = ((GameState) studyState.getValue()).review;
                     int stars = card != null ? card.g : 0;
                     PairBase message;
                     // The message depends on reviewProgress. If b is greater than a, a star was
@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements Function3Base {
                                 long allStarsColor = StudyComposablesKt.subtleColor;
                                 message = new PairBase(allStarsText, new ComposeColor(allStarsColor));
                                 composer.p(false);
-                            } else if (((GameState) studyState.getValue()).b == PlayMode.PRACTICE) {
+                            } else if (((GameState) studyState.getValue()).mode == PlayMode.PRACTICE) {
                                 composer.V(-1233343876);
                                 String practiceText = cf1.s(R.string.study_practice_no_stars, composer);
                                 long practiceColor = ComposeColor.b(0.65f, ContentColorKt.a(composer));
@@ -376,9 +376,9 @@ public final class ComposeContentLambda implements Function3Base {
                     }
                     // The first-try line appears only when the list j is not empty. Its size is
                     // passed as the second format argument.
-                    if (!((GameState) studyState.getValue()).j.isEmpty()) {
+                    if (!((GameState) studyState.getValue()).playableIndices.isEmpty()) {
                         composer.V(421604719);
-                        TextKt.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).l, Integer.valueOf(((GameState) studyState.getValue()).j.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        TextKt.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).correctCount, Integer.valueOf(((GameState) studyState.getValue()).playableIndices.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.V(421914161);

@@ -6,9 +6,6 @@ import java.util.List;
  * The lesson board's state in GameViewModel: the lesson and mode, the position reached, the index
  * of the next move, what the board is doing, the player's selection, the hint, which player moves
  * this run asks for, the score so far, and at the end the card and the review result.
- *
- * <p>The result panel reads mode, playableIndices, correctCount and review under their minified
- * names b, j, l and o; they hold the same values.
  */
 public final class GameState implements ReplayState {
     private static final String START_FEN = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
@@ -39,11 +36,6 @@ public final class GameState implements ReplayState {
     /** The change of review level after a completed review, else null. */
     public final ReviewProgress review;
 
-    public final PlayMode b;
-    public final List j;
-    public final int l;
-    public final ReviewProgress o;
-
     @Override
     public GameRecord getRecord() {
         return lesson;
@@ -72,10 +64,6 @@ public final class GameState implements ReplayState {
         this.wrong = wrong;
         this.card = card;
         this.review = review;
-        this.b = mode;
-        this.j = playableIndices;
-        this.l = correctCount;
-        this.o = review;
     }
 
     /**
