@@ -39,9 +39,9 @@ public final class TaskLambda implements Function1Base {
         switch (kind) {
             case 0:
                 {
-                    MutableInteractionSource owner = (MutableInteractionSource) first;
-                    z61 listener = (z61) second;
-                    owner.b(listener);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) first;
+                    z61 interaction = (z61) second;
+                    interactionSource.b(interaction);
                     return UnitObject.a;
                 }
             case 1:
@@ -109,9 +109,9 @@ public final class TaskLambda implements Function1Base {
                 }
             case 8:
                 {
-                    BringIntoViewRequestPriorityQueue owner = (BringIntoViewRequestPriorityQueue) first;
-                    BringIntoViewRequest callback = (BringIntoViewRequest) second;
-                    owner.a.j(callback);
+                    BringIntoViewRequestPriorityQueue queue = (BringIntoViewRequestPriorityQueue) first;
+                    BringIntoViewRequest request = (BringIntoViewRequest) second;
+                    queue.a.j(request);
                     return UnitObject.a;
                 }
             case 9:
@@ -148,9 +148,9 @@ public final class TaskLambda implements Function1Base {
                 }
             case 11:
                 {
-                    MutableInteractionSource owner = (MutableInteractionSource) first;
-                    Interaction listener = (Interaction) second;
-                    owner.b(listener);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) first;
+                    Interaction interaction = (Interaction) second;
+                    interactionSource.b(interaction);
                     return UnitObject.a;
                 }
             case 12:
