@@ -1,10 +1,7 @@
 // Stands in for androidx.compose.ui.text.style.TextForegroundStyle.
 package unnamed;
 
-/**
- * A text's foreground: a colour or a brush with an alpha. ForegroundStyle is the other name of
- * this type.
- */
+/** A text's foreground: a colour or a brush with an alpha. */
 public interface TextForegroundStyle {
     /** The colour, or Color.Unspecified for a brush. */
     long getColor();

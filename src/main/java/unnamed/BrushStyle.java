@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Brush-based style. getColor always returns UNSPECIFIED because colour comes from the brush.
  */
-public final class BrushStyle implements ForegroundStyle {
+public final class BrushStyle implements TextForegroundStyle {
 
     public final ShaderPaintBrush brush;
 
