@@ -9,7 +9,7 @@ package unnamed
 open class GestureNode(
     @JvmField val scrollAxis: ScrollAxis,
     config: GestureConfig,
-    density: DisplayDensity,
+    density: ComposeDensity,
 ) {
     /** Whether a drag is running. */
     var dragActive: Boolean = false

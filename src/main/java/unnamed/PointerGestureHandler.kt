@@ -3,7 +3,7 @@ package unnamed
 class PointerGestureHandler(
     axis: ScrollAxis,
     config: GestureConfig,
-    density: DisplayDensity,
+    density: ComposeDensity,
 ) : GestureNode(axis, config, density) {
     val channel: EventChannel
     var pendingEvent: DragTracker? = null
