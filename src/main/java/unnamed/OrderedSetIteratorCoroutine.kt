@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Walks a linked chain of entries one step per resumption, handing each entry's value to the
  * result callback and suspending after each hand-off.
  */
-class IndexedFlowCollector(
+class OrderedSetIteratorCoroutine(
     val scope: OrderedScatterSet,
     val sink: o80,
     completion: FullContinuation?
@@ -19,14 +19,14 @@ class IndexedFlowCollector(
     var result: Any? = null
 
     override fun o(completion: FullContinuation, value: Any?): FullContinuation {
-        val index = IndexedFlowCollector(scope, sink, completion)
+        val index = OrderedSetIteratorCoroutine(scope, sink, completion)
         index.result = value
         return index
     }
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val target = p1 as AnySequenceScope
-        return (o(p2 as FullContinuation, target) as IndexedFlowCollector).q(UnitObject.a)
+        return (o(p2 as FullContinuation, target) as OrderedSetIteratorCoroutine).q(UnitObject.a)
     }
 
     override fun q(result: Any?): Any? {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class LifecycleSequence(
+class WhileSubscribedCommandFlow(
     val source: WhileSubscribedPolicy,
 ) {
     /**

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 /** Runs one animation from the owner's current state and reports whether it ended at a bound. */
-internal class BoundedCollectCoroutine(
+internal class RunAnimationCoroutine(
     private val owner: AnimatedValue,
     private val input: Any?,
     private val source: AnimationPlan,
