@@ -311,12 +311,12 @@ public final class ComposeContentLambda implements Function3Base {
                     ReviewProgress reviewProgress = ((GameState) studyState.getValue()).review;
                     int stars = card != null ? card.g : 0;
                     PairBase message;
-                    // The message depends on reviewProgress. If b is greater than a, a star was
-                    // gained. If b is less than a, a star was lost. If they are equal or progress
-                    // is null, the choice falls to the star count and the play mode. For example,
-                    // a=2 and b=3 shows the gained text.
-                    if (reviewProgress == null || reviewProgress.b <= reviewProgress.a) {
-                        if (reviewProgress == null || reviewProgress.b >= reviewProgress.a) {
+                    // The message depends on reviewProgress. If newLevel is greater than
+                    // previousLevel, a star was gained. If it is less, a star was lost. If they are
+                    // equal or progress is null, the choice falls to the star count and the play
+                    // mode. For example, previousLevel 2 and newLevel 3 shows the gained text.
+                    if (reviewProgress == null || reviewProgress.newLevel <= reviewProgress.previousLevel) {
+                        if (reviewProgress == null || reviewProgress.newLevel >= reviewProgress.previousLevel) {
                             // Reaching three stars takes priority over the practice-mode text.
                             // With one or two stars, and outside practice mode, the
                             // reviews-to-next count is shown, and a null card shows 0.

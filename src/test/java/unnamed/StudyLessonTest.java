@@ -103,9 +103,9 @@ public final class StudyLessonTest {
         assertSame(lesson.moves.get(12), done.lastMove);
         assertEquals(7, done.correctCount);
         assertEquals("1", prefs.getString("scotch-game|reviews", null));
-        assertEquals(1, done.review.a);
-        assertEquals(1, done.review.b);
-        assertEquals(2, done.review.c);
+        assertEquals(1, done.review.previousLevel);
+        assertEquals(1, done.review.newLevel);
+        assertEquals(2, done.review.reviewsToNext);
         assertEquals(CardStatus.WAITING, done.card.status);
         assertEquals(2, done.card.h);
         assertEquals(0, ((StatsState) vm.stats.getValue()).dueCourses);
@@ -153,9 +153,9 @@ public final class StudyLessonTest {
 
     private void assertReview(ReviewProgress review, String stored, int before, int after, int toNext) {
         assertEquals(stored, prefs.getString("test-line|reviews", null));
-        assertEquals(before, review.a);
-        assertEquals(after, review.b);
-        assertEquals(toNext, review.c);
+        assertEquals(before, review.previousLevel);
+        assertEquals(after, review.newLevel);
+        assertEquals(toNext, review.reviewsToNext);
     }
 
     @Test
