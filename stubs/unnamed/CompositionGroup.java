@@ -1,6 +1,6 @@
 // Stands in for Compose runtime's CompositionGroup tooling interface.
 package unnamed;
 
-/** A marker: IndexRange implements it without overriding any member. */
+/** A marker: SlotTableGroup implements it without overriding any member. */
 public interface CompositionGroup {
 }

@@ -34,6 +34,6 @@ public final class IndexIterator implements Iterator {
         }
         int group = index;
         index = group + list.data[group * 5 + 3];
-        return new IndexRange(list, group, expectedModCount);
+        return new SlotTableGroup(list, group, expectedModCount);
     }
 }
