@@ -352,11 +352,11 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
     }
 
     @Override
-    public long align(IntBounds size, long intSize, ReadingDirection layoutDirection, long popupSize) {
+    public long align(IntBounds size, long intSize, LayoutDirection layoutDirection, long popupSize) {
         // Packed offset: x in the high 32 bits, y in the low 32 bits. The same layout is used for
         // the sizes and for the result.
         long alignmentLine = ((PackedOffset) ((Thunk) this.value).invoke()).packed;
-        int positionStartPx = MiscUtils.alignOffset(size.left + (int) (alignmentLine >> 32), (int) (popupSize >> 32), (int) (intSize >> 32), layoutDirection == ReadingDirection.Ltr);
+        int positionStartPx = MiscUtils.alignOffset(size.left + (int) (alignmentLine >> 32), (int) (popupSize >> 32), (int) (intSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // Vertical alignment ignores layout direction, so it is always computed as left-to-right.
         int m4 = MiscUtils.alignOffset(size.top + (int) (alignmentLine & 4294967295L), (int) (popupSize & 4294967295L), (int) (intSize & 4294967295L), true);
         return (m4 & 4294967295L) | ((long) positionStartPx << 32);
