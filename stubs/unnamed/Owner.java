@@ -3,5 +3,5 @@ package unnamed;
 
 public class Owner {
     /** placementScope: where its measure results place their children. */
-    public Tree root;
+    public PlacementScope root;
 }

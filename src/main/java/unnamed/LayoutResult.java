@@ -41,7 +41,7 @@ public final class LayoutResult implements MeasureResult {
      * it is at placement time.
      */
     @Override public final void placeChildren() {
-        Tree tree = owner.root;
+        PlacementScope tree = owner.root;
         updater.invoke(tree);
     }
 }

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.layout.Placeable.PlacementScope under a recovered name.
-package unnamed;
-
-public class Tree {
-}
