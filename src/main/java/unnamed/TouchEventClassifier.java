@@ -24,7 +24,7 @@ public final class TouchEventClassifier {
         MotionEvent classifiedEvent;
         int classification;
         // getClassification exists only from API 29.
-        if (sdk >= 29 && (classifiedEvent = currentEvent()) != null) {
+        if (sdk >= Build.VERSION_CODES.Q && (classifiedEvent = currentEvent()) != null) {
             classification = classifiedEvent.getClassification();
         } else {
             classification = 0;
@@ -41,12 +41,14 @@ public final class TouchEventClassifier {
         if (actionEvent != null) {
             // MotionEvent classifications 3 (two-finger swipe) and 5 (pinch) exist only from API
             // 34.
-            boolean twoFingerSwipe = sdk >= 34 && actionEvent.getClassification() == 3;
-            boolean pinch = sdk >= 34 && actionEvent.getClassification() == 5;
+            boolean twoFingerSwipe = sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                    && actionEvent.getClassification() == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE;
+            boolean pinch = sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                    && actionEvent.getClassification() == MotionEvent.CLASSIFICATION_PINCH;
             // Masked actions: 0 down, 1 up, 2 move, 5 and 6 extra pointer down and up, 7 hover
             // move, 8 scroll, 9 and 10 hover enter and exit; any other action leaves type 0.
             switch (actionEvent.getActionMasked()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     if (twoFingerSwipe) {
                         type = 10;
                     } else if (pinch && !pinch) {
@@ -55,7 +57,7 @@ public final class TouchEventClassifier {
                         type = 1;
                     }
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     if (twoFingerSwipe) {
                         type = 12;
                     } else if (pinch && !pinch) {
@@ -64,8 +66,8 @@ public final class TouchEventClassifier {
                         type = 2;
                     }
                     break;
-                case 2:
-                case 7:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_HOVER_MOVE:
                     if (twoFingerSwipe) {
                         type = 11;
                     } else if (pinch) {
@@ -74,7 +76,7 @@ public final class TouchEventClassifier {
                         type = 3;
                     }
                     break;
-                case 5:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     if (twoFingerSwipe) {
                         type = 10;
                     } else if (pinch) {
@@ -83,7 +85,7 @@ public final class TouchEventClassifier {
                         type = 1;
                     }
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     if (twoFingerSwipe) {
                         type = 12;
                     } else if (pinch) {
@@ -92,13 +94,13 @@ public final class TouchEventClassifier {
                         type = 2;
                     }
                     break;
-                case 8:
+                case MotionEvent.ACTION_SCROLL:
                     type = 6;
                     break;
-                case 9:
+                case MotionEvent.ACTION_HOVER_ENTER:
                     type = 4;
                     break;
-                case 10:
+                case MotionEvent.ACTION_HOVER_EXIT:
                     type = 5;
                     break;
                 default:
