@@ -5,7 +5,7 @@ package unnamed;
  * progress of the lesson's player moves.
  *
  * <p>The callers read the same values under several names each (the study grid, StatsState,
- * GameViewModel and the result panel were recovered apart); each group below is one value.
+ * GameViewModel and the result panel name them apart); each group below is one value.
  */
 public final class CardState {
     public final Lesson lesson;
@@ -26,15 +26,13 @@ public final class CardState {
     /** Earliest review time of the learned moves (epoch ms), or null when none is learned. */
     public final Long dueAt;
     public final Long nextDue;
-    public final Long f;
 
     /** Review level, 1 to 3 stars once every move is learned, else 0. */
     public final int stars;
     public final int level;
-    public final int g;
 
     /** Reviews still needed for the next star, 0 at the top level or before the first star. */
-    public final int h;
+    public final int reviewsToNextStar;
 
     public CardState(Lesson lesson, CardStatus status, int learnedMoves, int moveCount, int dueMoves, Long dueAt,
             int stars, int reviewsToNextStar) {
@@ -48,16 +46,14 @@ public final class CardState {
         this.points = dueMoves;
         this.dueAt = dueAt;
         this.nextDue = dueAt;
-        this.f = dueAt;
         this.stars = stars;
         this.level = stars;
-        this.g = stars;
-        this.h = reviewsToNextStar;
+        this.reviewsToNextStar = reviewsToNextStar;
     }
 
     @Override
     public String toString() {
         return "CardState(" + lesson + ", " + status + ", " + learnedMoves + "/" + moveCount + ", due " + dueLabel
-                + ", next " + dueAt + ", stars " + stars + ", " + h + " to next)";
+                + ", next " + dueAt + ", stars " + stars + ", " + reviewsToNextStar + " to next)";
     }
 }

@@ -306,10 +306,10 @@ public final class ComposeContentLambda implements Function3Base {
                     wc.d(composer, SizeKt.c(modifier, 6.0f));
                     // A null card counts as zero stars, both for the rating shown here and for the
                     // message chosen below.
-                    StudyComposablesKt.StarRating(card != null ? card.g : 0, 22.0f, composer, 48);
+                    StudyComposablesKt.StarRating(card != null ? card.stars : 0, 22.0f, composer, 48);
                     wc.d(composer, SizeKt.c(modifier, 6.0f));
                     ReviewProgress reviewProgress = ((GameState) studyState.getValue()).review;
-                    int stars = card != null ? card.g : 0;
+                    int stars = card != null ? card.stars : 0;
                     PairBase message;
                     // The message depends on reviewProgress. If newLevel is greater than
                     // previousLevel, a star was gained. If it is less, a star was lost. If they are
@@ -334,7 +334,7 @@ public final class ComposeContentLambda implements Function3Base {
                                 composer.p(false);
                             } else if (stars > 0) {
                                 composer.V(-1233340235);
-                                String nextStarText = cf1.t(R.string.study_reviews_to_next, new Object[]{Integer.valueOf(card != null ? card.h : 0)}, composer);
+                                String nextStarText = cf1.t(R.string.study_reviews_to_next, new Object[]{Integer.valueOf(card != null ? card.reviewsToNextStar : 0)}, composer);
                                 long nextStarColor = ComposeColor.b(0.8f, ContentColorKt.a(composer));
                                 message = new PairBase(nextStarText, new ComposeColor(nextStarColor));
                                 composer.p(false);
@@ -386,7 +386,7 @@ public final class ComposeContentLambda implements Function3Base {
                     }
                     // A null card, or a card whose f is null, hides the next-review line.
                     // Otherwise f is read as a long and formatted.
-                    Number nextReview = card != null ? (Number) card.f : null;
+                    Number nextReview = card != null ? (Number) card.dueAt : null;
                     if (nextReview == null) {
                         composer.V(421963264);
                         composer.p(false);

@@ -107,7 +107,7 @@ public final class StudyLessonTest {
         assertEquals(1, done.review.newLevel);
         assertEquals(2, done.review.reviewsToNext);
         assertEquals(CardStatus.WAITING, done.card.status);
-        assertEquals(2, done.card.h);
+        assertEquals(2, done.card.reviewsToNextStar);
         assertEquals(0, ((StatsState) vm.stats.getValue()).dueCourses);
     }
 
