@@ -13,8 +13,7 @@ import java.util.WeakHashMap;
  * composing are noted with their pass; a write of a different value (equals, Compose's structural
  * policy) asks each of them to recompose, which the host does once, on the main looper.
  */
-public final class ParcelableSnapshotMutableState implements MutableState, MutableValue, FlagState, ObservableValue, MutableValueHolder,
-        MutableValueState, SavedState {
+public final class ParcelableSnapshotMutableState implements MutableState, MutableValue, MutableValueHolder, SavedState {
     private final Map<ComposeHostView, Integer> readers = Collections.synchronizedMap(new WeakHashMap<>());
     private volatile Object value;
     /** The mutation policy, or null for the structural one (equals). */

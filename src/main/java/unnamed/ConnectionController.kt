@@ -6,9 +6,9 @@ import java.security.KeyPairGenerator
 import java.security.spec.ECGenParameterSpec
 
 internal class ConnectionController(
-    private val enabledState: FlagState,
+    private val enabledState: ComposeMutableState,
     private val inputs: CheckInputs,
-    private val predicateState: ObservableValue,
+    private val predicateState: ComposeMutableState,
 ) : ValueCollector {
 
     override suspend fun emit(value: Any?) {
@@ -163,8 +163,8 @@ internal class WhepConnectionHandler(
 }
 
 internal class SdpHandler(
-    private val screenRef: ObservableValue,
-    private val shownFlag: ObservableValue,
+    private val screenRef: ComposeMutableState,
+    private val shownFlag: ComposeMutableState,
     private val sink: TargetSink,
 ) : ValueCollector {
 

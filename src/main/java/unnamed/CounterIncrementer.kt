@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-suspend fun CounterIncrementer(variant: Int, counter: MutableValueState) {
+suspend fun CounterIncrementer(variant: Int, counter: ComposeMutableState) {
     // Variant 0 ticks every 2 seconds, any other every 3.
     val delayTime = if (variant == 0) 2000L else 3000L
     

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.runtime.MutableState under a recovered name; ComposeMutableState is the full type.
-package unnamed;
-
-public interface MutableValueState extends ComposeMutableState {
-}
