@@ -528,7 +528,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (context != null) {
                 // Reads private-mode prefs. When vf1.a is null, prefs stay null and the games
                 // count shows 0.
-                prefs = context.getSharedPreferences("chess_stats_prefs", 0);
+                prefs = context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
             } else {
                 prefs = null;
             }

@@ -48,7 +48,7 @@ public final class ActivityLambda implements Thunk {
                 OnBackPressedDispatcher result = new OnBackPressedDispatcher(new IndexedTask(4, activity));
                 // Below API 33 the result is returned with no listener attached. The listener is
                 // added only on the main looper, so other threads post the work there.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Looper threadLooper = Looper.myLooper();
                     Looper mainLooper = Looper.getMainLooper();
                     if (Objects2.areEqual(threadLooper, mainLooper)) {

@@ -57,7 +57,7 @@ public final class CaptureTask implements Function0Base {
                 // Each stored entry is keyed "pk:" plus the peer id, so an entry named with an id
                 // that is not in the snapshot stays in place.
                 for (KnownPeer peer : (Iterable<KnownPeer>) peers) {
-                    ((Context) peerContext.getApplicationContext()).getSharedPreferences("known_peers", 0).edit().remove("pk:".concat(peer.id)).apply();
+                    ((Context) peerContext.getApplicationContext()).getSharedPreferences("known_peers", Context.MODE_PRIVATE).edit().remove("pk:".concat(peer.id)).apply();
                 }
                 // The dialog is closed only after every removal has been queued with apply().
                 dialogState.setValue(false);

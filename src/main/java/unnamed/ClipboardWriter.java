@@ -16,7 +16,7 @@ public final class ClipboardWriter implements Clipboard {
         // A null clip clears the clipboard. Below API 28 there is no clearPrimaryClip, so an empty
         // plain-text clip is set in its place.
         if (clip == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 source.o().clearPrimaryClip();
             } else {
                 source.o().setPrimaryClip(ClipData.newPlainText("", ""));

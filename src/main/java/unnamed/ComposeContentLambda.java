@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import android.text.Spanned;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.example.chessapp.R;
@@ -630,7 +631,7 @@ public final class ComposeContentLambda implements Function3Base {
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of
                 // start to end does not take on the typeface.
-                spannable.setSpan(new TypefaceSpan(1, typeface), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             default:
                 iu0 callbackValue = (iu0) firstValue;

@@ -288,7 +288,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     Context appContext = vf1.a;
                     // With no stored application context the preferences are not read and the
                     // solved set stays the default, so the count shows that set's size.
-                    SharedPreferences sharedPreferences = appContext != null ? appContext.getSharedPreferences("chess_stats_prefs", 0) : null;
+                    SharedPreferences sharedPreferences = appContext != null ? appContext.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE) : null;
 
                     Set solved = EmptySet.e;
 

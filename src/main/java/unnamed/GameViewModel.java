@@ -39,14 +39,14 @@ public final class GameViewModel extends ViewModel {
         if (vibrator != null &&
             vibrator.hasVibrator() &&
                 context.getApplicationContext()
-                        .getSharedPreferences("feedback_settings", 0)
+                        .getSharedPreferences("feedback_settings", Context.MODE_PRIVATE)
                         .getBoolean("vibration", true)) {
             try {
                 VibrationEffect effect;
 
                 // Predefined effects exist only from API 29; below that the fallback duration is
                 // used with the default amplitude.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     effect = VibrationEffect.createPredefined(effectId);
                 } else {
                     effect = VibrationEffect.createOneShot(durationMs, -1);

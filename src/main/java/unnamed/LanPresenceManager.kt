@@ -35,7 +35,7 @@ class LanPresenceManager(
         // before a new registration.
         sm.x(600L)
         // Announcing defaults to enabled when the preference is absent.
-        if (context.applicationContext.getSharedPreferences("presence_settings", 0).getBoolean("announce", true)) {
+        if (context.applicationContext.getSharedPreferences("presence_settings", Context.MODE_PRIVATE).getBoolean("announce", true)) {
             service.registerService()
         }
         startDiscovery(service)
@@ -84,7 +84,7 @@ class LanPresenceManager(
         if (announceJob != null) return
 
         val service = LanServiceRegistry.instance.get(context)
-        if (context.applicationContext.getSharedPreferences("presence_settings", 0).getBoolean("announce", true)) {
+        if (context.applicationContext.getSharedPreferences("presence_settings", Context.MODE_PRIVATE).getBoolean("announce", true)) {
             service.registerService()
         }
 
@@ -148,7 +148,7 @@ class LanPresenceManager(
         suspend fun announceAfterDelay(owner: LanPresenceManager, service: LanDiscoveryState?) {
             sm.x(ANNOUNCE_INTERVAL_MS)
             if (service is LanService &&
-                owner.context.applicationContext.getSharedPreferences("presence_settings", 0).getBoolean("announce", true)
+                owner.context.applicationContext.getSharedPreferences("presence_settings", Context.MODE_PRIVATE).getBoolean("announce", true)
             ) {
                 service.registerService()
             }

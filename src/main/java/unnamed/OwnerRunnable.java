@@ -43,7 +43,7 @@ public final class OwnerRunnable implements Runnable {
                 motionEvent.getClass();
                 // 10 is ACTION_HOVER_EXIT; any other stored action is reported as an illegal
                 // state.
-                if (motionEvent.getActionMasked() == 10) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
                     dispatchPair.sendHoverExit(motionEvent);
                     return;
                 } else {

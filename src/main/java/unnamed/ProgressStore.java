@@ -48,7 +48,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
      */
     public ProgressStore(View view) {
         this(25, view);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             KeyboardControllerApi30 controller = new KeyboardControllerApi30(24, view);
             controller.view = view;
             this.value = controller;
@@ -129,7 +129,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
                 }
                 return;
             case 16:
-                this.value = Build.VERSION.SDK_INT >= 28 ? new ModernPlatform(29) : new LegacyPlatform(0);
+                this.value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new ModernPlatform(29) : new LegacyPlatform(0);
                 return;
             case 17:
                 this.value = new LongObjectTable();
@@ -152,7 +152,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
             case 15:
                 // The application context is used so that the stored preferences hold no reference
                 // to the caller's context.
-                this.value = context.getApplicationContext().getSharedPreferences("opening_srs", 0);
+                this.value = context.getApplicationContext().getSharedPreferences("opening_srs", Context.MODE_PRIVATE);
                 return;
             default:
                 // Fails at once on a null context. Every kind other than 15 wraps a kind-15 store,

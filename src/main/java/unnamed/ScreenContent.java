@@ -1116,7 +1116,7 @@ public final class ScreenContent implements Function3Base {
                     Context appContext = vf1.a;
                     SharedPreferences preferences;
                     if (appContext != null) {
-                        preferences = appContext.getSharedPreferences("chess_stats_prefs", 0);
+                        preferences = appContext.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
                     } else {
                         preferences = null;
                     }
@@ -1166,7 +1166,7 @@ public final class ScreenContent implements Function3Base {
                 Context appContext = vf1.a;
                 SharedPreferences preferences;
                 if (appContext != null) {
-                    preferences = appContext.getSharedPreferences("chess_stats_prefs", 0);
+                    preferences = appContext.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
                 } else {
                     preferences = null;
                 }

@@ -197,7 +197,7 @@ public final class TaskLambda implements Function1Base {
                     Context context = (Context) first;
                     PresenceSession session = (PresenceSession) second;
                     boolean background = context.getApplicationContext()
-                            .getSharedPreferences("presence_settings", 0)
+                            .getSharedPreferences("presence_settings", Context.MODE_PRIVATE)
                             .getBoolean("background", false);
                     // When background presence is enabled the foreground service owns the session;
                     // otherwise the session runs in this process.

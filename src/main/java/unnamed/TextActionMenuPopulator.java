@@ -66,7 +66,7 @@ public final class TextActionMenuPopulator {
                     continue;
                 }
                 // TextClassification.getActions needs API 28, so these items are dropped below it.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     continue;
                 }
                 nextOrder = order + 1;
