@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.snapshots.Snapshot under a recovered name.
 package unnamed;
 
-/** Only passed to a no-op callback; no members are read. */
+/** Only passed on (to a no-op callback, and as the current snapshot); no members are read. */
 public class Snapshot {
 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class SnapshotSupport {
     /** The lock writers take to pick the record they write. */
     public static final Object lock = new Object();
-    private static final SnapshotHandle GLOBAL = new SnapshotHandle();
+    private static final Snapshot GLOBAL = new Snapshot();
 
     private SnapshotSupport() {
     }
@@ -19,16 +19,16 @@ public final class SnapshotSupport {
     }
 
     /** Snapshot.current. */
-    public static SnapshotHandle currentSnapshot() {
+    public static Snapshot currentSnapshot() {
         return GLOBAL;
     }
 
     /** writableRecord(record, state, snapshot): the record to write in that snapshot. */
-    public static Object writableRecord(Object record, Object state, SnapshotHandle snapshot) {
+    public static Object writableRecord(Object record, Object state, Snapshot snapshot) {
         return record;
     }
 
     /** notifyWrite(snapshot, state): nobody observes writes here. */
-    public static void notifyWrite(SnapshotHandle snapshot, Object state) {
+    public static void notifyWrite(Snapshot snapshot, Object state) {
     }
 }

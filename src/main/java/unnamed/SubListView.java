@@ -231,7 +231,7 @@ public final class SubListView implements List, MutableListMarker {
             }
             ListStateRecord writableFirst = list.firstRecord;
             writableFirst.getClass();
-            SnapshotHandle snapshot;
+            Snapshot snapshot;
             synchronized (SnapshotSupport.lock) {
                 snapshot = SnapshotSupport.currentSnapshot();
                 // tryCommit fails when the record's modification differs from the one read. The
