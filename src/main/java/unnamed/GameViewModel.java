@@ -49,7 +49,7 @@ public final class GameViewModel extends ViewModel {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     effect = VibrationEffect.createPredefined(effectId);
                 } else {
-                    effect = VibrationEffect.createOneShot(durationMs, -1);
+                    effect = VibrationEffect.createOneShot(durationMs, VibrationEffect.DEFAULT_AMPLITUDE);
                 }
 
                 vibrator.vibrate(effect);

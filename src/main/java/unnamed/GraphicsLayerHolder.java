@@ -49,12 +49,12 @@ public final class GraphicsLayerHolder implements LayerHolderFactory {
         LayerHandle layer;
         synchronized (lock) {
             View hostView = this.view;
-            int i = Build.VERSION.SDK_INT;
-            if (i >= 29) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= Build.VERSION_CODES.Q) {
                 hostView.getUniqueDrawingId();
             }
             LayerImpl renderNodeLayer;
-            if (i >= 29) {
+            if (sdk >= Build.VERSION_CODES.Q) {
                 renderNodeLayer = new RenderNodeLayerImpl();
             } else if (sUseRenderNode) {
                 try {
