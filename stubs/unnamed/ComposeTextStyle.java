@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A text style: its size (a TextUnit, as jf1.m packs sp) and weight; text is not drawn here. */
-public final class ComposeTextStyle implements TextLook {
+public final class ComposeTextStyle {
     public final long fontSize;
     public final ComposeFontWeight fontWeight;
 

@@ -7,7 +7,7 @@ public final class TextViews {
 
     /** Text(...), as TextKt.b. */
     public static void text(String text, UiModifier modifier, long color, long fontSize, ComposeFontWeight fontWeight, long letterSpacing,
-            ComposeTextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextLook style,
+            ComposeTextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ComposeTextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         TextKt.b(text, (Modifier) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, (ComposeTextStyle) style, composer, changed, changed1, defaults);

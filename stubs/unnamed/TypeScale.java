@@ -3,11 +3,11 @@ package unnamed;
 
 /** The styles the settings and players screens read by these names (bodyMedium, labelLarge, bodySmall). */
 public abstract class TypeScale {
-    public final TextLook bodyStyle;
-    public final TextLook buttonStyle;
-    public final TextLook captionStyle;
+    public final ComposeTextStyle bodyStyle;
+    public final ComposeTextStyle buttonStyle;
+    public final ComposeTextStyle captionStyle;
 
-    protected TypeScale(TextLook bodyStyle, TextLook buttonStyle, TextLook captionStyle) {
+    protected TypeScale(ComposeTextStyle bodyStyle, ComposeTextStyle buttonStyle, ComposeTextStyle captionStyle) {
         this.bodyStyle = bodyStyle;
         this.buttonStyle = buttonStyle;
         this.captionStyle = captionStyle;

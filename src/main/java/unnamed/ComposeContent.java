@@ -99,7 +99,7 @@ public final class ComposeContent implements ComposableLambda {
                     Helpers.paletteSwatch(boardPalette, (Boolean) ((MutableState) source).getValue(), composer2, 0);
                     String paletteName = ResourceStrings.get(boardPalette.nameRes, composer2);
                     long textColor = ThemeColors.contentColor(composer2);
-                    TextLook bodyStyle = ((TypeScale) composer2.consume(TypeScaleLocals.CURRENT)).bodyStyle;
+                    ComposeTextStyle bodyStyle = ((TypeScale) composer2.consume(TypeScaleLocals.CURRENT)).bodyStyle;
                     TextViews.text(paletteName, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131064);
                     MutableState selectedPalette = (MutableState) holder;
                     // This is a reference comparison, so the check icon appears only on the
@@ -174,7 +174,7 @@ public final class ComposeContent implements ComposableLambda {
                     Spacers.spacer(composer4, Sizing.width(8.0F));
                     String playLabel = ResourceStrings.get(R.string.players_play, composer4);
                     long playColor = ColorOps.onAccent;
-                    TextLook buttonStyle = ((TypeScale) composer4.consume(TypeScaleLocals.CURRENT)).buttonStyle;
+                    ComposeTextStyle buttonStyle = ((TypeScale) composer4.consume(TypeScaleLocals.CURRENT)).buttonStyle;
                     BoardState buttonModifier = Helpers.background(Clipping.clip(modifier, Shapes.rounded()), Fills.ACCENT, Illuminants.defaultShape);
                     ComposableLambda onPlay = (ComposableLambda) holder;
                     MutableState playState = (MutableState) source;
@@ -308,7 +308,7 @@ public final class ComposeContent implements ComposableLambda {
                         Defaults4.tintedIcon(R.drawable.ic_error, Illuminants.colorOf(4294952043L), 16.0F, composer6, 432, 0);
                         String reasonText = ResourceStrings.format(R.string.diag_last_reason, new Object[]{ResourceStrings.get(((FailureReason) lastReason.getValue()).labelRes, composer6)}, composer6);
                         long errorColor = Illuminants.colorOf(4294952043L);
-                        TextLook captionStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
+                        ComposeTextStyle captionStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
                         TextViews.text(reasonText, new WeightModifier(1.0F, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer6, 384, 0, 131064);
                         // Closes the row node first, then the keyed group opened for this branch.
                         composer6.endGroup(true);
@@ -328,7 +328,7 @@ public final class ComposeContent implements ComposableLambda {
                     }
                     String summaryText = StringHelpers.trim((String) summary).toString();
                     long summaryColor = ThemeColors.contentColor(composer6);
-                    TextLook summaryStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
+                    ComposeTextStyle summaryStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
                     TextViews.text(summaryText, null, ColorOps.withAlpha(0.7F, summaryColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
                     boolean contextChanged = composer6.changedInstance(context);
                     Object contextAction = composer6.nextSlot();
