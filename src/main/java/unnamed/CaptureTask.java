@@ -43,7 +43,7 @@ public final class CaptureTask implements Function0Base {
                 String text = (String) this.second;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", u2.f(text));
+                intent.putExtra(Intent.EXTRA_TEXT, u2.f(text));
                 context.startActivity(Intent.createChooser(intent, null));
                 return UnitObject.a;
             case 1:

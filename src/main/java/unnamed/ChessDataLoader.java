@@ -453,7 +453,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
 
         if ((context2 instanceof InputMethodService) || (context2 instanceof Application)) {
-            Object systemService = context.getSystemService("window");
+            Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
             systemService.getClass();
             Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
             defaultDisplay.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -270,7 +271,7 @@ public final class ComposeContent implements ComposableLambda {
                     MutableState background = (MutableState) backgroundSlot;
                     // The notification permission is requested only on API 33 and later; older
                     // versions pass an empty list.
-                    List permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Helpers.listOf("android.permission.POST_NOTIFICATIONS") : EmptyLists.INSTANCE;
+                    List permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Helpers.listOf(Manifest.permission.POST_NOTIFICATIONS) : EmptyLists.INSTANCE;
                     String backgroundTitle = ResourceStrings.get(R.string.perm_background_title, composer6);
                     String backgroundText = ResourceStrings.get(R.string.perm_background_notification, composer6);
                     // Rebuilt when context or peerSettings is a different instance; the background

@@ -537,7 +537,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         // No PowerManager, or a thrown check, counts as already ignoring battery
                         // optimizations, so the battery warning is hidden instead of shown
                         // wrongly.
-                        Object service = context.getSystemService("power");
+                        Object service = context.getSystemService(Context.POWER_SERVICE);
 
                         PowerManager powerManager = service instanceof PowerManager ? (PowerManager) service : null;
 
