@@ -282,13 +282,13 @@ public final class ComposeContentLambda implements Function3Base {
                 timeControl.getClass();
                 PieceColor color;
                 // A null choice means the color is picked at random from white and black. The true
-                // flag passed to w records that the color was not chosen by the player.
+                // flag passed to startComputerGame records that the color was not chosen by the player.
                 if (chosenColor == null) {
                     color = (PieceColor) CollectionFunctions.v0(il.J(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
                 } else {
                     color = chosenColor;
                 }
-                gameModel.w(difficulty, color, timeControl, chosenColor == null);
+                gameModel.startComputerGame(difficulty, color, timeControl, chosenColor == null);
                 // Navigation happens only after w has set up the game, so the game screen opens
                 // with its state already prepared.
                 NavHostController.a(navController, "game");

@@ -9,7 +9,7 @@ public interface ComputerGame {
      * Starts a new game at that level with that clock, the player playing color; randomColor says
      * the colour was drawn, not chosen.
      */
-    void w(AiDifficulty level, PieceColor color, TimeControl clock, boolean randomColor);
+    void startComputerGame(AiDifficulty level, PieceColor color, TimeControl clock, boolean randomColor);
 
     /** The player gives up the game in progress. */
     void resign();

@@ -135,7 +135,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
     // ---- starting games
 
     @Override
-    public void w(AiDifficulty level, PieceColor color, TimeControl clock, boolean randomColor) {
+    public void startComputerGame(AiDifficulty level, PieceColor color, TimeControl clock, boolean randomColor) {
         // A new game replaces the unfinished one; how the colour was picked does not change play.
         stopGame();
         GameDatabase.delete();

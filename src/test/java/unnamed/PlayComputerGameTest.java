@@ -185,7 +185,7 @@ public final class PlayComputerGameTest {
     public void resigningLosesOnceAndStopsTheGame() {
         GameDatabase.init(context);
         game = new GameSession();
-        game.w(AiDifficulty.MEDIUM, PieceColor.WHITE, TimeControl.RAPID_10_0, false);
+        game.startComputerGame(AiDifficulty.MEDIUM, PieceColor.WHITE, TimeControl.RAPID_10_0, false);
         assertSame(GameStatus.ONGOING, game.current().status);
         assertNotNull(game.current().clockState);
 
@@ -234,7 +234,7 @@ public final class PlayComputerGameTest {
     @Test
     public void resignDialogConfirmClosesItAndResigns() {
         game = new GameSession();
-        game.w(AiDifficulty.EASY, PieceColor.BLACK, TimeControl.UNLIMITED, true);
+        game.startComputerGame(AiDifficulty.EASY, PieceColor.BLACK, TimeControl.UNLIMITED, true);
         ComposeMutableState dialog = SnapshotStateKt.v(Boolean.TRUE);
         new ResignConfirmAction(game, dialog, 1).a();
         assertSame(Boolean.FALSE, dialog.getValue());
@@ -325,7 +325,7 @@ public final class PlayComputerGameTest {
         GameDatabase.init(context);
         game = new GameSession();
         game.init(context);
-        game.w(AiDifficulty.EASY, PieceColor.WHITE, TimeControl.RAPID_10_0, false);
+        game.startComputerGame(AiDifficulty.EASY, PieceColor.WHITE, TimeControl.RAPID_10_0, false);
         game.applyMove(new Move(12, 28, null, false, false, false, false), false);
         runUntil(() -> !game.current().aiThinking, 20_000);
         assertEquals(2, game.current().history.size() - 1);
@@ -351,7 +351,7 @@ public final class PlayComputerGameTest {
     public void aMoveByTouchOnTheBoardGetsTheComputersReply() {
         GameDatabase.init(context);
         game = new GameSession();
-        game.w(AiDifficulty.EASY, PieceColor.WHITE, TimeControl.UNLIMITED, false);
+        game.startComputerGame(AiDifficulty.EASY, PieceColor.WHITE, TimeControl.UNLIMITED, false);
         Function1Base onSquare = square -> {
             game.onSquareClicked((Integer) square);
             return UnitObject.a;
