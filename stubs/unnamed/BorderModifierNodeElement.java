@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BorderModifierNodeElement extends ModifierElement {
-    public BorderModifierNodeElement(float width, ComposeSolidColor brush, ComposeShape shape) {
-        super("border(" + width + ".dp, " + (brush == null ? null : ComposeColor.argb(brush.a)) + ")");
+    public BorderModifierNodeElement(float width, ColorSpec brush, ComposeShape shape) {
+        super("border(" + width + ".dp, " + (brush == null ? null : ComposeColor.argb(brush.value)) + ")");
     }
 }

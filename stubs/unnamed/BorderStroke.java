@@ -3,9 +3,9 @@ package unnamed;
 
 public final class BorderStroke {
     public final float a;
-    public final ComposeSolidColor b;
+    public final ColorSpec b;
 
-    public BorderStroke(float width, ComposeSolidColor brush) {
+    public BorderStroke(float width, ColorSpec brush) {
         this.a = width;
         this.b = brush;
     }

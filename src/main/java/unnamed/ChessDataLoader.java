@@ -642,7 +642,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             float animatedWidth = ((Dp) cornerAnim.getValue()).e;
             long animatedColor = ((ComposeColor) bgColorAnim.getValue()).a;
 
-            State strokeState = SnapshotStateKt.w(new BorderStroke(animatedWidth, new ComposeSolidColor(animatedColor)), composer);
+            State strokeState = SnapshotStateKt.w(new BorderStroke(animatedWidth, new ColorSpec(animatedColor)), composer);
 
             long borderColor = !selected
                     ? style.g

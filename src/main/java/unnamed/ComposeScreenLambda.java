@@ -641,7 +641,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 return unit;
             }
             case 6: {
-                ComposeSolidColor colorHolder = (ComposeSolidColor) first;
+                ColorSpec colorHolder = (ColorSpec) first;
 
                 LegacyTextFieldState textFieldState = (LegacyTextFieldState) second;
 
@@ -675,7 +675,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 // A color value of 16 counts as unspecified, and then no selection handling is
                 // added.
-                if (colorHolder.a == 16L) {
+                if (colorHolder.value == 16L) {
                     colorSpecified = false;
                 }
 
