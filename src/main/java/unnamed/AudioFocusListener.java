@@ -10,16 +10,16 @@ import android.media.MediaPlayer;
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 
     @Override
-    public final void onAudioFocusChange(int i) {
-        if (i != -3) {
-            if (i != -2) {
-                if (i == -1) {
+    public final void onAudioFocusChange(int focusChange) {
+        if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+            if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     SoundPlayer.stopPlayback();
                     return;
                 }
                 // On gain, volume returns to 0.35 before playback restarts. The ducked 0.105 is
                 // 30% of that.
-                if (i == 1) {
+                if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                     MediaPlayer player = SoundPlayer.player;
                     if (player != null) {
                         player.setVolume(0.35F, 0.35F);

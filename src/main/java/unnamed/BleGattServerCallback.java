@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
 import android.bluetooth.BluetoothGattService;
 
+import android.bluetooth.BluetoothProfile;
 import java.util.Arrays;
 
 /**
@@ -44,7 +46,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
             return;
         }
         // Status 0 is GATT_SUCCESS, with no offset and no response value.
-        server.sendResponse(bluetoothDevice, requestId, 0, 0, null);
+        server.sendResponse(bluetoothDevice, requestId, BluetoothGatt.GATT_SUCCESS, 0, null);
     }
 
     @Override
@@ -52,8 +54,8 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
         device.getClass();
         // 0 is STATE_DISCONNECTED and 2 is STATE_CONNECTED. The intermediate connecting and
         // disconnecting states are ignored.
-        if (newState != 0) {
-            if (newState == 2) {
+        if (newState != BluetoothProfile.STATE_DISCONNECTED) {
+            if (newState == BluetoothProfile.STATE_CONNECTED) {
                 if (!this.host.isHosting) {
                     Logger.log("BLE", "Incoming connection rejected: no game is being hosted");
                     // Errors from cancelConnection are swallowed; the device is rejected either
@@ -133,7 +135,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
             if (server == null) {
                 return;
             }
-            server.sendResponse(bluetoothDevice, requestId, 6, 0, null);
+            server.sendResponse(bluetoothDevice, requestId, BluetoothGatt.GATT_REQUEST_NOT_SUPPORTED, 0, null);
             return;
         }
         // The value is stored and acknowledged before the sender is checked, so every device gets
@@ -142,7 +144,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
         if (responseNeeded) {
             BluetoothGattServer server = this.host.gattServer;
             if (server != null) {
-                server.sendResponse(bluetoothDevice, requestId, 0, 0, null);
+                server.sendResponse(bluetoothDevice, requestId, BluetoothGatt.GATT_SUCCESS, 0, null);
             }
         }
         // Either the notification or the indication enable value counts as enabled. Any other
@@ -198,7 +200,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
         if (pending == null) {
             return;
         }
-        pending.complete(status == 0);
+        pending.complete(status == BluetoothGatt.GATT_SUCCESS);
     }
 
     @Override
