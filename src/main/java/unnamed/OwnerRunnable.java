@@ -41,8 +41,7 @@ public final class OwnerRunnable implements Runnable {
                 MotionEvent motionEvent = dispatchPair.lastMotionEvent;
                 // Throws NullPointerException when no event is stored.
                 motionEvent.getClass();
-                // 10 is ACTION_HOVER_EXIT; any other stored action is reported as an illegal
-                // state.
+                // Any stored action other than ACTION_HOVER_EXIT is reported as an illegal state.
                 if (motionEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
                     dispatchPair.sendHoverExit(motionEvent);
                     return;

@@ -55,8 +55,7 @@ public final class TextActionMenuPopulator {
                         : Objects2.equal(tag, UiDefaults.AUTOFILL) ? android.R.id.autofill : order;
                 TextContextMenuItem textAction = (TextContextMenuItem) menuItem;
                 MenuItem menuItem2 = menu.add(groupId, itemId, order, textAction.label);
-                // 2 is SHOW_AS_ACTION_ALWAYS.
-                menuItem2.setShowAsAction(2);
+                menuItem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
                 menuItem2.setOnMenuItemClickListener(new ActionClickListener(0, textAction, this));
             } else {
                 if (!(menuItem instanceof TextClassificationItem)) {
