@@ -6,7 +6,7 @@ public final class SlotTraversal {
     }
 
     /** The graph's nodes. */
-    public static Iterable<Slot> walk(SlotBranch graph) {
-        return ((SlotGroup) graph).state.nodes;
+    public static Iterable<Slot> walk(SlotGroup graph) {
+        return graph.state.nodes;
     }
 }

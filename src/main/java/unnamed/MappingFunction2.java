@@ -225,7 +225,7 @@ public final class MappingFunction2 implements UnaryFunction {
             case 26: {
                 Slot slot = ((BackStackEntry) ((StatePair) obj).second()).slot;
                 slot.getClass();
-                SlotBranch branch = (SlotBranch) slot;
+                SlotGroup branch = (SlotGroup) slot;
                 int counter = Slot.counter;
                 for (Iterator iterator = SlotTraversal.walk(branch).iterator(); iterator.hasNext();) {
                     Slot next = (Slot) iterator.next();
