@@ -13,9 +13,9 @@ import java.util.Objects;
  * whatever a group no longer reaches at its end is dropped. The emitted screen is rebuilt on every
  * pass as a tree of ScreenNode.
  *
- * The recovered names UiComposer, RecomposeContext, UiContext, ComposerHandle and ComposerImpl extend this
- * class in that order, one chain, and the host creates a ComposerImpl: the one object passes as every
- * name, and ComposerImpl in particular as UiComposer, as ScreenContent passes it to StudyComposablesKt.
+ * The recovered name UiComposer and ComposerImpl extend this class in that order, one chain, and
+ * the host creates a ComposerImpl: the one object passes as every name, and ComposerImpl in
+ * particular as UiComposer, as ScreenContent passes it to StudyComposablesKt.
  * So every member lives here, long and minified names alike (the same operations), and a helper
  * that takes a Composer takes any of the names.
  */

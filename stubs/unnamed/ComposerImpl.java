@@ -3,10 +3,9 @@ package unnamed;
 
 /**
  * The class of the composer the host creates: the last link of the chain below Composer, so that
- * it passes as every recovered name (Composer, UiComposer, RecomposeContext, UiContext,
- * ComposerHandle). Its members are Composer's.
+ * it passes as every recovered name (Composer, UiComposer). Its members are Composer's.
  */
-public final class ComposerImpl extends ComposerHandle {
+public final class ComposerImpl extends UiComposer {
     public ComposerImpl(ComposeHostView host) {
         super(host);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface SaveableHolder {
     /** SaveableStateProvider(key, content). */
-    void renderContent(Object key, Content content, RecomposeContext composer, int changed);
+    void renderContent(Object key, Content content, Composer composer, int changed);
 
     /** removeState(key). */
     void discard(Object key);

@@ -26,7 +26,7 @@ public class CompositionStateHolder implements Saver, SaveableHolder {
     }
 
     @Override
-    public final void renderContent(Object obj, Content content, RecomposeContext composer, int flags) {
+    public final void renderContent(Object obj, Content content, Composer composer, int flags) {
         // This group key must stay the same between compositions.
         composer.startRestartGroup(-858296452);
         int dirty;

@@ -33,7 +33,7 @@ public final class LazyListRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiContext composer = (UiContext) obj;
+        Composer composer = (Composer) obj;
         // The last two ints are the composable's changed and default flags, as its restart lambda
         // passes them: | 1 marks the call as forced, and ChangedFlags.update is updateChangedFlags.
         UiHelpers.LazyColumn(this.modifier, this.state, this.contentPadding, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.horizontalAlignment, this.verticalArrangement, this.content, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));

@@ -74,7 +74,7 @@ public class UiHelpers {
      */
     public static void LazyColumn(BoardState modifier, MoveHistory state, PaddingValues contentPadding, Settings flingBehavior,
             boolean userScrollEnabled, ThemeSet overscrollEffect, VerticalBias horizontalAlignment,
-            ColumnArrangement verticalArrangement, Function1 content, UiContext composer, int changed, int changed1) {
+            ColumnArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
     }
 
     /** PointerEventKt.changedToUpIgnoreConsumed: the pointer was down and is up now. */

@@ -1,9 +1,0 @@
-// Stands in for androidx.compose.runtime.Composer under a recovered name; Composer has the members.
-package unnamed;
-
-/** One link of the chain from Composer down to ComposerImpl, the class of the composer object. */
-public class ComposerHandle extends UiContext {
-    protected ComposerHandle(ComposeHostView host) {
-        super(host);
-    }
-}
