@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class LocalMap extends LocalValueMap {
+public class LocalMap extends PersistentCompositionLocalMap {
     LocalMap(Map<ProvidableCompositionLocal, Object> values) {
         super(values);
     }

@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * The composition locals in force at a point of the composition; never changed, plus makes a new
- * map. The recovered names LocalValueMap, LocalMap and CompositionLocals extend this class in one
- * chain and every map is a CompositionLocals, so that it passes as each of them.
+ * map. The recovered names LocalMap and CompositionLocals extend this class in one chain and every
+ * map is a CompositionLocals, so that it passes as each of them.
  */
 public class PersistentCompositionLocalMap {
     private final Map<ProvidableCompositionLocal, Object> values;

@@ -60,7 +60,7 @@ public abstract class ComposeInteropKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             final BoardState materialized = GameUtilsKt.materializeModifierWithKey(composer, boardState);
-            final LocalValueMap localMap = composer.currentLocalMap();
+            final PersistentCompositionLocalMap localMap = composer.currentLocalMap();
             composer.startReusableNode();
             // A node is created during insertion and reused on later compositions.
             if (composer.inserting) {
