@@ -205,7 +205,7 @@ class CoroutineStateMachine(
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
                         val node = requester.node
-                        val boundsLambda = BoundsLambda(requester, this.capturedL as LayoutTarget, this.capturedM as BoundsSource)
+                        val boundsLambda = BoundsLambda(requester, this.capturedL as LayoutCoords, this.capturedM as BoundsSource)
                         this.label = 1
                         val initial = boundsLambda.invoke() as Bounds?
                         var outcome: Any?
