@@ -92,7 +92,7 @@ class ActionLaunchTask : suspend (Any?) -> kotlin.Unit {
                 if (value.board === source as BoardSetup? && value.mode == GameMode.VS_AI && value.status == GameStatus.ONGOING) {
                     val u = GameUiState.copy(value, null, null, null, null, null, null, false, 0, false, false, null, null,
                             null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
-                            null, false, false, null, -1025, 511)
+                            null, false, false, null, GameSession.AI_THINKING.inv(), GameSession.KEEP_ALL2)
                     z.updateState(null, u)
                     if (result != null) {
                         viewModel.applyMove(result, true)
@@ -100,7 +100,7 @@ class ActionLaunchTask : suspend (Any?) -> kotlin.Unit {
                 } else if (value.aiThinking) {
                     val u = GameUiState.copy(value, null, null, null, null, null, null, false, 0, false, false, null, null,
                             null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
-                            null, false, false, null, -1025, 511)
+                            null, false, false, null, GameSession.AI_THINKING.inv(), GameSession.KEEP_ALL2)
                     z.updateState(null, u)
                 }
             }
