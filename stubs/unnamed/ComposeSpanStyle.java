@@ -8,24 +8,24 @@ package unnamed;
 public class ComposeSpanStyle {
     public final TextForegroundStyle brush;
     public final long fontSize;
-    public final FontWeight fontWeight;
-    public final FontStyle fontStyle;
-    public final FontSynthesis fontSynthesis;
-    public final FontFamily fontFamily;
+    public final ComposeFontWeight fontWeight;
+    public final ComposeFontStyle fontStyle;
+    public final ComposeFontSynthesis fontSynthesis;
+    public final ComposeFontFamily fontFamily;
     public final String fontFeatures;
     public final long letterSpacing;
     public final BaselineShift baselineShift;
     public final TextGeometricTransform textGeometricTransform;
-    public final LocaleList localeList;
+    public final ComposeLocaleList localeList;
     public final long background;
     public final TextDecoration textDecoration;
     public final Shadow shadow;
     public final DrawStyle drawStyle;
     public final TextIndent textIndent;
 
-    public ComposeSpanStyle(TextForegroundStyle brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
-            FontFamily fontFamily, String fontFeatures, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
-            LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle,
+    public ComposeSpanStyle(TextForegroundStyle brush, long fontSize, ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, ComposeFontSynthesis fontSynthesis,
+            ComposeFontFamily fontFamily, String fontFeatures, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
+            ComposeLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle,
             TextIndent textIndent) {
         this.brush = brush;
         this.fontSize = fontSize;
