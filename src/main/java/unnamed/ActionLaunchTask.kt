@@ -81,27 +81,27 @@ class ActionLaunchTask : suspend (Any?) -> kotlin.Unit {
             }
             1 -> {
                 val viewModel = kind as GameSession
-                val z = viewModel.gameState
+                val gameState = viewModel.gameState
                 val search = AiMoveSearch(source as BoardSetup, state as GameUiState, keys as Set<*>, extra as Long?, limit, null)
                 // The move search runs on the background dispatcher; the state is read again
                 // afterwards because it may have changed meanwhile.
                 val result = CoroutineHelpers.withDispatcher(DispatcherPool.background, search) as GameMove?
-                val value = z.value as GameUiState
+                val value = gameState.value as GameUiState
                 // The result is applied only if the board is the same object the search started
                 // from and the game is still an ongoing vs-AI game.
                 if (value.board === source as BoardSetup? && value.mode == GameMode.VS_AI && value.status == GameStatus.ONGOING) {
-                    val u = GameUiState.copy(value, null, null, null, null, null, null, false, 0, false, false, null, null,
+                    val updated = GameUiState.copy(value, null, null, null, null, null, null, false, 0, false, false, null, null,
                             null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
                             null, false, false, null, GameSession.AI_THINKING.inv(), GameSession.KEEP_ALL2)
-                    z.updateState(null, u)
+                    gameState.updateState(null, updated)
                     if (result != null) {
                         viewModel.applyMove(result, true)
                     }
                 } else if (value.aiThinking) {
-                    val u = GameUiState.copy(value, null, null, null, null, null, null, false, 0, false, false, null, null,
+                    val updated = GameUiState.copy(value, null, null, null, null, null, null, false, 0, false, false, null, null,
                             null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
                             null, false, false, null, GameSession.AI_THINKING.inv(), GameSession.KEEP_ALL2)
-                    z.updateState(null, u)
+                    gameState.updateState(null, updated)
                 }
             }
             else -> {
@@ -119,11 +119,11 @@ class ActionLaunchTask : suspend (Any?) -> kotlin.Unit {
                 }
                 val range = found as TextSpan?
                 if (range != null) {
-                    val a1 = range.packed
+                    val packedRange = range.packed
                     // map both ends of the found range into the transformed text
                     val c = Packing.packInts(
-                        mapping.toTransformed((a1 shr 32).toInt()),
-                        mapping.toTransformed((a1 and 0xffffffffL).toInt()),
+                        mapping.toTransformed((packedRange shr 32).toInt()),
+                        mapping.toTransformed((packedRange and 0xffffffffL).toInt()),
                     )
                     // Writes the selection only if it differs from holder and the text and mapping
                     // are still those the query used; otherwise the result is stale.
