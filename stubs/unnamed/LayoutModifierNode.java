@@ -3,5 +3,5 @@ package unnamed;
 
 public interface LayoutModifierNode {
     /** measure(measurable, constraints) in the MeasureScope scope. */
-    ComposeMeasureResult e(MeasureScope scope, ComposeMeasurable measurable, long constraints);
+    MeasureResult e(MeasureScope scope, ComposeMeasurable measurable, long constraints);
 }

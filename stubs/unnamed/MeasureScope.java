@@ -3,5 +3,5 @@ package unnamed;
 
 public interface MeasureScope extends ComposeDensity {
     /** layout(width, height, alignmentLines, placementBlock). */
-    ComposeMeasureResult f0(int width, int height, java.util.Map alignmentLines, Function1Base placementBlock);
+    MeasureResult f0(int width, int height, java.util.Map alignmentLines, Function1Base placementBlock);
 }

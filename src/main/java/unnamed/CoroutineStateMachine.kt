@@ -592,7 +592,7 @@ class CoroutineStateMachine(
                         // A seek needs at least two stack entries. The target is the one below the
                         // top: with 3 entries it is index 1. With 0 or 1 entries nothing happens.
                         if ((stack.value as List<*>).size > 1) {
-                            val entry = (stack.value as List<*>)[(stack.value as List<*>).size - 2] as StackEntry
+                            val entry = (stack.value as List<*>)[(stack.value as List<*>).size - 2] as NavBackStackEntry
                             val controller = this.capturedK as TransitionController
                             val progress = (this.capturedM as ProgressSource).progress()
                             this.label = 1

@@ -6,7 +6,7 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
     public Direction orientation;
 
     @Override
-    public final ComposeMeasureResult e(MeasureScope scope, ComposeMeasurable measurable, long constraints) {
+    public final MeasureResult e(MeasureScope scope, ComposeMeasurable measurable, long constraints) {
         int minWidth;
         int maxWidth;
         int minHeight;
