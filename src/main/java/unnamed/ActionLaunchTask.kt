@@ -106,13 +106,13 @@ class ActionLaunchTask : suspend (Any?) -> kotlin.Unit {
             }
             else -> {
                 val mapping = keys as OffsetMap
-                val s = source as String
+                val text = source as String
                 val controller = state as TextFieldController
                 val service = kind as TextService
-                val k = limit
+                val span = limit
                 // Empty text or a collapsed span skips the query, leaving the result null.
-                val found = if (s.length != 0 && !TextSpan.isCollapsed(k)) {
-                    val query = RangeQuery(k, null, service, s)
+                val found = if (text.length != 0 && !TextSpan.isCollapsed(span)) {
+                    val query = RangeQuery(span, null, service, text)
                     CoroutineHelpers.withDispatcher(service.dispatcher, DispatchedBlock(service, query, null, 7))
                 } else {
                     null
@@ -121,19 +121,19 @@ class ActionLaunchTask : suspend (Any?) -> kotlin.Unit {
                 if (range != null) {
                     val packedRange = range.packed
                     // map both ends of the found range into the transformed text
-                    val c = Packing.packInts(
+                    val transformedRange = Packing.packInts(
                         mapping.toTransformed((packedRange shr 32).toInt()),
                         mapping.toTransformed((packedRange and 0xffffffffL).toInt()),
                     )
                     // Writes the selection only if it differs from holder and the text and mapping
                     // are still those the query used; otherwise the result is stale.
-                    if (!TextSpan.matches(c, holder as TextSpan?) &&
-                        controller.currentValue().content.text == s &&
+                    if (!TextSpan.matches(transformedRange, holder as TextSpan?) &&
+                        controller.currentValue().content.text == text &&
                         mapping === controller.offsetMap
                     ) {
-                        controller.onValueChange(TextFieldController.withSelection(controller.currentValue().content, c))
+                        controller.onValueChange(TextFieldController.withSelection(controller.currentValue().content, transformedRange))
                         // The mapped span is stored as lastRange along with the selection update.
-                        controller.lastRange = TextSpan(c)
+                        controller.lastRange = TextSpan(transformedRange)
                     }
                 }
             }

@@ -18,8 +18,8 @@ suspend fun AnimatorScaleObserver(resolver: ContentResolver, uri: Uri, observer:
         while (flowIterator.hasNext()) {
             flowIterator.next()
             // Falls back to 1.0 when the setting is absent.
-            val f = Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0F)
-            scope.emit(f)
+            val scale = Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F)
+            scope.emit(scale)
         }
     } finally {
         // Runs on normal end and on cancellation, so the observer never outlives the collection.

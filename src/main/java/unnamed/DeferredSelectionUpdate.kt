@@ -6,15 +6,15 @@ class DeferredSelectionUpdate(
     suspend operator fun invoke() {
         // Reads the pending range only after layout has completed.
         owner.awaitLayout()
-        val v = TextFieldController.pendingRange(owner)
-        if (v != null) {
-            val e = v.first as String
-            val a1 = (v.second as TextSpan).packed
+        val pending = TextFieldController.pendingRange(owner)
+        if (pending != null) {
+            val text = pending.first as String
+            val range = (pending.second as TextSpan).packed
             val service = owner.textService
             if (service != null) {
                 // Empty text or a collapsed range has nothing to sync, so no dispatch is made.
-                if (!(e.length == 0 || TextSpan.isCollapsed(a1))) {
-                    val sync = SelectionSync(a1, null, service, e)
+                if (!(text.length == 0 || TextSpan.isCollapsed(range))) {
+                    val sync = SelectionSync(range, null, service, text)
                     CoroutineHelpers.withDispatcher(service.dispatcher, DispatchedBlock(service, sync, null, 7))
                 }
             }

@@ -18,16 +18,16 @@ internal class SlotIteratorCoroutine(
     suspend operator fun invoke(flow: SlotSink) {
         when (role) {
             0 -> {
-                val l: SlotMapView = receiver as SlotMapView
-                forEachFullSlot(l.map.metadata) { slot ->
-                    val map = l.map
+                val view: SlotMapView = receiver as SlotMapView
+                forEachFullSlot(view.map.metadata) { slot ->
+                    val map = view.map
                     flow.put(SlotEntry(1, map.keys[slot], map.values[slot]))
                 }
             }
 
             1 -> {
-                val l: SlotMapView = receiver as SlotMapView
-                val map = l.map
+                val view: SlotMapView = receiver as SlotMapView
+                val map = view.map
                 val keys = map.keys
                 forEachFullSlot(map.metadata) { slot ->
                     flow.put(keys[slot])
