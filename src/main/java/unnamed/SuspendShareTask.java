@@ -126,7 +126,7 @@ public final class SuspendShareTask extends BaseContinuation implements Function
         Uri uri = null;
         try {
             int i = this.classId;
-            boolean z = true;
+            boolean installed = true;
             unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
@@ -247,11 +247,11 @@ public final class SuspendShareTask extends BaseContinuation implements Function
                         if (atomicReference.compareAndSet(null, launchedJob)) {
                             break;
                         } else if (atomicReference.get() != null) {
-                            z = false;
+                            installed = false;
                             break;
                         }
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(installed);
                 case 4:
                     ResultKt.throwOnFailure(obj);
                     ((GameSession) obj4).dispatch((Envelope) obj3, false);
