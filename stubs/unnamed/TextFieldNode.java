@@ -3,11 +3,11 @@ package unnamed;
 
 public final class TextFieldNode extends UiNode {
     public FieldState state;
-    public FieldController controller;
+    public TextFieldController controller;
     public FieldMode mode;
     public boolean enabled;
 
-    public TextFieldNode(FieldState state, FieldController controller, FieldMode mode, boolean enabled) {
+    public TextFieldNode(FieldState state, TextFieldController controller, FieldMode mode, boolean enabled) {
         this.state = state;
         this.controller = controller;
         this.mode = mode;

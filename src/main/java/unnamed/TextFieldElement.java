@@ -6,13 +6,13 @@ package unnamed;
 final class TextFieldElement extends ElementFactory {
     public final FieldState state;
 
-    public final FieldController controller;
+    public final TextFieldController controller;
 
     public final FieldMode mode;
 
     public final boolean enabled;
 
-    public TextFieldElement(FieldState state, FieldController controller, FieldMode mode, boolean enabled) {
+    public TextFieldElement(FieldState state, TextFieldController controller, FieldMode mode, boolean enabled) {
         this.state = state;
         this.controller = controller;
         this.mode = mode;
