@@ -10,6 +10,6 @@ public final class TextViews {
             ComposeTextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ComposeTextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         TextKt.b(text, (Modifier) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, (ComposeTextStyle) style, composer, changed, changed1, defaults);
+                maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

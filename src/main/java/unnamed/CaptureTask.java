@@ -57,7 +57,7 @@ public final class CaptureTask implements Function0Base {
                 // Each stored entry is keyed "pk:" plus the peer id, so an entry named with an id
                 // that is not in the snapshot stays in place.
                 for (KnownPeer peer : (Iterable<KnownPeer>) peers) {
-                    ((Context) peerContext.getApplicationContext()).getSharedPreferences("known_peers", Context.MODE_PRIVATE).edit().remove("pk:".concat(peer.id)).apply();
+                    peerContext.getApplicationContext().getSharedPreferences("known_peers", Context.MODE_PRIVATE).edit().remove("pk:".concat(peer.id)).apply();
                 }
                 // The dialog is closed only after every removal has been queued with apply().
                 dialogState.setValue(false);
@@ -112,7 +112,7 @@ public final class CaptureTask implements Function0Base {
                     accessibilityDelegate.h.invalidate();
                     SemanticsNodeWithAdjustedBounds scrolledNode = (SemanticsNodeWithAdjustedBounds) accessibilityDelegate.k().b(virtualId);
                     if (scrolledNode != null && scrolledNode.a != null) {
-                        SemanticsNode semanticsNode = (SemanticsNode) scrolledNode.a;
+                        SemanticsNode semanticsNode = scrolledNode.a;
                         LayoutNode scrolledLayoutNode = semanticsNode.c;
                         if (scrolledLayoutNode != null) {
                             if (horizontalRange != null) {
@@ -370,7 +370,7 @@ public final class CaptureTask implements Function0Base {
             case 21:
                 GameSession gameViewModel = (GameSession) this.first;
                 Function0Base onFinished = (Function0Base) this.second;
-                GameUiState gameUiState = (GameUiState) gameViewModel.uiState.getValue();
+                GameUiState gameUiState = gameViewModel.uiState.getValue();
                 GameMode mode = gameUiState.mode;
                 GameMode networkMode = GameMode.VS_PLAYER_NETWORK;
                 if (mode == networkMode) {
@@ -517,7 +517,7 @@ public final class CaptureTask implements Function0Base {
             case 25:
                 GameSession aiViewModel = (GameSession) this.first;
                 NavHostController navigator = (NavHostController) this.second;
-                GameUiState aiState = (GameUiState) aiViewModel.uiState.getValue();
+                GameUiState aiState = aiViewModel.uiState.getValue();
                 // The game is restored and resumed only for an ongoing game against the AI;
                 // navigation to "game" happens in every case.
                 if (aiState.mode == GameMode.VS_AI && aiState.status == GameStatus.ONGOING) {

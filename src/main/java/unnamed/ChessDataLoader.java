@@ -222,7 +222,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     }
                 }
                 if (!candidates.isEmpty()) {
-                    return (Puzzle) CollectionFunctions.v0(candidates);
+                    return CollectionFunctions.v0(candidates);
                 }
             }
         }

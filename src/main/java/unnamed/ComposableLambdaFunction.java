@@ -40,7 +40,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 } else {
                     // One rounded row per ApproxStat, showing its label and its value with a
                     // leading tilde.
-                    List<ApproxStat> list = (List<ApproxStat>) ApproxStats.entries;
+                    List<ApproxStat> list = ApproxStats.entries;
                     for (ApproxStat stat : list) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(12.0f);
                         Modifier background = il.o(FlowAndComposeHelpers.i(SizeKt.b(ModifierCompanion.a, 1.0f), shape), ComposeColor.b(0.07f, ContentColorKt.a(composer)), f02.s);

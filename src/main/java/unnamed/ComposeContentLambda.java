@@ -11,7 +11,6 @@ import com.example.chessapp.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 
 // Several composable lambdas merged into one class; id selects which body runs.
@@ -209,7 +208,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // p(false), so changing how many items a group has does not shift the slots of
                     // the content after it.
                     composer.V(703011331);
-                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.LIBRARIES) {
+                    for (LicenseEntry license : LicenseGroups.LIBRARIES) {
                         // Each license gets its own slot. Its handler is rebuilt when either the
                         // context or that license changes, and the bitwise OR makes sure both
                         // checks always run.
@@ -233,7 +232,7 @@ public final class ComposeContentLambda implements Function3Base {
                     y80.c((Function0Base) onShowMore, SizeKt.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
                     yf1.a(cf1.s(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.V(703023875);
-                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.DATA) {
+                    for (LicenseEntry license : LicenseGroups.DATA) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
@@ -245,7 +244,7 @@ public final class ComposeContentLambda implements Function3Base {
                     composer.p(false);
                     yf1.a(cf1.s(R.string.licenses_group_assets, composer), null, composer, 0);
                     composer.V(703029059);
-                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.ASSETS) {
+                    for (LicenseEntry license : LicenseGroups.ASSETS) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
@@ -259,7 +258,7 @@ public final class ComposeContentLambda implements Function3Base {
                     TextKt.b(cf1.s(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
-                    for (LicenseEntry license : (List<LicenseEntry>) LicenseGroups.WIRELESS) {
+                    for (LicenseEntry license : LicenseGroups.WIRELESS) {
                         boolean clickChanged = composer.h(context) | composer.f(license);
                         Object onLicenseClick = composer.K();
                         if (clickChanged || onLicenseClick == empty) {
@@ -284,7 +283,7 @@ public final class ComposeContentLambda implements Function3Base {
                 // A null choice means the color is picked at random from white and black. The true
                 // flag passed to startComputerGame records that the color was not chosen by the player.
                 if (chosenColor == null) {
-                    color = (PieceColor) CollectionFunctions.v0(il.J(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
+                    color = CollectionFunctions.v0(il.J(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
                 } else {
                     color = chosenColor;
                 }
@@ -490,7 +489,7 @@ public final class ComposeContentLambda implements Function3Base {
                     composer.V(688132093);
                     // The four promotion choices are shown in this fixed order. Each tile's click
                     // handler is keyed on the callback and the piece's ordinal.
-                    for (PieceType pieceType : (List<PieceType>) il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
+                    for (PieceType pieceType : il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(ThemeTokens.TILE_CORNER_RADIUS);
                         Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
                         boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());

@@ -349,7 +349,7 @@ public final class GameViewModel extends ViewModel {
         }
 
         // Earliest due time among waiting cards, or null when none of them has one.
-        Long nextDueTime = (Long) CollectionFunctions.r0(dueTimes);
+        Long nextDueTime = CollectionFunctions.r0(dueTimes);
 
         CardState currentCard = null;
 

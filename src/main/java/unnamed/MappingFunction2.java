@@ -141,12 +141,12 @@ public final class MappingFunction2 implements UnaryFunction {
                 // Kinds 11 to 14 compare the two slot keys. Equal keys give the neutral or timed
                 // result. Different keys enter or exit, with true for kinds 11 and 12 and false
                 // for 13 and 14.
-                return Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(true);
+                return Comparisons.matches(((BackStackEntry) pair.first()).slot.info.key, ((BackStackEntry) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(true);
             }
             case 12: {
                 StatePair pair = (StatePair) obj;
                 pair.getClass();
-                if (!Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key)) {
+                if (!Comparisons.matches(((BackStackEntry) pair.first()).slot.info.key, ((BackStackEntry) pair.second()).slot.info.key)) {
                     return Comparisons.exitTo(true);
                 }
                 return Timing.of(NodeUpdaterBase.create(110, 2, EasingKt.standard), 2);
@@ -154,12 +154,12 @@ public final class MappingFunction2 implements UnaryFunction {
             case 13: {
                 StatePair pair = (StatePair) obj;
                 pair.getClass();
-                return Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(false);
+                return Comparisons.matches(((BackStackEntry) pair.first()).slot.info.key, ((BackStackEntry) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(false);
             }
             case 14: {
                 StatePair pair = (StatePair) obj;
                 pair.getClass();
-                if (!Comparisons.matches((String) ((BackStackEntry) pair.first()).slot.info.key, (String) ((BackStackEntry) pair.second()).slot.info.key)) {
+                if (!Comparisons.matches(((BackStackEntry) pair.first()).slot.info.key, ((BackStackEntry) pair.second()).slot.info.key)) {
                     return Comparisons.exitTo(false);
                 }
                 return Timing.of(NodeUpdaterBase.create(110, 2, EasingKt.standard), 2);

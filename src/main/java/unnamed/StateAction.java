@@ -3,7 +3,6 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
-import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class StateAction implements ValueCollector {
             // startStylusHandwriting exists only from API 34, so older devices get no handwriting
             // start but still return Unit.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                holder.getInputMethodManager().startStylusHandwriting((View) holder.view);
+                holder.getInputMethodManager().startStylusHandwriting(holder.view);
             }
             return Unit.INSTANCE;
         } else if (i == 1) {
@@ -55,7 +54,7 @@ public final class StateAction implements ValueCollector {
                 }
                 if (connected >= 0) {
                     ConnectionHub holder3 = (ConnectionHub) this.target;
-                    holder3.connect((Device) holder3.devices.get(connected));
+                    holder3.connect(holder3.devices.get(connected));
                 } else {
                     // With no CONNECTED entry, any entry other than FAILED reports CONNECTING. An
                     // empty list or one where every entry is FAILED falls through and reports

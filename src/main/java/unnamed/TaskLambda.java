@@ -9,7 +9,6 @@ import java.net.ServerSocket;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One callback whose behaviour is chosen by kind; first and second are the values captured for
@@ -140,7 +139,7 @@ public final class TaskLambda implements Function1Base {
                     if (hub.activeConnection == connection) {
                         // The listener list is copy-on-write, so listeners can be added or removed
                         // while events are delivered.
-                        for (Function1Base listener : (CopyOnWriteArrayList<Function1Base>) hub.listeners) {
+                        for (Function1Base listener : hub.listeners) {
                             listener.i(event);
                         }
                     }

@@ -85,7 +85,7 @@ public final class TextActionMenuPopulator {
                     // Only action 0 gets the textAssist id and is always shown; the other actions
                     // get id 0 and stay in the overflow.
                     boolean primary = actionIndex == 0;
-                    RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
+                    RemoteAction remoteAction = textClassification.getActions().get(actionIndex);
                     MenuItem menuItem4 = menu.add(android.R.id.textAssist, primary ? android.R.id.textAssist : 0, order, remoteAction.getTitle());
                     int showAsAction = primary ? MenuItem.SHOW_AS_ACTION_ALWAYS : MenuItem.SHOW_AS_ACTION_NEVER;
                     menuItem4.setShowAsAction(showAsAction);
