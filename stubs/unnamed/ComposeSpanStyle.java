@@ -21,12 +21,12 @@ public class ComposeSpanStyle {
     public final TextDecoration textDecoration;
     public final Shadow shadow;
     public final DrawStyle drawStyle;
-    public final TextIndent textIndent;
+    public final PlatformSpanStyle platformStyle;
 
     public ComposeSpanStyle(TextForegroundStyle brush, long fontSize, ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, ComposeFontSynthesis fontSynthesis,
             ComposeFontFamily fontFamily, String fontFeatures, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
             ComposeLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle,
-            TextIndent textIndent) {
+            PlatformSpanStyle platformStyle) {
         this.brush = brush;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -42,6 +42,6 @@ public class ComposeSpanStyle {
         this.textDecoration = textDecoration;
         this.shadow = shadow;
         this.drawStyle = drawStyle;
-        this.textIndent = textIndent;
+        this.platformStyle = platformStyle;
     }
 }

@@ -21,7 +21,7 @@ public abstract class StyleUtils {
      * value. When nothing would change, base itself is returned. A brush spec that is neither
      * ColorSpec nor ShaderSpec goes to CoroutineErrors.unsupported().
      */
-    public static final ComposeSpanStyle resolveStyle(ComposeSpanStyle base, long color, BrushSpec brushSpec, float alpha, long fontSizeParam, ComposeFontWeight fontWeight, ComposeFontStyle fontStyleParam, ComposeFontSynthesis fontSynthesisParam, ComposeFontFamily fontFamilyParam, String fontFeaturesParam, long letterSpacingParam, BaselineShift textDecorationParam, TextGeometricTransform textAlignParam, ComposeLocaleList localeListParam, long backgroundParam, TextDecoration textGeometricTransformParam, Shadow shadowParam, DrawStyle drawStyleParam, TextIndent textIndentParam) {
+    public static final ComposeSpanStyle resolveStyle(ComposeSpanStyle base, long color, BrushSpec brushSpec, float alpha, long fontSizeParam, ComposeFontWeight fontWeight, ComposeFontStyle fontStyleParam, ComposeFontSynthesis fontSynthesisParam, ComposeFontFamily fontFamilyParam, String fontFeaturesParam, long letterSpacingParam, BaselineShift baselineShiftParam, TextGeometricTransform textGeometricTransformParam, ComposeLocaleList localeListParam, long backgroundParam, TextDecoration textDecorationParam, Shadow shadowParam, DrawStyle drawStyleParam, PlatformSpanStyle platformStyleParam) {
         ComposeSpanStyle textStyle = base;
         TextUnitType[] textUnitTypeArr = TextUnit.unitTypes;
         long fontSizeType = fontSizeParam & 1095216660480L;
@@ -32,18 +32,18 @@ public abstract class StyleUtils {
                 && (fontWeight == null || fontWeight.equals(textStyle.fontWeight))
                 && (fontFamilyParam == null || fontFamilyParam == textStyle.fontFamily)
                 && ((1095216660480L & letterSpacingParam) == 0 || TextUnit.sameType(letterSpacingParam, textStyle.letterSpacing))
-                && (textGeometricTransformParam == null || textGeometricTransformParam.equals(textStyle.textDecoration))
+                && (textDecorationParam == null || textDecorationParam.equals(textStyle.textDecoration))
                 && EqualityUtils.equalsSafe(brushSpec, textStyle.brush.getBrush())
                 && (brushSpec == null || alpha == textStyle.brush.getAlpha())
                 && (fontSynthesisParam == null || fontSynthesisParam.equals(textStyle.fontSynthesis))
                 && (fontFeaturesParam == null || fontFeaturesParam.equals(textStyle.fontFeatures))
-                && (textDecorationParam == null || textDecorationParam.equals(textStyle.baselineShift))
-                && (textAlignParam == null || textAlignParam.equals(textStyle.textGeometricTransform))
+                && (baselineShiftParam == null || baselineShiftParam.equals(textStyle.baselineShift))
+                && (textGeometricTransformParam == null || textGeometricTransformParam.equals(textStyle.textGeometricTransform))
                 && (localeListParam == null || localeListParam.equals(textStyle.localeList))
                 && (backgroundParam == 16 || ColorUtils.colorsMatch(backgroundParam, textStyle.background))
                 && (shadowParam == null || shadowParam.equals(textStyle.shadow))
                 && (drawStyleParam == null || drawStyleParam.equals(textStyle.drawStyle))
-                && (textIndentParam == null || textIndentParam.equals(textStyle.textIndent))) {
+                && (platformStyleParam == null || platformStyleParam.equals(textStyle.platformStyle))) {
             return textStyle;
         }
         EmptyBrush emptyBrush = EmptyBrush.INSTANCE;
@@ -85,23 +85,23 @@ public abstract class StyleUtils {
             fontFeaturesParam = textStyle.fontFeatures;
         }
         long letterSpacing = (1095216660480L & letterSpacingParam) == 0 ? textStyle.letterSpacing : letterSpacingParam;
-        if (textDecorationParam == null) {
-            textDecorationParam = textStyle.baselineShift;
+        if (baselineShiftParam == null) {
+            baselineShiftParam = textStyle.baselineShift;
         }
-        TextGeometricTransform textDirection = textAlignParam == null ? textStyle.textGeometricTransform : textAlignParam;
+        TextGeometricTransform textGeometricTransform = textGeometricTransformParam == null ? textStyle.textGeometricTransform : textGeometricTransformParam;
         ComposeLocaleList localeList = localeListParam == null ? textStyle.localeList : localeListParam;
         if (backgroundParam == 16) {
             backgroundParam = textStyle.background;
         }
-        TextDecoration textGeometricTransform = textGeometricTransformParam == null ? textStyle.textDecoration : textGeometricTransformParam;
+        TextDecoration textDecoration = textDecorationParam == null ? textStyle.textDecoration : textDecorationParam;
         Shadow shadow = shadowParam == null ? textStyle.shadow : shadowParam;
         // A given draw style replaces the base one, as the other parameters do
         DrawStyle baseDrawStyle = textStyle.drawStyle;
         DrawStyle drawStyle = drawStyleParam == null ? baseDrawStyle : drawStyleParam;
-        if (textIndentParam == null) {
-            textIndentParam = textStyle.textIndent;
+        if (platformStyleParam == null) {
+            platformStyleParam = textStyle.platformStyle;
         }
-        return new ComposeSpanStyle(brush, fontSize, styleFontWeight, styleFontStyle, fontSynthesisParam, fontFamily, fontFeaturesParam, letterSpacing, textDecorationParam, textDirection, localeList, backgroundParam, textGeometricTransform, shadow, drawStyle, textIndentParam);
+        return new ComposeSpanStyle(brush, fontSize, styleFontWeight, styleFontStyle, fontSynthesisParam, fontFamily, fontFeaturesParam, letterSpacing, baselineShiftParam, textGeometricTransform, localeList, backgroundParam, textDecoration, shadow, drawStyle, platformStyleParam);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class StyleUtils {
      * 12.5 in the start's unit. Mismatched types go to ArgumentChecks.fail. If either has no unit,
      * it steps at 0.5 like lerpObject.
      */
-    public static final long lerpColor(long start, long stop, float fraction) {
+    public static final long lerpTextUnit(long start, long stop, float fraction) {
         TextUnitType[] textUnitTypeArr = TextUnit.unitTypes;
         long startType = 1095216660480L & start;
         if (startType != 0) {

@@ -1,6 +1,0 @@
-// Stands in for a SpanStyle attribute (the recovery's label; the slot is platformStyle's) under a recovered name.
-package unnamed;
-
-/** SpanStyle merges compare it with equals only. */
-public interface TextIndent {
-}
