@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SlotTableGroup implements CompositionGroup, Iterable, Sized {
+public final class SlotTableGroup implements CompositionGroup, Iterable, CompositionData {
     public final int version;
     public final IndexedList table;
     public final int group;
