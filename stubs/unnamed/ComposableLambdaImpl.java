@@ -25,18 +25,18 @@ public final class ComposableLambdaImpl implements Function2Base, Function3Base 
     @Override
     public Object g(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        c.W(key);
+        c.startRestartGroup(key);
         Object result = ((Function2Base) block).g(c, changed);
-        c.r();
+        c.endRestartGroup();
         return result;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        c.W(key);
+        c.startRestartGroup(key);
         Object result = ((Function3Base) block).f(scope, c, changed);
-        c.r();
+        c.endRestartGroup();
         return result;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeUiNode {
-    /** ComposeUiNode.Constructor: inlined layouts only check it is there; composer.Y makes the node. */
+    /** ComposeUiNode.Constructor: inlined layouts only check it is there; composer.startReusableNode makes the node. */
     public static final ComposeUiNode c = new ComposeUiNode();
 
     private ComposeUiNode() {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The composer. It runs every composable body (N always answers true, so Q is only reached
+ * The composer. It runs every composable body (shouldExecute always answers true, so skipToGroupEnd is only reached
  * through the defaults path) and keeps remembered values in a slot table: a tree of groups, each a
  * list of value slots and child groups in call order. A group started with a key reuses the next
  * child group of that key, so a branch that comes or goes does not shift the slots of the others;
@@ -16,22 +16,17 @@ import java.util.Objects;
  * The recovered name UiComposer and ComposerImpl extend this class in that order, one chain, and
  * the host creates a ComposerImpl: the one object passes as every name, and ComposerImpl in
  * particular as UiComposer, as ScreenContent passes it to StudyComposablesKt.
- * So every member lives here, long and minified names alike (the same operations), and a helper
+ * So every member lives here, and a helper
  * that takes a Composer takes any of the names.
  */
 public abstract class Composer {
     // Keys of the groups that the composer opens itself.
     private static final int DEFAULTS_KEY = -127;
 
-    /** Whether the current group is new in this pass (Composer.inserting). */
-    public boolean S;
-    /** The compound key hash of the current group (Composer.compoundKeyHash). */
-    public long T;
-    /** S under its recovered name. */
+    /** Whether the current group is new in this pass. */
     public boolean inserting;
-    /** T under its recovered names. */
+    /** The compound key hash of the current group. */
     public long compoundKeyHash;
-    public long compoundKey;
 
     private final ComposeHostView host;
     private final Group rootGroup = new Group(0, Group.REPLACE);
@@ -111,12 +106,12 @@ public abstract class Composer {
     // ---- execution ----
 
     /** shouldExecute: this composer never skips a body. */
-    public final boolean N(int forced, boolean changed) {
+    public final boolean shouldExecute(int forced, boolean changed) {
         return true;
     }
 
     /** skipToGroupEnd: keeps the rest of the current group as it is. */
-    public final void Q() {
+    public final void skipToGroupEnd() {
         Frame frame = top();
         frame.cursor = frame.group.slots.size();
     }
@@ -124,59 +119,59 @@ public abstract class Composer {
     // ---- groups ----
 
     /** startReplaceGroup. */
-    public final void V(int key) {
-        startGroup(key, Group.REPLACE, null);
+    public final void startReplaceGroup(int key) {
+        openGroup(key, Group.REPLACE, null);
     }
 
     /** startRestartGroup. */
-    public final Composer W(int key) {
-        startGroup(key, Group.RESTART, null);
+    public final Composer startRestartGroup(int key) {
+        openGroup(key, Group.RESTART, null);
         return this;
     }
 
     /** endRestartGroup: the scope a restart lambda is stored in; the host re-runs the root. */
-    public final RestartScope r() {
+    public final RestartScope endRestartGroup() {
         endFrame(Group.RESTART);
         return new RestartScope();
     }
 
     /** startDefaults. */
-    public final void S() {
-        startGroup(DEFAULTS_KEY, Group.DEFAULTS, null);
+    public final void startDefaults() {
+        openGroup(DEFAULTS_KEY, Group.DEFAULTS, null);
     }
 
     /** getDefaultsInvalid: defaults are always computed again. */
-    public final boolean x() {
+    public final boolean getDefaultsInvalid() {
         return true;
     }
 
     /** endDefaults. */
-    public final void q() {
+    public final void endDefaults() {
         endFrame(Group.DEFAULTS);
     }
 
     /** endGroup (false) or endNode (true). */
-    public final void p(boolean node) {
+    public final void endGroup(boolean node) {
         endFrame(node ? Group.NODE : Group.REPLACE);
     }
 
-    /** startReusableNode: a layout node, recorded in the screen tree until p(true). */
-    public final void Y() {
-        startGroup(Group.NODE_KEY, Group.NODE, new ScreenNode(ScreenNode.LAYOUT));
+    /** startReusableNode: a layout node, recorded in the screen tree until endGroup(true). */
+    public final void startReusableNode() {
+        openGroup(Group.NODE_KEY, Group.NODE, new ScreenNode(ScreenNode.LAYOUT));
     }
 
-    /** createNode: the node was made by Y already. */
-    public final void k() {
+    /** createNode: the node was made by startReusableNode already. */
+    public final void createNode() {
     }
 
-    /** useNode: the node was made by Y already. */
-    public final void i0() {
+    /** useNode: the node was made by startReusableNode already. */
+    public final void useNode() {
     }
 
     // ---- remembered values ----
 
     /** rememberedValue: the next slot, or ComposerCompanion.a where there is none yet. */
-    public final Object K() {
+    public final Object rememberedValue() {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         // A group where a value comes is one this pass left behind (a branch not taken, a shorter
@@ -191,8 +186,8 @@ public abstract class Composer {
         return ComposerCompanion.a;
     }
 
-    /** updateRememberedValue: stores value in the slot K just read. */
-    public final void f0(Object value) {
+    /** updateRememberedValue: stores value in the slot rememberedValue just read. */
+    public final void updateRememberedValue(Object value) {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         if (frame.cursor == 0 || slots.get(frame.cursor - 1) instanceof Group) {
@@ -211,44 +206,44 @@ public abstract class Composer {
     }
 
     /** changed(Object): whether value differs (equals) from the one stored here last pass. */
-    public final boolean f(Object value) {
+    public final boolean changed(Object value) {
         return changed(value, false);
     }
 
-    /** changedInstance: as f, by identity. */
-    public final boolean h(Object value) {
+    /** changedInstance: as changed, by identity. */
+    public final boolean changedInstance(Object value) {
         return changed(value, true);
     }
 
     /** changed(Int). */
-    public final boolean d(int value) {
+    public final boolean changedInt(int value) {
         return changed(value, false);
     }
 
     /** changed(Long). */
-    public final boolean e(long value) {
+    public final boolean changedLong(long value) {
         return changed(value, false);
     }
 
     /** changed(Boolean). */
-    public final boolean g(boolean value) {
+    public final boolean changedBoolean(boolean value) {
         return changed(value, false);
     }
 
     /** changed(Float). */
-    public final boolean c(float value) {
+    public final boolean changedFloat(float value) {
         return changed(value, false);
     }
 
     // ---- composition locals ----
 
     /** consume: the value provided nearest above, else the local's default. */
-    public final Object j(ProvidableCompositionLocal local) {
+    public final Object consume(ProvidableCompositionLocal local) {
         return top(locals).get(local);
     }
 
     /** currentCompositionLocalMap. */
-    public final CompositionLocals l() {
+    public final CompositionLocals currentCompositionLocalMap() {
         return top(locals);
     }
 
@@ -297,129 +292,23 @@ public abstract class Composer {
         nodes.remove(nodes.size() - 1);
     }
 
-    // ---- the recovered long names ----
-
-    public final boolean shouldExecute(int forced, boolean changed) {
-        return N(forced, changed);
-    }
-
-    public final boolean shouldRun(int forced, boolean changed) {
-        return N(forced, changed);
-    }
-
-    public final void skipToGroupEnd() {
-        Q();
-    }
-
-    public final void skipRemaining() {
-        Q();
-    }
-
-    public final Composer startRestartGroup(int key) {
-        return W(key);
-    }
-
-    public final RestartScope endRestartGroup() {
-        return r();
-    }
-
-    public final void startReplaceGroup(int key) {
-        V(key);
-    }
-
-    public final void startGroup(int key) {
-        V(key);
-    }
-
-    public final void endGroup(boolean node) {
-        p(node);
-    }
-
-    public final void end(boolean node) {
-        p(node);
-    }
-
-    public final void startNode() {
-        Y();
-    }
-
-    public final void startReusableNode() {
-        Y();
-    }
-
-    public final void createNode() {
-        k();
-    }
-
-    public final void useNode() {
-        i0();
-    }
-
-    public final void reuseNode() {
-        i0();
-    }
-
-    public final Object rememberedValue() {
-        return K();
-    }
-
-    public final Object nextSlot() {
-        return K();
-    }
-
-    public final void updateRememberedValue(Object value) {
-        f0(value);
-    }
-
-    public final void storeSlot(Object value) {
-        f0(value);
-    }
-
-    public final boolean changed(Object value) {
-        return f(value);
-    }
-
-    public final boolean changedInstance(Object value) {
-        return h(value);
-    }
-
-    public final boolean changedInt(int value) {
-        return d(value);
-    }
-
-    public final boolean changedFloat(float value) {
-        return c(value);
-    }
-
-    public final Object consume(ProvidableCompositionLocal local) {
-        return j(local);
-    }
-
     /** consume, for callers that hold the local as a LocalKey (every local is a ProvidableCompositionLocal). */
     public final Object consume(LocalKey local) {
-        return j((ProvidableCompositionLocal) local);
-    }
-
-    public final CompositionLocals currentLocalMap() {
-        return l();
-    }
-
-    public final CompositionLocals currentLocals() {
-        return l();
+        return consume((ProvidableCompositionLocal) local);
     }
 
     // ---- the slot table ----
 
     private boolean changed(Object value, boolean identity) {
-        Object old = K();
+        Object old = rememberedValue();
         boolean differs = old == ComposerCompanion.a || (identity ? old != value : !Objects.equals(old, value));
         if (differs) {
-            f0(value);
+            updateRememberedValue(value);
         }
         return differs;
     }
 
-    private void startGroup(int key, int kind, ScreenNode node) {
+    private void openGroup(int key, int kind, ScreenNode node) {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         Group group = null;
@@ -510,11 +399,8 @@ public abstract class Composer {
     }
 
     private void setKeyFields(boolean inserting, long hash) {
-        this.S = inserting;
         this.inserting = inserting;
-        this.T = hash;
         this.compoundKeyHash = hash;
-        this.compoundKey = hash;
     }
 
     private Frame top() {

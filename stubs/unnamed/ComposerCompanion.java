@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    /** Composer.Empty: what K() returns for a slot that holds nothing yet. */
+    /** Composer.Empty: what rememberedValue() returns for a slot that holds nothing yet. */
     public static final EmptyMarker a = new EmptyMarker();
 
     private ComposerCompanion() {

@@ -19,30 +19,30 @@ public final class Effects {
 
     /** LaunchedEffect(keys): block runs in the composition's scope, again whenever a key changes. */
     public static void launched(Object[] keys, Function2 block, Composer composer) {
-        composer.V(LAUNCHED_KEY);
+        composer.startReplaceGroup(LAUNCHED_KEY);
         boolean changed = false;
         for (Object key : keys) {
-            changed |= composer.f(key);
+            changed |= composer.changed(key);
         }
-        Object effect = composer.K();
+        Object effect = composer.rememberedValue();
         if (changed || effect == ComposerCompanion.a) {
-            composer.f0(new LaunchedEffectImpl(composer.host().scope(), block));
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.host().scope(), block));
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     /** DisposableEffect(keys): effect runs once applied and is disposed when a key changes or it leaves. */
     public static void disposable(Object[] keys, Function1Base effect, Composer composer) {
-        composer.V(DISPOSABLE_KEY);
+        composer.startReplaceGroup(DISPOSABLE_KEY);
         boolean changed = false;
         for (Object key : keys) {
-            changed |= composer.f(key);
+            changed |= composer.changed(key);
         }
-        Object impl = composer.K();
+        Object impl = composer.rememberedValue();
         if (changed || impl == ComposerCompanion.a) {
-            composer.f0(new DisposableEffectImpl(effect));
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     /** SideEffect: effect runs after every pass that reaches it. */

@@ -10,10 +10,10 @@ public final class MaterialThemeKt {
 
     /** MaterialTheme(colorScheme, shapes, typography, content): content with the typography provided. */
     public static void b(ColorScheme colorScheme, ComposeShapes shapes, Typography typography, ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.V(THEME_KEY);
+        composer.startReplaceGroup(THEME_KEY);
         composer.startProvider(TypographyKt.a, typography);
         content.g(composer, 0);
         composer.endProvider();
-        composer.p(false);
+        composer.endGroup(false);
     }
 }

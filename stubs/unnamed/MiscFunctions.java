@@ -13,10 +13,10 @@ public final class MiscFunctions {
 
     /** remember { init }: the value kept at this call position, made by init on the first pass. */
     public static Object remember(Composer composer, Function0Base init) {
-        Object value = composer.K();
+        Object value = composer.rememberedValue();
         if (value == ComposerCompanion.a) {
             value = init.a();
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }

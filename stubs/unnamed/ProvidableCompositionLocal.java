@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A key that composables read with composer.j(local): the value the host or a provider gave it,
+ * A key that composables read with composer.consume(local): the value the host or a provider gave it,
  * else its default. A local without a default must be provided before it is read.
  */
 public class ProvidableCompositionLocal implements LocalKey {

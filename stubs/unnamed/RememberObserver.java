@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A value stored with updateRememberedValue (f0) that wants to know when the pass that stored it
+ * A value stored with updateRememberedValue that wants to know when the pass that stored it
  * is applied and when it leaves the composition (replaced, its group gone, or the host disposed).
  */
 public interface RememberObserver {

@@ -12,10 +12,10 @@ public final class SnapshotStateKt {
 
     /** rememberUpdatedState: one remembered state, given value on every pass. */
     public static ParcelableSnapshotMutableState w(Object value, Composer composer) {
-        Object slot = composer.K();
+        Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.a) {
             slot = new ParcelableSnapshotMutableState(value);
-            composer.f0(slot);
+            composer.updateRememberedValue(slot);
         }
         ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) slot;
         state.setValue(value);

@@ -20,19 +20,19 @@ public final class StateCollectors {
      * stays in the composition; collecting starts again when another flow is given.
      */
     public static ParcelableSnapshotMutableState collectAsState(StateFlow<?> flow, Composer composer) {
-        composer.V(COLLECT_KEY);
-        Object slot = composer.K();
+        composer.startReplaceGroup(COLLECT_KEY);
+        Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.a) {
             slot = new ParcelableSnapshotMutableState(flow.getValue());
-            composer.f0(slot);
+            composer.updateRememberedValue(slot);
         }
         ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) slot;
-        boolean changed = composer.h(flow);
-        Object collection = composer.K();
+        boolean changed = composer.changedInstance(flow);
+        Object collection = composer.rememberedValue();
         if (changed || collection == ComposerCompanion.a) {
-            composer.f0(new FlowCopy(composer.host().scope(), flow, state));
+            composer.updateRememberedValue(new FlowCopy(composer.host().scope(), flow, state));
         }
-        composer.p(false);
+        composer.endGroup(false);
         return state;
     }
 

@@ -42,17 +42,17 @@ public final class d20 {
 
     /** A group (key) around LocalContentColor.current.copy(alpha). */
     public static long f(Composer composer, int key, Composer sameComposer, float alpha, boolean unused) {
-        composer.V(key);
+        composer.startReplaceGroup(key);
         long color = ComposeColor.b(alpha, ContentColorKt.a(composer));
-        composer.p(false);
+        composer.endGroup(false);
         return color;
     }
 
     /** A group (key) around stringResource(id). */
     public static String i(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
-        composer.V(key);
-        String text = ((Context) composer.j(AndroidLocals.context)).getResources().getString(id);
-        composer.p(false);
+        composer.startReplaceGroup(key);
+        String text = ((Context) composer.consume(AndroidLocals.context)).getResources().getString(id);
+        composer.endGroup(false);
         return text;
     }
 }

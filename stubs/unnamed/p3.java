@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The setters that inlined Row, Column and Box apply (jf1.v) to the node composer.Y opened, the
+ * The setters that inlined Row, Column and Box apply (jf1.v) to the node composer.startReusableNode opened, the
  * alignments they take, and the box content scope (z, whose j is Modifier.align).
  */
 public final class p3 {

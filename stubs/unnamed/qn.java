@@ -8,10 +8,10 @@ public final class qn {
 
     /** rememberComposableLambda(key, block): one remembered ComposableLambdaImpl, given the block of each pass. */
     public static ComposableLambdaImpl K(int key, Object block, Composer composer) {
-        Object slot = composer.K();
+        Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.a) {
             ComposableLambdaImpl lambda = new ComposableLambdaImpl(key, true, block);
-            composer.f0(lambda);
+            composer.updateRememberedValue(lambda);
             return lambda;
         }
         ComposableLambdaImpl lambda = (ComposableLambdaImpl) slot;

@@ -100,9 +100,9 @@ public final class AccountScreenLambda implements Function2Base {
         Integer contentFlags = 6;
         UnitObject result;
         // The body runs unless the low two bits of changed equal 2, for example changed = 2 or 6.
-        // In that case composer.Q() is called instead and nothing is emitted.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ViewParent parent = ((View) composer.j(AndroidCompositionLocals.f)).getParent();
+        // In that case composer.skipToGroupEnd() is called instead and nothing is emitted.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ViewParent parent = ((View) composer.consume(AndroidCompositionLocals.f)).getParent();
             DialogLayout dialogParent;
             if (parent instanceof DialogLayout) {
                 dialogParent = (DialogLayout) parent;
@@ -115,27 +115,27 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 window = null;
             }
-            boolean windowChanged = composer.h(window);
-            Object windowEffect = composer.K();
+            boolean windowChanged = composer.changedInstance(window);
+            Object windowEffect = composer.rememberedValue();
             // The cached effect is rebuilt when the window differs from the one recorded, or when
             // the slot is still empty on first composition.
             if (windowChanged || windowEffect == empty) {
                 windowEffect = new SetupLambda(4, window);
-                composer.f0(windowEffect);
+                composer.updateRememberedValue(windowEffect);
             }
             ve0.j((Function0Base) windowEffect, composer);
-            Object visibleSlot = composer.K();
+            Object visibleSlot = composer.rememberedValue();
             if (visibleSlot == empty) {
                 // Visibility starts false, so the first frame animates from alpha 0 toward 1 once
                 // the stored effect flips it.
                 visibleSlot = SnapshotStateKt.v(Boolean.FALSE);
-                composer.f0(visibleSlot);
+                composer.updateRememberedValue(visibleSlot);
             }
             State visible = (ComposeMutableState) visibleSlot;
-            Object appearEffect = composer.K();
+            Object appearEffect = composer.rememberedValue();
             if (appearEffect == empty) {
                 appearEffect = new DialogAppearEffect(visible, null, 1);
-                composer.f0(appearEffect);
+                composer.updateRememberedValue(appearEffect);
             }
             Function2Base effect = (Function2Base) appearEffect;
             result = unitResult;
@@ -147,35 +147,35 @@ public final class AccountScreenLambda implements Function2Base {
             FillElement sizeModifier = SizeKt.c;
             // Uses the non-short-circuit | so both the colour check and the alpha check run on
             // every pass. That keeps the composer's slot reads in the same order each time.
-            boolean scrimChanged = composer.e(scrimColor) | composer.f(dialogAlpha);
-            Object scrimDraw = composer.K();
+            boolean scrimChanged = composer.changedLong(scrimColor) | composer.changed(dialogAlpha);
+            Object scrimDraw = composer.rememberedValue();
             if (scrimChanged || scrimDraw == empty) {
                 scrimDraw = new DialogScrimDraw(scrimColor, dialogAlpha);
-                composer.f0(scrimDraw);
+                composer.updateRememberedValue(scrimDraw);
             }
             Modifier scrimModifier = FlowAndComposeHelpers.o(sizeModifier, (Function1Base) scrimDraw);
-            Object scrimInteraction = composer.K();
+            Object scrimInteraction = composer.rememberedValue();
             if (scrimInteraction == empty) {
                 scrimInteraction = new MutableInteractionSource();
-                composer.f0(scrimInteraction);
+                composer.updateRememberedValue(scrimInteraction);
             }
             // The click on the scrim runs firstAction, using the remembered interaction source.
             Modifier outerModifier = il.t(scrimModifier, (MutableInteractionSource) scrimInteraction, null, false, null, firstAction, 28);
             BoxMeasurePolicy outerPolicy = BoxKt.d(p3.j, false);
-            // The hash and locals are taken before composer.Y() opens the node, so they describe
+            // The hash and locals are taken before composer.startReusableNode() opens the node, so they describe
             // the parent position.
-            int hashCode = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier outerMaterialized = um.V(composer, outerModifier);
             ComposeUiNode.c.getClass();
-            composer.Y();
-            // When composer.S is set, a new node is created with k(); otherwise the existing one
-            // is reused with i0(). The setters below then run in the fixed order policy, locals,
+            composer.startReusableNode();
+            // When composer.inserting is set, a new node is created with createNode(); otherwise the existing one
+            // is reused with useNode(). The setters below then run in the fixed order policy, locals,
             // hash, modifier.
-            if (composer.S) {
-                composer.k();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUiNodeSetter setPolicy = p3.L;
             jf1.v(setPolicy, composer, outerPolicy);
@@ -190,25 +190,25 @@ public final class AccountScreenLambda implements Function2Base {
             ModifierCompanion companion = ModifierCompanion.a;
             // The card is padded 24 horizontally, fills the width, and then passes 560 to SizeKt.j.
             Modifier cardSize = SizeKt.j(SizeKt.b(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
-            boolean alphaChanged = composer.f(dialogAlpha);
-            Object alphaLayer = composer.K();
+            boolean alphaChanged = composer.changed(dialogAlpha);
+            Object alphaLayer = composer.rememberedValue();
             if (alphaChanged || alphaLayer == empty) {
                 alphaLayer = new DialogCardLayer(dialogAlpha, 0);
-                composer.f0(alphaLayer);
+                composer.updateRememberedValue(alphaLayer);
             }
             Modifier cardModifier = il.o(FlowAndComposeHelpers.i(yp0.s(cardSize, (Function1Base) alphaLayer), DialogParts.CARD_SHAPE), DialogParts.CARD_COLOR, f02.s);
-            Object cardInteractionSlot = composer.K();
+            Object cardInteractionSlot = composer.rememberedValue();
             if (cardInteractionSlot == empty) {
                 cardInteractionSlot = new MutableInteractionSource();
-                composer.f0(cardInteractionSlot);
+                composer.updateRememberedValue(cardInteractionSlot);
             }
             MutableInteractionSource cardInteraction = (MutableInteractionSource) cardInteractionSlot;
-            Object noOpClick = composer.K();
+            Object noOpClick = composer.rememberedValue();
             if (noOpClick == empty) {
                 // The card gets a no-op click so taps on it do not fall through to the scrim,
                 // which would run firstAction.
                 noOpClick = new DoNothingAction(13);
-                composer.f0(noOpClick);
+                composer.updateRememberedValue(noOpClick);
             }
             // Padding 24, 24, 16, 16 is applied after the click, so the padded area is clickable
             // too.
@@ -216,44 +216,44 @@ public final class AccountScreenLambda implements Function2Base {
             ColumnArrangement verticalArrangement = b3.h;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = um.V(composer, cardPadded);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(setPolicy, composer, columnPolicy);
             jf1.v(setLocals, composer, columnLocals);
             d20.t(columnHash, composer, setHash, composer);
             jf1.v(setModifier, composer, columnModifier);
             // A null title emits neither the title text nor its 16 spacer. Each branch opens its
-            // own V group, and each must be closed by p(false).
+            // own replace group, and each must be closed by endGroup(false).
             if (title != null) {
-                composer.V(-457911942);
+                composer.startReplaceGroup(-457911942);
                 long titleColor = ContentColorKt.a(composer);
-                ComposeTextStyle titleStyle = ((Typography) composer.j(TypographyKt.a)).f;
+                ComposeTextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).f;
                 Modifier titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 TextKt.b(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 wc.d(composer, SizeKt.c(companion, 16.0F));
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(-457602500);
-                composer.p(false);
+                composer.startReplaceGroup(-457602500);
+                composer.endGroup(false);
             }
             Modifier bodyModifier = ve0.A(SizeKt.b(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // The body column spaces children 12 apart.
             ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new SpacedAligned(12.0F, new xc(1)), horizontalAlignment, composer, 6);
-            int bodyHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap bodyLocals = composer.l();
+            int bodyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
             Modifier bodyMaterialized = um.V(composer, bodyModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(setPolicy, composer, bodyPolicy);
             jf1.v(setLocals, composer, bodyLocals);
@@ -261,41 +261,41 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setModifier, composer, bodyMaterialized);
             // contentFlags 6 is passed as the changed mask to the content lambdas.
             thirdAction.f(ColumnScopeInstance.a, composer, contentFlags);
-            // Closes the body column opened above. Every Y/k-or-i0 node needs exactly one p(true).
-            composer.p(true);
+            // Closes the body column opened above. Every startReusableNode/createNode-or-useNode node needs exactly one endGroup(true).
+            composer.endGroup(true);
             // A null contentBuilder drops the button row and its 24 spacer.
             if (contentBuilder != null) {
-                composer.V(-457327778);
+                composer.startReplaceGroup(-457327778);
                 wc.d(composer, SizeKt.c(companion, 24.0F));
                 Modifier buttonsModifier = SizeKt.b(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
-                int rowHash = Long.hashCode(composer.T);
-                PersistentCompositionLocalMap rowLocals = composer.l();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = um.V(composer, buttonsModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 jf1.v(setPolicy, composer, rowPolicy);
                 jf1.v(setLocals, composer, rowLocals);
                 d20.t(rowHash, composer, setHash, composer);
                 jf1.v(setModifier, composer, rowMaterialized);
                 contentBuilder.f(RowScopeInstance.a, composer, contentFlags);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.V(-456960676);
-                composer.p(false);
+                composer.startReplaceGroup(-456960676);
+                composer.endGroup(false);
             }
             // These two close the card column and then the outer scrim box, in reverse order of
             // opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             result = unitResult;
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return result;
     }
@@ -307,29 +307,29 @@ public final class AccountScreenLambda implements Function2Base {
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         UnitObject result;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The header is 168 tall at full width, clipped by the value RoundedCornerShapeKt.b(20) returns.
             Modifier headerShape = FlowAndComposeHelpers.i(SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.b(20.0F));
-            boolean headerChanged = composer.h(headerLauncher);
-            Object headerClick = composer.K();
+            boolean headerChanged = composer.changedInstance(headerLauncher);
+            Object headerClick = composer.rememberedValue();
             if (headerChanged || headerClick == emptySlot) {
                 // Both the header and the small photo button use headerLauncher, with different PickImageAction
                 // tags, 0 and 1.
                 headerClick = new PickImageAction(headerLauncher, 0);
-                composer.f0(headerClick);
+                composer.updateRememberedValue(headerClick);
             }
             Modifier headerModifier = il.u(headerShape, false, null, (Function0Base) headerClick, 15);
             BiasAlignment boxAlignment = p3.f;
             BoxMeasurePolicy headerPolicy = BoxKt.d(boxAlignment, false);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = um.V(composer, headerModifier);
             ComposeUiNode.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUiNodeSetter setPolicy = p3.L;
             jf1.v(setPolicy, composer, headerPolicy);
@@ -348,15 +348,15 @@ public final class AccountScreenLambda implements Function2Base {
             AndroidImageBitmap photo = il.P(photoPath, composer, 0, 2);
             ol contentScale = ContentScaleCompanion.a;
             if (photo != null) {
-                composer.V(-1130152221);
+                composer.startReplaceGroup(-1130152221);
                 result = unit;
                 sm.f(photo, SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), contentScale, composer, 25008);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 result = unit;
-                composer.V(-1129881188);
+                composer.startReplaceGroup(-1129881188);
                 sm.d(qm.G(R.drawable.bg_profile_default, composer, 0), null, SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
-                composer.p(false);
+                composer.endGroup(false);
             }
             Modifier overlayModifier = SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F);
             // The overlay gradient darkens downward: stop 0 at alpha 0.3, 0.55 at 0.45, and 1.0 at
@@ -374,23 +374,23 @@ public final class AccountScreenLambda implements Function2Base {
             long addPhotoBackground = ComposeColor.b(0.45F, baseColor);
             za0 backgroundShape = f02.s;
             Modifier addPhotoBg = il.o(addPhotoClip, addPhotoBackground, backgroundShape);
-            boolean addPhotoChanged = composer.h(headerLauncher);
-            Object addPhotoClick = composer.K();
+            boolean addPhotoChanged = composer.changedInstance(headerLauncher);
+            Object addPhotoClick = composer.rememberedValue();
             if (addPhotoChanged || addPhotoClick == emptySlot) {
                 addPhotoClick = new PickImageAction(headerLauncher, 1);
-                composer.f0(addPhotoClick);
+                composer.updateRememberedValue(addPhotoClick);
             }
             Modifier addPhotoModifier = il.u(addPhotoBg, false, null, (Function0Base) addPhotoClick, 15);
             BiasAlignment centerAlignment = p3.j;
             BoxMeasurePolicy addPhotoPolicy = BoxKt.d(centerAlignment, false);
-            int addPhotoHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap addPhotoLocals = composer.l();
+            int addPhotoHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap addPhotoLocals = composer.currentCompositionLocalMap();
             Modifier addPhotoMaterialized = um.V(composer, addPhotoModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(setPolicy, composer, addPhotoPolicy);
             jf1.v(setLocals, composer, addPhotoLocals);
@@ -398,19 +398,19 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setModifier, composer, addPhotoMaterialized);
             yp0.b(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
             // Closes the add-photo box only. The header box stays open until the end.
-            composer.p(true);
+            composer.endGroup(true);
             Modifier infoModifier = ve0.x(SizeKt.b(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
             ColumnArrangement verticalArrangement = b3.h;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int infoHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap infoLocals = composer.l();
+            int infoHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = um.V(composer, infoModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(setPolicy, composer, infoPolicy);
             jf1.v(setLocals, composer, infoLocals);
@@ -418,28 +418,28 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setModifier, composer, infoMaterialized);
             VerticalBiasAlignment verticalAlignment = p3.p;
             RowMeasurePolicy avatarRowPolicy = RowKt.a(new SpacedAligned(16.0F, new xc(1)), verticalAlignment, composer, 54);
-            int avatarRowHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap avatarRowLocals = composer.l();
+            int avatarRowHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap avatarRowLocals = composer.currentCompositionLocalMap();
             Modifier avatarRowModifier = um.V(composer, baseModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(setPolicy, composer, avatarRowPolicy);
             jf1.v(setLocals, composer, avatarRowLocals);
             d20.t(avatarRowHash, composer, setHash, composer);
             jf1.v(setModifier, composer, avatarRowModifier);
             BoxMeasurePolicy avatarBoxPolicy = BoxKt.d(boxAlignment, false);
-            int avatarBoxHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap avatarBoxLocals = composer.l();
+            int avatarBoxHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap avatarBoxLocals = composer.currentCompositionLocalMap();
             Modifier avatarBoxModifier = um.V(composer, baseModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(setPolicy, composer, avatarBoxPolicy);
             jf1.v(setLocals, composer, avatarBoxLocals);
@@ -447,30 +447,30 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setModifier, composer, avatarBoxModifier);
             String avatar = ((PlayerProfile) profile.getValue()).avatarPath;
             // The avatar and its edit badge share avatarLauncher, with PickImageAction tags 2 and 3.
-            boolean avatarChanged = composer.h(avatarLauncher);
-            Object avatarClick = composer.K();
+            boolean avatarChanged = composer.changedInstance(avatarLauncher);
+            Object avatarClick = composer.rememberedValue();
             if (avatarChanged || avatarClick == emptySlot) {
                 avatarClick = new PickImageAction(avatarLauncher, 2);
-                composer.f0(avatarClick);
+                composer.updateRememberedValue(avatarClick);
             }
             u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
             Modifier editBadge = il.o(FlowAndComposeHelpers.i(SizeKt.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
-            boolean editChanged = composer.h(avatarLauncher);
-            Object editClick = composer.K();
+            boolean editChanged = composer.changedInstance(avatarLauncher);
+            Object editClick = composer.rememberedValue();
             if (editChanged || editClick == emptySlot) {
                 editClick = new PickImageAction(avatarLauncher, 3);
-                composer.f0(editClick);
+                composer.updateRememberedValue(editClick);
             }
             Modifier editModifier = il.u(editBadge, false, null, (Function0Base) editClick, 15);
             BoxMeasurePolicy editPolicy = BoxKt.d(centerAlignment, false);
-            int editHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap editLocals = composer.l();
+            int editHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap editLocals = composer.currentCompositionLocalMap();
             Modifier editMaterialized = um.V(composer, editModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(setPolicy, composer, editPolicy);
             jf1.v(setLocals, composer, editLocals);
@@ -478,31 +478,31 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(setModifier, composer, editMaterialized);
             yp0.b(R.drawable.ic_edit, 14.0F, 0L, null, null, composer, 48, 28);
             // The first call closes the edit badge, and the second closes the avatar box.
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             ColumnMeasurePolicy textPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap textLocals = composer.l();
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textModifier = um.V(composer, baseModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(setPolicy, composer, textPolicy);
             jf1.v(setLocals, composer, textLocals);
             d20.t(textHash, composer, setHash, composer);
             jf1.v(setModifier, composer, textModifier);
             RowMeasurePolicy nameRowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), verticalAlignment, composer, 54);
-            int nameRowHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap nameRowLocals = composer.l();
+            int nameRowHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
             Modifier nameRowModifier = um.V(composer, baseModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(setPolicy, composer, nameRowPolicy);
             jf1.v(setLocals, composer, nameRowLocals);
@@ -512,16 +512,16 @@ public final class AccountScreenLambda implements Function2Base {
             // overflow argument.
             TextKt.b(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.a(composer), jf1.m(23), ComposeFontWeight.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long editTint = ComposeColor.b(0.75F, ContentColorKt.a(composer));
-            Object editNameClick = composer.K();
+            Object editNameClick = composer.rememberedValue();
             if (editNameClick == emptySlot) {
                 // No key is checked, so this click stays bound to the first editDialogState it
                 // captured.
                 editNameClick = new DialogStateAction(editDialogState, 6);
-                composer.f0(editNameClick);
+                composer.updateRememberedValue(editNameClick);
             }
             yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.u(baseModifier, false, null, (Function0Base) editNameClick, 15), null, composer, 48, 16);
             // Closes the name row. The summary text below sits in the text column.
-            composer.p(true);
+            composer.endGroup(true);
             Integer level = ((PlayerProfile) profile.getValue()).level;
             Context context = vf1.a;
             SharedPreferences prefs;
@@ -534,15 +534,15 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The summary is formatted with the level from the profile and the stored
             // "games_played_vs_ai" count, which defaults to 0.
-            TextKt.b(cf1.t(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.b(0.72F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).k, composer, 0, 0, 131066);
+            TextKt.b(cf1.t(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.b(0.72F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
             // These close, in order, the text column, avatar row, info column and header box.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             result = unit;
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return result;
     }
@@ -565,12 +565,12 @@ public final class AccountScreenLambda implements Function2Base {
         State profile = (ComposeMutableState) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Object noOpSlot = composer.K();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object noOpSlot = composer.rememberedValue();
             if (noOpSlot == emptySlot) {
                 // The fourth action is a remembered no-op, created once.
                 noOpSlot = new DoNothingAction(0);
-                composer.f0(noOpSlot);
+                composer.updateRememberedValue(noOpSlot);
             }
             Function0Base fourthAction = (Function0Base) noOpSlot;
             String avatar = ((PlayerProfile) profile.getValue()).avatarPath;
@@ -578,7 +578,7 @@ public final class AccountScreenLambda implements Function2Base {
             // value.
             b3.b(NavigationTab.ACCOUNT, firstAction, secondAction, thirdAction, fourthAction, avatar, composer, 24582);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return unit;
     }
@@ -589,26 +589,26 @@ public final class AccountScreenLambda implements Function2Base {
         ue overlay = (ue) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Object layoutCallback = composer.K();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object layoutCallback = composer.rememberedValue();
             if (layoutCallback == emptySlot) {
                 // The layout callback is remembered without keys, so it keeps the first
                 // layoutState.
                 layoutCallback = new StoreInStateCallback(layoutState, 2);
-                composer.f0(layoutCallback);
+                composer.updateRememberedValue(layoutCallback);
             }
             Modifier boxModifier = f02.C(modifier, (Function1Base) layoutCallback);
             // Unlike the others, this box passes true to BoxKt.d.
             BoxMeasurePolicy boxPolicy = BoxKt.d(p3.f, true);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = um.V(composer, boxModifier);
             ComposeUiNode.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(p3.L, composer, boxPolicy);
             jf1.v(p3.K, composer, localMap);
@@ -618,15 +618,15 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(p3.J, composer, boxMaterialized);
             // The content is drawn before the overlay, so the overlay sits on top of it.
             thirdAction.g(composer, 0);
-            Object overlayAction = composer.K();
+            Object overlayAction = composer.rememberedValue();
             if (overlayAction == emptySlot) {
                 overlayAction = new DialogStateAction(layoutState, 10);
-                composer.f0(overlayAction);
+                composer.updateRememberedValue(overlayAction);
             }
             overlay.b((Function0Base) overlayAction, composer, 6);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return unit;
     }
@@ -648,18 +648,18 @@ public final class AccountScreenLambda implements Function2Base {
         ComposeMutableState visibleState = (ComposeMutableState) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = ve0.x(SizeKt.b(baseModifier, 1.0F), 20.0F, 12.0F);
             RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), p3.p, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = um.V(composer, rowModifier);
             ComposeUiNode.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             jf1.v(p3.L, composer, rowPolicy);
             jf1.v(p3.K, composer, localMap);
@@ -669,28 +669,28 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.v(p3.J, composer, rowMaterialized);
             // The confirm action is rebuilt when the controller or builder changes. inputState is
             // captured but not checked.
-            boolean confirmChanged = composer.h(controller) | composer.f(builder);
-            Object confirmClick = composer.K();
+            boolean confirmChanged = composer.changedInstance(controller) | composer.changed(builder);
+            Object confirmClick = composer.rememberedValue();
             if (confirmChanged || confirmClick == emptySlot) {
                 confirmClick = new ValueStateAction(controller, builder, inputState, 4);
-                composer.f0(confirmClick);
+                composer.updateRememberedValue(confirmClick);
             }
             Function0Base confirm = (Function0Base) confirmClick;
             // The confirm button takes the remaining row width through the weight of 1.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ComposableLambdaImpl confirmContent = yp0.r;
             y80.a(confirm, weight, false, confirmContent, composer, 3072, 4);
-            Object dismissClick = composer.K();
+            Object dismissClick = composer.rememberedValue();
             if (dismissClick == emptySlot) {
                 dismissClick = new DialogStateAction(visibleState, 12);
-                composer.f0(dismissClick);
+                composer.updateRememberedValue(dismissClick);
             }
             // The dismiss action is remembered without keys and stays bound to the first
             // visibleState.
             y80.c((Function0Base) dismissClick, null, false, qn.K(1186777662, new ButtonLabelContent(inputState, 1), composer), composer, 3078, 6);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

@@ -20,12 +20,12 @@ public final class ActionContent implements Function3Base {
         if (kind != 3) {
             throw new IllegalStateException("no body of kind " + kind);
         }
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Modifier button = il.u(ModifierCompanion.a, false, null, (Function0Base) first, 15);
             yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 20.0F, ComposeColor.b(0.6F, ContentColorKt.a(composer)), button, null,
                     composer, 48, 16);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitObject.a;
     }

@@ -40,7 +40,7 @@ public final class AppRoot implements Function2Base {
         // The player's profile: the account screen changes it, the bar shows its avatar.
         ComposeMutableState profile = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(PlayerProfile.load(activity)));
         String route = navController.currentRoute();
-        composer.V(route.hashCode());
+        composer.startReplaceGroup(route.hashCode());
         switch (route) {
             case "study":
                 study(composer);
@@ -93,7 +93,7 @@ public final class AppRoot implements Function2Base {
             b3.b(tab, tab(NavigationTab.STUDY.route), tab(NavigationTab.PLAY.route), tab(NavigationTab.PUZZLES.route), tab(NavigationTab.ACCOUNT.route),
                     ((PlayerProfile) profile.getValue()).avatarPath, composer, 0);
         }
-        composer.p(false);
+        composer.endGroup(false);
         return UnitObject.a;
     }
 
@@ -125,7 +125,7 @@ public final class AppRoot implements Function2Base {
 
     private static void title(int text, ComposerImpl composer) {
         TextKt.b(cf1.s(text, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.j(TypographyKt.a)).f, composer, 0, 0, 131066);
+                ((Typography) composer.consume(TypographyKt.a)).f, composer, 0, 0, 131066);
     }
 
     /** A button labelled text; the screens the host shows use it too. */
@@ -323,10 +323,10 @@ public final class AppRoot implements Function2Base {
             return UnitObject.a;
         };
         // In a group of its own: the screen's remembered values vary with what it shows.
-        composer.V(R.string.friends_title);
+        composer.startReplaceGroup(R.string.friends_title);
         new ScreenContent((java.util.List) stored.getValue(), onAddFriend, presence, nearby, showOnlineOnly,
                 selectedFriend, friendDialog).f(ColumnScopeInstance.a, composer, 0);
-        composer.p(false);
+        composer.endGroup(false);
         // A friend's Play leaves the friend in friendDialog: the game starts with the players
         // list's clock.
         Object friend = friendDialog.getValue();
@@ -337,11 +337,11 @@ public final class AppRoot implements Function2Base {
                 return UnitObject.a;
             }, composer);
         }
-        composer.V(R.string.friends_add);
+        composer.startReplaceGroup(R.string.friends_add);
         if ((Boolean) players.getValue()) {
             PlayersList.show(activity, players, composer);
         }
-        composer.p(false);
+        composer.endGroup(false);
         forgetKeys(composer);
     }
 
@@ -352,7 +352,7 @@ public final class AppRoot implements Function2Base {
             confirm.setValue(true);
             return UnitObject.a;
         }, composer);
-        composer.V(R.string.friends_forget_keys);
+        composer.startReplaceGroup(R.string.friends_forget_keys);
         if ((Boolean) confirm.getValue()) {
             ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
             Function0Base cancel = () -> {
@@ -367,7 +367,7 @@ public final class AppRoot implements Function2Base {
             button(R.string.friends_forget, new CaptureTask(1, activity, confirm), composer);
             composer.close();
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     /** Sharing the app: the APK this app was installed from, served while the screen is shown. */

@@ -30,12 +30,12 @@ public final class ButtonLabelContent implements Function3Base {
         }
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean sharing = (Boolean) ((State) state).getValue();
             TextKt.b(cf1.s(sharing ? R.string.share_preparing : R.string.share_button, composer), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitObject.a;
     }

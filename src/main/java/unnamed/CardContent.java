@@ -32,7 +32,7 @@ public final class CardContent implements Function3Base {
         Function0Base onAdd = (Function0Base) second;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             for (int index = 0; index < strangers.size(); index++) {
                 NearbyPeer peer = (NearbyPeer) strangers.get(index);
                 if (index > 0) {
@@ -44,14 +44,14 @@ public final class CardContent implements Function3Base {
                         null, onAdd, composer, 0, 0, 0);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitObject.a;
     }
 
     /** Kind 7, the study panel's summary card: what the run was and the first-try count. */
     private static Object studySummary(StudySummary summary, State study, Composer composer, int changed) {
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean learn = ((StudyUiState) study.getValue()).mode == PlayMode.LEARN;
             TextKt.b(cf1.s(learn ? R.string.study_result_learned : R.string.study_result_review, composer), null,
                     ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -61,7 +61,7 @@ public final class CardContent implements Function3Base {
                         null, composer, 0, 0, 131066);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitObject.a;
     }

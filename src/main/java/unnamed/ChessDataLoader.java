@@ -485,12 +485,12 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     public static TextFieldColors defaultTextFieldColors(ColorScheme colorScheme, ComposerImpl composer) {
         TextFieldColors colors = colorScheme.X;
         if (colors == null) {
-            composer.V(390452338);
-            composer.p(false);
+            composer.startReplaceGroup(390452338);
+            composer.endGroup(false);
             colors = null;
         } else {
-            composer.V(390452339);
-            TextSelectionColors selectionColors = (TextSelectionColors) composer.j(TextSelectionColorsKt.a);
+            composer.startReplaceGroup(390452339);
+            TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(TextSelectionColorsKt.a);
             // the cached colors are rebuilt when the selection colors changed
             if (!Utils.j(colors.k, selectionColors)) {
                 colors = colors.a(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h,
@@ -500,10 +500,10 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                         colors.I, colors.J, colors.K, colors.L, colors.M, colors.N, colors.O, colors.P, colors.Q);
                 colorScheme.X = colors;
             }
-            composer.p(false);
+            composer.endGroup(false);
         }
         if (colors == null) {
-            composer.V(-1788321191);
+            composer.startReplaceGroup(-1788321191);
             ColorSchemeKeyTokens disabledToken = FlowAndComposeHelpers.A;
             long unspecified = ComposeColor.f;
             ColorSchemeKeyTokens tokenU = FlowAndComposeHelpers.U;
@@ -512,7 +512,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             TextFieldColors created = colorScheme.X = new TextFieldColors(ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.N), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.T),
                     ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, disabledToken)), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.H),
                     unspecified, unspecified, unspecified, unspecified,
-                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.y), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.G), (TextSelectionColors) composer.j(TextSelectionColorsKt.a),
+                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.y), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.G), (TextSelectionColors) composer.consume(TextSelectionColorsKt.a),
                     ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.Q), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.Z), ComposeColor.b(0.12F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.D)),
                     ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.K), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.P), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.Y),
                     ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.C)), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.J), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.S),
@@ -525,11 +525,11 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, tokenV)), ColorSchemeKt.a(colorScheme, tokenV),
                     ColorSchemeKt.a(colorScheme, tokenW), ColorSchemeKt.a(colorScheme, tokenW),
                     ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, tokenW)), ColorSchemeKt.a(colorScheme, tokenW));
-            composer.p(false);
+            composer.endGroup(false);
             return created;
         }
-        composer.V(-1788515437);
-        composer.p(false);
+        composer.startReplaceGroup(-1788515437);
+        composer.endGroup(false);
         return colors;
     }
 
@@ -562,26 +562,26 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             int changed,
             int changed2
     ) {
-        composer.W(1035477640);
-        int i = (composer.g(selected) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(tile) ? 256 : 128);
+        composer.startRestartGroup(1035477640);
+        int i = (composer.changedBoolean(selected) ? 4 : 2) | changed | (composer.changedBoolean(false) ? 32 : 16) | (composer.changed(tile) ? 256 : 128);
         int defaultModifier = changed2 & 8;
         if (defaultModifier != 0) {
             i |= 3072;
         } else if ((changed & 3072) == 0) {
-            i |= composer.f(modifier) ? 2048 : 1024;
+            i |= composer.changed(modifier) ? 2048 : 1024;
         }
 
-        i |= (composer.f(style) ? 16384 : 8192) | (composer.f(pressedScale) ? 131072 : 65536);
+        i |= (composer.changed(style) ? 16384 : 8192) | (composer.changed(pressedScale) ? 131072 : 65536);
         if ((changed & 1572864) == 0) {
-            i |= (changed2 & 64) == 0 && composer.c(selectedCornerRadius) ? 1048576 : 524288;
+            i |= (changed2 & 64) == 0 && composer.changedFloat(selectedCornerRadius) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            i |= (changed2 & 128) == 0 && composer.c(defaultCornerRadius) ? 8388608 : 4194304;
+            i |= (changed2 & 128) == 0 && composer.changedFloat(defaultCornerRadius) ? 8388608 : 4194304;
         }
-        if (composer.N(i & 1, (0x2492493 & i) != 38347922)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute(i & 1, (0x2492493 & i) != 38347922)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((changed2 & 64) != 0) {
                     i &= -3670017;
                 }
@@ -601,7 +601,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     defaultCornerRadius = 1.0f;
                 }
             }
-            composer.q();
+            composer.endDefaults();
 
             boolean pressed = (Boolean) qm.m(tile, composer, (i >> 6) & 14).getValue();
 
@@ -616,27 +616,27 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
             State bgColorAnim;
             if (selected) {
-                composer.V(-1674507999);
+                composer.startReplaceGroup(-1674507999);
                 bgColorAnim = SingleValueAnimationKt.a(bg, bgSpec, null, composer, 0, 12);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(-1674427244);
+                composer.startReplaceGroup(-1674427244);
                 bgColorAnim = SnapshotStateKt.w(new ComposeColor(bg), composer);
-                composer.p(false);
+                composer.endGroup(false);
             }
 
             FiniteAnimationSpec cornerSpec = yl.Y(MotionSchemeKeyTokens.FastSpatial, composer);
             State cornerAnim;
             if (selected) {
-                composer.V(-1674245832);
+                composer.startReplaceGroup(-1674245832);
                 float target = pressed ? selectedCornerRadius : defaultCornerRadius;
                 FiniteAnimationSpec defaultSpec = AnimateAsStateKt.a;
                 cornerAnim = AnimateAsStateKt.b(new Dp(target), FlowAndComposeHelpers.o0, cornerSpec, null, "DpAnimation", composer, 0, 8);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(-1674063769);
+                composer.startReplaceGroup(-1674063769);
                 cornerAnim = SnapshotStateKt.w(new Dp(defaultCornerRadius), composer);
-                composer.p(false);
+                composer.endGroup(false);
             }
 
             float animatedWidth = ((Dp) cornerAnim.getValue()).e;
@@ -669,10 +669,10 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
 
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new u01(
                     this,
@@ -704,43 +704,43 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             ComposerImpl composer,
             int i
     ) {
-        composer.W(-1732281618);
-        int i2 = i | ((i & 6) == 0 ? composer.f(content) ? 4 : 2 : 0);
+        composer.startRestartGroup(-1732281618);
+        int i2 = i | ((i & 6) == 0 ? composer.changed(content) ? 4 : 2 : 0);
         if ((i & 48) == 0) {
-            i2 |= composer.h(onClick) ? 32 : 16;
+            i2 |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.g(isEnabled) ? 256 : 128;
+            i2 |= composer.changedBoolean(isEnabled) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.g(enableBorder) ? 2048 : 1024;
+            i2 |= composer.changedBoolean(enableBorder) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.f(borderStyle) ? 16384 : 8192;
+            i2 |= composer.changed(borderStyle) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.f(tile) ? 131072 : 65536;
+            i2 |= composer.changed(tile) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            i2 |= composer.g(false) ? 1048576 : 524288;
+            i2 |= composer.changedBoolean(false) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            i2 |= composer.h(null) ? 8388608 : 4194304;
+            i2 |= composer.changedInstance(null) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            i2 |= composer.h(cornerMod) ? 67108864 : 33554432;
+            i2 |= composer.changedInstance(cornerMod) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            i2 |= composer.h(null) ? 536870912 : 268435456;
+            i2 |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int i3 = 0xd80000 | (composer.h(null) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128)
-                | (composer.h(null) ? 2048 : 1024) | (composer.f(textStyle) ? 16384 : 8192) | 0x10000;
+        int i3 = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(textStyle) ? 16384 : 8192) | 0x10000;
         PaddingValues padding;
-        if (composer.N(i2 & 1, (0x12492493 & i2) != 306783378 || (0x492493 & i3) != 4793490)) {
-            composer.S();
+        if (composer.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378 || (0x492493 & i3) != 4793490)) {
+            composer.startDefaults();
             int i4;
-            if ((i & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 i4 = i3 & ~0x70000;
                 padding = labelPadding;
             } else {
@@ -748,17 +748,17 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 i4 = i3 & ~0x70000;
             }
 
-            composer.q();
+            composer.endDefaults();
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 57344) == 16384);
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             if (z2 || cached == ComposerCompanion.a) {
                 cached = new TransformedText(new AnnotatedString(content), ComposeOffsetMapping.a);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             String text = ((TransformedText) cached).a.f;
             dp1 keyboard = new dp1();
-            composer.V(1927058812);
-            composer.p(false);
+            composer.startReplaceGroup(1927058812);
+            composer.endGroup(false);
             int shifted = i2 >> 9;
             int shiftedDefaults = i4 << 21;
             wc.a(text, onClick, keyboard, null, cornerMod, enableBorder, isEnabled, tile, padding, textStyle, pn1, composer,
@@ -767,31 +767,31 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     ((i4 >> 9) & 0xe) | ((i2 >> 6) & 0x70) | (i2 & 0x380) | (shifted & 0x1c00) | ((i2 >> 3) & 0xe000)
                             | ((i4 << 6) & 0x380000) | 0xc00000);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             padding = labelPadding;
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new v01(ChessDataLoader.this, content, onClick, isEnabled, enableBorder, borderStyle, tile, cornerMod, textStyle, padding, pn1, i);
         }
     }
 
     public void drawIcon(Drawable drawable, ComposerImpl composer, int changed) {
-        composer.W(257732500);
-        int i = changed | (composer.h(drawable) ? 4 : 2);
-        if (composer.N(i & 1, (i & 3) != 2)) {
+        composer.startRestartGroup(257732500);
+        int i = changed | (composer.changedInstance(drawable) ? 4 : 2);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Modifier sizeModifier = SizeKt.g(ModifierCompanion.a, wq.e);
-            boolean drawableChanged = composer.h(drawable);
-            Object cached = composer.K();
+            boolean drawableChanged = composer.changedInstance(drawable);
+            Object cached = composer.rememberedValue();
             if (drawableChanged || cached == ComposerCompanion.a) {
                 cached = new rp0(23, drawable);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             BoxKt.a(FlowAndComposeHelpers.o(sizeModifier, (Function1Base) cached), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(changed, 21, ChessDataLoader.this, drawable);
         }

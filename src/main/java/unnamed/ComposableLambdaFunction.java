@@ -34,9 +34,9 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 // Bit 0 of changed and the 17 mask decide whether the composer may skip; when it
-                // skips, Q keeps the earlier output.
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                // skips, skipToGroupEnd keeps the earlier output.
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // One rounded row per ApproxStat, showing its label and its value with a
                     // leading tilde.
@@ -44,28 +44,28 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     for (ApproxStat stat : list) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(12.0f);
                         Modifier background = il.o(FlowAndComposeHelpers.i(SizeKt.b(ModifierCompanion.a, 1.0f), shape), ComposeColor.b(0.07f, ContentColorKt.a(composer)), f02.s);
-                        boolean invalid = composer.f(onSelect) | composer.f(stat);
+                        boolean invalid = composer.changed(onSelect) | composer.changed(stat);
                         // The click lambda is cached in the composer slot and rebuilt only when
                         // onSelect or stat changed, or the slot is still empty.
-                        Object onClick = composer.K();
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new SelectItemAction(2, onSelect, stat);
-                            composer.f0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier padded = ve0.x(il.u(background, false, null, (Function0Base) onClick, 15), 16.0f, 14.0f);
 
                         RowMeasurePolicy rowPolicy = RowKt.a(b3.k, p3.o, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        PersistentCompositionLocalMap locals = composer.l();
+                        int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = um.V(composer, padded);
                         ComposeUiNode.c.getClass();
-                        composer.Y();
+                        composer.startReusableNode();
                         // S marks first insertion, where a new node is created; otherwise the
                         // existing node is reused.
-                        if (composer.S) {
-                            composer.k();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         // Policy, locals, key and modifier are written to the node in this order
                         // before the children are emitted.
@@ -78,13 +78,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         long labelColor = ContentColorKt.a(composer);
                         ProvidableCompositionLocal typography = TypographyKt.a;
                         TextKt.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
+                                ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                         String approx = d20.j("~", stat.approxValue);
                         long approxColor = ComposeColor.b(0.7f, ContentColorKt.a(composer));
                         TextKt.b(approx, null, approxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
-                        // Closes the row node opened by Y.
-                        composer.p(true);
+                                ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
+                        // Closes the row node opened by startReusableNode.
+                        composer.endGroup(true);
                     }
                 }
                 return UnitObject.a;
@@ -153,22 +153,22 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 ColumnScopeInstance scope = (ColumnScopeInstance) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Row: a weighted text column first, then a fixed arrow icon.
                     VerticalBiasAlignment alignment = p3.p;
                     RowMeasurePolicy rowPolicy = RowKt.a(b3.f, alignment, composer, 48);
-                    int compositeKey = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap locals = composer.l();
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierCompanion base = ModifierCompanion.a;
                     Modifier rowModifier = um.V(composer, base);
                     ComposeUiNode.c.getClass();
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     jf1.v(p3.L, composer, rowPolicy);
                     jf1.v(p3.K, composer, locals);
@@ -179,45 +179,45 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     SpacedAligned arrangement = new SpacedAligned(2.0f, new xc(1));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, p3.r, composer, 6);
-                    int columnKey = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = um.V(composer, weight);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     jf1.v(p3.L, composer, columnPolicy);
                     jf1.v(p3.K, composer, columnLocals);
                     d20.t(columnKey, composer, p3.M, composer);
                     jf1.v(p3.J, composer, columnModifier);
                     TextKt.b(item.title, null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
                     TextKt.b(CollectionFunctions.m0(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
                             ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     TextKt.b(item.accentText, null, DialogParts.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     Number noteRes = item.noteRes;
                     // Both branches open and close a group with different keys, so the slot layout
                     // stays stable whether or not a note is present.
                     if (noteRes == null) {
-                        composer.V(105037290);
-                        composer.p(false);
+                        composer.startReplaceGroup(105037290);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(105037291);
+                        composer.startReplaceGroup(105037291);
                         TextKt.b(cf1.s(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                                 ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.j(TypographyKt.a)).l, composer, 48, 0, 131064);
-                        composer.p(false);
+                                ((Typography) composer.consume(TypographyKt.a)).l, composer, 48, 0, 131064);
+                        composer.endGroup(false);
                     }
-                    composer.p(true);
+                    composer.endGroup(true);
                     int arrowIcon = R.drawable.ic_arrow_forward;
                     float iconSize = 16;
                     yp0.b(arrowIcon, iconSize, ComposeColor.b(0.6f, ContentColorKt.a(composer)), null, null, composer, 48, 24);
-                    composer.p(true);
+                    composer.endGroup(true);
                 }
                 return UnitObject.a;
             }
@@ -236,8 +236,8 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 RowScopeInstance scope = (RowScopeInstance) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     StudyComposablesKt.StudyChapterHeader((StatsState) chapterInfo.getValue(), composer, 0);
                 }
@@ -248,10 +248,10 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 RowScopeInstance scope = (RowScopeInstance) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 final int changed = (Integer) third;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else if (puzzle != null) {
-                    composer.V(1172115453);
+                    composer.startReplaceGroup(1172115453);
                     // Theme keys without a matching string use the fallback title; the label is
                     // uppercased with Locale.ROOT so it reads the same in every locale.
                     String themeLabel = cf1.s(switch (puzzle.theme) {
@@ -285,11 +285,11 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     long accent = AccentColor.a;
                     TextKt.b(themeLabel, ve0.x(il.o(FlowAndComposeHelpers.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
                             ComposeColor.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                            ((Typography) composer.j(TypographyKt.a)).o, composer, 0, 24576, 114680);
-                    composer.p(false);
+                            ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 24576, 114680);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(1172622334);
-                    composer.p(false);
+                    composer.startReplaceGroup(1172622334);
+                    composer.endGroup(false);
                 }
                 return UnitObject.a;
             }
@@ -307,32 +307,32 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 final TextFieldSelectionManager manager = (TextFieldSelectionManager) this.captured;
                 final Modifier modifier = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
-                composer.V(1980580247);
-                ComposeDensity density = (ComposeDensity) composer.j(op.h);
-                Object remembered = composer.K();
+                composer.startReplaceGroup(1980580247);
+                ComposeDensity density = (ComposeDensity) composer.consume(op.h);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     // The offset starts at 0 and lives across recompositions.
                     remembered = SnapshotStateKt.v(new IntSize(0L));
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 final ComposeMutableState offsetState = (ComposeMutableState) remembered;
-                boolean managerChanged = composer.h(manager);
-                Object positionCalculator = composer.K();
+                boolean managerChanged = composer.changedInstance(manager);
+                Object positionCalculator = composer.rememberedValue();
                 if (managerChanged || positionCalculator == empty) {
                     positionCalculator = new ValueLambda(5, manager, offsetState);
-                    composer.f0(positionCalculator);
+                    composer.updateRememberedValue(positionCalculator);
                 }
                 final Function0Base position = (Function0Base) positionCalculator;
-                boolean densityChanged = composer.f(density);
-                Object sizeUpdater = composer.K();
+                boolean densityChanged = composer.changed(density);
+                Object sizeUpdater = composer.rememberedValue();
                 if (densityChanged || sizeUpdater == empty) {
                     sizeUpdater = new wp1(density, offsetState, 0);
-                    composer.f0(sizeUpdater);
+                    composer.updateRememberedValue(sizeUpdater);
                 }
                 final Function1Base onSize = (Function1Base) sizeUpdater;
                 MagnifierStyle unusedStyle = rf1.a;
                 Modifier result = um.y(modifier, new ComposeContentLambda(10, position, onSize));
-                composer.p(false);
+                composer.endGroup(false);
                 return result;
             }
         }

@@ -42,11 +42,11 @@ public final class ComposeContent implements ComposableLambda {
             case 0:
                 UiComposer composer = (UiComposer) oComposer;
                 int flags = (Integer) oChanged;
-                // When shouldRun returns false, skipRemaining() replaces the whole body. Every
+                // When shouldExecute returns false, skipToGroupEnd() replaces the whole body. Every
                 // mode repeats this guard. The second argument is false only when bit 4 of the
                 // flags is set and bit 0 is clear.
-                if (!composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    composer.skipRemaining();
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     Thunk thunk = (Thunk) content;
                     Function1 function1 = (Function1) holder;
@@ -55,7 +55,7 @@ public final class ComposeContent implements ComposableLambda {
                     Buttons.textButton(cancelLabel, thunk, false, ColorOps.withAlpha(0.75F, ThemeColors.contentColor(composer)), composer, 0, 4);
                     String saveLabel = ResourceStrings.get(R.string.account_save_name, composer);
                     boolean callbackChanged = composer.changed(function1);
-                    Object saveAction = composer.nextSlot();
+                    Object saveAction = composer.rememberedValue();
                     // The save action is rebuilt only when function1 changed or nothing is stored
                     // yet; mutableState is not part of this check.
                     if (!callbackChanged && saveAction != empty) {
@@ -63,7 +63,7 @@ public final class ComposeContent implements ComposableLambda {
                     }
                     if (recreate) {
                         saveAction = new SaveAction(function1, mutableState, 0);
-                        composer.storeSlot(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
                     // Save stays disabled while the entered name is empty or blank.
                     Buttons.textButton(saveLabel, (Thunk) saveAction, !StringHelpers.isBlank((String) mutableState.getValue()), 0L, composer, 0, 8);
@@ -72,22 +72,22 @@ public final class ComposeContent implements ComposableLambda {
             case 1:
                 UiComposer composer2 = (UiComposer) oComposer;
                 int flags2 = (Integer) oChanged;
-                if (!composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
-                    composer2.skipRemaining();
+                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     BoardPalette boardPalette = (BoardPalette) content;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, new CoroutineErrors(1)), ChessEngine.verticalCenter, composer2, 54);
-                    int keyHash = Long.hashCode(composer2.compoundKey);
-                    CompositionLocals locals = composer2.currentLocals();
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocals locals = composer2.currentCompositionLocalMap();
                     BoardState rowModifier = GameUtilsKt.materializeModifierWithKey(composer2, modifier);
                     // emit the row node
-                    composer2.startNode();
+                    composer2.startReusableNode();
                     // A node is created on first insertion and reused afterwards; the same updates
                     // follow either way.
                     if (composer2.inserting) {
                         composer2.createNode();
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     NodeSetters.update(ChessEngine.setMeasurePolicy, composer2, rowPolicy);
                     NodeSetters.update(ChessEngine.setResolvedCompositionLocals, composer2, locals);
@@ -108,11 +108,11 @@ public final class ComposeContent implements ComposableLambda {
                     if (boardPalette == ((BoardPalette) selectedPalette.getValue())) {
                         // Both branches open a group with its own key, so the group count is the
                         // same whichever branch runs.
-                        composer2.startGroup(-2119026946);
+                        composer2.startReplaceGroup(-2119026946);
                         Defaults4.icon(R.drawable.ic_check_box, 20.0F, Illuminants.colorOf(4286309525L), null, null, composer2, 432, 24);
                         composer2.endGroup(false);
                     } else {
-                        composer2.startGroup(-2118826097);
+                        composer2.startReplaceGroup(-2118826097);
                         composer2.endGroup(false);
                     }
                     // Closes the node opened by startNode above.
@@ -122,8 +122,8 @@ public final class ComposeContent implements ComposableLambda {
             case 2:
                 UiComposer composer3 = (UiComposer) oComposer;
                 int flags3 = (Integer) oChanged;
-                if (!composer3.shouldRun(flags3 & 1, (flags3 & 17) != 16)) {
-                    composer3.skipRemaining();
+                if (!composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int index = 0;
                     for (Object item : (List) content) {
@@ -138,15 +138,15 @@ public final class ComposeContent implements ComposableLambda {
                         // A divider comes before every peer except the first. The first item still
                         // opens an empty group so both paths keep the same group structure.
                         if (index > 0) {
-                            composer3.startGroup(258829653);
+                            composer3.startReplaceGroup(258829653);
                             DelayUtils.divider(68, composer3, 6, 0);
                         } else {
-                            composer3.startGroup(-566193244);
+                            composer3.startReplaceGroup(-566193244);
                         }
                         composer3.endGroup(false);
                         // Any transport other than LAN gets the Bluetooth label.
                         String transportLabel = ResourceStrings.get(peer.transport == lan ? R.string.transport_wifi : R.string.transport_bluetooth, composer3);
-                        composer3.startGroup(1196947435);
+                        composer3.startReplaceGroup(1196947435);
                         String name = peer.name;
                         // An empty or blank name falls back to the localized unknown-player label.
                         if (StringHelpers.isBlank(name)) {
@@ -167,8 +167,8 @@ public final class ComposeContent implements ComposableLambda {
             case 3:
                 UiComposer composer4 = (UiComposer) oComposer;
                 int flags4 = (Integer) oChanged;
-                if (!composer4.shouldRun(flags4 & 1, (flags4 & 17) != 16)) {
-                    composer4.skipRemaining();
+                if (!composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
                 } else {
                     PeerInfo peer2 = (PeerInfo) content;
                     Defaults4.icon(peer2.transport == lan ? R.drawable.ic_wifi_local : R.drawable.ic_bluetooth, 16.0F, ColorOps.withAlpha(0.5F, ThemeColors.contentColor(composer4)), null, null, composer4, 48, 24);
@@ -183,10 +183,10 @@ public final class ComposeContent implements ComposableLambda {
                     // skip the second one whenever the first is true. The play action is rebuilt
                     // when either the callback or the peer differs.
                     boolean playChanged = composer4.changed(onPlay) | composer4.changed(peer2);
-                    Object playAction = composer4.nextSlot();
+                    Object playAction = composer4.rememberedValue();
                     if (playChanged || playAction == empty) {
                         playAction = new ClickAction(onPlay, peer2, playState, 5);
-                        composer4.storeSlot(playAction);
+                        composer4.updateRememberedValue(playAction);
                     }
                     TextViews.text(playLabel, ColorMath.padding(Helpers.clickable(buttonModifier, false, null, (Thunk) playAction, 15), 14.0F, 6.0F), playColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer4, 384, 0, 131064);
                 }
@@ -194,18 +194,18 @@ public final class ComposeContent implements ComposableLambda {
             case 4:
                 UiComposer composer5 = (UiComposer) oComposer;
                 int flags5 = (Integer) oChanged;
-                if (!composer5.shouldRun(flags5 & 1, (flags5 & 17) != 16)) {
-                    composer5.skipRemaining();
+                if (!composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
+                    composer5.skipToGroupEnd();
                 } else {
                     ScreenModel screenModel = (ScreenModel) content;
                     SelectionValue selection = (SelectionValue) ((MutableState) source).getValue();
                     // Only a new screenModel instance rebuilds the callback; the two states it
                     // captures are not checked.
                     boolean modelChanged = composer5.changedInstance(screenModel);
-                    Object selectionCallback = composer5.nextSlot();
+                    Object selectionCallback = composer5.rememberedValue();
                     if (modelChanged || selectionCallback == empty) {
                         selectionCallback = new ValueCallback(screenModel, (MutableState) source, (MutableState) holder, 1);
-                        composer5.storeSlot(selectionCallback);
+                        composer5.updateRememberedValue(selectionCallback);
                     }
                     SelectionValue defaultSelection = SelectionValue.DEFAULT;
                     Pickers.picker(selection, (Function1) selectionCallback, composer5, 0);
@@ -214,8 +214,8 @@ public final class ComposeContent implements ComposableLambda {
             case 5:
                 UiComposer composer6 = (UiComposer) oComposer;
                 int flags6 = (Integer) oChanged;
-                if (!composer6.shouldRun(flags6 & 1, (flags6 & 17) != 16)) {
-                    composer6.skipRemaining();
+                if (!composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
+                    composer6.skipToGroupEnd();
                 } else {
                     PermissionState permissionState = (PermissionState) holder;
                     Thunk onRequest = (Thunk) content;
@@ -225,48 +225,48 @@ public final class ComposeContent implements ComposableLambda {
                     String nearbyText = ResourceStrings.get(R.string.perm_nearby_text, composer6);
                     // The request wrapper is rebuilt only when onRequest changes.
                     boolean requestChanged = composer6.changed(onRequest);
-                    Object requestAction = composer6.nextSlot();
+                    Object requestAction = composer6.rememberedValue();
                     if (requestChanged || requestAction == empty) {
                         requestAction = new ForwardAction(onRequest, 1);
-                        composer6.storeSlot(requestAction);
+                        composer6.updateRememberedValue(requestAction);
                     }
                     ComposableLambdas.permissionItem(granted, nearbyTitle, nearbyText, (Thunk) requestAction, R.drawable.ic_communication, composer6, 0);
                     // Each remembered value takes the next slot in sequence, so these reads must
                     // keep their order and count on every run.
-                    Object peerSettingsSlot = composer6.nextSlot();
+                    Object peerSettingsSlot = composer6.rememberedValue();
                     if (peerSettingsSlot == empty) {
                         peerSettingsSlot = new PeerSettings(context);
-                        composer6.storeSlot(peerSettingsSlot);
+                        composer6.updateRememberedValue(peerSettingsSlot);
                     }
                     PeerSettings peerSettings = (PeerSettings) peerSettingsSlot;
-                    Object announceSlot = composer6.nextSlot();
+                    Object announceSlot = composer6.rememberedValue();
                     if (announceSlot == empty) {
                         // The pref is read only while the slot is empty, so later pref changes do
                         // not reach this state. Announce defaults to true.
                         announceSlot = StateHelpers.mutableStateOf(peerSettings.prefs.getBoolean("announce", true));
-                        composer6.storeSlot(announceSlot);
+                        composer6.updateRememberedValue(announceSlot);
                     }
                     MutableState announce = (MutableState) announceSlot;
                     Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(-1657700421, new BoundLambda(8, peerSettings, announce), composer6), composer6, 390);
-                    Object feedbackSlot = composer6.nextSlot();
+                    Object feedbackSlot = composer6.rememberedValue();
                     if (feedbackSlot == empty) {
                         feedbackSlot = new FeedbackSettings(context);
-                        composer6.storeSlot(feedbackSlot);
+                        composer6.updateRememberedValue(feedbackSlot);
                     }
                     FeedbackSettings feedbackSettings = (FeedbackSettings) feedbackSlot;
-                    Object vibrationSlot = composer6.nextSlot();
+                    Object vibrationSlot = composer6.rememberedValue();
                     if (vibrationSlot == empty) {
                         // This is the same one-time read; vibration defaults to true.
                         vibrationSlot = StateHelpers.mutableStateOf(feedbackSettings.prefs.getBoolean("vibration", true));
-                        composer6.storeSlot(vibrationSlot);
+                        composer6.updateRememberedValue(vibrationSlot);
                     }
                     Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(-957168334, new ToggleLambda(feedbackSettings, (MutableState) vibrationSlot, 0), composer6), composer6, 390);
-                    Object backgroundSlot = composer6.nextSlot();
+                    Object backgroundSlot = composer6.rememberedValue();
                     if (backgroundSlot == empty) {
                         // Background defaults to false and is read from peerSettings.prefs, not
                         // from the feedback prefs.
                         backgroundSlot = StateHelpers.mutableStateOf(peerSettings.prefs.getBoolean("background", false));
-                        composer6.storeSlot(backgroundSlot);
+                        composer6.updateRememberedValue(backgroundSlot);
                     }
                     MutableState background = (MutableState) backgroundSlot;
                     // The notification permission is requested only on API 33 and later; older
@@ -277,10 +277,10 @@ public final class ComposeContent implements ComposableLambda {
                     // Rebuilt when context or peerSettings is a different instance; the background
                     // state is not checked.
                     boolean backgroundChanged = composer6.changedInstance(context) | composer6.changedInstance(peerSettings);
-                    Object backgroundCallback = composer6.nextSlot();
+                    Object backgroundCallback = composer6.rememberedValue();
                     if (backgroundChanged || backgroundCallback == empty) {
                         backgroundCallback = new ValueCallback(context, peerSettings, background);
-                        composer6.storeSlot(backgroundCallback);
+                        composer6.updateRememberedValue(backgroundCallback);
                     }
                     Thunk requestNotifications = PermissionRequests.rememberRequest(permissions, backgroundTitle, backgroundText, (Function1) backgroundCallback, composer6, 0);
                     Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(1524006259, new ComposeScreenLambda(context, peerSettings, requestNotifications, background, 4), composer6), composer6, 390);
@@ -288,17 +288,17 @@ public final class ComposeContent implements ComposableLambda {
                     // The error row appears only when the last failure reason is not NONE. The
                     // empty else group keeps the group count equal.
                     if ((FailureReason) lastReason.getValue() != FailureReason.NONE) {
-                        composer6.startGroup(-1255524723);
+                        composer6.startReplaceGroup(-1255524723);
                         RowPolicy reasonRowPolicy = RowLayouts.rowPolicy(Objects2.defaultArrangement, ChessEngine.verticalCenter, composer6, 48);
-                        int reasonKeyHash = Long.hashCode(composer6.compoundKey);
-                        CompositionLocals reasonLocals = composer6.currentLocals();
+                        int reasonKeyHash = Long.hashCode(composer6.compoundKeyHash);
+                        CompositionLocals reasonLocals = composer6.currentCompositionLocalMap();
                         BoardState reasonModifier = GameUtilsKt.materializeModifierWithKey(composer6, modifier);
                         // emit the row node
-                        composer6.startNode();
+                        composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode();
                         } else {
-                            composer6.reuseNode();
+                            composer6.useNode();
                         }
                         NodeSetters.update(ChessEngine.setMeasurePolicy, composer6, reasonRowPolicy);
                         NodeSetters.update(ChessEngine.setResolvedCompositionLocals, composer6, reasonLocals);
@@ -315,27 +315,27 @@ public final class ComposeContent implements ComposableLambda {
                         composer6.endGroup(true);
                         composer6.endGroup(false);
                     } else {
-                        composer6.startGroup(-1254993290);
+                        composer6.startReplaceGroup(-1254993290);
                         composer6.endGroup(false);
                     }
                     // The summary is recomputed only on the first run or when the collected
                     // revision number changes, and it is trimmed before display.
                     boolean revisionChanged = composer6.changedInt(((Number) StateHelpers.collect(BuildInfo.revision, composer6).getValue()).intValue());
-                    Object summary = composer6.nextSlot();
+                    Object summary = composer6.rememberedValue();
                     if (revisionChanged || summary == empty) {
                         Resources resources = context.getResources();
                         summary = BuildInfo.summary(resources);
-                        composer6.storeSlot(summary);
+                        composer6.updateRememberedValue(summary);
                     }
                     String summaryText = StringHelpers.trim((String) summary).toString();
                     long summaryColor = ThemeColors.contentColor(composer6);
                     ComposeTextStyle summaryStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
                     TextViews.text(summaryText, null, ColorOps.withAlpha(0.7F, summaryColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
                     boolean contextChanged = composer6.changedInstance(context);
-                    Object contextAction = composer6.nextSlot();
+                    Object contextAction = composer6.rememberedValue();
                     if (contextChanged || contextAction == empty) {
                         contextAction = new ContextAction(context, 3);
-                        composer6.storeSlot(contextAction);
+                        composer6.updateRememberedValue(contextAction);
                     }
                     Surfaces.button((Thunk) contextAction, Sizing.fillWidth(modifier, 1.0F), false, NodeUpdaterBase.buttonContent, composer6, 3120, 4);
                 }
@@ -343,8 +343,8 @@ public final class ComposeContent implements ComposableLambda {
             default:
                 UiComposer composer7 = (UiComposer) oComposer;
                 int flags7 = (Integer) oChanged;
-                if (!composer7.shouldRun(flags7 & 1, (flags7 & 17) != 16)) {
-                    composer7.skipRemaining();
+                if (!composer7.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // Default mode shows the appearance entry, which opens via onOpen, then a
                     // divider, then the opening-in-game row bound to settingsModel and

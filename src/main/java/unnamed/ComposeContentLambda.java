@@ -45,9 +45,9 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 // The composer skips the body when the changed flags show nothing it reads has
-                // changed. In that case the else branch calls Q, which keeps the previous output
+                // changed. In that case the else branch calls skipToGroupEnd, which keeps the previous output
                 // in place.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String title = cf1.s(R.string.account_device_key, composer);
                     Integer icon = Integer.valueOf(R.drawable.ic_key);
                     // head takes the start of the key and tail takes the end. Both are upper-cased
@@ -66,17 +66,17 @@ public final class ComposeContentLambda implements Function3Base {
                     }
                     String tail = deviceKey.substring(length - tailLength).toUpperCase(locale);
                     tail.getClass();
-                    // K reads the next remembered slot. The value is built and stored with f0 only
+                    // rememberedValue reads the next remembered slot. The value is built and stored with updateRememberedValue only
                     // when the slot still holds the empty marker, so the same click handler object
                     // is reused on every pass.
-                    Object onClick = composer.K();
+                    Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new DialogStateAction(dialogState, 7);
-                        composer.f0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     sm.j(title, null, null, icon, 0L, 0L, 0L, head + "…" + tail, 0L, true, null, null, (Function0Base) onClick, composer, 805306368, 384, 3446);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -84,21 +84,21 @@ public final class ComposeContentLambda implements Function3Base {
                 ContextMenuColors colors = (ContextMenuColors) secondValue;
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The builder is remembered once, but its list is cleared on every pass before
                     // onBuild fills it. Without the clear, entries from earlier passes would pile
                     // up.
-                    Object remembered = composer.K();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ContextMenuScope();
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ContextMenuScope builder = (ContextMenuScope) remembered;
                     builder.a.clear();
                     onBuild.i(builder);
                     builder.a(colors, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements Function3Base {
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The loop runs over a sorted copy of friends, not the list in its stored
                     // order. An empty list renders nothing.
                     Iterator sorted = CollectionFunctions.x0(friends, new Orderings(11)).iterator();
@@ -125,17 +125,17 @@ public final class ComposeContentLambda implements Function3Base {
                         // open a group with their own key, and the group is closed right after, so
                         // the group structure stays balanced whichever branch ran.
                         if (i > 0) {
-                            composer.V(-668002847);
+                            composer.startReplaceGroup(-668002847);
                             sm.h(68, composer, 6, 0);
                         } else {
-                            composer.V(766770328);
+                            composer.startReplaceGroup(766770328);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         sm.j(UiHelpers.formatPlayerName(friend.name, friend.id, composer), null, cf1.t(R.string.friends_rating, new Object[]{friend.rating}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.K(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
                         i = nextIndex;
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 3:
@@ -144,27 +144,27 @@ public final class ComposeContentLambda implements Function3Base {
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((RowScopeInstance) arg0).getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String cancelText = cf1.s(R.string.account_cancel, composer);
-                    Object onCancel = composer.K();
+                    Object onCancel = composer.rememberedValue();
                     if (onCancel == empty) {
                         onCancel = new DialogStateAction(leaveDialogState, 18);
-                        composer.f0(onCancel);
+                        composer.updateRememberedValue(onCancel);
                     }
                     DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
                     String confirmText = cf1.s(R.string.game_leave_confirm, composer);
                     // The confirm handler captures onLeave, so it is rebuilt whenever onLeave
                     // changes. The cancel handler only touches the dialog state and is created
                     // once.
-                    boolean leaveChanged = composer.f(onLeave);
-                    Object onConfirm = composer.K();
+                    boolean leaveChanged = composer.changed(onLeave);
+                    Object onConfirm = composer.rememberedValue();
                     if (leaveChanged || onConfirm == empty) {
                         onConfirm = new DialogConfirmAction(onLeave, leaveDialogState, 0);
-                        composer.f0(onConfirm);
+                        composer.updateRememberedValue(onConfirm);
                     }
                     DialogParts.b(confirmText, (Function0Base) onConfirm, false, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
@@ -173,26 +173,26 @@ public final class ComposeContentLambda implements Function3Base {
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((RowScopeInstance) arg0).getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String cancelText = cf1.s(R.string.account_cancel, composer);
-                    Object onCancel = composer.K();
+                    Object onCancel = composer.rememberedValue();
                     if (onCancel == empty) {
                         onCancel = new DialogStateAction(resignDialogState, 20);
-                        composer.f0(onCancel);
+                        composer.updateRememberedValue(onCancel);
                     }
                     DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
                     String resignText = cf1.s(R.string.resign, composer);
                     // This is the same pattern as the leave dialog. The resign handler is rebuilt
                     // whenever the game object changes, so a click never acts on an old game.
-                    boolean gameChanged = composer.h(resignGame);
-                    Object onResign = composer.K();
+                    boolean gameChanged = composer.changedInstance(resignGame);
+                    Object onResign = composer.rememberedValue();
                     if (gameChanged || onResign == empty) {
                         onResign = new ResignConfirmAction(resignGame, resignDialogState, 1);
-                        composer.f0(onResign);
+                        composer.updateRememberedValue(onResign);
                     }
                     DialogParts.b(resignText, (Function0Base) onResign, false, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 5:
@@ -201,74 +201,74 @@ public final class ComposeContentLambda implements Function3Base {
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    TextKt.b(cf1.s(R.string.licenses_intro, composer), null, ComposeColor.b(0.75f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).k, composer, 0, 0, 131066);
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    TextKt.b(cf1.s(R.string.licenses_intro, composer), null, ComposeColor.b(0.75f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
                     yf1.a(cf1.s(R.string.licenses_group_libraries, composer), null, composer, 0);
-                    // Each group's loop sits inside a group opened with V and closed with
-                    // p(false), so changing how many items a group has does not shift the slots of
+                    // Each group's loop sits inside a group opened with startReplaceGroup and closed with
+                    // endGroup(false), so changing how many items a group has does not shift the slots of
                     // the content after it.
-                    composer.V(703011331);
+                    composer.startReplaceGroup(703011331);
                     for (LicenseEntry license : LicenseGroups.LIBRARIES) {
                         // Each license gets its own slot. Its handler is rebuilt when either the
                         // context or that license changes, and the bitwise OR makes sure both
                         // checks always run.
-                        boolean clickChanged = composer.h(context) | composer.f(license);
-                        Object onLicenseClick = composer.K();
+                        boolean clickChanged = composer.changedInstance(context) | composer.changed(license);
+                        Object onLicenseClick = composer.rememberedValue();
                         if (clickChanged || onLicenseClick == empty) {
                             // The last constructor argument differs for each group (2, 3, 0, 1).
                             // It must match the list being iterated, so keep them paired when
                             // reordering groups.
                             onLicenseClick = new OpenLicenseAction(context, license, 2);
-                            composer.f0(onLicenseClick);
+                            composer.updateRememberedValue(onLicenseClick);
                         }
                         LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
-                    composer.p(false);
-                    Object onShowMore = composer.K();
+                    composer.endGroup(false);
+                    Object onShowMore = composer.rememberedValue();
                     if (onShowMore == empty) {
                         onShowMore = new DialogStateAction(licensesState, 26);
-                        composer.f0(onShowMore);
+                        composer.updateRememberedValue(onShowMore);
                     }
                     y80.c((Function0Base) onShowMore, SizeKt.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
                     yf1.a(cf1.s(R.string.licenses_group_data, composer), null, composer, 0);
-                    composer.V(703023875);
+                    composer.startReplaceGroup(703023875);
                     for (LicenseEntry license : LicenseGroups.DATA) {
-                        boolean clickChanged = composer.h(context) | composer.f(license);
-                        Object onLicenseClick = composer.K();
+                        boolean clickChanged = composer.changedInstance(context) | composer.changed(license);
+                        Object onLicenseClick = composer.rememberedValue();
                         if (clickChanged || onLicenseClick == empty) {
                             onLicenseClick = new OpenLicenseAction(context, license, 3);
-                            composer.f0(onLicenseClick);
+                            composer.updateRememberedValue(onLicenseClick);
                         }
                         LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     yf1.a(cf1.s(R.string.licenses_group_assets, composer), null, composer, 0);
-                    composer.V(703029059);
+                    composer.startReplaceGroup(703029059);
                     for (LicenseEntry license : LicenseGroups.ASSETS) {
-                        boolean clickChanged = composer.h(context) | composer.f(license);
-                        Object onLicenseClick = composer.K();
+                        boolean clickChanged = composer.changedInstance(context) | composer.changed(license);
+                        Object onLicenseClick = composer.rememberedValue();
                         if (clickChanged || onLicenseClick == empty) {
                             onLicenseClick = new OpenLicenseAction(context, license, 0);
-                            composer.f0(onLicenseClick);
+                            composer.updateRememberedValue(onLicenseClick);
                         }
                         LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     yf1.a(cf1.s(R.string.licenses_group_radio, composer), null, composer, 0);
-                    TextKt.b(cf1.s(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
                     for (LicenseEntry license : LicenseGroups.WIRELESS) {
-                        boolean clickChanged = composer.h(context) | composer.f(license);
-                        Object onLicenseClick = composer.K();
+                        boolean clickChanged = composer.changedInstance(context) | composer.changed(license);
+                        Object onLicenseClick = composer.rememberedValue();
                         if (clickChanged || onLicenseClick == empty) {
                             onLicenseClick = new OpenLicenseAction(context, license, 1);
-                            composer.f0(onLicenseClick);
+                            composer.updateRememberedValue(onLicenseClick);
                         }
                         LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 6:
@@ -298,11 +298,11 @@ public final class ComposeContentLambda implements Function3Base {
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String title = cf1.s(((GameState) studyState.getValue()).mode == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
                     long titleColor = ContentColorKt.a(composer);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.a;
-                    TextKt.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).g, composer, 0, 0, 131066);
+                    TextKt.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).g, composer, 0, 0, 131066);
                     wc.d(composer, SizeKt.c(modifier, 6.0f));
                     // A null card counts as zero stars, both for the rating shown here and for the
                     // message chosen below.
@@ -321,44 +321,44 @@ public final class ComposeContentLambda implements Function3Base {
                             // With one or two stars, and outside practice mode, the
                             // reviews-to-next count is shown, and a null card shows 0.
                             if (stars >= 3) {
-                                composer.V(-1233347579);
+                                composer.startReplaceGroup(-1233347579);
                                 String allStarsText = cf1.s(R.string.study_all_stars, composer);
                                 long allStarsColor = StudyComposablesKt.subtleColor;
                                 message = new PairBase(allStarsText, new ComposeColor(allStarsColor));
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else if (((GameState) studyState.getValue()).mode == PlayMode.PRACTICE) {
-                                composer.V(-1233343876);
+                                composer.startReplaceGroup(-1233343876);
                                 String practiceText = cf1.s(R.string.study_practice_no_stars, composer);
                                 long practiceColor = ComposeColor.b(0.65f, ContentColorKt.a(composer));
                                 message = new PairBase(practiceText, new ComposeColor(practiceColor));
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else if (stars > 0) {
-                                composer.V(-1233340235);
+                                composer.startReplaceGroup(-1233340235);
                                 String nextStarText = cf1.t(R.string.study_reviews_to_next, new Object[]{Integer.valueOf(card != null ? card.reviewsToNextStar : 0)}, composer);
                                 long nextStarColor = ComposeColor.b(0.8f, ContentColorKt.a(composer));
                                 message = new PairBase(nextStarText, new ComposeColor(nextStarColor));
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-1233336070);
+                                composer.startReplaceGroup(-1233336070);
                                 long plainColor = ContentColorKt.a(composer);
                                 // With no stars outside practice mode, the message is an empty
                                 // string. The length check below then draws no text and no spacer.
                                 message = new PairBase("", new ComposeColor(plainColor));
-                                composer.p(false);
+                                composer.endGroup(false);
                             }
                         } else {
-                            composer.V(-1233350770);
+                            composer.startReplaceGroup(-1233350770);
                             String lostText = cf1.s(R.string.study_star_lost, composer);
                             long lostColor = f02.f(4294937216L);
                             message = new PairBase(lostText, new ComposeColor(lostColor));
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.V(-1233355801);
+                        composer.startReplaceGroup(-1233355801);
                         String gainedText = cf1.s(R.string.study_star_gained, composer);
                         long gainedColor = StudyComposablesKt.subtleColor;
                         message = new PairBase(gainedText, new ComposeColor(gainedColor));
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     String messageText = (String) message.e;
                     long messageColor = ((ComposeColor) message.f).a;
@@ -366,37 +366,37 @@ public final class ComposeContentLambda implements Function3Base {
                     // the first-try line and the next-review line stable whether the message is
                     // shown or not.
                     if (messageText.length() > 0) {
-                        composer.V(421371165);
-                        TextKt.b(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        composer.startReplaceGroup(421371165);
+                        TextKt.b(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
                         wc.d(composer, SizeKt.c(modifier, 4.0f));
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(421544145);
-                        composer.p(false);
+                        composer.startReplaceGroup(421544145);
+                        composer.endGroup(false);
                     }
                     // The first-try line appears only when the list j is not empty. Its size is
                     // passed as the second format argument.
                     if (!((GameState) studyState.getValue()).playableIndices.isEmpty()) {
-                        composer.V(421604719);
-                        TextKt.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).correctCount, Integer.valueOf(((GameState) studyState.getValue()).playableIndices.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
-                        composer.p(false);
+                        composer.startReplaceGroup(421604719);
+                        TextKt.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).correctCount, Integer.valueOf(((GameState) studyState.getValue()).playableIndices.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(421914161);
-                        composer.p(false);
+                        composer.startReplaceGroup(421914161);
+                        composer.endGroup(false);
                     }
                     // A null card, or a card whose f is null, hides the next-review line.
                     // Otherwise f is read as a long and formatted.
                     Number nextReview = card != null ? (Number) card.dueAt : null;
                     if (nextReview == null) {
-                        composer.V(421963264);
-                        composer.p(false);
+                        composer.startReplaceGroup(421963264);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(421963265);
-                        TextKt.b(cf1.t(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
-                        composer.p(false);
+                        composer.startReplaceGroup(421963265);
+                        TextKt.b(cf1.t(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 8:
@@ -405,21 +405,21 @@ public final class ComposeContentLambda implements Function3Base {
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     VerticalBiasAlignment verticalAlignment = p3.p;
                     RowMeasurePolicy rowPolicy = RowKt.a(b3.f, verticalAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = um.V(composer, modifier);
                     ComposeUiNode.c.getClass();
                     // A layout node is started here. If the composer is inserting, it creates a
-                    // new node with k; otherwise it reuses the existing one with i0. The policy,
+                    // new node with createNode; otherwise it reuses the existing one with useNode. The policy,
                     // locals, hash and modifier are then applied in this order.
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     jf1.v(p3.L, composer, rowPolicy);
                     jf1.v(p3.K, composer, rowLocals);
@@ -428,38 +428,38 @@ public final class ComposeContentLambda implements Function3Base {
                     jf1.v(p3.J, composer, rowModifier);
                     yp0.e(R.drawable.ic_online, 0L, 24.0f, composer, 384, 2);
                     // The column gets weight 1 so it fills the width between the icon and the
-                    // switch. The first p(true) closes the column, and the second closes the row.
+                    // switch. The first endGroup(true) closes the column, and the second closes the row.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap columnLocals = composer.l();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = um.V(composer, weight);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     jf1.v(p3.L, composer, columnPolicy);
                     jf1.v(p3.K, composer, columnLocals);
                     d20.t(columnHash, composer, p3.M, composer);
                     jf1.v(p3.J, composer, columnModifier);
-                    TextKt.b(cf1.s(R.string.perm_announce_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
-                    TextKt.b(cf1.s(R.string.perm_announce_text, composer), null, ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
-                    composer.p(true);
+                    TextKt.b(cf1.s(R.string.perm_announce_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_announce_text, composer), null, ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    composer.endGroup(true);
                     boolean enabled = ((Boolean) announceState.getValue()).booleanValue();
-                    boolean modelChanged = composer.h(presenceSettings);
-                    Object onToggle = composer.K();
+                    boolean modelChanged = composer.changedInstance(presenceSettings);
+                    Object onToggle = composer.rememberedValue();
                     // The toggle handler is rebuilt when the permission model changes. It captures
                     // the state it flips.
                     if (modelChanged || onToggle == empty) {
                         onToggle = new TaskLambda(23, presenceSettings, announceState);
-                        composer.f0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 9:
@@ -468,49 +468,49 @@ public final class ComposeContentLambda implements Function3Base {
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     xc arrangementAlignment = new xc(1);
                     RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0f, arrangementAlignment), p3.o, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = um.V(composer, modifier);
                     ComposeUiNode.c.getClass();
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     jf1.v(p3.L, composer, rowPolicy);
                     jf1.v(p3.K, composer, rowLocals);
                     jf1.v(p3.M, composer, Integer.valueOf(rowHash));
                     jf1.t(composer);
                     jf1.v(p3.J, composer, rowModifier);
-                    composer.V(688132093);
+                    composer.startReplaceGroup(688132093);
                     // The four promotion choices are shown in this fixed order. Each tile's click
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(ThemeTokens.TILE_CORNER_RADIUS);
                         Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
-                        boolean selectionChanged = composer.f(onPieceSelected) | composer.d(pieceType.ordinal());
-                        Object onTileClick = composer.K();
+                        boolean selectionChanged = composer.changed(onPieceSelected) | composer.changedInt(pieceType.ordinal());
+                        Object onTileClick = composer.rememberedValue();
                         if (selectionChanged || onTileClick == empty) {
                             onTileClick = new ValueLambda(0, onPieceSelected, pieceType);
-                            composer.f0(onTileClick);
+                            composer.updateRememberedValue(onTileClick);
                         }
                         // The click area is applied before the 12 padding, so the whole tile,
                         // padding included, responds to taps.
                         Modifier paddedModifier = ve0.w(il.u(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        PersistentCompositionLocalMap columnLocals = composer.l();
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = um.V(composer, paddedModifier);
                         ComposeUiNode.c.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         jf1.v(p3.L, composer, columnPolicy);
                         jf1.v(p3.K, composer, columnLocals);
@@ -520,14 +520,14 @@ public final class ComposeContentLambda implements Function3Base {
                         String symbol = new Piece(pieceType, promotionColor).symbol();
                         long textSize = jf1.m(28);
                         TextKt.b(symbol, null, ContentColorKt.a(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
-                    // The p(false) closes the keyed group around the loop, and the p(true) closes
+                    // The endGroup(false) closes the keyed group around the loop, and the endGroup(true) closes
                     // the row node.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 10:
@@ -535,43 +535,43 @@ public final class ComposeContentLambda implements Function3Base {
                 Function1Base modifierFactory = (Function1Base) secondValue;
                 composer = (ComposerImpl) arg1;
                 ((Integer) arg2).getClass();
-                composer.V(759876635);
+                composer.startReplaceGroup(759876635);
                 // The target is remembered from targetProvider once. The animatable is seeded from
                 // the target's value at the time it is first created, and later target changes
                 // reach it only through the effect below.
-                Object latestTarget = composer.K();
+                Object latestTarget = composer.rememberedValue();
                 if (latestTarget == empty) {
                     latestTarget = SnapshotStateKt.j(targetProvider);
-                    composer.f0(latestTarget);
+                    composer.updateRememberedValue(latestTarget);
                 }
                 State targetState = (State) latestTarget;
-                Object animatableSlot = composer.K();
+                Object animatableSlot = composer.rememberedValue();
                 if (animatableSlot == empty) {
                     ComposeAnimatable newAnimatable = new ComposeAnimatable(new ComposeOffset(((ComposeOffset) targetState.getValue()).a), rf1.b, new ComposeOffset(rf1.c), 8);
-                    composer.f0(newAnimatable);
+                    composer.updateRememberedValue(newAnimatable);
                     animatableSlot = newAnimatable;
                 }
                 ComposeAnimatable animatable = (ComposeAnimatable) animatableSlot;
-                boolean animatableChanged = composer.h(animatable);
-                Object effect = composer.K();
+                boolean animatableChanged = composer.changedInstance(animatable);
+                Object effect = composer.rememberedValue();
                 // The effect is rebuilt only when the animatable object changes. It is handed unit
                 // as its key, so it is not restarted on every pass.
                 if (animatableChanged || effect == empty) {
                     effect = new f(targetState, animatable, null, 16);
-                    composer.f0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 ve0.g((Function2Base) effect, composer, unit);
-                boolean valueChanged = composer.f(animatable.c);
-                Object valueProvider = composer.K();
+                boolean valueChanged = composer.changed(animatable.c);
+                Object valueProvider = composer.rememberedValue();
                 if (valueChanged || valueProvider == empty) {
                     valueProvider = new ValueGetterLambda(animatable.c, 1);
-                    composer.f0(valueProvider);
+                    composer.updateRememberedValue(valueProvider);
                 }
                 // The factory receives a provider that reads the animated value. This case returns
-                // that modifier instead of unit, and the group opened with V is closed just before
+                // that modifier instead of unit, and the group opened with startReplaceGroup is closed just before
                 // returning.
                 Modifier animatedModifier = (Modifier) modifierFactory.i((Function0Base) valueProvider);
-                composer.p(false);
+                composer.endGroup(false);
                 return animatedModifier;
             case 11:
                 SettingsModel toggleTarget = (SettingsModel) firstValue;
@@ -579,19 +579,19 @@ public final class ComposeContentLambda implements Function3Base {
                 composer = (ComposerImpl) arg1;
                 changed = ((Integer) arg2).intValue();
                 ((RowScopeInstance) arg0).getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean checked = ((Boolean) switchState.getValue()).booleanValue();
                     // The checked-change handler is rebuilt when toggleTarget changes. It captures
                     // both the target and the state it updates.
-                    boolean targetChanged = composer.h(toggleTarget);
-                    Object onCheckedChange = composer.K();
+                    boolean targetChanged = composer.changedInstance(toggleTarget);
+                    Object onCheckedChange = composer.rememberedValue();
                     if (targetChanged || onCheckedChange == empty) {
                         onCheckedChange = new SettingSwitchCallback(toggleTarget, switchState, 5);
-                        composer.f0(onCheckedChange);
+                        composer.updateRememberedValue(onCheckedChange);
                     }
                     vf1.b(checked, (Function1Base) onCheckedChange, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 12:
@@ -637,44 +637,44 @@ public final class ComposeContentLambda implements Function3Base {
                 MutableInteractionSource pointerKey = (MutableInteractionSource) secondValue;
                 composer = (ComposerImpl) arg1;
                 ((Integer) arg2).getClass();
-                composer.V(-102778667);
+                composer.startReplaceGroup(-102778667);
                 // The coroutine scope and the held state are each remembered once, while
                 // latestCallback is refreshed on every pass. Handlers that capture it therefore
                 // always call the newest callback.
-                Object scopeSlot = composer.K();
+                Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == empty) {
                     scopeSlot = ve0.n(composer);
-                    composer.f0(scopeSlot);
+                    composer.updateRememberedValue(scopeSlot);
                 }
                 FullCoroutineScope coroutineScope = (FullCoroutineScope) scopeSlot;
-                Object holderSlot = composer.K();
+                Object holderSlot = composer.rememberedValue();
                 if (holderSlot == empty) {
                     holderSlot = SnapshotStateKt.v(null);
-                    composer.f0(holderSlot);
+                    composer.updateRememberedValue(holderSlot);
                 }
                 ComposeMutableState heldState = (ComposeMutableState) holderSlot;
                 ComposeMutableState latestCallback = SnapshotStateKt.w(callbackValue, composer);
-                boolean keyChanged = composer.f(pointerKey);
-                Object disposeEffect = composer.K();
+                boolean keyChanged = composer.changed(pointerKey);
+                Object disposeEffect = composer.rememberedValue();
                 // The dispose effect is keyed on pointerKey. When the key changes, the old effect
                 // is disposed and a new one is registered with heldState.
                 if (keyChanged || disposeEffect == empty) {
                     disposeEffect = new to1(2, heldState, pointerKey);
-                    composer.f0(disposeEffect);
+                    composer.updateRememberedValue(disposeEffect);
                 }
                 ve0.e(pointerKey, (Function1Base) disposeEffect, composer);
                 // The pointer handler is rebuilt when the scope, the key or the latest-callback
                 // holder changes. This stops the pointer input from keeping an outdated handler.
-                boolean handlerChanged = composer.h(coroutineScope) | composer.f(pointerKey) | composer.f(latestCallback);
-                Object handler = composer.K();
+                boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(pointerKey) | composer.changed(latestCallback);
+                Object handler = composer.rememberedValue();
                 if (handlerChanged || handler == empty) {
                     handler = new PressInteractionHandler(coroutineScope, heldState, pointerKey, latestCallback);
-                    composer.f0(handler);
+                    composer.updateRememberedValue(handler);
                 }
-                // The returned modifier is keyed on pointerKey, and the group opened with V is
+                // The returned modifier is keyed on pointerKey, and the group opened with startReplaceGroup is
                 // closed before it is returned.
                 Modifier pointerModifier = SuspendingPointerInputFilterKt.a(modifier, pointerKey, (PointerInputEventHandler) handler);
-                composer.p(false);
+                composer.endGroup(false);
                 return pointerModifier;
         }
         return unit;

@@ -60,7 +60,7 @@ public abstract class ComposeInteropKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             final BoardState materialized = GameUtilsKt.materializeModifierWithKey(composer, boardState);
-            final PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+            final PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             composer.startReusableNode();
             // A node is created during insertion and reused on later compositions.
             if (composer.inserting) {
@@ -75,7 +75,7 @@ public abstract class ComposeInteropKt {
             Updater.apply(composer);
             Updater.set(ChessEngine.setModifier, composer, materialized);
             Updater.set(ChessEngine.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -67,7 +67,7 @@ public final class ComposeScreenLambda implements Function3Base {
         ol empty = ComposerCompanion.a;
         UnitObject unit = UnitObject.a;
         final Object first = this.first, second = this.second, third = this.third, fourth = this.fourth;
-        // Each case must open and close the composer's groups in pairs (V or Y with p); an early
+        // Each case must open and close the composer's groups in pairs (startReplaceGroup or startReusableNode with endGroup); an early
         // return that skips a p leaves the group stack out of step for the rest of the
         // composition.
         switch (kind) {
@@ -80,18 +80,18 @@ public final class ComposeScreenLambda implements Function3Base {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 ((Integer) arg3).getClass();
 
-                // K followed by f0 on the empty marker is the remember pattern: the slot is filled
+                // rememberedValue followed by updateRememberedValue on the empty marker is the remember pattern: the slot is filled
                 // once and reused on later recompositions, and the slots must be read in the same
                 // order every pass.
-                Object factoryValue = composer.K();
+                Object factoryValue = composer.rememberedValue();
                 if (factoryValue == empty) {
                     factoryValue = new LazyLayoutItemContentFactory(stateHolder, new Adapter(state, 23));
-                    composer.f0(factoryValue);
+                    composer.updateRememberedValue(factoryValue);
                 }
 
                 LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory) factoryValue;
 
-                Object layoutStateValue = composer.K();
+                Object layoutStateValue = composer.rememberedValue();
 
                 // The layout state is built only once per slot, so the factory captured here stays
                 // fixed even if a later pass produces a new factory.
@@ -101,14 +101,14 @@ public final class ComposeScreenLambda implements Function3Base {
                     MutableObjectIntMap sharedMap = ObjectIntMapKt.a;
                     reusePolicy.f = new MutableObjectIntMap();
                     layoutStateValue = new SubcomposeLayoutState(reusePolicy);
-                    composer.f0(layoutStateValue);
+                    composer.updateRememberedValue(layoutStateValue);
                 }
 
                 SubcomposeLayoutState layoutState = (SubcomposeLayoutState) layoutStateValue;
 
                 if (prefetch != null) {
-                    composer.V(1743490539);
-                    composer.V(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     ComposePrefetchScheduler chosenScheduler;
                     // Under a Robolectric test run there is no real view to schedule against, so a
                     // no-op scheduler is remembered instead.
@@ -116,19 +116,19 @@ public final class ComposeScreenLambda implements Function3Base {
                     // Both branches open their own group with a distinct key, so switching
                     // environments cannot mix up remembered slots.
                     if (string != null && string.equals("robolectric")) {
-                        composer.V(1345548711);
-                        Object noOpValue = composer.K();
+                        composer.startReplaceGroup(1345548711);
+                        Object noOpValue = composer.rememberedValue();
                         if (noOpValue == empty) {
                             noOpValue = new u61();
-                            composer.f0(noOpValue);
+                            composer.updateRememberedValue(noOpValue);
                         }
                         chosenScheduler = (u61) noOpValue;
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(1345729441);
-                        View view = (View) composer.j(AndroidCompositionLocals.f);
-                        boolean viewChanged = composer.f(view);
-                        Object schedulerValue = composer.K();
+                        composer.startReplaceGroup(1345729441);
+                        View view = (View) composer.consume(AndroidCompositionLocals.f);
+                        boolean viewChanged = composer.changed(view);
+                        Object schedulerValue = composer.rememberedValue();
                         // Rebuilt when the view changes as well as on first use, so a scheduler
                         // never outlives the view it was tagged on.
                         if (viewChanged || schedulerValue == empty) {
@@ -148,30 +148,30 @@ public final class ComposeScreenLambda implements Function3Base {
                             } else {
                                 schedulerValue = existing;
                             }
-                            composer.f0(schedulerValue);
+                            composer.updateRememberedValue(schedulerValue);
                         }
 
                         chosenScheduler = (ComposePrefetchScheduler) schedulerValue;
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
 
                     ComposePrefetchScheduler scheduler = chosenScheduler;
-                    composer.p(false);
+                    composer.endGroup(false);
 
                     Object[] keys = {prefetch, factory, layoutState, scheduler};
 
                     // Non-short-circuit | is needed so every key is recorded in the composer each
                     // pass; || would skip later f or h calls and shift the slot table.
-                    boolean changed = composer.f(prefetch) |
-                            composer.h(factory) |
-                            composer.h(layoutState) |
-                            composer.h(scheduler);
+                    boolean changed = composer.changed(prefetch) |
+                            composer.changedInstance(factory) |
+                            composer.changedInstance(layoutState) |
+                            composer.changedInstance(scheduler);
 
-                    Object effectValue = composer.K();
+                    Object effectValue = composer.rememberedValue();
 
                     if (changed || effectValue == empty) {
                         Prefetch effect = new Prefetch(prefetch, factory, layoutState, scheduler, 5);
-                        composer.f0(effect);
+                        composer.updateRememberedValue(effect);
                         effectValue = effect;
                     }
 
@@ -181,24 +181,24 @@ public final class ComposeScreenLambda implements Function3Base {
                     // change in the key count also counts as a change.
                     Object[] keysCopy = Arrays.copyOf(keys, keys.length);
 
-                    boolean keysChanged = composer.d(keysCopy.length);
+                    boolean keysChanged = composer.changedInt(keysCopy.length);
 
                     for (Object key : keysCopy) {
-                        keysChanged |= composer.f(key);
+                        keysChanged |= composer.changed(key);
                     }
 
-                    Object disposable = composer.K();
+                    Object disposable = composer.rememberedValue();
                     // The disposable effect is replaced whenever any key changes, which restarts
                     // the prefetch effect with the current factory, layout state and scheduler.
                     if (keysChanged || disposable == empty) {
                         disposable = new DisposableEffectImpl(effect);
-                        composer.f0(disposable);
+                        composer.updateRememberedValue(disposable);
                     }
 
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(1744076749);
-                    composer.p(false);
+                    composer.startReplaceGroup(1744076749);
+                    composer.endGroup(false);
                 }
 
                 int layoutConstant = nj0.a;
@@ -214,14 +214,14 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 // Both checks run (| not ||) so their slots stay in order; the content lambda is
                 // rebuilt when either the factory or the measurePolicy changes.
-                boolean contentChanged = composer.f(factory) |
-                        composer.f(measurePolicy);
+                boolean contentChanged = composer.changed(factory) |
+                        composer.changed(measurePolicy);
 
-                Object content = composer.K();
+                Object content = composer.rememberedValue();
 
                 if (contentChanged || content == empty) {
                     content = new PairLambda(14, factory, measurePolicy);
-                    composer.f0(content);
+                    composer.updateRememberedValue(content);
                 }
 
 
@@ -242,15 +242,15 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 scope.getClass();
                 // Bit 0 and the 17/16 mask come from the changed flags: the body is skipped, via
-                // Q, only when the composer allows skipping and no argument is marked changed.
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                // skipToGroupEnd, only when the composer allows skipping and no argument is marked changed.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The rating history is recomputed only when the rating value changes, not on
                     // every recomposition.
-                    boolean ratingChanged = composer.d(((Rating) ratingState.getValue()).value);
-                    Object history = composer.K();
+                    boolean ratingChanged = composer.changedInt(((Rating) ratingState.getValue()).value);
+                    Object history = composer.rememberedValue();
                     if (ratingChanged || history == empty) {
                         history = vf1.p(((Rating) ratingState.getValue()).value);
-                        composer.f0(history);
+                        composer.updateRememberedValue(history);
                     }
 
                     List list = (List) history;
@@ -266,10 +266,10 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     ComposableLambdaImpl historyChart = qn.K(-1434486125, new ListLambda(0, list), composer);
 
-                    Object ratingClick = composer.K();
+                    Object ratingClick = composer.rememberedValue();
                     if (ratingClick == empty) {
                         ratingClick = new Adapter(dialogState, 4);
-                        composer.f0(ratingClick);
+                        composer.updateRememberedValue(ratingClick);
                     }
 
                     Function0Base onRatingClick = (Function0Base) ratingClick;
@@ -316,7 +316,7 @@ public final class ComposeScreenLambda implements Function3Base {
                             , null, composer, 0, 0, 8054);
 
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -338,10 +338,10 @@ public final class ComposeScreenLambda implements Function3Base {
                 // When the caller has not said whether scope changed (bits 1 and 2 clear), it is
                 // checked here and 4 or 2 is set, as the skip test below expects.
                 if ((intValue & 6) == 0) {
-                    flags |= composer.f(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.N(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
 
                     String labelText = (String) label.g(composer, 0);
                     // A blank label is reported through c, but the call below still runs with that
@@ -358,7 +358,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
@@ -390,28 +390,28 @@ public final class ComposeScreenLambda implements Function3Base {
                 int changedFlags = (Integer) arg3;
 
                 scope.getClass();
-                if (composer.N(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     VerticalBiasAlignment startAlignment = p3.p;
                     yc arrangement = b3.f;
                     RowMeasurePolicy rowPolicy = RowKt.a(arrangement, startAlignment, composer, 48);
 
-                    int hash = Long.hashCode(composer.T);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
 
-                    PersistentCompositionLocalMap locals = composer.l();
+                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
 
                     Modifier rowModifier = um.V(composer, baseModifier);
 
                     ComposeUiNode.c.getClass();
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    // S marks first composition: then k creates the node, otherwise i0 reuses the
+                    // inserting marks first composition: then createNode creates the node, otherwise useNode reuses the
                     // existing one before its policy, locals, hash and modifier are set in this
                     // order.
-                    if (composer.S) {
-                        composer.k();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
 
                     ComposeUiNodeSetter setPolicy = p3.L;
@@ -438,18 +438,18 @@ public final class ComposeScreenLambda implements Function3Base {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(
                             b3.h, p3.r, composer, 0);
 
-                    int columnHash = Long.hashCode(composer.T);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
 
-                    PersistentCompositionLocalMap columnLocals = composer.l();
+                    PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
 
                     Modifier columnModifier = um.V(composer, weighted);
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
 
                     jf1.v(setPolicy, composer, columnPolicy);
@@ -460,24 +460,24 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.v(setModifier, composer, columnModifier);
 
-                    TextKt.b(cf1.s(R.string.perm_background_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_background_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
 
-                    TextKt.b(cf1.s(R.string.perm_background_text, composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    TextKt.b(cf1.s(R.string.perm_background_text, composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
 
-                    composer.p(true);
+                    composer.endGroup(true);
 
                     // The switch shows the state's current value; onToggle is rebuilt only when
                     // the presence settings, context or click handler changes.
                     final boolean booleanValue = (Boolean) state.getValue();
 
-                    boolean changed = composer.h(presenceSettings) | composer.h(context) | composer.f(onClick);
+                    boolean changed = composer.changedInstance(presenceSettings) | composer.changedInstance(context) | composer.changed(onClick);
 
-                    Object toggleValue = composer.K();
+                    Object toggleValue = composer.rememberedValue();
 
                     if (changed || toggleValue == empty) {
                         toggleValue = new Prefetch(presenceSettings, context, onClick, state, 8);
 
-                        composer.f0(toggleValue);
+                        composer.updateRememberedValue(toggleValue);
                     }
 
                     Function1Base onToggle = (Function1Base) toggleValue;
@@ -487,12 +487,12 @@ public final class ComposeScreenLambda implements Function3Base {
                     long trackColor = f02.f(4283402843L);
                     SwitchKt.a(booleanValue, onToggle, null, false, vf1.f(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
 
-                    composer.p(true);
+                    composer.endGroup(true);
 
                     // The notification notice is shown only while the option is on; each branch
                     // opens its own keyed group so the slots stay apart.
                     if (((Boolean) state.getValue())) {
-                        composer.V(-426849228);
+                        composer.startReplaceGroup(-426849228);
 
                         wc.d(composer, SizeKt.c(baseModifier, 8.0F));
 
@@ -500,18 +500,18 @@ public final class ComposeScreenLambda implements Function3Base {
                                 RowKt.a(
                                         arrangement, startAlignment, composer, 48);
 
-                        int noticeHash = Long.hashCode(composer.T);
+                        int noticeHash = Long.hashCode(composer.compoundKeyHash);
 
-                        PersistentCompositionLocalMap noticeLocals = composer.l();
+                        PersistentCompositionLocalMap noticeLocals = composer.currentCompositionLocalMap();
 
                         Modifier noticeModifier = um.V(composer, baseModifier);
 
-                        composer.Y();
+                        composer.startReusableNode();
 
-                        if (composer.S) {
-                            composer.k();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
 
                         jf1.v(setPolicy, composer, noticePolicy);
@@ -524,13 +524,13 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         yp0.e(R.drawable.ic_notification, f02.f(4294952043L), 16.0F, composer, 432, 0);
 
-                        TextKt.b(cf1.s(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131064);
+                        TextKt.b(cf1.s(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
 
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(-426238993);
-                        composer.p(false);
+                        composer.startReplaceGroup(-426238993);
+                        composer.endGroup(false);
                     }
 
                     if (((Boolean) state.getValue())) {
@@ -556,19 +556,19 @@ public final class ComposeScreenLambda implements Function3Base {
                         // The warning and settings button appear only when the option is on and
                         // the app is still under battery optimization.
                         if (!ignoringBatteryOptimizations) {
-                            composer.V(-426115489);
+                            composer.startReplaceGroup(-426115489);
 
                             wc.d(composer, SizeKt.c(baseModifier, 8.0F));
 
-                            TextKt.b(cf1.s(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 384, 0, 131066);
+                            TextKt.b(cf1.s(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 384, 0, 131066);
 
                             boolean contextChanged =
-                                    composer.h(context);
+                                    composer.changedInstance(context);
 
-                            Object openSettings = composer.K();
+                            Object openSettings = composer.rememberedValue();
                             if (contextChanged || openSettings == empty) {
                                 openSettings = new ContextLambda(context, 2);
-                                composer.f0(openSettings);
+                                composer.updateRememberedValue(openSettings);
                             }
 
                             y80.c((Function0Base) openSettings,
@@ -577,14 +577,14 @@ public final class ComposeScreenLambda implements Function3Base {
                                     composer, 3120, 4);
                             // Returning here skips the closing group at the end, so this branch
                             // closes its own group first.
-                            composer.p(false);
+                            composer.endGroup(false);
                             return unit;
                         }
                     }
-                    composer.V(-425454321);
-                    composer.p(false);
+                    composer.startReplaceGroup(-425454321);
+                    composer.endGroup(false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -598,7 +598,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int flags = (Integer) arg3;
                 scope.getClass();
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String cardTitle = cf1.s(R.string.permissions_card_title, composer);
                     // Blocked permissions switch the icon, its color and the summary text together
                     // so the card stays consistent.
@@ -607,8 +607,8 @@ public final class ComposeScreenLambda implements Function3Base {
                     String summary = cf1.s(status.isBlocked() ? R.string.permissions_card_blocked_short : R.string.permissions_card_ok_short, composer);
                     long summaryColor;
                     if (status.isBlocked()) {
-                        composer.V(-1264126882);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1264126882);
+                        composer.endGroup(false);
                         summaryColor = f02.f(4294929259L);
                     } else {
                         summaryColor = d20.f(composer, -1264126016, composer, 0.55F, false);
@@ -621,11 +621,11 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Integer infoIcon = R.drawable.ic_info;
 
-                    Object aboutClick = composer.K();
+                    Object aboutClick = composer.rememberedValue();
 
                     if (aboutClick == empty) {
                         aboutClick = new StateLambda(state, 0);
-                        composer.f0(aboutClick);
+                        composer.updateRememberedValue(aboutClick);
                     }
 
                     sm.j(aboutTitle, null, null, infoIcon, 0L, 0L, 0L, aboutSummary,
@@ -635,7 +635,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
 
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -657,18 +657,18 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 ((Integer) arg3).getClass();
 
-                composer.V(-84507373);
+                composer.startReplaceGroup(-84507373);
 
-                boolean flag = (Boolean) composer.j(op.y);
-                boolean flagChanged = composer.g(flag);
-                Object trackerValue = composer.K();
+                boolean flag = (Boolean) composer.consume(op.y);
+                boolean flagChanged = composer.changedBoolean(flag);
+                Object trackerValue = composer.rememberedValue();
 
                 boolean colorSpecified = true;
 
                 if (flagChanged || trackerValue == empty) {
 
                     trackerValue = new CursorAnimationState(flag);
-                    composer.f0(trackerValue);
+                    composer.updateRememberedValue(trackerValue);
                 }
 
                 CursorAnimationState tracker = (CursorAnimationState) trackerValue;
@@ -682,43 +682,43 @@ public final class ComposeScreenLambda implements Function3Base {
                 // Handling is attached only when the composition-local check passes, the text field
                 // state reports true, the range satisfies c and a color is set; otherwise the plain
                 // modifier is returned.
-                if (((WindowInfo) composer.j(op.u)).a() && textFieldState.b()
+                if (((WindowInfo) composer.consume(op.u)).a() && textFieldState.b()
                         && ComposeTextRange.c(range) && colorSpecified) {
-                    composer.V(-707487962);
+                    composer.startReplaceGroup(-707487962);
                     AnnotatedString text = textValue.a;
                     ComposeTextRange selection = new ComposeTextRange(range);
 
-                    boolean trackerChanged = composer.h(tracker);
-                    Object effect = composer.K();
+                    boolean trackerChanged = composer.changedInstance(tracker);
+                    Object effect = composer.rememberedValue();
                     if (trackerChanged || effect == empty) {
                         // The effect is keyed on the tracker so a new tracker, made when the flag
                         // changes, restarts it.
                         effect = new SuspendBlock(tracker, null, 13);
-                        composer.f0(effect);
+                        composer.updateRememberedValue(effect);
                     }
 
                     ve0.h(text, selection, (Function2Base) effect, composer);
 
-                    boolean changed = composer.h(tracker) | composer.h(fieldState) | composer.f(textValue) | composer.h(textFieldState) | composer.f(colorHolder);
-                    Object callbackValue = composer.K();
+                    boolean changed = composer.changedInstance(tracker) | composer.changedInstance(fieldState) | composer.changed(textValue) | composer.changedInstance(textFieldState) | composer.changed(colorHolder);
+                    Object callbackValue = composer.rememberedValue();
 
                     if (changed || callbackValue == empty) {
                         FiveArgLambda callback = new FiveArgLambda(tracker, fieldState, textValue, textFieldState, colorHolder, 7);
-                        composer.f0(callback);
+                        composer.updateRememberedValue(callback);
                         callbackValue = callback;
                     }
 
                     Modifier result = FlowAndComposeHelpers.q(modifier, (Function1Base) callbackValue);
 
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endGroup(false);
+                    composer.endGroup(false);
                     // Both open groups, the one from the top of this case and the inner branch
                     // group, are closed before returning in either path.
                     return result;
                 }
-                composer.V(-705473241);
-                composer.p(false);
-                composer.p(false);
+                composer.startReplaceGroup(-705473241);
+                composer.endGroup(false);
+                composer.endGroup(false);
                 return baseModifier;
             }
             default: {
@@ -739,25 +739,25 @@ public final class ComposeScreenLambda implements Function3Base {
                 yc horizontalArrangement = b3.f;
 
                 scope.getClass();
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 
                     RowMeasurePolicy headerPolicy = RowKt.a(horizontalArrangement, p3.p,
                             composer, 48);
 
-                    int headerHash = Long.hashCode(composer.T);
+                    int headerHash = Long.hashCode(composer.compoundKeyHash);
 
-                    PersistentCompositionLocalMap headerLocals = composer.l();
+                    PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
 
                     Modifier headerModifier = um.V(composer, baseModifier);
 
                     ComposeUiNode.c.getClass();
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
 
                     jf1.v(setPolicy, composer, headerPolicy);
@@ -772,18 +772,18 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     BoxMeasurePolicy boxPolicy = BoxKt.d(p3.j, false);
 
-                    int boxHash = Long.hashCode(composer.T);
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
 
-                    PersistentCompositionLocalMap boxLocals = composer.l();
+                    PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 
                     Modifier boxModifier = um.V(composer, iconBackground);
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
 
                     jf1.v(setPolicy, composer, boxPolicy);
@@ -796,7 +796,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     yp0.b(R.drawable.ic_ai_app, 28.0F, 0L, null, null, composer, 48, 28);
 
-                    composer.p(true);
+                    composer.endGroup(true);
 
                     wc.d(composer, SizeKt.i(14.0F));
 
@@ -805,18 +805,18 @@ public final class ComposeScreenLambda implements Function3Base {
                     ColumnMeasurePolicy textPolicy = ColumnKt.a(b3.h, p3.r,
                             composer, 0);
 
-                    int textHash = Long.hashCode(composer.T);
+                    int textHash = Long.hashCode(composer.compoundKeyHash);
 
-                    PersistentCompositionLocalMap textLocals = composer.l();
+                    PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
 
                     Modifier textModifier = um.V(composer, weight);
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
 
                     jf1.v(setPolicy, composer, textPolicy);
@@ -857,7 +857,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     long textColor = ContentColorKt.a(composer);
 
-                    TextKt.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
 
                     int ordinal1 = ((AiLevel) levelState.getValue()).ordinal();
 
@@ -884,25 +884,25 @@ public final class ComposeScreenLambda implements Function3Base {
                     String description = cf1.s(descriptionRes, composer);
 
                     long descriptionColor = ComposeColor.b(0.65F, ContentColorKt.a(composer));
-                    ComposeTextStyle l = ((Typography) composer.j(TypographyKt.a)).l;
+                    ComposeTextStyle l = ((Typography) composer.consume(TypographyKt.a)).l;
 
                     TextKt.b(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
 
-                    composer.p(true);
+                    composer.endGroup(true);
 
-                    composer.p(true);
+                    composer.endGroup(true);
 
                     String difficultyLabel = cf1.s(R.string.difficulty_label, composer);
                     sm.m(difficultyLabel, null, composer, 0);
 
-                    composer.V(136088848);
+                    composer.startReplaceGroup(136088848);
 
                     ArrayList levelNames = new ArrayList<>(il.v(levels, 10));
                     for (AiLevel level : (Iterable<AiLevel>) levels) {
                         levelNames.add(cf1.i(level, composer));
                     }
 
-                    composer.p(false);
+                    composer.endGroup(false);
 
                     AiLevel selectedLevel = (AiLevel) levelState.getValue();
 
@@ -911,15 +911,15 @@ public final class ComposeScreenLambda implements Function3Base {
                     // The selected index is -1 when the current level is not in the list.
                     int selectedIndex = levelList.indexOf(selectedLevel);
 
-                    boolean listChanged = composer.h(levelList);
+                    boolean listChanged = composer.changedInstance(levelList);
 
-                    Object onSelect = composer.K();
+                    Object onSelect = composer.rememberedValue();
 
                     // The selection callback depends only on the level list; it is rebuilt when
                     // that list changes.
                     if (listChanged || onSelect == empty) {
                         onSelect = new SelectionLambda(11, levelList, levelState);
-                        composer.f0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
 
                     yf1.b(levelNames, selectedIndex, (Function1Base) onSelect, composer, 0);
@@ -929,20 +929,20 @@ public final class ComposeScreenLambda implements Function3Base {
                     RowMeasurePolicy ratingRowPolicy = RowKt.a(horizontalArrangement, topAlignment,
                             composer, 0);
 
-                    int ratingRowHash = Long.hashCode(composer.T);
+                    int ratingRowHash = Long.hashCode(composer.compoundKeyHash);
 
-                    PersistentCompositionLocalMap ratingRowLocals = composer.l();
+                    PersistentCompositionLocalMap ratingRowLocals = composer.currentCompositionLocalMap();
 
                     Modifier ratingRowModifier = um.V(composer, fullWidth);
 
                     ComposeUiNode.c.getClass();
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
 
                     jf1.v(setPolicy, composer, ratingRowPolicy);
@@ -953,12 +953,12 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.v(setModifier, composer, ratingRowModifier);
 
-                    composer.V(-1010208484);
+                    composer.startReplaceGroup(-1010208484);
 
                     IndexedListIterator iterator = new IndexedListIterator(0, levelList);
                     while (true) {
                         if (!iterator.hasNext()) {
-                            composer.p(false);
+                            composer.endGroup(false);
                             break;
                         }
 
@@ -990,31 +990,31 @@ public final class ComposeScreenLambda implements Function3Base {
                         // 0.45.
                         long labelColor = ComposeColor.b(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
 
-                        ComposeTextStyle labelStyle = ((Typography) composer.j(TypographyKt.a)).o;
+                        ComposeTextStyle labelStyle = ((Typography) composer.consume(TypographyKt.a)).o;
 
                         TextKt.b(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }
-                    composer.p(true);
+                    composer.endGroup(true);
                     sm.m(cf1.s(R.string.your_color, composer), null, composer, 0);
 
                     xc spacingAlignment = new xc(1);
 
                     RowMeasurePolicy colorRowPolicy = RowKt.a(new SpacedAligned(8.0F, spacingAlignment), topAlignment, composer, 6);
 
-                    int colorRowHash = Long.hashCode(composer.T);
+                    int colorRowHash = Long.hashCode(composer.compoundKeyHash);
 
-                    PersistentCompositionLocalMap colorRowLocals = composer.l();
+                    PersistentCompositionLocalMap colorRowLocals = composer.currentCompositionLocalMap();
 
                     Modifier colorRowModifier = um.V(composer, baseModifier);
 
                     ComposeUiNode.c.getClass();
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
 
                     jf1.v(setPolicy, composer, colorRowPolicy);
@@ -1031,10 +1031,10 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     // These click handlers are remembered with no keys because each only writes to
                     // the same color state.
-                    Object onWhite = composer.K();
+                    Object onWhite = composer.rememberedValue();
                     if (onWhite == empty) {
                         onWhite = new StateLambda(colorState, 2);
-                        composer.f0(onWhite);
+                        composer.updateRememberedValue(onWhite);
                     }
 
                     cf1.a(R.drawable.ic_white_colour, whiteLabel, whiteSelected, (Function0Base) onWhite, composer, 3072);
@@ -1043,10 +1043,10 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     boolean blackSelected = ((PieceColor) colorState.getValue()) == PieceColor.BLACK;
 
-                    Object onBlack = composer.K();
+                    Object onBlack = composer.rememberedValue();
                     if (onBlack == empty) {
                         onBlack = new StateLambda(colorState, 3);
-                        composer.f0(onBlack);
+                        composer.updateRememberedValue(onBlack);
                     }
 
                     cf1.a(R.drawable.ic_black_colour, blackLabel, blackSelected, (Function0Base) onBlack, composer, 3072);
@@ -1057,24 +1057,24 @@ public final class ComposeScreenLambda implements Function3Base {
                     // selected.
                     boolean randomSelected = ((PieceColor) colorState.getValue()) == null;
 
-                    Object onRandom = composer.K();
+                    Object onRandom = composer.rememberedValue();
                     if (onRandom == empty) {
                         onRandom = new StateLambda(colorState, 4);
-                        composer.f0(onRandom);
+                        composer.updateRememberedValue(onRandom);
                     }
 
                     cf1.a(R.drawable.ic_random_colour, randomLabel, randomSelected, (Function0Base) onRandom, composer, 3072);
 
-                    composer.p(true);
+                    composer.endGroup(true);
                     String timeControlLabel = cf1.s(R.string.time_control_label, composer);
                     sm.m(timeControlLabel, null, composer, 0);
 
                     TimeControl value = (TimeControl) timeState.getValue();
 
-                    Object onTimeControl = composer.K();
+                    Object onTimeControl = composer.rememberedValue();
                     if (onTimeControl == empty) {
                         onTimeControl = new StateCallbackLambda(timeState, 16);
-                        composer.f0(onTimeControl);
+                        composer.updateRememberedValue(onTimeControl);
                     }
 
                     Function1Base onTimeControlChange = (Function1Base) onTimeControl;
@@ -1084,7 +1084,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     vf1.d(value, onTimeControlChange, composer, 48);
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

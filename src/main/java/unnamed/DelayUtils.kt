@@ -36,9 +36,9 @@ object DelayUtils {
             row.onClick = onClick
         }
         composer.open(row)
-        composer.V(LEADING_KEY)
+        composer.startReplaceGroup(LEADING_KEY)
         leading?.f(RowScopeInstance.a, composer, CONTENT_FLAGS)
-        composer.p(false)
+        composer.endGroup(false)
         if (icon != null) {
             yp0.b(icon, 22.0f, iconColor, null, null, composer, 0, 24)
         }
@@ -51,9 +51,9 @@ object DelayUtils {
         if (value != null) {
             composer.emit(ScreenNode(ScreenNode.TEXT, value))
         }
-        composer.V(TRAILING_KEY)
+        composer.startReplaceGroup(TRAILING_KEY)
         trailing?.f(RowScopeInstance.a, composer, CONTENT_FLAGS)
-        composer.p(false)
+        composer.endGroup(false)
         if (chevron) {
             yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 16.0f, 0L, null, null, composer, 0, 24)
         }
@@ -79,9 +79,9 @@ object DelayUtils {
         val card = ScreenNode("card")
         modifier?.applyTo(card)
         composer.open(card)
-        composer.V(SECTION_KEY)
+        composer.startReplaceGroup(SECTION_KEY)
         content.f(ColumnScopeInstance.a, composer, CONTENT_FLAGS)
-        composer.p(false)
+        composer.endGroup(false)
         composer.close()
     }
 

@@ -16,7 +16,7 @@ public final class FriendGameScreen {
     }
 
     public static void show(GameSession game, ComposerImpl composer) {
-        composer.V(KEY);
+        composer.startReplaceGroup(KEY);
         ComposeMutableState open = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(""));
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
@@ -38,7 +38,7 @@ public final class FriendGameScreen {
                 chat(game, s, typed, composer);
             }
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     private static void chat(GameSession game, GameUiState s, ComposeMutableState typed, ComposerImpl composer) {

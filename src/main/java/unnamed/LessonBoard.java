@@ -30,19 +30,19 @@ public final class LessonBoard {
             return;
         }
         TextKt.b(s.lesson.title, null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.j(TypographyKt.a)).f, composer, 0, 0, 131066);
+                ((Typography) composer.consume(TypographyKt.a)).f, composer, 0, 0, 131066);
         if (s.kind == MoveKind.COMPLETE) {
-            composer.V(RESULT_KEY);
+            composer.startReplaceGroup(RESULT_KEY);
             new ComposeContentLambda(7, s.card, lessonState).f(ColumnScopeInstance.a, composer, 0);
             y80.c(onExit, null, true, (scope, c, changed) -> {
                 TextKt.b(cf1.s(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, (Composer) c, 0, 0, 131070);
                 return UnitObject.a;
             }, composer, 0, 6);
-            composer.p(false);
+            composer.endGroup(false);
             return;
         }
-        composer.V(BOARD_KEY);
+        composer.startReplaceGroup(BOARD_KEY);
         if (s.kind == MoveKind.AUTO_MOVE) {
             text(cf1.s(R.string.study_opponent, composer), ComposeColor.b(0.6F, ContentColorKt.a(composer)), composer);
         } else if (s.wrong) {
@@ -57,7 +57,7 @@ public final class LessonBoard {
         ChessBoard.a((Board) p, s.selectedSquare, s.legalTargets, check, s.lesson.side == PieceColor.BLACK, onSquare, null,
                 s.lastMove, s.hintSquare, s.kind == MoveKind.YOUR_MOVE, s.wrong ? (Integer) wrongSquare.getValue() : null,
                 ComposeColor.b(0.55F, ErrorColor.a), composer, 0, 0);
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     /**

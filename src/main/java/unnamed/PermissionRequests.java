@@ -17,8 +17,8 @@ public final class PermissionRequests {
 
     public static Thunk rememberRequest(List permissions, String title, String text, Function1 onResult, Composer composer,
             int changed) {
-        boolean changedArgs = composer.f(permissions) | composer.h(onResult);
-        Object launcher = composer.K();
+        boolean changedArgs = composer.changed(permissions) | composer.changedInstance(onResult);
+        Object launcher = composer.rememberedValue();
         if (changedArgs || launcher == ComposerCompanion.a) {
             Context context = composer.host().getContext();
             String[] wanted = (String[]) permissions.toArray(new String[0]);
@@ -35,7 +35,7 @@ public final class PermissionRequests {
                 }
                 return UnitObject.a;
             };
-            composer.f0(launcher);
+            composer.updateRememberedValue(launcher);
         }
         return (Thunk) launcher;
     }

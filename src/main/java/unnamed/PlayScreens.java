@@ -78,12 +78,12 @@ public final class PlayScreens {
                 s.status == GameStatus.ONGOING && !s.aiThinking && !s.opponentLeft && !GameSession.connecting(s), null,
                 0L, composer, 0, 0);
         // Each part that shows only at times runs in a group of its own, so its slots stay its own.
-        composer.V(PROMOTION_KEY);
+        composer.startReplaceGroup(PROMOTION_KEY);
         if (s.pendingPromotion != null) {
             new ComposeContentLambda(9, onPiece, s.myColor).f(ColumnScopeInstance.a, composer, 0);
         }
-        composer.p(false);
-        composer.V(RESIGN_KEY);
+        composer.endGroup(false);
+        composer.startReplaceGroup(RESIGN_KEY);
         if (s.status == GameStatus.ONGOING && !s.opponentLeft) {
             if ((Boolean) resigning.getValue()) {
                 SettingsScreens.dialog(composer, new DialogStateAction(resigning, 20), () -> new ComposeContentLambda(4, game, resigning).f(RowScopeInstance.a, composer, 0));
@@ -94,12 +94,12 @@ public final class PlayScreens {
                 }, composer);
             }
         }
-        composer.p(false);
-        composer.V(LEAVE_KEY);
+        composer.endGroup(false);
+        composer.startReplaceGroup(LEAVE_KEY);
         if ((Boolean) leaving.getValue()) {
             SettingsScreens.dialog(composer, new DialogStateAction(leaving, 18), () -> new ComposeContentLambda(3, leave, leaving).f(RowScopeInstance.a, composer, 0));
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     /** Whose move it is, or how the game ended for the player. */

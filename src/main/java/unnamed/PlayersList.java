@@ -36,11 +36,11 @@ public final class PlayersList {
                     picking.setValue(!(Boolean) picking.getValue());
                     return UnitObject.a;
                 }, composer, 0, 0, 0);
-        composer.V(R.string.time_control_label);
+        composer.startReplaceGroup(R.string.time_control_label);
         if ((Boolean) picking.getValue()) {
             new ComposeContent(model, (MutableState) clock, (MutableState) picking, 4).f(ColumnScopeInstance.a, composer, 0);
         }
-        composer.p(false);
+        composer.endGroup(false);
         List<PeerInfo> peers = games.peers();
         if (peers.isEmpty()) {
             composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.s(R.string.friends_nobody_hint, composer)));

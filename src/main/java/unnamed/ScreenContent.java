@@ -133,87 +133,87 @@ public final class ScreenContent implements Function3Base {
                     ComposeMutableState showOpening = (ComposeMutableState) sixth;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = (Integer) changedObject;
-                    // The same guard appears in every branch. When it fails, composer.Q() runs
+                    // The same guard appears in every branch. When it fails, composer.skipToGroupEnd() runs
                     // instead of the whole body, so nothing may be emitted outside this if.
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.b(cf1.s(R.string.appearance_board_theme, composer), null, ContentColorKt.a(composer), 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
-                        // Opens a group for the theme loop. The composer.p(false) after the loop
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                        // Opens a group for the theme loop. The composer.endGroup(false) after the loop
                         // closes it and must stay paired with this call.
-                        composer.V(1127946197);
+                        composer.startReplaceGroup(1127946197);
                         for (BoardTheme theme : (Iterable<BoardTheme>) BoardTheme.entries) {
                             Modifier rowModifier = ve0.y(SizeKt.b(baseModifier, 1.0F), 0.0F, 4.0F, 1);
                             // The select callback is rebuilt when either the theme's ordinal or
                             // the settings object changes. Otherwise the cached instance from the
                             // slot is reused.
-                            boolean themeChanged = composer.d(theme.ordinal()) | composer.h(settings);
-                            Object onSelect = composer.K();
+                            boolean themeChanged = composer.changedInt(theme.ordinal()) | composer.changedInstance(settings);
+                            Object onSelect = composer.rememberedValue();
                             if (themeChanged || onSelect == empty) {
                                 onSelect = new ValueStateAction(theme, settings, state, 1);
-                                composer.f0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             y80.b(il.u(rowModifier, false, null, (Function0Base) onSelect, 15), null,
                                     qn.K(259342255, new ThemeRowContent(theme, imagePieces, state, 1), composer), composer, 384);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         String coordinatesTitle = cf1.s(R.string.appearance_coordinates, composer);
                         String coordinatesHint = cf1.s(R.string.appearance_coordinates_hint, composer);
                         boolean coordinatesOn = (Boolean) showCoordinates.getValue();
-                        boolean coordinatesChanged = composer.h(settings);
-                        Object onCoordinatesToggle = composer.K();
+                        boolean coordinatesChanged = composer.changedInstance(settings);
+                        Object onCoordinatesToggle = composer.rememberedValue();
                         if (coordinatesChanged || onCoordinatesToggle == empty) {
                             // All five toggles use the same callback class and differ only in the
                             // last index, 0 to 4. Each index must match the state it is given
                             // here, or one switch will write another's setting.
                             onCoordinatesToggle = new SettingSwitchCallback(settings, showCoordinates, 0);
-                            composer.f0(onCoordinatesToggle);
+                            composer.updateRememberedValue(onCoordinatesToggle);
                         }
                         il.d(coordinatesTitle, coordinatesHint, coordinatesOn, (Function1Base) onCoordinatesToggle, composer, 0);
                         String imagePiecesTitle = cf1.s(R.string.appearance_image_pieces, composer);
                         String imagePiecesHint = cf1.s(R.string.appearance_image_pieces_hint, composer);
                         boolean imagePiecesOn = (Boolean) imagePieces.getValue();
-                        boolean imagePiecesChanged = composer.h(settings);
-                        Object onImagePiecesToggle = composer.K();
+                        boolean imagePiecesChanged = composer.changedInstance(settings);
+                        Object onImagePiecesToggle = composer.rememberedValue();
                         if (imagePiecesChanged || onImagePiecesToggle == empty) {
                             onImagePiecesToggle = new SettingSwitchCallback(settings, imagePieces, 1);
-                            composer.f0(onImagePiecesToggle);
+                            composer.updateRememberedValue(onImagePiecesToggle);
                         }
                         il.d(imagePiecesTitle, imagePiecesHint, imagePiecesOn, (Function1Base) onImagePiecesToggle, composer, 0);
                         String lastMoveTitle = cf1.s(R.string.appearance_last_move, composer);
                         String lastMoveHint = cf1.s(R.string.appearance_last_move_hint, composer);
                         boolean lastMoveOn = (Boolean) highlightLastMove.getValue();
-                        boolean lastMoveChanged = composer.h(settings);
-                        Object onLastMoveToggle = composer.K();
+                        boolean lastMoveChanged = composer.changedInstance(settings);
+                        Object onLastMoveToggle = composer.rememberedValue();
                         if (lastMoveChanged || onLastMoveToggle == empty) {
                             onLastMoveToggle = new SettingSwitchCallback(settings, highlightLastMove, 2);
-                            composer.f0(onLastMoveToggle);
+                            composer.updateRememberedValue(onLastMoveToggle);
                         }
                         il.d(lastMoveTitle, lastMoveHint, lastMoveOn, (Function1Base) onLastMoveToggle, composer, 0);
                         String checkTitle = cf1.s(R.string.appearance_check, composer);
                         String checkHint = cf1.s(R.string.appearance_check_hint, composer);
                         boolean checkOn = (Boolean) highlightCheck.getValue();
-                        boolean checkChanged = composer.h(settings);
-                        Object onCheckToggle = composer.K();
+                        boolean checkChanged = composer.changedInstance(settings);
+                        Object onCheckToggle = composer.rememberedValue();
                         if (checkChanged || onCheckToggle == empty) {
                             onCheckToggle = new SettingSwitchCallback(settings, highlightCheck, 3);
-                            composer.f0(onCheckToggle);
+                            composer.updateRememberedValue(onCheckToggle);
                         }
                         il.d(checkTitle, checkHint, checkOn, (Function1Base) onCheckToggle, composer, 0);
                         String openingTitle = cf1.s(R.string.appearance_opening_in_game, composer);
                         String openingHint = cf1.s(R.string.appearance_opening_in_game_hint, composer);
                         boolean openingOn = (Boolean) showOpening.getValue();
-                        boolean openingChanged = composer.h(settings);
-                        Object onOpeningToggle = composer.K();
+                        boolean openingChanged = composer.changedInstance(settings);
+                        Object onOpeningToggle = composer.rememberedValue();
                         if (openingChanged || onOpeningToggle == empty) {
                             onOpeningToggle = new SettingSwitchCallback(settings, showOpening, 4);
-                            composer.f0(onOpeningToggle);
+                            composer.updateRememberedValue(onOpeningToggle);
                         }
                         il.d(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
                         // This hint is always shown, whatever the toggles are set to.
                         TextKt.b(cf1.s(R.string.appearance_restart_hint, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).l, composer, 0, 0, 131066);
+                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -228,7 +228,7 @@ public final class ScreenContent implements Function3Base {
                     ComposeMutableState friendDialogState = (ComposeMutableState) thirdCapture;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Builds the set of friend ids so nearby peers can be checked against it.
                         // A peer whose id is already a friend is not listed again under "nearby".
                         ArrayList friendIds = new ArrayList<>(il.v(friends, 10));
@@ -250,35 +250,35 @@ public final class ScreenContent implements Function3Base {
                         // there are neither friends nor unknown nearby peers. If either list has
                         // entries, the filter and the groups are shown instead.
                         if (friends.isEmpty() && strangers.isEmpty()) {
-                            composer.V(-1699901835);
+                            composer.startReplaceGroup(-1699901835);
                             wc.d(composer, SizeKt.c(baseModifier, 24.0F));
                             String nobodyTitle = cf1.s(R.string.friends_nobody_title, composer);
                             long titleColor = ContentColorKt.a(composer);
                             ProvidableCompositionLocal typography = TypographyKt.a;
                             TextKt.b(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
+                                    ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                             TextKt.b(cf1.s(R.string.friends_nobody_hint, composer), null, ComposeColor.b(0.65F, ContentColorKt.a(composer)), 0L,
-                                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).k, composer, 0, 0,
+                                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).k, composer, 0, 0,
                                     131066);
                             y80.a(onAddFriend, SizeKt.b(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
                             // This group is opened and closed straight away, so both sides of the
                             // if leave a matching open/close pair behind.
-                            composer.V(-1699335806);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1699335806);
+                            composer.endGroup(false);
                             List filterLabels = il.J(new String[]{cf1.s(R.string.friends_filter_all, composer),
                                     cf1.s(R.string.friends_filter_online, composer)});
                             // Index 0 is "all" and index 1 is "online", in the same order as
                             // filterLabels above. Swapping the labels would invert the filter.
                             int selectedFilter = ((Boolean) showOnlineOnly.getValue()).booleanValue() ? 1 : 0;
-                            Object onFilterSelected = composer.K();
+                            Object onFilterSelected = composer.rememberedValue();
                             // The slot is checked only for being empty because the callback
                             // captures nothing but the flag holder. Once created, it is reused for
                             // the life of the slot.
                             if (onFilterSelected == empty) {
                                 onFilterSelected = new StoreInStateCallback(showOnlineOnly, 5);
-                                composer.f0(onFilterSelected);
+                                composer.updateRememberedValue(onFilterSelected);
                             }
                             yf1.b(filterLabels, selectedFilter, (Function1Base) onFilterSelected, composer, 384);
                             ArrayList visibleFriends = new ArrayList<>();
@@ -315,27 +315,27 @@ public final class ScreenContent implements Function3Base {
                                 }
                             }
                             String favoritesTitle = cf1.s(R.string.friends_group_favorites, composer);
-                            boolean presenceChanged = composer.h(presence);
-                            Object favoritesOnlineCheck = composer.K();
+                            boolean presenceChanged = composer.changedInstance(presence);
+                            Object favoritesOnlineCheck = composer.rememberedValue();
                             // The method reference is rebuilt only when the presence object
                             // changes. The favourites group and the others group each keep their
                             // own cached copy, which differ only in the final argument.
                             if (presenceChanged || favoritesOnlineCheck == empty) {
                                 favoritesOnlineCheck = new BoundFunctionReference(1, presence, LanPresenceManager.class, "isOnline",
                                         "isOnline(Ljava/lang/String;)Z", 0, 0, 1);
-                                composer.f0(favoritesOnlineCheck);
+                                composer.updateRememberedValue(favoritesOnlineCheck);
                             }
                             Function1Base favoritesIsOnline = (Function1Base) favoritesOnlineCheck;
-                            Object onFavoriteSelected = composer.K();
+                            Object onFavoriteSelected = composer.rememberedValue();
                             if (onFavoriteSelected == empty) {
                                 onFavoriteSelected = new StoreInStateCallback(selectedFriend, 6);
-                                composer.f0(onFavoriteSelected);
+                                composer.updateRememberedValue(onFavoriteSelected);
                             }
                             Function1Base favoriteSelectAction = (Function1Base) onFavoriteSelected;
-                            Object onFavoriteDialog = composer.K();
+                            Object onFavoriteDialog = composer.rememberedValue();
                             if (onFavoriteDialog == empty) {
                                 onFavoriteDialog = new StoreInStateCallback(friendDialogState, 7);
-                                composer.f0(onFavoriteDialog);
+                                composer.updateRememberedValue(onFavoriteDialog);
                             }
                             yl.d(favoritesTitle, favorites, favoritesIsOnline, favoriteSelectAction, (Function1Base) onFavoriteDialog,
                                     onAddFriend, composer, 27648);
@@ -346,28 +346,28 @@ public final class ScreenContent implements Function3Base {
                             if (!favorites.isEmpty()) {
                                 othersTitle = d20.i(composer, 83761069, R.string.friends_group_others, composer, false);
                             } else {
-                                composer.V(-1698324835);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1698324835);
+                                composer.endGroup(false);
                                 othersTitle = null;
                             }
-                            boolean presenceChangedForOthers = composer.h(presence);
-                            Object othersOnlineCheck = composer.K();
+                            boolean presenceChangedForOthers = composer.changedInstance(presence);
+                            Object othersOnlineCheck = composer.rememberedValue();
                             if (presenceChangedForOthers || othersOnlineCheck == empty) {
                                 othersOnlineCheck = new BoundFunctionReference(1, presence, LanPresenceManager.class, "isOnline",
                                         "isOnline(Ljava/lang/String;)Z", 0, 0, 2);
-                                composer.f0(othersOnlineCheck);
+                                composer.updateRememberedValue(othersOnlineCheck);
                             }
                             Function1Base othersIsOnline = (Function1Base) othersOnlineCheck;
-                            Object onOtherSelected = composer.K();
+                            Object onOtherSelected = composer.rememberedValue();
                             if (onOtherSelected == empty) {
                                 onOtherSelected = new StoreInStateCallback(selectedFriend, 8);
-                                composer.f0(onOtherSelected);
+                                composer.updateRememberedValue(onOtherSelected);
                             }
                             Function1Base otherSelectAction = (Function1Base) onOtherSelected;
-                            Object onOtherDialog = composer.K();
+                            Object onOtherDialog = composer.rememberedValue();
                             if (onOtherDialog == empty) {
                                 onOtherDialog = new StoreInStateCallback(friendDialogState, 9);
-                                composer.f0(onOtherDialog);
+                                composer.updateRememberedValue(onOtherDialog);
                             }
                             yl.d(othersTitle, others, othersIsOnline, otherSelectAction, (Function1Base) onOtherDialog, onAddFriend,
                                     composer, 27648);
@@ -375,26 +375,26 @@ public final class ScreenContent implements Function3Base {
                             // already a friend. Its add action uses the same onAddFriend callback
                             // as the friend groups.
                             if (!strangers.isEmpty()) {
-                                composer.V(-1698032814);
+                                composer.startReplaceGroup(-1698032814);
                                 sm.m(cf1.s(R.string.friends_group_nearby, composer), null, composer, 0);
                                 sm.i(null, qn.K(904213367, new CardContent(2, strangers, onAddFriend), composer), composer, 48);
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-1697433150);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1697433150);
+                                composer.endGroup(false);
                             }
                             // This message covers the case where the online-only filter hides
                             // every friend and no strangers are nearby. It is shown alongside the
                             // group calls above, which then receive empty lists.
                             if (sortedFriends.isEmpty() && strangers.isEmpty()) {
-                                composer.V(-1697372886);
+                                composer.startReplaceGroup(-1697372886);
                                 TextKt.b(cf1.s(R.string.friends_filter_empty, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)),
-                                        0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.a)).k, composer, 0,
+                                        0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0,
                                         0, 131066);
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-1697226814);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1697226814);
+                                composer.endGroup(false);
                             }
                             // The friend dialog is drawn only while a friend is selected. Its
                             // dismiss callback receives the selected-friend holder, and its online
@@ -403,22 +403,22 @@ public final class ScreenContent implements Function3Base {
                             // Both arms of this if use adjacent group keys, so the null and
                             // non-null cases stay separate groups.
                             if (value == null) {
-                                composer.V(-1697204650);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1697204650);
+                                composer.endGroup(false);
                             } else {
-                                composer.V(-1697204649);
+                                composer.startReplaceGroup(-1697204649);
                                 boolean online = presence.isOnline(value.id);
-                                Object onDismiss = composer.K();
+                                Object onDismiss = composer.rememberedValue();
                                 if (onDismiss == empty) {
                                     onDismiss = new DialogStateAction(selectedFriend, 15);
-                                    composer.f0(onDismiss);
+                                    composer.updateRememberedValue(onDismiss);
                                 }
                                 yl.c(value, online, (Function0Base) onDismiss, composer, 384);
-                                composer.p(false);
+                                composer.endGroup(false);
                             }
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -436,23 +436,23 @@ public final class ScreenContent implements Function3Base {
                     ComposeMutableState shareFailed = (ComposeMutableState) second;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier columnModifier = SizeKt.b(baseModifier, 1.0F);
                         // The column nodes below follow a fixed order. First the node is opened,
                         // then the measure policy, local map, key hash and modifier are applied,
-                        // and finally composer.p(true) closes it. Moving emitted content outside
-                        // the p(true) changes which node it belongs to.
+                        // and finally composer.endGroup(true) closes it. Moving emitted content outside
+                        // the endGroup(true) changes which node it belongs to.
                         HorizontalBiasAlignment centerHorizontally = p3.s;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(14.0F, new xc(1)), centerHorizontally, composer, 54);
                         State wifiAddress = state;
-                        int compositeKey = Long.hashCode(composer.T);
-                        PersistentCompositionLocalMap localMap = composer.l();
+                        int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materializedColumn = um.V(composer, columnModifier);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         ComposeUiNodeSetter setMeasurePolicy = p3.L;
                         jf1.v(setMeasurePolicy, composer, columnPolicy);
@@ -477,7 +477,7 @@ public final class ScreenContent implements Function3Base {
                         // code box and the address text are skipped and a warning is shown in
                         // their place.
                         if (address != null) {
-                            composer.V(1524686649);
+                            composer.startReplaceGroup(1524686649);
                             // The code box is 240 wide with 18 of padding, which leaves 204 for
                             // the content drawn inside it. Changing either number without the
                             // other makes the content no longer fit the box exactly.
@@ -486,14 +486,14 @@ public final class ScreenContent implements Function3Base {
                             za0 rectangle = f02.s;
                             Modifier codeModifier = ve0.w(il.o(codeFrame, frameColor, rectangle), 18.0F);
                             BoxMeasurePolicy codePolicy = BoxKt.d(p3.f, false);
-                            int codeKey = Long.hashCode(composer.T);
-                            PersistentCompositionLocalMap codeLocalMap = composer.l();
+                            int codeKey = Long.hashCode(composer.compoundKeyHash);
+                            PersistentCompositionLocalMap codeLocalMap = composer.currentCompositionLocalMap();
                             Modifier materializedCode = um.V(composer, codeModifier);
-                            composer.Y();
-                            if (composer.S) {
-                                composer.k();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode();
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             jf1.v(setMeasurePolicy, composer, codePolicy);
                             jf1.v(setLocalMap, composer, codeLocalMap);
@@ -502,18 +502,18 @@ public final class ScreenContent implements Function3Base {
                             jf1.a(address, SizeKt.g(baseModifier, 204.0F), composer, 48);
                             // Closes the code box node. The next node is a sibling inside the
                             // column, not a child of the box.
-                            composer.p(true);
+                            composer.endGroup(true);
                             Modifier addressModifier = ve0.x(il.o(FlowAndComposeHelpers.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
                                     ComposeColor.b(0.1F, ContentColorKt.a(composer)), rectangle), 12.0F, 14.0F);
                             BoxMeasurePolicy addressPolicy = BoxKt.d(p3.j, false);
-                            int addressKey = Long.hashCode(composer.T);
-                            PersistentCompositionLocalMap addressLocalMap = composer.l();
+                            int addressKey = Long.hashCode(composer.compoundKeyHash);
+                            PersistentCompositionLocalMap addressLocalMap = composer.currentCompositionLocalMap();
                             Modifier materializedAddress = um.V(composer, addressModifier);
-                            composer.Y();
-                            if (composer.S) {
-                                composer.k();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode();
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             jf1.v(setMeasurePolicy, composer, addressPolicy);
                             jf1.v(setLocalMap, composer, addressLocalMap);
@@ -521,18 +521,18 @@ public final class ScreenContent implements Function3Base {
                             jf1.v(setModifier, composer, materializedAddress);
                             TextKt.b(address, null, ComposeColor.b(0.85F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     yl.I(composer).k, composer, 0, 0, 131066);
-                            composer.p(true);
+                            composer.endGroup(true);
                             // Closes the group opened for the non-null address. It follows the two
                             // node closes above.
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.V(1525539676);
+                            composer.startReplaceGroup(1525539676);
                             String noWifiText = cf1.s(R.string.share_no_wifi, composer);
                             long warningColor = f02.f(4294952043L);
                             ComposeTextStyle noWifiStyle = yl.I(composer).k;
                             TextKt.b(noWifiText, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
                                     composer, 384, 0, 130042);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                         // File.length() returns 0 for a file that does not exist, so a missing APK
                         // is displayed as a zero size rather than failing.
@@ -545,32 +545,32 @@ public final class ScreenContent implements Function3Base {
                         // shows nothing extra.
                         String[] splitSourceDirs = context.getApplicationInfo().splitSourceDirs;
                         if (splitSourceDirs != null && splitSourceDirs.length != 0) {
-                            composer.V(1526116183);
+                            composer.startReplaceGroup(1526116183);
                             String splitWarning = cf1.s(R.string.share_split_warning, composer);
                             long warningColor = f02.f(4294952043L);
                             ComposeTextStyle splitStyle = yl.I(composer).l;
                             TextKt.b(splitWarning, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                     splitStyle, composer, 384, 0, 130042);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.V(1526369360);
-                            composer.p(false);
+                            composer.startReplaceGroup(1526369360);
+                            composer.endGroup(false);
                         }
                         // Closes the first column. Everything after this line is laid out below
                         // it.
-                        composer.p(true);
+                        composer.endGroup(true);
                         y80.b(SizeKt.b(baseModifier, 1.0F), null, ve0.k, composer, 390);
                         um.h(null, 0.0F, ComposeColor.b(0.15F, ContentColorKt.a(composer)), composer, 0);
                         Modifier otherModifier = SizeKt.b(baseModifier, 1.0F);
                         ColumnMeasurePolicy otherPolicy = ColumnKt.a(new SpacedAligned(10.0F, new xc(1)), centerHorizontally, composer, 54);
-                        int otherKey = Long.hashCode(composer.T);
-                        PersistentCompositionLocalMap otherLocalMap = composer.l();
+                        int otherKey = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap otherLocalMap = composer.currentCompositionLocalMap();
                         Modifier materializedOther = um.V(composer, otherModifier);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         jf1.v(setMeasurePolicy, composer, otherPolicy);
                         jf1.v(setLocalMap, composer, otherLocalMap);
@@ -583,34 +583,34 @@ public final class ScreenContent implements Function3Base {
                         ComposeTextStyle otherHintStyle = yl.I(composer).k;
                         TextKt.b(otherHint, null, otherHintColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                 otherHintStyle, composer, 0, 0, 130042);
-                        composer.p(true);
+                        composer.endGroup(true);
                         // The share action is rebuilt when the scope, the context or the label
                         // changes. It also captures the sharing and failed state holders so that
                         // it can update both.
-                        boolean shareInputsChanged = composer.h(scope) | composer.h(context) | composer.f(shareLabel);
-                        Object onShare = composer.K();
+                        boolean shareInputsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(shareLabel);
+                        Object onShare = composer.rememberedValue();
                         if (shareInputsChanged || onShare == empty) {
                             onShare = new ShareWithAppAction(scope, isSharing, shareFailed, context, shareLabel);
-                            composer.f0(onShare);
+                            composer.updateRememberedValue(onShare);
                         }
                         y80.c((Function0Base) onShare, SizeKt.b(baseModifier, 1.0F), false,
                                 qn.K(1510375670, new ButtonLabelContent(isSharing, 7), composer), composer, 3120, 4);
                         // The error line follows the shareFailed state only. It is independent of
                         // whether an address was found.
                         if ((Boolean) shareFailed.getValue()) {
-                            composer.V(2058601748);
+                            composer.startReplaceGroup(2058601748);
                             String failedText = cf1.s(R.string.share_failed, composer);
                             long errorColor = f02.f(4294929259L);
                             ComposeTextStyle failedStyle = yl.I(composer).l;
                             TextKt.b(failedText, SizeKt.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.V(2058874982);
-                            composer.p(false);
+                            composer.startReplaceGroup(2058874982);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -631,18 +631,18 @@ public final class ScreenContent implements Function3Base {
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         VerticalBiasAlignment buttonsAlignment = p3.o;
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             VerticalBiasAlignment headerAlignment = p3.p;
             RowMeasurePolicy headerPolicy = RowKt.a(b3.f, headerAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.a;
             Modifier materializedHeader = um.V(composer, baseModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUiNodeSetter setMeasurePolicy = p3.L;
             jf1.v(setMeasurePolicy, composer, headerPolicy);
@@ -676,7 +676,7 @@ public final class ScreenContent implements Function3Base {
             long accentColor = AccentColor.a;
             ProvidableCompositionLocal typography = TypographyKt.a;
             TextKt.b(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.j(typography)).m, composer, 0, 0, 131066);
+                    ((Typography) composer.consume(typography)).m, composer, 0, 0, 131066);
             wc.d(composer, RowScopeInstance.a());
             int lineCount = ((StudyUiState) study.getValue()).lines.size();
             StudyPhase complete = StudyPhase.COMPLETE;
@@ -684,17 +684,17 @@ public final class ScreenContent implements Function3Base {
             // complete. The shown number is capped at the total. For example, with 10 lines and
             // currentIndex 10, it reads "10 of 10" rather than "11 of 10".
             if (lineCount > 0 && ((StudyUiState) study.getValue()).phase != complete) {
-                composer.V(-1727160981);
+                composer.startReplaceGroup(-1727160981);
                 TextKt.b(cf1.t(R.string.study_progress,
                         new Object[]{Math.min(((StudyUiState) study.getValue()).currentIndex + 1, lineCount), lineCount},
                         composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.j(typography)).l, composer, 0, 0, 131066);
-                composer.p(false);
+                        ((Typography) composer.consume(typography)).l, composer, 0, 0, 131066);
+                composer.endGroup(false);
             } else {
-                composer.V(-1726899589);
-                composer.p(false);
+                composer.startReplaceGroup(-1726899589);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             float progress = ((StudyUiState) study.getValue()).currentIndex;
             int totalLines = ((StudyUiState) study.getValue()).lines.size();
             // Passes the fraction done as currentIndex / total, with the total raised to at least
@@ -707,12 +707,12 @@ public final class ScreenContent implements Function3Base {
             List legalTargets = ((StudyUiState) study.getValue()).legalTargets;
             // The board is drawn flipped when the studied side is black.
             boolean flipped = config.side == PieceColor.BLACK;
-            boolean viewModelChanged = composer.h(viewModel);
-            Object onSquareClick = composer.K();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onSquareClick = composer.rememberedValue();
             ol empty = ComposerCompanion.a;
             if (viewModelChanged || onSquareClick == empty) {
                 onSquareClick = new rp0(6, viewModel);
-                composer.f0(onSquareClick);
+                composer.updateRememberedValue(onSquareClick);
             }
             Function1Base onSquareClicked = (Function1Base) onSquareClick;
             Move lastMove = ((StudyUiState) study.getValue()).lastMove;
@@ -733,81 +733,81 @@ public final class ScreenContent implements Function3Base {
                 if (phaseOrdinal != 1) {
                     if (phaseOrdinal != 2) {
                         if (phaseOrdinal != 3) {
-                            composer.V(741298902);
-                            composer.p(false);
+                            composer.startReplaceGroup(741298902);
+                            composer.endGroup(false);
                             xc.l();
                             return null;
                         }
-                        composer.V(1506172988);
+                        composer.startReplaceGroup(1506172988);
                         StudySummary summary = ((StudyUiState) study.getValue()).summary;
                         y80.b(SizeKt.b(baseModifier, 1.0F), null, qn.K(-1324186991, new CardContent(7, summary, study), composer),
                                 composer, 390);
                         Modifier buttonsModifier = SizeKt.b(baseModifier, 1.0F);
                         RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
-                        int buttonsKey = Long.hashCode(composer.T);
-                        PersistentCompositionLocalMap buttonsLocalMap = composer.l();
+                        int buttonsKey = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
                         Modifier materializedButtons = um.V(composer, buttonsModifier);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         jf1.v(setMeasurePolicy, composer, buttonsPolicy);
                         jf1.v(setLocalMap, composer, buttonsLocalMap);
                         d20.t(buttonsKey, composer, setCompositeKeyHash, composer);
                         jf1.v(setModifier, composer, materializedButtons);
-                        boolean restartChanged = composer.h(viewModel);
-                        Object onRestart = composer.K();
+                        boolean restartChanged = composer.changedInstance(viewModel);
+                        Object onRestart = composer.rememberedValue();
                         if (restartChanged || onRestart == empty) {
                             onRestart = new StudyPanelAction(viewModel, 0);
-                            composer.f0(onRestart);
+                            composer.updateRememberedValue(onRestart);
                         }
                         y80.c((Function0Base) onRestart, RowScopeInstance.a(), false, f02.e, composer, 3072, 4);
                         // The finish callback captures both the view model and onExit. It is
                         // therefore rebuilt when either one changes.
-                        boolean finishChanged = composer.h(viewModel) | composer.f(onExit);
-                        Object onFinish = composer.K();
+                        boolean finishChanged = composer.changedInstance(viewModel) | composer.changed(onExit);
+                        Object onFinish = composer.rememberedValue();
                         if (finishChanged || onFinish == empty) {
                             onFinish = new ExitAction(viewModel, onExit, 1);
-                            composer.f0(onFinish);
+                            composer.updateRememberedValue(onFinish);
                         }
                         y80.a((Function0Base) onFinish, RowScopeInstance.a(), false, f02.f, composer, 3072, 4);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(741313140);
+                        composer.startReplaceGroup(741313140);
                         TextKt.b(cf1.s(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 384, 0, 131066);
-                        composer.p(false);
+                                0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.V(741306108);
+                    composer.startReplaceGroup(741306108);
                     TextKt.b(cf1.s(R.string.study_opponent, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
-                    composer.p(false);
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
+                    composer.endGroup(false);
                 }
             } else {
-                composer.V(741297204);
+                composer.startReplaceGroup(741297204);
                 TextKt.b(cf1.s(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
                         : R.string.study_recall_prompt, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((Typography) composer.j(typography)).h, composer, 0, 0, 131066);
-                composer.p(false);
+                        false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
+                composer.endGroup(false);
             }
             // Hint and skip are hidden once the study is complete, since the summary branch above
             // already supplies its own buttons.
             if (((StudyUiState) study.getValue()).phase != complete) {
-                composer.V(1509184948);
+                composer.startReplaceGroup(1509184948);
                 Modifier buttonsModifier = SizeKt.b(baseModifier, 1.0F);
                 RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
-                int buttonsKey = Long.hashCode(composer.T);
-                PersistentCompositionLocalMap buttonsLocalMap = composer.l();
+                int buttonsKey = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
                 Modifier materializedButtons = um.V(composer, buttonsModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 jf1.v(setMeasurePolicy, composer, buttonsPolicy);
                 jf1.v(setLocalMap, composer, buttonsLocalMap);
@@ -816,36 +816,36 @@ public final class ScreenContent implements Function3Base {
                 // Learn mode has no hint button. In other modes the hint is visible but enabled
                 // only during the your-move phase.
                 if (((StudyUiState) study.getValue()).mode != learn) {
-                    composer.V(275156077);
+                    composer.startReplaceGroup(275156077);
                     boolean hintEnabled = ((StudyUiState) study.getValue()).phase == yourMove;
                     Modifier hintModifier = RowScopeInstance.a();
-                    boolean hintChanged = composer.h(viewModel);
-                    Object onHint = composer.K();
+                    boolean hintChanged = composer.changedInstance(viewModel);
+                    Object onHint = composer.rememberedValue();
                     if (hintChanged || onHint == empty) {
                         onHint = new StudyPanelAction(viewModel, 1);
-                        composer.f0(onHint);
+                        composer.updateRememberedValue(onHint);
                     }
                     y80.c((Function0Base) onHint, hintModifier, hintEnabled, f02.g, composer, 3072, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(275561216);
-                    composer.p(false);
+                    composer.startReplaceGroup(275561216);
+                    composer.endGroup(false);
                 }
-                boolean skipChanged = composer.h(viewModel);
-                Object onSkip = composer.K();
+                boolean skipChanged = composer.changedInstance(viewModel);
+                Object onSkip = composer.rememberedValue();
                 if (skipChanged || onSkip == empty) {
                     onSkip = new StudyPanelAction(viewModel, 2);
-                    composer.f0(onSkip);
+                    composer.updateRememberedValue(onSkip);
                 }
                 y80.c((Function0Base) onSkip, RowScopeInstance.a(), false, f02.h, composer, 3072, 4);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.V(1509995071);
-                composer.p(false);
+                composer.startReplaceGroup(1509995071);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitObject.a;
     }
@@ -866,12 +866,12 @@ public final class ScreenContent implements Function3Base {
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
         // When bits 1 and 2 are both clear, the scope has not been marked by the caller. It is
-        // then tagged as 4 or 2 depending on composer.f(scope), before the guard below tests the
+        // then tagged as 4 or 2 depending on composer.changed(scope), before the guard below tests the
         // combined bits.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             State puzzleState = this.state;
             Board board = ((PuzzleUiState) puzzleState.getValue()).board;
             Integer selectedSquare = ((PuzzleUiState) puzzleState.getValue()).selectedSquare;
@@ -882,13 +882,13 @@ public final class ScreenContent implements Function3Base {
                     ? Integer.valueOf(((PuzzleUiState) puzzleState.getValue()).board.kingSquare(
                             ((PuzzleUiState) puzzleState.getValue()).board.sideToMove)) : null;
             boolean flipped = ((PuzzleUiState) puzzleState.getValue()).playerColor == PieceColor.BLACK;
-            boolean viewModelChanged = composer.h(viewModel);
-            Object onSquareClick = composer.K();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onSquareClick = composer.rememberedValue();
             ol empty = ComposerCompanion.a;
             if (viewModelChanged || onSquareClick == empty) {
                 BoundFunctionReference squareClickReference = new BoundFunctionReference(1, viewModel, PuzzleViewModel.class, "onSquareClicked",
                         "onSquareClicked(I)V", 0, 0, 8);
-                composer.f0(squareClickReference);
+                composer.updateRememberedValue(squareClickReference);
                 onSquareClick = squareClickReference;
             }
             // The board accepts moves only while the puzzle is in progress, it is not the
@@ -910,54 +910,54 @@ public final class ScreenContent implements Function3Base {
             // colour to find a move for. Only the first condition that matches is shown, so a
             // solved puzzle never shows the wrong-move text.
             if (solved) {
-                composer.V(1343440307);
+                composer.startReplaceGroup(1343440307);
                 String text = "\u2713 " + cf1.s(R.string.puzzle_solved, composer);
                 long colorValue = AccentColor.a;
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).wrongMove) {
-                composer.V(1343443541);
+                composer.startReplaceGroup(1343443541);
                 String text = "\u2717 " + cf1.s(R.string.puzzle_wrong_move, composer);
                 long colorValue = ErrorColor.a;
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).opponentTurn) {
-                composer.V(1343446744);
+                composer.startReplaceGroup(1343446744);
                 String text = cf1.s(R.string.opponent_turn, composer);
                 long colorValue = ComposeColor.b(0.7F, ContentColorKt.a(composer));
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).playerColor == white) {
-                composer.V(1343450382);
+                composer.startReplaceGroup(1343450382);
                 String text = cf1.s(R.string.puzzle_find_best_white, composer);
                 long colorValue = ContentColorKt.a(composer);
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(1343452782);
+                composer.startReplaceGroup(1343452782);
                 String text = cf1.s(R.string.puzzle_find_best_black, composer);
                 long colorValue = ContentColorKt.a(composer);
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
-                composer.p(false);
+                composer.endGroup(false);
             }
             String statusText = (String) status.e;
             long statusColor = ((ComposeColor) status.f).a;
             VerticalBiasAlignment centerAlignment = p3.p;
             RowMeasurePolicy statusPolicy = RowKt.a(b3.f, centerAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.a;
             Modifier materializedStatus = um.V(composer, baseModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUiNodeSetter setMeasurePolicy = p3.L;
             jf1.v(setMeasurePolicy, composer, statusPolicy);
@@ -978,17 +978,17 @@ public final class ScreenContent implements Function3Base {
                     rectangle), 1.0F, ComposeColor.b(0.5F, ContentColorKt.a(composer)), circle), composer, 0);
             wc.d(composer, SizeKt.i(10.0F));
             TextKt.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.j(TypographyKt.a)).h, composer, 0, 0, 131066);
-            composer.p(true);
+                    ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+            composer.endGroup(true);
             if (puzzle != null) {
-                composer.V(-1301928676);
+                composer.startReplaceGroup(-1301928676);
                 // Only the player's own moves are counted, which is every other entry starting
                 // with the first. A solution of 5 moves gives (5+1)/2 = 3 player moves, and one of
                 // 4 gives 2.
                 int playerMoves = (puzzle.solution.size() + 1) / 2;
                 // Single-move puzzles show no dots and no "move n of m" line.
                 if (playerMoves > 1) {
-                    composer.V(-1301845379);
+                    composer.startReplaceGroup(-1301845379);
                     int completedMoves;
                     if (((PuzzleUiState) puzzleState.getValue()).solved) {
                         completedMoves = playerMoves;
@@ -999,20 +999,20 @@ public final class ScreenContent implements Function3Base {
                         completedMoves = ((PuzzleUiState) puzzleState.getValue()).moveIndex / 2;
                     }
                     RowMeasurePolicy dotsPolicy = RowKt.a(new SpacedAligned(6.0F, new xc(1)), centerAlignment, composer, 54);
-                    int dotsKey = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap dotsLocalMap = composer.l();
+                    int dotsKey = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap dotsLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializedDots = um.V(composer, baseModifier);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     jf1.v(setMeasurePolicy, composer, dotsPolicy);
                     jf1.v(setLocalMap, composer, dotsLocalMap);
                     d20.t(dotsKey, composer, setCompositeKeyHash, composer);
                     jf1.v(setModifier, composer, materializedDots);
-                    composer.V(1162924965);
+                    composer.startReplaceGroup(1162924965);
                     // Completed dots use the accent colour and the rest use a faint colour. For
                     // example, with 3 player moves and 1 completed, the pattern is filled, faint,
                     // faint.
@@ -1020,36 +1020,36 @@ public final class ScreenContent implements Function3Base {
                         Modifier dotModifier = FlowAndComposeHelpers.i(SizeKt.g(baseModifier, 8.0F), RoundedCornerShapeKt.a);
                         long dotColor;
                         if (dot < completedMoves) {
-                            composer.V(-195800008);
-                            composer.p(false);
+                            composer.startReplaceGroup(-195800008);
+                            composer.endGroup(false);
                             dotColor = AccentColor.a;
                         } else {
                             dotColor = d20.f(composer, -195799360, composer, 0.2F, false);
                         }
                         BoxKt.a(il.o(dotModifier, dotColor, rectangle), composer, 0);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     wc.d(composer, SizeKt.i(4.0F));
                     // The current move number is completedMoves + 1, capped at the total. After
                     // solving 3 of 3 it shows "3 of 3", not "4 of 3".
                     TextKt.b(cf1.t(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
                             composer), null, ComposeColor.b(0.55F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.j(TypographyKt.a)).o, composer, 0, 0, 131066);
-                    composer.p(true);
-                    composer.p(false);
+                            ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(-1300971830);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1300971830);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(-1300961910);
-                composer.p(false);
+                composer.startReplaceGroup(-1300961910);
+                composer.endGroup(false);
             }
             // The solution hint is shown only while a solution is being revealed and the puzzle is
             // not yet solved.
             if (((PuzzleUiState) puzzleState.getValue()).showingSolution && !((PuzzleUiState) puzzleState.getValue()).solved) {
-                composer.V(-1300877001);
+                composer.startReplaceGroup(-1300877001);
                 String solutionUci;
                 if (puzzle != null) {
                     ArrayList solution = puzzle.solution;
@@ -1089,26 +1089,26 @@ public final class ScreenContent implements Function3Base {
                 }
                 String solutionText;
                 if (solutionNotation != null) {
-                    composer.V(1343520236);
+                    composer.startReplaceGroup(1343520236);
                     solutionText = cf1.t(R.string.puzzle_solution_prefix, new Object[]{solutionNotation}, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
                     solutionText = d20.i(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
                 }
                 TextKt.b(solutionText, null, ComposeColor.b(0.85F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.j(TypographyKt.a)).k, composer, 0, 0, 131066);
-                composer.p(false);
+                        ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
+                composer.endGroup(false);
             } else {
-                composer.V(-1300305206);
-                composer.p(false);
+                composer.startReplaceGroup(-1300305206);
+                composer.endGroup(false);
             }
             if (((PuzzleUiState) puzzleState.getValue()).solved) {
-                composer.V(-1300242524);
+                composer.startReplaceGroup(-1300242524);
                 // The next puzzle is looked up again only when the current puzzle's id changes.
                 // Otherwise the cached result is reused, which avoids repeating the search on
                 // every recomposition.
-                boolean puzzleChanged = composer.f(puzzle != null ? Integer.valueOf(puzzle.id) : null);
-                Object nextPuzzleSlot = composer.K();
+                boolean puzzleChanged = composer.changed(puzzle != null ? Integer.valueOf(puzzle.id) : null);
+                Object nextPuzzleSlot = composer.rememberedValue();
                 Set solvedIds = EmptySet.e;
                 if (puzzleChanged || nextPuzzleSlot == empty) {
                     PuzzleRepository repository = PuzzleRepository.INSTANCE;
@@ -1143,22 +1143,22 @@ public final class ScreenContent implements Function3Base {
                     // The result may be null, in which case no "next" button is shown.
                     nextPuzzleSlot = repository.findClosestPuzzle(context, rating, solvedSet,
                             puzzle != null ? Integer.valueOf(puzzle.id) : null);
-                    composer.f0(nextPuzzleSlot);
+                    composer.updateRememberedValue(nextPuzzleSlot);
                 }
                 Puzzle nextPuzzle = (Puzzle) nextPuzzleSlot;
                 if (nextPuzzle != null) {
-                    composer.V(-1299925301);
-                    boolean nextChanged = composer.f(onOpenPuzzle) | composer.h(nextPuzzle);
-                    Object onNext = composer.K();
+                    composer.startReplaceGroup(-1299925301);
+                    boolean nextChanged = composer.changed(onOpenPuzzle) | composer.changedInstance(nextPuzzle);
+                    Object onNext = composer.rememberedValue();
                     if (nextChanged || onNext == empty) {
                         onNext = new ValueLambda(1, onOpenPuzzle, nextPuzzle);
-                        composer.f0(onNext);
+                        composer.updateRememberedValue(onNext);
                     }
                     y80.a((Function0Base) onNext, SizeKt.b(baseModifier, 1.0F), false, FlowAndComposeHelpers.k, composer, 3120, 4);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(-1299680246);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1299680246);
+                    composer.endGroup(false);
                 }
                 // The solved count is read from preferences again on every pass, outside the
                 // cached block, so the count reflects the latest stored set even while the
@@ -1186,17 +1186,17 @@ public final class ScreenContent implements Function3Base {
                 }
                 String solvedCountText = cf1.t(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
                 long solvedCountColor = ComposeColor.b(0.55F, ContentColorKt.a(composer));
-                ComposeTextStyle solvedCountStyle = ((Typography) composer.j(TypographyKt.a)).l;
+                ComposeTextStyle solvedCountStyle = ((Typography) composer.consume(TypographyKt.a)).l;
                 TextKt.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).inProgress) {
-                composer.V(-1299282857);
-                boolean hintChanged = composer.h(viewModel);
-                Object onHint = composer.K();
+                composer.startReplaceGroup(-1299282857);
+                boolean hintChanged = composer.changedInstance(viewModel);
+                Object onHint = composer.rememberedValue();
                 if (hintChanged || onHint == empty) {
                     onHint = new ViewModelAction(viewModel, 7);
-                    composer.f0(onHint);
+                    composer.updateRememberedValue(onHint);
                 }
                 // The hint and "show solution" actions are both disabled during the opponent's
                 // turn. "Show solution" is also dimmed to alpha 0.3 instead of 0.6 during that
@@ -1206,27 +1206,27 @@ public final class ScreenContent implements Function3Base {
                 String showSolutionText = cf1.s(R.string.puzzle_show_solution, composer);
                 long baseColor = ContentColorKt.a(composer);
                 long showSolutionColor = ComposeColor.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
-                ComposeTextStyle showSolutionStyle = ((Typography) composer.j(TypographyKt.a)).k;
+                ComposeTextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.a)).k;
                 Modifier showSolutionModifier = FlowAndComposeHelpers.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
-                boolean showSolutionChanged = composer.h(viewModel);
-                Object onShowSolution = composer.K();
+                boolean showSolutionChanged = composer.changedInstance(viewModel);
+                Object onShowSolution = composer.rememberedValue();
                 if (showSolutionChanged || onShowSolution == empty) {
                     onShowSolution = new ViewModelAction(viewModel, 8);
-                    composer.f0(onShowSolution);
+                    composer.updateRememberedValue(onShowSolution);
                 }
                 TextKt.b(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,
                         (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, showSolutionStyle, composer, 0, 0, 130040);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 // A puzzle that is neither solved nor in progress shows no actions. An empty group
                 // is still opened and closed here.
-                composer.V(-1298311286);
-                composer.p(false);
+                composer.startReplaceGroup(-1298311286);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitObject.a;
     }

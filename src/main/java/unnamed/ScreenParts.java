@@ -28,15 +28,15 @@ public final class ScreenParts {
             composer.emit(back);
         }
         composer.emit(new ScreenNode(ScreenNode.TEXT, title));
-        composer.V(ACTIONS_KEY);
+        composer.startReplaceGroup(ACTIONS_KEY);
         if (actions != null) {
             actions.f(RowScopeInstance.a, composer, CONTENT_FLAGS);
         }
-        composer.p(false);
+        composer.endGroup(false);
         composer.close();
-        composer.V(CONTENT_KEY);
+        composer.startReplaceGroup(CONTENT_KEY);
         content.f(ColumnScopeInstance.a, composer, CONTENT_FLAGS);
-        composer.p(false);
+        composer.endGroup(false);
         composer.close();
     }
 

@@ -57,7 +57,7 @@ public final class SettingsScreens {
         String deviceKey = (String) MiscFunctions.remember(composer,
                 () -> ChessEngine.identity.getPublicKeyHash(context));
         ComposeMutableState keyOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
-        composer.V(KEY_KEY);
+        composer.startReplaceGroup(KEY_KEY);
         if (deviceKey != null) {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
             if ((Boolean) keyOpen.getValue()) {
@@ -66,21 +66,21 @@ public final class SettingsScreens {
                         copy(context, deviceKey, close), composer, 0));
             }
         }
-        composer.p(false);
+        composer.endGroup(false);
 
-        composer.V(RENAME_KEY);
+        composer.startReplaceGroup(RENAME_KEY);
         if ((Boolean) renameOpen.getValue()) {
             renameDialog(context, profile, renameOpen, composer);
         }
-        composer.p(false);
-        composer.V(RATING_KEY);
+        composer.endGroup(false);
+        composer.startReplaceGroup(RATING_KEY);
         if ((Boolean) ratingOpen.getValue()) {
             Function0Base close = new DialogStateAction(ratingOpen, 12);
             String history = CollectionFunctions.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
             dialog(composer, close, () -> u2.c(cf1.s(R.string.account_rating_row, composer), history, close,
                     copy(context, history, close), composer, 0));
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     /** The rename dialog: a field with the name, Cancel, and Save while the name is not blank. */
@@ -134,7 +134,7 @@ public final class SettingsScreens {
         DelayUtils.section(null, new ComposeContent(openAppearance, settings, (MutableState) opening, 6), composer, 0);
         DelayUtils.section(null, new ComposeScreenLambda(PermissionStatus.of(activity), onOpenPermissions, version(activity),
                 about, 5), composer, 0);
-        composer.V(ABOUT_KEY);
+        composer.startReplaceGroup(ABOUT_KEY);
         if ((Boolean) about.getValue()) {
             // About leads to the licences; the flag is reset once the screen is left for them.
             ve0.j(() -> {
@@ -143,7 +143,7 @@ public final class SettingsScreens {
                 return UnitObject.a;
             }, (ComposerImpl) composer);
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     /**

@@ -77,9 +77,9 @@ public final class StudyBody implements Function3Base {
     /** Opens a layout node with policy and modifier, as the inlined Row and Column do; endGroup(true) closes it. */
     private static void startLayout(UiComposer composer, Object policy, UiModifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
+        LocalMap locals = composer.currentCompositionLocalMap();
         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startNode();
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode();
         } else {

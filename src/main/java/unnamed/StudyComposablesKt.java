@@ -48,10 +48,10 @@ public abstract class StudyComposablesKt {
             RowAlignment rowCenter = LayoutScope.rowCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.companion.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -72,9 +72,9 @@ public abstract class StudyComposablesKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -178,10 +178,10 @@ public abstract class StudyComposablesKt {
                     4.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
             UiNode.companion.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -208,9 +208,9 @@ public abstract class StudyComposablesKt {
             UiModifier artBackground = ModifierHelpers.gradientBackground(artModifier, new GradientBrush(colors));
             BoxPolicy artPolicy = BoxLayouts.boxPolicy(LayoutScope.boxCenter, false);
             int artKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artLocals = composer.currentLocalMap();
+            LocalMap artLocals = composer.currentCompositionLocalMap();
             UiModifier artMaterialized = ModifierMaterializer.materialize(composer, artBackground);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -337,9 +337,9 @@ public abstract class StudyComposablesKt {
             HorizontalSpacing rowStart = Arrangements.rowStart;
             RowPolicy movesPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
             int movesKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap movesLocals = composer.currentLocalMap();
+            LocalMap movesLocals = composer.currentCompositionLocalMap();
             UiModifier movesMaterialized = ModifierMaterializer.materialize(composer, base);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -361,9 +361,9 @@ public abstract class StudyComposablesKt {
             UiModifier statusModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F);
             BoxPolicy statusPolicy = BoxLayouts.boxPolicy(LayoutScope.boxCenterStart, false);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap statusLocals = composer.currentLocalMap();
+            LocalMap statusLocals = composer.currentCompositionLocalMap();
             UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -403,9 +403,9 @@ public abstract class StudyComposablesKt {
                     composer.startReplaceGroup(2135769926);
                     RowPolicy dueRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
                     int dueKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap dueLocals = composer.currentLocalMap();
+                    LocalMap dueLocals = composer.currentCompositionLocalMap();
                     UiModifier dueMaterialized = ModifierMaterializer.materialize(composer, base);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
@@ -429,9 +429,9 @@ public abstract class StudyComposablesKt {
                     composer.startReplaceGroup(2135783040);
                     RowPolicy doneRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
                     int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap doneLocals = composer.currentLocalMap();
+                    LocalMap doneLocals = composer.currentCompositionLocalMap();
                     UiModifier doneMaterialized = ModifierMaterializer.materialize(composer, base);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
@@ -493,10 +493,10 @@ public abstract class StudyComposablesKt {
             UiModifier rowModifier = UiHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.companion.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -619,10 +619,10 @@ public abstract class StudyComposablesKt {
                 RowAlignment rowCenter = LayoutScope.rowCenter;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, rowCenter, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocalMap();
+                LocalMap locals = composer.currentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                 UiNode.companion.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
@@ -743,10 +743,10 @@ public abstract class StudyComposablesKt {
             UiModifier trackModifier = ModifierHelpers.background(clippedTrack, trackColor, rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutScope.boxTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
             UiNode.companion.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -786,10 +786,10 @@ public abstract class StudyComposablesKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, LayoutScope.rowTop, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNode.companion.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {

@@ -28,20 +28,20 @@ public final class ThemeRowContent implements Function3Base {
         }
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             BoardTheme theme = (BoardTheme) first;
             TextKt.b(cf1.s(theme.nameRes, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     yl.I(composer).j, composer, 0, 0, 131066);
             if (state.getValue() == theme) {
-                composer.V(1127946301);
+                composer.startReplaceGroup(1127946301);
                 yp0.b(R.drawable.ic_check_box, 20.0F, AccentColor.a, null, null, composer, 0, 24);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(1127946302);
-                composer.p(false);
+                composer.startReplaceGroup(1127946302);
+                composer.endGroup(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitObject.a;
     }

@@ -50,7 +50,7 @@ public class UiHelpers {
         if (name != null && !name.trim().isEmpty()) {
             return name;
         }
-        android.content.Context context = (android.content.Context) composer.j(AndroidLocals.context);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
         String label = context.getString(com.example.chessapp.R.string.players_unknown_name);
         if (id == null || id.isEmpty()) {
             return label;

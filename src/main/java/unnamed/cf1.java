@@ -24,7 +24,7 @@ public class cf1 {
     }
 
     private static Context context(Composer composer) {
-        return (Context) composer.j(AndroidLocals.context);
+        return (Context) composer.consume(AndroidLocals.context);
     }
 
     /**

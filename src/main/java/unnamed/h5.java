@@ -12,10 +12,10 @@ public class h5 {
     /** The leading part of a player's row in the friends list (a composable singleton): a nearby-player icon. */
     public static final Function3Base f = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
-        if (c.N((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
             yp0.b(com.example.chessapp.R.drawable.ic_wifi_local, 24.0F, ComposeColor.b(0.7F, ContentColorKt.a(c)), null, null, c, 48, 24);
         } else {
-            c.Q();
+            c.skipToGroupEnd();
         }
         return UnitObject.a;
     };
@@ -25,11 +25,11 @@ public class h5 {
 
     /** A button's text label, as the composable singletons here draw it. */
     static Object buttonLabel(int text, Composer composer, int changed) {
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextKt.b(cf1.s(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return UnitObject.a;
     }

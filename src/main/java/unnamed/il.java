@@ -87,12 +87,12 @@ public class il {
      * no path or the file cannot be read, so the caller shows its default.
      */
     public static AndroidImageBitmap P(String path, Composer composer, int changed, int defaults) {
-        boolean pathChanged = composer.f(path);
-        Object image = composer.K();
+        boolean pathChanged = composer.changed(path);
+        Object image = composer.rememberedValue();
         if (pathChanged || image == ComposerCompanion.a) {
             android.graphics.Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
             image = bitmap == null ? Optional.empty() : Optional.of(new AndroidImageBitmap(bitmap));
-            composer.f0(image);
+            composer.updateRememberedValue(image);
         }
         return (AndroidImageBitmap) ((Optional<?>) image).orElse(null);
     }

@@ -28,7 +28,7 @@ public class qm {
      * the painter keeps the id and the resource's entry name (ic_edit...), which the image shows.
      */
     public static ResourcePainter G(int id, Composer composer, int changed) {
-        Context context = (Context) composer.j(AndroidLocals.context);
+        Context context = (Context) composer.consume(AndroidLocals.context);
         String name;
         try {
             name = context.getResources().getResourceEntryName(id);

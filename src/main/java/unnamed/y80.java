@@ -30,9 +30,9 @@ public class y80 {
             modifier.applyTo(card);
         }
         composer.open(card);
-        composer.V(CARD_KEY);
+        composer.startReplaceGroup(CARD_KEY);
         content.f(ColumnScopeInstance.a, composer, CONTENT_FLAGS);
-        composer.p(false);
+        composer.endGroup(false);
         composer.close();
     }
 
@@ -51,9 +51,9 @@ public class y80 {
         button.onClick = onClick;
         button.enabled = (defaults & 4) != 0 || enabled;
         composer.open(button);
-        composer.V(key);
+        composer.startReplaceGroup(key);
         content.f(RowScopeInstance.a, composer, CONTENT_FLAGS);
-        composer.p(false);
+        composer.endGroup(false);
         composer.close();
     }
 }

@@ -11,7 +11,7 @@ public class yl {
 
     /** MaterialTheme.typography: the Typography provided (TypographyKt.a). */
     public static Typography I(Composer composer) {
-        return (Typography) composer.j(TypographyKt.a);
+        return (Typography) composer.consume(TypographyKt.a);
     }
 
     /**
