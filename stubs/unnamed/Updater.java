@@ -7,11 +7,11 @@ public final class Updater {
 
     /** Updater.set(value, setter) on the node just opened, as jf1.v. */
     public static void set(ComposeUiNodeSetter setter, Composer composer, Object value) {
-        jf1.v(setter, composer, value);
+        jf1.set(setter, composer, value);
     }
 
     /** The step between the setters (as jf1.t). */
     public static void apply(Composer composer) {
-        jf1.t(composer);
+        jf1.apply(composer);
     }
 }

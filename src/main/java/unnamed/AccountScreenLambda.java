@@ -178,15 +178,15 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.useNode();
             }
             ComposeUiNodeSetter setPolicy = p3.L;
-            jf1.v(setPolicy, composer, outerPolicy);
+            jf1.set(setPolicy, composer, outerPolicy);
             ComposeUiNodeSetter setLocals = p3.K;
-            jf1.v(setLocals, composer, localMap);
+            jf1.set(setLocals, composer, localMap);
             Integer hashKey = hashCode;
             ComposeUiNodeSetter setHash = p3.M;
-            jf1.v(setHash, composer, hashKey);
-            jf1.t(composer);
+            jf1.set(setHash, composer, hashKey);
+            jf1.apply(composer);
             ComposeUiNodeSetter setModifier = p3.J;
-            jf1.v(setModifier, composer, outerMaterialized);
+            jf1.set(setModifier, composer, outerMaterialized);
             ModifierCompanion companion = ModifierCompanion.a;
             // The card is padded 24 horizontally, fills the width, and then passes 560 to SizeKt.j.
             Modifier cardSize = SizeKt.j(SizeKt.b(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
@@ -225,10 +225,10 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(setPolicy, composer, columnPolicy);
-            jf1.v(setLocals, composer, columnLocals);
+            jf1.set(setPolicy, composer, columnPolicy);
+            jf1.set(setLocals, composer, columnLocals);
             d20.t(columnHash, composer, setHash, composer);
-            jf1.v(setModifier, composer, columnModifier);
+            jf1.set(setModifier, composer, columnModifier);
             // A null title emits neither the title text nor its 16 spacer. Each branch opens its
             // own replace group, and each must be closed by endGroup(false).
             if (title != null) {
@@ -255,10 +255,10 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(setPolicy, composer, bodyPolicy);
-            jf1.v(setLocals, composer, bodyLocals);
+            jf1.set(setPolicy, composer, bodyPolicy);
+            jf1.set(setLocals, composer, bodyLocals);
             d20.t(bodyHash, composer, setHash, composer);
-            jf1.v(setModifier, composer, bodyMaterialized);
+            jf1.set(setModifier, composer, bodyMaterialized);
             // contentFlags 6 is passed as the changed mask to the content lambdas.
             thirdAction.f(ColumnScopeInstance.a, composer, contentFlags);
             // Closes the body column opened above. Every startReusableNode/createNode-or-useNode node needs exactly one endGroup(true).
@@ -278,10 +278,10 @@ public final class AccountScreenLambda implements Function2Base {
                 } else {
                     composer.useNode();
                 }
-                jf1.v(setPolicy, composer, rowPolicy);
-                jf1.v(setLocals, composer, rowLocals);
+                jf1.set(setPolicy, composer, rowPolicy);
+                jf1.set(setLocals, composer, rowLocals);
                 d20.t(rowHash, composer, setHash, composer);
-                jf1.v(setModifier, composer, rowMaterialized);
+                jf1.set(setModifier, composer, rowMaterialized);
                 contentBuilder.f(RowScopeInstance.a, composer, contentFlags);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -332,15 +332,15 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.useNode();
             }
             ComposeUiNodeSetter setPolicy = p3.L;
-            jf1.v(setPolicy, composer, headerPolicy);
+            jf1.set(setPolicy, composer, headerPolicy);
             ComposeUiNodeSetter setLocals = p3.K;
-            jf1.v(setLocals, composer, localMap);
+            jf1.set(setLocals, composer, localMap);
             Integer hashKey = hashCode;
             ComposeUiNodeSetter setHash = p3.M;
-            jf1.v(setHash, composer, hashKey);
-            jf1.t(composer);
+            jf1.set(setHash, composer, hashKey);
+            jf1.apply(composer);
             ComposeUiNodeSetter setModifier = p3.J;
-            jf1.v(setModifier, composer, headerMaterialized);
+            jf1.set(setModifier, composer, headerMaterialized);
             p3 boxScope = p3.z;
             String photoPath = ((PlayerProfile) profile.getValue()).photoPath;
             // When no image is available for the photo path, the bundled default background
@@ -392,10 +392,10 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(setPolicy, composer, addPhotoPolicy);
-            jf1.v(setLocals, composer, addPhotoLocals);
+            jf1.set(setPolicy, composer, addPhotoPolicy);
+            jf1.set(setLocals, composer, addPhotoLocals);
             d20.t(addPhotoHash, composer, setHash, composer);
-            jf1.v(setModifier, composer, addPhotoMaterialized);
+            jf1.set(setModifier, composer, addPhotoMaterialized);
             yp0.b(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
             // Closes the add-photo box only. The header box stays open until the end.
             composer.endGroup(true);
@@ -412,10 +412,10 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(setPolicy, composer, infoPolicy);
-            jf1.v(setLocals, composer, infoLocals);
+            jf1.set(setPolicy, composer, infoPolicy);
+            jf1.set(setLocals, composer, infoLocals);
             d20.t(infoHash, composer, setHash, composer);
-            jf1.v(setModifier, composer, infoMaterialized);
+            jf1.set(setModifier, composer, infoMaterialized);
             VerticalBiasAlignment verticalAlignment = p3.p;
             RowMeasurePolicy avatarRowPolicy = RowKt.a(new SpacedAligned(16.0F, new xc(1)), verticalAlignment, composer, 54);
             int avatarRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -427,10 +427,10 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(setPolicy, composer, avatarRowPolicy);
-            jf1.v(setLocals, composer, avatarRowLocals);
+            jf1.set(setPolicy, composer, avatarRowPolicy);
+            jf1.set(setLocals, composer, avatarRowLocals);
             d20.t(avatarRowHash, composer, setHash, composer);
-            jf1.v(setModifier, composer, avatarRowModifier);
+            jf1.set(setModifier, composer, avatarRowModifier);
             BoxMeasurePolicy avatarBoxPolicy = BoxKt.d(boxAlignment, false);
             int avatarBoxHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap avatarBoxLocals = composer.currentCompositionLocalMap();
@@ -441,10 +441,10 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(setPolicy, composer, avatarBoxPolicy);
-            jf1.v(setLocals, composer, avatarBoxLocals);
+            jf1.set(setPolicy, composer, avatarBoxPolicy);
+            jf1.set(setLocals, composer, avatarBoxLocals);
             d20.t(avatarBoxHash, composer, setHash, composer);
-            jf1.v(setModifier, composer, avatarBoxModifier);
+            jf1.set(setModifier, composer, avatarBoxModifier);
             String avatar = ((PlayerProfile) profile.getValue()).avatarPath;
             // The avatar and its edit badge share avatarLauncher, with PickImageAction tags 2 and 3.
             boolean avatarChanged = composer.changedInstance(avatarLauncher);
@@ -472,10 +472,10 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(setPolicy, composer, editPolicy);
-            jf1.v(setLocals, composer, editLocals);
+            jf1.set(setPolicy, composer, editPolicy);
+            jf1.set(setLocals, composer, editLocals);
             d20.t(editHash, composer, setHash, composer);
-            jf1.v(setModifier, composer, editMaterialized);
+            jf1.set(setModifier, composer, editMaterialized);
             yp0.b(R.drawable.ic_edit, 14.0F, 0L, null, null, composer, 48, 28);
             // The first call closes the edit badge, and the second closes the avatar box.
             composer.endGroup(true);
@@ -490,10 +490,10 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(setPolicy, composer, textPolicy);
-            jf1.v(setLocals, composer, textLocals);
+            jf1.set(setPolicy, composer, textPolicy);
+            jf1.set(setLocals, composer, textLocals);
             d20.t(textHash, composer, setHash, composer);
-            jf1.v(setModifier, composer, textModifier);
+            jf1.set(setModifier, composer, textModifier);
             RowMeasurePolicy nameRowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), verticalAlignment, composer, 54);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
@@ -504,13 +504,13 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(setPolicy, composer, nameRowPolicy);
-            jf1.v(setLocals, composer, nameRowLocals);
+            jf1.set(setPolicy, composer, nameRowPolicy);
+            jf1.set(setLocals, composer, nameRowLocals);
             d20.t(nameRowHash, composer, setHash, composer);
-            jf1.v(setModifier, composer, nameRowModifier);
+            jf1.set(setModifier, composer, nameRowModifier);
             // The name is capped at one line. The 2 passed alongside is given to TextKt.b as its
             // overflow argument.
-            TextKt.b(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.a(composer), jf1.m(23), ComposeFontWeight.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextKt.b(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.a(composer), jf1.sp(23), ComposeFontWeight.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long editTint = ComposeColor.b(0.75F, ContentColorKt.a(composer));
             Object editNameClick = composer.rememberedValue();
             if (editNameClick == emptySlot) {
@@ -534,7 +534,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The summary is formatted with the level from the profile and the stored
             // "games_played_vs_ai" count, which defaults to 0.
-            TextKt.b(cf1.t(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.b(0.72F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
+            TextKt.b(cf1.stringResource(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.b(0.72F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
             // These close, in order, the text column, avatar row, info column and header box.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -610,12 +610,12 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(p3.L, composer, boxPolicy);
-            jf1.v(p3.K, composer, localMap);
+            jf1.set(p3.L, composer, boxPolicy);
+            jf1.set(p3.K, composer, localMap);
             Integer hashKey = hashCode;
-            jf1.v(p3.M, composer, hashKey);
-            jf1.t(composer);
-            jf1.v(p3.J, composer, boxMaterialized);
+            jf1.set(p3.M, composer, hashKey);
+            jf1.apply(composer);
+            jf1.set(p3.J, composer, boxMaterialized);
             // The content is drawn before the overlay, so the overlay sits on top of it.
             thirdAction.g(composer, 0);
             Object overlayAction = composer.rememberedValue();
@@ -661,12 +661,12 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.v(p3.L, composer, rowPolicy);
-            jf1.v(p3.K, composer, localMap);
+            jf1.set(p3.L, composer, rowPolicy);
+            jf1.set(p3.K, composer, localMap);
             Integer hashKey = hashCode;
-            jf1.v(p3.M, composer, hashKey);
-            jf1.t(composer);
-            jf1.v(p3.J, composer, rowMaterialized);
+            jf1.set(p3.M, composer, hashKey);
+            jf1.apply(composer);
+            jf1.set(p3.J, composer, rowMaterialized);
             // The confirm action is rebuilt when the controller or builder changes. inputState is
             // captured but not checked.
             boolean confirmChanged = composer.changedInstance(controller) | composer.changed(builder);

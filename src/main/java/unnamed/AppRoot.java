@@ -124,14 +124,14 @@ public final class AppRoot implements Function2Base {
     }
 
     private static void title(int text, ComposerImpl composer) {
-        TextKt.b(cf1.s(text, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.b(cf1.stringResource(text, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(TypographyKt.a)).f, composer, 0, 0, 131066);
     }
 
     /** A button labelled text; the screens the host shows use it too. */
     static void button(int text, Function0Base onClick, ComposerImpl composer) {
         y80.c(onClick, null, false, (scope, c, changed) -> {
-            TextKt.b(cf1.s(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
+            TextKt.b(cf1.stringResource(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
                     0, 131070);
             return UnitObject.a;
         }, composer, 0, 6);
@@ -236,7 +236,7 @@ public final class AppRoot implements Function2Base {
         ParcelableSnapshotMutableState puzzleState = StateCollectors.collectAsState(viewModel.uiState.flow, composer);
         // Read after the state, whose change comes with each puzzle opened.
         Puzzle puzzle = viewModel.puzzle();
-        ScreenParts.scaffold(cf1.s(R.string.puzzles_title, composer), null, new ComposableLambdaFunction(7, puzzle),
+        ScreenParts.scaffold(cf1.stringResource(R.string.puzzles_title, composer), null, new ComposableLambdaFunction(7, puzzle),
                 false, null, null, (scope, c, changed) -> {
                     new ScreenContent(viewModel, null, puzzle, onOpenPuzzle, puzzleState, hintSquare, context)
                             .f(ColumnScopeInstance.a, c, 0);
@@ -310,7 +310,7 @@ public final class AppRoot implements Function2Base {
         // Playing nearby needs the nearby-devices permissions: they are asked for on the way in
         // (TaskLambda kind 12), and Bluetooth starts once they are granted.
         Function0Base request = PermissionRequests.rememberRequest(java.util.Arrays.asList(NearbyPermissions.REQUIRED),
-                cf1.s(R.string.perm_nearby_title, composer), cf1.s(R.string.perm_nearby_text, composer), granted -> {
+                cf1.stringResource(R.string.perm_nearby_title, composer), cf1.stringResource(R.string.perm_nearby_text, composer), granted -> {
                     if (Boolean.TRUE.equals(granted)) {
                         session.start();
                     }
@@ -361,7 +361,7 @@ public final class AppRoot implements Function2Base {
             };
             dialog.onClick = cancel;
             composer.open(dialog);
-            TextKt.b(cf1.s(R.string.friends_forget_keys_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.b(cf1.stringResource(R.string.friends_forget_keys_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             button(R.string.account_cancel, cancel, composer);
             button(R.string.friends_forget, new CaptureTask(1, activity, confirm), composer);

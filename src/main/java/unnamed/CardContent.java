@@ -39,7 +39,7 @@ public final class CardContent implements Function3Base {
                     DelayUtils.divider(16, composer, 0, 0);
                 }
                 String name = peer.name == null || peer.name.trim().isEmpty()
-                        ? cf1.s(R.string.players_unknown_name, composer) : peer.name;
+                        ? cf1.stringResource(R.string.players_unknown_name, composer) : peer.name;
                 DelayUtils.listItem(name, null, null, R.drawable.ic_wifi_local, AccentColor.a, 0L, 0L, null, 0L, false, null,
                         null, onAdd, composer, 0, 0, 0);
             }
@@ -53,10 +53,10 @@ public final class CardContent implements Function3Base {
     private static Object studySummary(StudySummary summary, State study, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean learn = ((StudyUiState) study.getValue()).mode == PlayMode.LEARN;
-            TextKt.b(cf1.s(learn ? R.string.study_result_learned : R.string.study_result_review, composer), null,
+            TextKt.b(cf1.stringResource(learn ? R.string.study_result_learned : R.string.study_result_review, composer), null,
                     ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             if (summary != null) {
-                TextKt.b(cf1.t(R.string.study_result_first_try, new Object[] {String.valueOf(summary.firstTry),
+                TextKt.b(cf1.stringResource(R.string.study_result_first_try, new Object[] {String.valueOf(summary.firstTry),
                         summary.moves}, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131066);
             }

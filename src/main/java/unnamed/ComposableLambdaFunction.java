@@ -69,12 +69,12 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         }
                         // Policy, locals, key and modifier are written to the node in this order
                         // before the children are emitted.
-                        jf1.v(p3.L, composer, rowPolicy);
-                        jf1.v(p3.K, composer, locals);
-                        jf1.v(p3.M, composer, Integer.valueOf(compositeKey));
-                        jf1.t(composer);
-                        jf1.v(p3.J, composer, rowModifier);
-                        String label = cf1.s(stat.labelRes, composer);
+                        jf1.set(p3.L, composer, rowPolicy);
+                        jf1.set(p3.K, composer, locals);
+                        jf1.set(p3.M, composer, Integer.valueOf(compositeKey));
+                        jf1.apply(composer);
+                        jf1.set(p3.J, composer, rowModifier);
+                        String label = cf1.stringResource(stat.labelRes, composer);
                         long labelColor = ContentColorKt.a(composer);
                         ProvidableCompositionLocal typography = TypographyKt.a;
                         TextKt.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -170,11 +170,11 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    jf1.v(p3.L, composer, rowPolicy);
-                    jf1.v(p3.K, composer, locals);
-                    jf1.v(p3.M, composer, Integer.valueOf(compositeKey));
-                    jf1.t(composer);
-                    jf1.v(p3.J, composer, rowModifier);
+                    jf1.set(p3.L, composer, rowPolicy);
+                    jf1.set(p3.K, composer, locals);
+                    jf1.set(p3.M, composer, Integer.valueOf(compositeKey));
+                    jf1.apply(composer);
+                    jf1.set(p3.J, composer, rowModifier);
                     // Weight 1 with fill lets the column take the width the icon leaves.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     SpacedAligned arrangement = new SpacedAligned(2.0f, new xc(1));
@@ -188,10 +188,10 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    jf1.v(p3.L, composer, columnPolicy);
-                    jf1.v(p3.K, composer, columnLocals);
+                    jf1.set(p3.L, composer, columnPolicy);
+                    jf1.set(p3.K, composer, columnLocals);
                     d20.t(columnKey, composer, p3.M, composer);
-                    jf1.v(p3.J, composer, columnModifier);
+                    jf1.set(p3.J, composer, columnModifier);
                     TextKt.b(item.title, null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
@@ -208,7 +208,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(105037291);
-                        TextKt.b(cf1.s(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
+                        TextKt.b(cf1.stringResource(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                                 ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.a)).l, composer, 48, 0, 131064);
                         composer.endGroup(false);
@@ -254,7 +254,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     composer.startReplaceGroup(1172115453);
                     // Theme keys without a matching string use the fallback title; the label is
                     // uppercased with Locale.ROOT so it reads the same in every locale.
-                    String themeLabel = cf1.s(switch (puzzle.theme) {
+                    String themeLabel = cf1.stringResource(switch (puzzle.theme) {
                         case "tactic" -> R.string.puzzle_theme_tactic;
                         case "mate_in_1" -> R.string.puzzle_theme_mate_in_1;
                         case "mate_in_2" -> R.string.puzzle_theme_mate_in_2;

@@ -51,9 +51,9 @@ public final class ComposeContent implements ComposableLambda {
                     Thunk thunk = (Thunk) content;
                     Function1 function1 = (Function1) holder;
                     MutableState mutableState = (MutableState) source;
-                    String cancelLabel = ResourceStrings.get(R.string.account_cancel, composer);
+                    String cancelLabel = cf1.stringResource(R.string.account_cancel, composer);
                     Buttons.textButton(cancelLabel, thunk, false, ColorOps.withAlpha(0.75F, ThemeColors.contentColor(composer)), composer, 0, 4);
-                    String saveLabel = ResourceStrings.get(R.string.account_save_name, composer);
+                    String saveLabel = cf1.stringResource(R.string.account_save_name, composer);
                     boolean callbackChanged = composer.changed(function1);
                     Object saveAction = composer.rememberedValue();
                     // The save action is rebuilt only when function1 changed or nothing is stored
@@ -89,16 +89,16 @@ public final class ComposeContent implements ComposableLambda {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetters.update(ChessEngine.setMeasurePolicy, composer2, rowPolicy);
-                    NodeSetters.update(ChessEngine.setResolvedCompositionLocals, composer2, locals);
+                    jf1.set(ChessEngine.setMeasurePolicy, composer2, rowPolicy);
+                    jf1.set(ChessEngine.setResolvedCompositionLocals, composer2, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetters.update(ChessEngine.setCompositeKeyHash, composer2, boxedKeyHash);
-                    NodeSetters.flush(composer2);
+                    jf1.set(ChessEngine.setCompositeKeyHash, composer2, boxedKeyHash);
+                    jf1.apply(composer2);
                     // The modifier is set after flush(), the same order the error row in mode 5
                     // uses.
-                    NodeSetters.update(ChessEngine.setModifier, composer2, rowModifier);
+                    jf1.set(ChessEngine.setModifier, composer2, rowModifier);
                     Helpers.paletteSwatch(boardPalette, (Boolean) ((MutableState) source).getValue(), composer2, 0);
-                    String paletteName = ResourceStrings.get(boardPalette.nameRes, composer2);
+                    String paletteName = cf1.stringResource(boardPalette.nameRes, composer2);
                     long textColor = ThemeColors.contentColor(composer2);
                     ComposeTextStyle bodyStyle = ((TypeScale) composer2.consume(TypeScaleLocals.CURRENT)).bodyStyle;
                     TextViews.text(paletteName, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131064);
@@ -145,12 +145,12 @@ public final class ComposeContent implements ComposableLambda {
                         }
                         composer3.endGroup(false);
                         // Any transport other than LAN gets the Bluetooth label.
-                        String transportLabel = ResourceStrings.get(peer.transport == lan ? R.string.transport_wifi : R.string.transport_bluetooth, composer3);
+                        String transportLabel = cf1.stringResource(peer.transport == lan ? R.string.transport_wifi : R.string.transport_bluetooth, composer3);
                         composer3.startReplaceGroup(1196947435);
                         String name = peer.name;
                         // An empty or blank name falls back to the localized unknown-player label.
                         if (StringHelpers.isBlank(name)) {
-                            name = ResourceStrings.get(R.string.players_unknown_name, composer3);
+                            name = cf1.stringResource(R.string.players_unknown_name, composer3);
                         }
                         composer3.endGroup(false);
                         Integer rating = peer.rating;
@@ -173,7 +173,7 @@ public final class ComposeContent implements ComposableLambda {
                     PeerInfo peer2 = (PeerInfo) content;
                     Defaults4.icon(peer2.transport == lan ? R.drawable.ic_wifi_local : R.drawable.ic_bluetooth, 16.0F, ColorOps.withAlpha(0.5F, ThemeColors.contentColor(composer4)), null, null, composer4, 48, 24);
                     Spacers.spacer(composer4, Sizing.width(8.0F));
-                    String playLabel = ResourceStrings.get(R.string.players_play, composer4);
+                    String playLabel = cf1.stringResource(R.string.players_play, composer4);
                     long playColor = ColorOps.onAccent;
                     ComposeTextStyle buttonStyle = ((TypeScale) composer4.consume(TypeScaleLocals.CURRENT)).buttonStyle;
                     BoardState buttonModifier = Helpers.background(Clipping.clip(modifier, Shapes.rounded()), Fills.ACCENT, Illuminants.defaultShape);
@@ -221,8 +221,8 @@ public final class ComposeContent implements ComposableLambda {
                     Thunk onRequest = (Thunk) content;
                     Context context = (Context) source;
                     boolean granted = permissionState.granted;
-                    String nearbyTitle = ResourceStrings.get(R.string.perm_nearby_title, composer6);
-                    String nearbyText = ResourceStrings.get(R.string.perm_nearby_text, composer6);
+                    String nearbyTitle = cf1.stringResource(R.string.perm_nearby_title, composer6);
+                    String nearbyText = cf1.stringResource(R.string.perm_nearby_text, composer6);
                     // The request wrapper is rebuilt only when onRequest changes.
                     boolean requestChanged = composer6.changed(onRequest);
                     Object requestAction = composer6.rememberedValue();
@@ -272,8 +272,8 @@ public final class ComposeContent implements ComposableLambda {
                     // The notification permission is requested only on API 33 and later; older
                     // versions pass an empty list.
                     List permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Helpers.listOf(Manifest.permission.POST_NOTIFICATIONS) : EmptyLists.INSTANCE;
-                    String backgroundTitle = ResourceStrings.get(R.string.perm_background_title, composer6);
-                    String backgroundText = ResourceStrings.get(R.string.perm_background_notification, composer6);
+                    String backgroundTitle = cf1.stringResource(R.string.perm_background_title, composer6);
+                    String backgroundText = cf1.stringResource(R.string.perm_background_notification, composer6);
                     // Rebuilt when context or peerSettings is a different instance; the background
                     // state is not checked.
                     boolean backgroundChanged = composer6.changedInstance(context) | composer6.changedInstance(peerSettings);
@@ -300,14 +300,14 @@ public final class ComposeContent implements ComposableLambda {
                         } else {
                             composer6.useNode();
                         }
-                        NodeSetters.update(ChessEngine.setMeasurePolicy, composer6, reasonRowPolicy);
-                        NodeSetters.update(ChessEngine.setResolvedCompositionLocals, composer6, reasonLocals);
+                        jf1.set(ChessEngine.setMeasurePolicy, composer6, reasonRowPolicy);
+                        jf1.set(ChessEngine.setResolvedCompositionLocals, composer6, reasonLocals);
                         Integer boxedReasonKeyHash = reasonKeyHash;
-                        NodeSetters.update(ChessEngine.setCompositeKeyHash, composer6, boxedReasonKeyHash);
-                        NodeSetters.flush(composer6);
-                        NodeSetters.update(ChessEngine.setModifier, composer6, reasonModifier);
+                        jf1.set(ChessEngine.setCompositeKeyHash, composer6, boxedReasonKeyHash);
+                        jf1.apply(composer6);
+                        jf1.set(ChessEngine.setModifier, composer6, reasonModifier);
                         Defaults4.tintedIcon(R.drawable.ic_error, Illuminants.colorOf(4294952043L), 16.0F, composer6, 432, 0);
-                        String reasonText = ResourceStrings.format(R.string.diag_last_reason, new Object[]{ResourceStrings.get(((FailureReason) lastReason.getValue()).labelRes, composer6)}, composer6);
+                        String reasonText = cf1.stringResource(R.string.diag_last_reason, new Object[]{cf1.stringResource(((FailureReason) lastReason.getValue()).labelRes, composer6)}, composer6);
                         long errorColor = Illuminants.colorOf(4294952043L);
                         ComposeTextStyle captionStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
                         TextViews.text(reasonText, new WeightModifier(1.0F, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer6, 384, 0, 131064);
@@ -352,11 +352,11 @@ public final class ComposeContent implements ComposableLambda {
                     Thunk onOpen = (Thunk) content;
                     SettingsModel settingsModel = (SettingsModel) holder;
                     MutableState openingState = (MutableState) source;
-                    String appearanceTitle = ResourceStrings.get(R.string.appearance_title, composer7);
-                    String appearanceSubtitle = ResourceStrings.get(R.string.appearance_subtitle, composer7);
+                    String appearanceTitle = cf1.stringResource(R.string.appearance_title, composer7);
+                    String appearanceSubtitle = cf1.stringResource(R.string.appearance_subtitle, composer7);
                     DelayUtils.listItem(appearanceTitle, null, appearanceSubtitle, R.drawable.ic_board_view, 0L, 0L, 0L, null, 0L, true, null, null, onOpen, composer7, 805306368, 0, 3570);
                     DelayUtils.divider(0, composer7, 0, 1);
-                    DelayUtils.listItem(ResourceStrings.get(R.string.appearance_opening_in_game, composer7), null, null, R.drawable.ic_book, 0L, 0L, 0L, null, 0L, false, null, ComposableLambdas.remember(-1718014636, new BoundLambda(11, settingsModel, openingState), composer7), null, composer7, 0, 48, 6134);
+                    DelayUtils.listItem(cf1.stringResource(R.string.appearance_opening_in_game, composer7), null, null, R.drawable.ic_book, 0L, 0L, 0L, null, 0L, false, null, ComposableLambdas.remember(-1718014636, new BoundLambda(11, settingsModel, openingState), composer7), null, composer7, 0, 48, 6134);
                 }
                 return unit;
         }

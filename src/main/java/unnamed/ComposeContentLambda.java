@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements Function3Base {
                 // changed. In that case the else branch calls skipToGroupEnd, which keeps the previous output
                 // in place.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String title = cf1.s(R.string.account_device_key, composer);
+                    String title = cf1.stringResource(R.string.account_device_key, composer);
                     Integer icon = Integer.valueOf(R.drawable.ic_key);
                     // head takes the start of the key and tail takes the end. Both are upper-cased
                     // with Locale.ROOT so the display does not change with the device language,
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements Function3Base {
                             composer.startReplaceGroup(766770328);
                         }
                         composer.endGroup(false);
-                        sm.j(UiHelpers.formatPlayerName(friend.name, friend.id, composer), null, cf1.t(R.string.friends_rating, new Object[]{friend.rating}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.K(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
+                        sm.j(UiHelpers.formatPlayerName(friend.name, friend.id, composer), null, cf1.stringResource(R.string.friends_rating, new Object[]{friend.rating}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.K(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
                         i = nextIndex;
                     }
                 } else {
@@ -145,14 +145,14 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((RowScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String cancelText = cf1.s(R.string.account_cancel, composer);
+                    String cancelText = cf1.stringResource(R.string.account_cancel, composer);
                     Object onCancel = composer.rememberedValue();
                     if (onCancel == empty) {
                         onCancel = new DialogStateAction(leaveDialogState, 18);
                         composer.updateRememberedValue(onCancel);
                     }
                     DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
-                    String confirmText = cf1.s(R.string.game_leave_confirm, composer);
+                    String confirmText = cf1.stringResource(R.string.game_leave_confirm, composer);
                     // The confirm handler captures onLeave, so it is rebuilt whenever onLeave
                     // changes. The cancel handler only touches the dialog state and is created
                     // once.
@@ -174,14 +174,14 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((RowScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String cancelText = cf1.s(R.string.account_cancel, composer);
+                    String cancelText = cf1.stringResource(R.string.account_cancel, composer);
                     Object onCancel = composer.rememberedValue();
                     if (onCancel == empty) {
                         onCancel = new DialogStateAction(resignDialogState, 20);
                         composer.updateRememberedValue(onCancel);
                     }
                     DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
-                    String resignText = cf1.s(R.string.resign, composer);
+                    String resignText = cf1.stringResource(R.string.resign, composer);
                     // This is the same pattern as the leave dialog. The resign handler is rebuilt
                     // whenever the game object changes, so a click never acts on an old game.
                     boolean gameChanged = composer.changedInstance(resignGame);
@@ -202,8 +202,8 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextKt.b(cf1.s(R.string.licenses_intro, composer), null, ComposeColor.b(0.75f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
-                    yf1.a(cf1.s(R.string.licenses_group_libraries, composer), null, composer, 0);
+                    TextKt.b(cf1.stringResource(R.string.licenses_intro, composer), null, ComposeColor.b(0.75f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
+                    yf1.a(cf1.stringResource(R.string.licenses_group_libraries, composer), null, composer, 0);
                     // Each group's loop sits inside a group opened with startReplaceGroup and closed with
                     // endGroup(false), so changing how many items a group has does not shift the slots of
                     // the content after it.
@@ -230,7 +230,7 @@ public final class ComposeContentLambda implements Function3Base {
                         composer.updateRememberedValue(onShowMore);
                     }
                     y80.c((Function0Base) onShowMore, SizeKt.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
-                    yf1.a(cf1.s(R.string.licenses_group_data, composer), null, composer, 0);
+                    yf1.a(cf1.stringResource(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.startReplaceGroup(703023875);
                     for (LicenseEntry license : LicenseGroups.DATA) {
                         boolean clickChanged = composer.changedInstance(context) | composer.changed(license);
@@ -242,7 +242,7 @@ public final class ComposeContentLambda implements Function3Base {
                         LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.endGroup(false);
-                    yf1.a(cf1.s(R.string.licenses_group_assets, composer), null, composer, 0);
+                    yf1.a(cf1.stringResource(R.string.licenses_group_assets, composer), null, composer, 0);
                     composer.startReplaceGroup(703029059);
                     for (LicenseEntry license : LicenseGroups.ASSETS) {
                         boolean clickChanged = composer.changedInstance(context) | composer.changed(license);
@@ -254,8 +254,8 @@ public final class ComposeContentLambda implements Function3Base {
                         LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.endGroup(false);
-                    yf1.a(cf1.s(R.string.licenses_group_radio, composer), null, composer, 0);
-                    TextKt.b(cf1.s(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    yf1.a(cf1.stringResource(R.string.licenses_group_radio, composer), null, composer, 0);
+                    TextKt.b(cf1.stringResource(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
                     for (LicenseEntry license : LicenseGroups.WIRELESS) {
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String title = cf1.s(((GameState) studyState.getValue()).mode == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
+                    String title = cf1.stringResource(((GameState) studyState.getValue()).mode == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
                     long titleColor = ContentColorKt.a(composer);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.a;
                     TextKt.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).g, composer, 0, 0, 131066);
@@ -322,19 +322,19 @@ public final class ComposeContentLambda implements Function3Base {
                             // reviews-to-next count is shown, and a null card shows 0.
                             if (stars >= 3) {
                                 composer.startReplaceGroup(-1233347579);
-                                String allStarsText = cf1.s(R.string.study_all_stars, composer);
+                                String allStarsText = cf1.stringResource(R.string.study_all_stars, composer);
                                 long allStarsColor = StudyComposablesKt.subtleColor;
                                 message = new PairBase(allStarsText, new ComposeColor(allStarsColor));
                                 composer.endGroup(false);
                             } else if (((GameState) studyState.getValue()).mode == PlayMode.PRACTICE) {
                                 composer.startReplaceGroup(-1233343876);
-                                String practiceText = cf1.s(R.string.study_practice_no_stars, composer);
+                                String practiceText = cf1.stringResource(R.string.study_practice_no_stars, composer);
                                 long practiceColor = ComposeColor.b(0.65f, ContentColorKt.a(composer));
                                 message = new PairBase(practiceText, new ComposeColor(practiceColor));
                                 composer.endGroup(false);
                             } else if (stars > 0) {
                                 composer.startReplaceGroup(-1233340235);
-                                String nextStarText = cf1.t(R.string.study_reviews_to_next, new Object[]{Integer.valueOf(card != null ? card.reviewsToNextStar : 0)}, composer);
+                                String nextStarText = cf1.stringResource(R.string.study_reviews_to_next, new Object[]{Integer.valueOf(card != null ? card.reviewsToNextStar : 0)}, composer);
                                 long nextStarColor = ComposeColor.b(0.8f, ContentColorKt.a(composer));
                                 message = new PairBase(nextStarText, new ComposeColor(nextStarColor));
                                 composer.endGroup(false);
@@ -348,14 +348,14 @@ public final class ComposeContentLambda implements Function3Base {
                             }
                         } else {
                             composer.startReplaceGroup(-1233350770);
-                            String lostText = cf1.s(R.string.study_star_lost, composer);
+                            String lostText = cf1.stringResource(R.string.study_star_lost, composer);
                             long lostColor = f02.f(4294937216L);
                             message = new PairBase(lostText, new ComposeColor(lostColor));
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceGroup(-1233355801);
-                        String gainedText = cf1.s(R.string.study_star_gained, composer);
+                        String gainedText = cf1.stringResource(R.string.study_star_gained, composer);
                         long gainedColor = StudyComposablesKt.subtleColor;
                         message = new PairBase(gainedText, new ComposeColor(gainedColor));
                         composer.endGroup(false);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // passed as the second format argument.
                     if (!((GameState) studyState.getValue()).playableIndices.isEmpty()) {
                         composer.startReplaceGroup(421604719);
-                        TextKt.b(cf1.t(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).correctCount, Integer.valueOf(((GameState) studyState.getValue()).playableIndices.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
+                        TextKt.b(cf1.stringResource(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).correctCount, Integer.valueOf(((GameState) studyState.getValue()).playableIndices.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(421914161);
@@ -392,7 +392,7 @@ public final class ComposeContentLambda implements Function3Base {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(421963265);
-                        TextKt.b(cf1.t(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
+                        TextKt.b(cf1.stringResource(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                 } else {
@@ -421,11 +421,11 @@ public final class ComposeContentLambda implements Function3Base {
                     } else {
                         composer.useNode();
                     }
-                    jf1.v(p3.L, composer, rowPolicy);
-                    jf1.v(p3.K, composer, rowLocals);
-                    jf1.v(p3.M, composer, Integer.valueOf(rowHash));
-                    jf1.t(composer);
-                    jf1.v(p3.J, composer, rowModifier);
+                    jf1.set(p3.L, composer, rowPolicy);
+                    jf1.set(p3.K, composer, rowLocals);
+                    jf1.set(p3.M, composer, Integer.valueOf(rowHash));
+                    jf1.apply(composer);
+                    jf1.set(p3.J, composer, rowModifier);
                     yp0.e(R.drawable.ic_online, 0L, 24.0f, composer, 384, 2);
                     // The column gets weight 1 so it fills the width between the icon and the
                     // switch. The first endGroup(true) closes the column, and the second closes the row.
@@ -440,12 +440,12 @@ public final class ComposeContentLambda implements Function3Base {
                     } else {
                         composer.useNode();
                     }
-                    jf1.v(p3.L, composer, columnPolicy);
-                    jf1.v(p3.K, composer, columnLocals);
+                    jf1.set(p3.L, composer, columnPolicy);
+                    jf1.set(p3.K, composer, columnLocals);
                     d20.t(columnHash, composer, p3.M, composer);
-                    jf1.v(p3.J, composer, columnModifier);
-                    TextKt.b(cf1.s(R.string.perm_announce_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
-                    TextKt.b(cf1.s(R.string.perm_announce_text, composer), null, ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    jf1.set(p3.J, composer, columnModifier);
+                    TextKt.b(cf1.stringResource(R.string.perm_announce_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(cf1.stringResource(R.string.perm_announce_text, composer), null, ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     boolean enabled = ((Boolean) announceState.getValue()).booleanValue();
                     boolean modelChanged = composer.changedInstance(presenceSettings);
@@ -481,11 +481,11 @@ public final class ComposeContentLambda implements Function3Base {
                     } else {
                         composer.useNode();
                     }
-                    jf1.v(p3.L, composer, rowPolicy);
-                    jf1.v(p3.K, composer, rowLocals);
-                    jf1.v(p3.M, composer, Integer.valueOf(rowHash));
-                    jf1.t(composer);
-                    jf1.v(p3.J, composer, rowModifier);
+                    jf1.set(p3.L, composer, rowPolicy);
+                    jf1.set(p3.K, composer, rowLocals);
+                    jf1.set(p3.M, composer, Integer.valueOf(rowHash));
+                    jf1.apply(composer);
+                    jf1.set(p3.J, composer, rowModifier);
                     composer.startReplaceGroup(688132093);
                     // The four promotion choices are shown in this fixed order. Each tile's click
                     // handler is keyed on the callback and the piece's ordinal.
@@ -512,13 +512,13 @@ public final class ComposeContentLambda implements Function3Base {
                         } else {
                             composer.useNode();
                         }
-                        jf1.v(p3.L, composer, columnPolicy);
-                        jf1.v(p3.K, composer, columnLocals);
-                        jf1.v(p3.M, composer, Integer.valueOf(columnHash));
-                        jf1.t(composer);
-                        jf1.v(p3.J, composer, columnModifier);
+                        jf1.set(p3.L, composer, columnPolicy);
+                        jf1.set(p3.K, composer, columnLocals);
+                        jf1.set(p3.M, composer, Integer.valueOf(columnHash));
+                        jf1.apply(composer);
+                        jf1.set(p3.J, composer, columnModifier);
                         String symbol = new Piece(pieceType, promotionColor).symbol();
-                        long textSize = jf1.m(28);
+                        long textSize = jf1.sp(28);
                         TextKt.b(symbol, null, ContentColorKt.a(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(true);
                     }

@@ -255,7 +255,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     List list = (List) history;
 
-                    String ratingTitle = cf1.s(R.string.account_rating_row, composer);
+                    String ratingTitle = cf1.stringResource(R.string.account_rating_row, composer);
 
                     long accentColor = AccentColor.a;
 
@@ -277,13 +277,13 @@ public final class ComposeScreenLambda implements Function3Base {
                     sm.j(ratingTitle, null, null, Integer.valueOf(licenseIcon), accentColor, 0L, 0L, ratingText, textColor, true, null, historyChart, onRatingClick, composer, 805306368, 432, 1126);
 
                     sm.h(0, composer, 0, 1);
-                    sm.j(cf1.s(R.string.study_title, composer), null, null, Integer.valueOf(R.drawable.ic_crown), 0L, 0L, 0L,
+                    sm.j(cf1.stringResource(R.string.study_title, composer), null, null, Integer.valueOf(R.drawable.ic_crown), 0L, 0L, 0L,
                             ((StudyProgress) progressState.getValue()).completedCount() + "/" + ((StudyProgress) progressState.getValue()).items.size() + " · ★" + ((StudyProgress) progressState.getValue()).score(), 0L, true, null,
                             null, onStudyClick, composer, 805306368, 0, 3446);
 
                     sm.h(0, composer, 0, 1);
 
-                    String puzzlesTitle = cf1.s(R.string.puzzles_title, composer);
+                    String puzzlesTitle = cf1.stringResource(R.string.puzzles_title, composer);
                     Integer puzzleIcon = R.drawable.ic_puzzle;
                     Context appContext = vf1.a;
                     // With no stored application context the preferences are not read and the
@@ -312,7 +312,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     }
 
                     sm.j(puzzlesTitle, null, null, puzzleIcon, 0L, 0L, 0L,
-                            cf1.t(R.string.puzzle_solved_count, new Object[]{solved.size()}, composer), 0L, false, null, null
+                            cf1.stringResource(R.string.puzzle_solved_count, new Object[]{solved.size()}, composer), 0L, false, null, null
                             , null, composer, 0, 0, 8054);
 
                 } else {
@@ -415,21 +415,21 @@ public final class ComposeScreenLambda implements Function3Base {
                     }
 
                     ComposeUiNodeSetter setPolicy = p3.L;
-                    jf1.v(setPolicy, composer, rowPolicy);
+                    jf1.set(setPolicy, composer, rowPolicy);
 
                     ComposeUiNodeSetter setLocals = p3.K;
-                    jf1.v(setLocals, composer, locals);
+                    jf1.set(setLocals, composer, locals);
 
                     ComposeUiNodeSetter setHash = p3.M;
                     Integer hashValue = hash;
 
-                    jf1.v(setHash, composer, hashValue);
+                    jf1.set(setHash, composer, hashValue);
 
-                    jf1.t(composer);
+                    jf1.apply(composer);
 
                     ComposeUiNodeSetter setModifier = p3.J;
 
-                    jf1.v(setModifier, composer, rowModifier);
+                    jf1.set(setModifier, composer, rowModifier);
 
                     yp0.e(R.drawable.ic_background_activity, 0L, 24.0F, composer, 384, 2);
 
@@ -452,17 +452,17 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.useNode();
                     }
 
-                    jf1.v(setPolicy, composer, columnPolicy);
+                    jf1.set(setPolicy, composer, columnPolicy);
 
-                    jf1.v(setLocals, composer, columnLocals);
+                    jf1.set(setLocals, composer, columnLocals);
 
                     d20.t(columnHash, composer, setHash, composer);
 
-                    jf1.v(setModifier, composer, columnModifier);
+                    jf1.set(setModifier, composer, columnModifier);
 
-                    TextKt.b(cf1.s(R.string.perm_background_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.b(cf1.stringResource(R.string.perm_background_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
 
-                    TextKt.b(cf1.s(R.string.perm_background_text, composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    TextKt.b(cf1.stringResource(R.string.perm_background_text, composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
 
                     composer.endGroup(true);
 
@@ -514,17 +514,17 @@ public final class ComposeScreenLambda implements Function3Base {
                             composer.useNode();
                         }
 
-                        jf1.v(setPolicy, composer, noticePolicy);
+                        jf1.set(setPolicy, composer, noticePolicy);
 
-                        jf1.v(setLocals, composer, noticeLocals);
+                        jf1.set(setLocals, composer, noticeLocals);
 
                         d20.t(noticeHash, composer, setHash, composer);
 
-                        jf1.v(setModifier, composer, noticeModifier);
+                        jf1.set(setModifier, composer, noticeModifier);
 
                         yp0.e(R.drawable.ic_notification, f02.f(4294952043L), 16.0F, composer, 432, 0);
 
-                        TextKt.b(cf1.s(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
+                        TextKt.b(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
 
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -560,7 +560,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                             wc.d(composer, SizeKt.c(baseModifier, 8.0F));
 
-                            TextKt.b(cf1.s(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 384, 0, 131066);
+                            TextKt.b(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 384, 0, 131066);
 
                             boolean contextChanged =
                                     composer.changedInstance(context);
@@ -599,12 +599,12 @@ public final class ComposeScreenLambda implements Function3Base {
                 int flags = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    String cardTitle = cf1.s(R.string.permissions_card_title, composer);
+                    String cardTitle = cf1.stringResource(R.string.permissions_card_title, composer);
                     // Blocked permissions switch the icon, its color and the summary text together
                     // so the card stays consistent.
                     Integer icon = status.isBlocked() ? Integer.valueOf(R.drawable.ic_permissions) : Integer.valueOf(R.drawable.ic_check_permission);
                     long iconColor = status.isBlocked() ? f02.f(4294929259L) : AccentColor.a;
-                    String summary = cf1.s(status.isBlocked() ? R.string.permissions_card_blocked_short : R.string.permissions_card_ok_short, composer);
+                    String summary = cf1.stringResource(status.isBlocked() ? R.string.permissions_card_blocked_short : R.string.permissions_card_ok_short, composer);
                     long summaryColor;
                     if (status.isBlocked()) {
                         composer.startReplaceGroup(-1264126882);
@@ -617,7 +617,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     sm.h(0, composer, 0, 1);
 
-                    String aboutTitle = cf1.s(R.string.about_section, composer);
+                    String aboutTitle = cf1.stringResource(R.string.about_section, composer);
 
                     Integer infoIcon = R.drawable.ic_info;
 
@@ -760,13 +760,13 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.useNode();
                     }
 
-                    jf1.v(setPolicy, composer, headerPolicy);
+                    jf1.set(setPolicy, composer, headerPolicy);
 
-                    jf1.v(setLocals, composer, headerLocals);
+                    jf1.set(setLocals, composer, headerLocals);
 
                     d20.t(headerHash, composer, setHash, composer);
 
-                    jf1.v(setModifier, composer, headerModifier);
+                    jf1.set(setModifier, composer, headerModifier);
 
                     Modifier iconBackground = il.o(FlowAndComposeHelpers.i(SizeKt.g(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.b(0.1F, ContentColorKt.a(composer)), f02.s);
 
@@ -786,13 +786,13 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.useNode();
                     }
 
-                    jf1.v(setPolicy, composer, boxPolicy);
+                    jf1.set(setPolicy, composer, boxPolicy);
 
-                    jf1.v(setLocals, composer, boxLocals);
+                    jf1.set(setLocals, composer, boxLocals);
 
                     d20.t(boxHash, composer, setHash, composer);
 
-                    jf1.v(setModifier, composer, boxModifier);
+                    jf1.set(setModifier, composer, boxModifier);
 
                     yp0.b(R.drawable.ic_ai_app, 28.0F, 0L, null, null, composer, 48, 28);
 
@@ -819,15 +819,15 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.useNode();
                     }
 
-                    jf1.v(setPolicy, composer, textPolicy);
+                    jf1.set(setPolicy, composer, textPolicy);
 
-                    jf1.v(setLocals, composer, textLocals);
+                    jf1.set(setLocals, composer, textLocals);
 
                     d20.t(textHash, composer, setHash, composer);
 
-                    jf1.v(setModifier, composer, textModifier);
+                    jf1.set(setModifier, composer, textModifier);
 
-                    String aiName = cf1.t(R.string.game_ai_name, new Object[]{cf1.i((AiLevel) levelState.getValue(), composer)}, composer);
+                    String aiName = cf1.stringResource(R.string.game_ai_name, new Object[]{cf1.levelName((AiLevel) levelState.getValue(), composer)}, composer);
 
                     AiLevel currentLevel = (AiLevel) levelState.getValue();
 
@@ -881,7 +881,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         }
                     }
 
-                    String description = cf1.s(descriptionRes, composer);
+                    String description = cf1.stringResource(descriptionRes, composer);
 
                     long descriptionColor = ComposeColor.b(0.65F, ContentColorKt.a(composer));
                     ComposeTextStyle l = ((Typography) composer.consume(TypographyKt.a)).l;
@@ -892,14 +892,14 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     composer.endGroup(true);
 
-                    String difficultyLabel = cf1.s(R.string.difficulty_label, composer);
+                    String difficultyLabel = cf1.stringResource(R.string.difficulty_label, composer);
                     sm.m(difficultyLabel, null, composer, 0);
 
                     composer.startReplaceGroup(136088848);
 
                     ArrayList levelNames = new ArrayList<>(il.v(levels, 10));
                     for (AiLevel level : (Iterable<AiLevel>) levels) {
-                        levelNames.add(cf1.i(level, composer));
+                        levelNames.add(cf1.levelName(level, composer));
                     }
 
                     composer.endGroup(false);
@@ -945,13 +945,13 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.useNode();
                     }
 
-                    jf1.v(setPolicy, composer, ratingRowPolicy);
+                    jf1.set(setPolicy, composer, ratingRowPolicy);
 
-                    jf1.v(setLocals, composer, ratingRowLocals);
+                    jf1.set(setLocals, composer, ratingRowLocals);
 
                     d20.t(ratingRowHash, composer, setHash, composer);
 
-                    jf1.v(setModifier, composer, ratingRowModifier);
+                    jf1.set(setModifier, composer, ratingRowModifier);
 
                     composer.startReplaceGroup(-1010208484);
 
@@ -995,7 +995,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         TextKt.b(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }
                     composer.endGroup(true);
-                    sm.m(cf1.s(R.string.your_color, composer), null, composer, 0);
+                    sm.m(cf1.stringResource(R.string.your_color, composer), null, composer, 0);
 
                     xc spacingAlignment = new xc(1);
 
@@ -1017,15 +1017,15 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.useNode();
                     }
 
-                    jf1.v(setPolicy, composer, colorRowPolicy);
+                    jf1.set(setPolicy, composer, colorRowPolicy);
 
-                    jf1.v(setLocals, composer, colorRowLocals);
+                    jf1.set(setLocals, composer, colorRowLocals);
 
                     d20.t(colorRowHash, composer, setHash, composer);
 
-                    jf1.v(setModifier, composer, colorRowModifier);
+                    jf1.set(setModifier, composer, colorRowModifier);
 
-                    String whiteLabel = cf1.s(R.string.color_white, composer);
+                    String whiteLabel = cf1.stringResource(R.string.color_white, composer);
 
                     boolean whiteSelected = ((PieceColor) colorState.getValue()) == PieceColor.WHITE;
 
@@ -1037,9 +1037,9 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.updateRememberedValue(onWhite);
                     }
 
-                    cf1.a(R.drawable.ic_white_colour, whiteLabel, whiteSelected, (Function0Base) onWhite, composer, 3072);
+                    cf1.colorChip(R.drawable.ic_white_colour, whiteLabel, whiteSelected, (Function0Base) onWhite, composer, 3072);
 
-                    String blackLabel = cf1.s(R.string.color_black, composer);
+                    String blackLabel = cf1.stringResource(R.string.color_black, composer);
 
                     boolean blackSelected = ((PieceColor) colorState.getValue()) == PieceColor.BLACK;
 
@@ -1049,9 +1049,9 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.updateRememberedValue(onBlack);
                     }
 
-                    cf1.a(R.drawable.ic_black_colour, blackLabel, blackSelected, (Function0Base) onBlack, composer, 3072);
+                    cf1.colorChip(R.drawable.ic_black_colour, blackLabel, blackSelected, (Function0Base) onBlack, composer, 3072);
 
-                    String randomLabel = cf1.s(R.string.color_random, composer);
+                    String randomLabel = cf1.stringResource(R.string.color_random, composer);
 
                     // A null color means random, so exactly one of the three choices shows as
                     // selected.
@@ -1063,10 +1063,10 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.updateRememberedValue(onRandom);
                     }
 
-                    cf1.a(R.drawable.ic_random_colour, randomLabel, randomSelected, (Function0Base) onRandom, composer, 3072);
+                    cf1.colorChip(R.drawable.ic_random_colour, randomLabel, randomSelected, (Function0Base) onRandom, composer, 3072);
 
                     composer.endGroup(true);
-                    String timeControlLabel = cf1.s(R.string.time_control_label, composer);
+                    String timeControlLabel = cf1.stringResource(R.string.time_control_label, composer);
                     sm.m(timeControlLabel, null, composer, 0);
 
                     TimeControl value = (TimeControl) timeState.getValue();

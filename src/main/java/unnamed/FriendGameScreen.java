@@ -22,17 +22,17 @@ public final class FriendGameScreen {
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
         if (s.mode == GameMode.VS_PLAYER_NETWORK) {
             if (GameSession.connecting(s)) {
-                text(cf1.s(R.string.friend_game_connecting, composer), composer);
+                text(cf1.stringResource(R.string.friend_game_connecting, composer), composer);
             }
             if (s.opponentLeft) {
-                text(cf1.s(R.string.friend_game_opponent_left, composer), composer);
+                text(cf1.stringResource(R.string.friend_game_opponent_left, composer), composer);
             }
             AppRoot.button(R.string.friend_game_chat, () -> {
                 open.setValue(!(Boolean) open.getValue());
                 return UnitObject.a;
             }, composer);
             if (s.unreadChatCount > 0 && !(Boolean) open.getValue()) {
-                text(cf1.t(R.string.friend_game_chat_unread, new Object[] {s.unreadChatCount}, composer), composer);
+                text(cf1.stringResource(R.string.friend_game_chat_unread, new Object[] {s.unreadChatCount}, composer), composer);
             }
             if ((Boolean) open.getValue()) {
                 chat(game, s, typed, composer);
@@ -50,11 +50,11 @@ public final class FriendGameScreen {
         }
         PeerConnection connection = game.connection;
         String opponent = connection == null || connection.peerName == null || connection.peerName.trim().isEmpty()
-                ? cf1.s(R.string.players_unknown_name, composer) : connection.peerName;
+                ? cf1.stringResource(R.string.players_unknown_name, composer) : connection.peerName;
         for (Object item : s.chatMessages) {
             ChatMessage line = (ChatMessage) item;
             if (line.text != null) {
-                text((game.isOwnChat(line) ? cf1.s(R.string.friend_game_you, composer) : opponent) + ": " + line.text,
+                text((game.isOwnChat(line) ? cf1.stringResource(R.string.friend_game_you, composer) : opponent) + ": " + line.text,
                         composer);
             }
         }

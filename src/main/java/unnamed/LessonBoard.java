@@ -35,7 +35,7 @@ public final class LessonBoard {
             composer.startReplaceGroup(RESULT_KEY);
             new ComposeContentLambda(7, s.card, lessonState).f(ColumnScopeInstance.a, composer, 0);
             y80.c(onExit, null, true, (scope, c, changed) -> {
-                TextKt.b(cf1.s(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.b(cf1.stringResource(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, (Composer) c, 0, 0, 131070);
                 return UnitObject.a;
             }, composer, 0, 6);
@@ -44,11 +44,11 @@ public final class LessonBoard {
         }
         composer.startReplaceGroup(BOARD_KEY);
         if (s.kind == MoveKind.AUTO_MOVE) {
-            text(cf1.s(R.string.study_opponent, composer), ComposeColor.b(0.6F, ContentColorKt.a(composer)), composer);
+            text(cf1.stringResource(R.string.study_opponent, composer), ComposeColor.b(0.6F, ContentColorKt.a(composer)), composer);
         } else if (s.wrong) {
-            text(cf1.s(R.string.study_wrong, composer), f02.f(4294937216L), composer);
+            text(cf1.stringResource(R.string.study_wrong, composer), f02.f(4294937216L), composer);
         } else {
-            text(cf1.s(s.mode == PlayMode.LEARN ? R.string.study_learn_prompt : R.string.study_recall_prompt,
+            text(cf1.stringResource(s.mode == PlayMode.LEARN ? R.string.study_learn_prompt : R.string.study_recall_prompt,
                     composer), ContentColorKt.a(composer), composer);
         }
         Position p = s.position;

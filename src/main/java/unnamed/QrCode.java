@@ -10,7 +10,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * The QR code the share screen shows (jf1.a): the modules come from ZXing's encoder, which holds
+ * The QR code the share screen shows (jf1.qrCode): the modules come from ZXing's encoder, which holds
  * the format's rules; this class only paints them, dark modules on a white square.
  */
 public final class QrCode {

@@ -136,7 +136,7 @@ public final class ScreenContent implements Function3Base {
                     // The same guard appears in every branch. When it fails, composer.skipToGroupEnd() runs
                     // instead of the whole body, so nothing may be emitted outside this if.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        TextKt.b(cf1.s(R.string.appearance_board_theme, composer), null, ContentColorKt.a(composer), 0L, null, 0L,
+                        TextKt.b(cf1.stringResource(R.string.appearance_board_theme, composer), null, ContentColorKt.a(composer), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
                         // Opens a group for the theme loop. The composer.endGroup(false) after the loop
                         // closes it and must stay paired with this call.
@@ -156,8 +156,8 @@ public final class ScreenContent implements Function3Base {
                                     qn.K(259342255, new ThemeRowContent(theme, imagePieces, state, 1), composer), composer, 384);
                         }
                         composer.endGroup(false);
-                        String coordinatesTitle = cf1.s(R.string.appearance_coordinates, composer);
-                        String coordinatesHint = cf1.s(R.string.appearance_coordinates_hint, composer);
+                        String coordinatesTitle = cf1.stringResource(R.string.appearance_coordinates, composer);
+                        String coordinatesHint = cf1.stringResource(R.string.appearance_coordinates_hint, composer);
                         boolean coordinatesOn = (Boolean) showCoordinates.getValue();
                         boolean coordinatesChanged = composer.changedInstance(settings);
                         Object onCoordinatesToggle = composer.rememberedValue();
@@ -169,8 +169,8 @@ public final class ScreenContent implements Function3Base {
                             composer.updateRememberedValue(onCoordinatesToggle);
                         }
                         il.d(coordinatesTitle, coordinatesHint, coordinatesOn, (Function1Base) onCoordinatesToggle, composer, 0);
-                        String imagePiecesTitle = cf1.s(R.string.appearance_image_pieces, composer);
-                        String imagePiecesHint = cf1.s(R.string.appearance_image_pieces_hint, composer);
+                        String imagePiecesTitle = cf1.stringResource(R.string.appearance_image_pieces, composer);
+                        String imagePiecesHint = cf1.stringResource(R.string.appearance_image_pieces_hint, composer);
                         boolean imagePiecesOn = (Boolean) imagePieces.getValue();
                         boolean imagePiecesChanged = composer.changedInstance(settings);
                         Object onImagePiecesToggle = composer.rememberedValue();
@@ -179,8 +179,8 @@ public final class ScreenContent implements Function3Base {
                             composer.updateRememberedValue(onImagePiecesToggle);
                         }
                         il.d(imagePiecesTitle, imagePiecesHint, imagePiecesOn, (Function1Base) onImagePiecesToggle, composer, 0);
-                        String lastMoveTitle = cf1.s(R.string.appearance_last_move, composer);
-                        String lastMoveHint = cf1.s(R.string.appearance_last_move_hint, composer);
+                        String lastMoveTitle = cf1.stringResource(R.string.appearance_last_move, composer);
+                        String lastMoveHint = cf1.stringResource(R.string.appearance_last_move_hint, composer);
                         boolean lastMoveOn = (Boolean) highlightLastMove.getValue();
                         boolean lastMoveChanged = composer.changedInstance(settings);
                         Object onLastMoveToggle = composer.rememberedValue();
@@ -189,8 +189,8 @@ public final class ScreenContent implements Function3Base {
                             composer.updateRememberedValue(onLastMoveToggle);
                         }
                         il.d(lastMoveTitle, lastMoveHint, lastMoveOn, (Function1Base) onLastMoveToggle, composer, 0);
-                        String checkTitle = cf1.s(R.string.appearance_check, composer);
-                        String checkHint = cf1.s(R.string.appearance_check_hint, composer);
+                        String checkTitle = cf1.stringResource(R.string.appearance_check, composer);
+                        String checkHint = cf1.stringResource(R.string.appearance_check_hint, composer);
                         boolean checkOn = (Boolean) highlightCheck.getValue();
                         boolean checkChanged = composer.changedInstance(settings);
                         Object onCheckToggle = composer.rememberedValue();
@@ -199,8 +199,8 @@ public final class ScreenContent implements Function3Base {
                             composer.updateRememberedValue(onCheckToggle);
                         }
                         il.d(checkTitle, checkHint, checkOn, (Function1Base) onCheckToggle, composer, 0);
-                        String openingTitle = cf1.s(R.string.appearance_opening_in_game, composer);
-                        String openingHint = cf1.s(R.string.appearance_opening_in_game_hint, composer);
+                        String openingTitle = cf1.stringResource(R.string.appearance_opening_in_game, composer);
+                        String openingHint = cf1.stringResource(R.string.appearance_opening_in_game_hint, composer);
                         boolean openingOn = (Boolean) showOpening.getValue();
                         boolean openingChanged = composer.changedInstance(settings);
                         Object onOpeningToggle = composer.rememberedValue();
@@ -210,7 +210,7 @@ public final class ScreenContent implements Function3Base {
                         }
                         il.d(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
                         // This hint is always shown, whatever the toggles are set to.
-                        TextKt.b(cf1.s(R.string.appearance_restart_hint, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L,
+                        TextKt.b(cf1.stringResource(R.string.appearance_restart_hint, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -252,12 +252,12 @@ public final class ScreenContent implements Function3Base {
                         if (friends.isEmpty() && strangers.isEmpty()) {
                             composer.startReplaceGroup(-1699901835);
                             wc.d(composer, SizeKt.c(baseModifier, 24.0F));
-                            String nobodyTitle = cf1.s(R.string.friends_nobody_title, composer);
+                            String nobodyTitle = cf1.stringResource(R.string.friends_nobody_title, composer);
                             long titleColor = ContentColorKt.a(composer);
                             ProvidableCompositionLocal typography = TypographyKt.a;
                             TextKt.b(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
-                            TextKt.b(cf1.s(R.string.friends_nobody_hint, composer), null, ComposeColor.b(0.65F, ContentColorKt.a(composer)), 0L,
+                            TextKt.b(cf1.stringResource(R.string.friends_nobody_hint, composer), null, ComposeColor.b(0.65F, ContentColorKt.a(composer)), 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).k, composer, 0, 0,
                                     131066);
                             y80.a(onAddFriend, SizeKt.b(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
@@ -267,8 +267,8 @@ public final class ScreenContent implements Function3Base {
                             // if leave a matching open/close pair behind.
                             composer.startReplaceGroup(-1699335806);
                             composer.endGroup(false);
-                            List filterLabels = il.J(new String[]{cf1.s(R.string.friends_filter_all, composer),
-                                    cf1.s(R.string.friends_filter_online, composer)});
+                            List filterLabels = il.J(new String[]{cf1.stringResource(R.string.friends_filter_all, composer),
+                                    cf1.stringResource(R.string.friends_filter_online, composer)});
                             // Index 0 is "all" and index 1 is "online", in the same order as
                             // filterLabels above. Swapping the labels would invert the filter.
                             int selectedFilter = ((Boolean) showOnlineOnly.getValue()).booleanValue() ? 1 : 0;
@@ -314,7 +314,7 @@ public final class ScreenContent implements Function3Base {
                                     others.add(next);
                                 }
                             }
-                            String favoritesTitle = cf1.s(R.string.friends_group_favorites, composer);
+                            String favoritesTitle = cf1.stringResource(R.string.friends_group_favorites, composer);
                             boolean presenceChanged = composer.changedInstance(presence);
                             Object favoritesOnlineCheck = composer.rememberedValue();
                             // The method reference is rebuilt only when the presence object
@@ -376,7 +376,7 @@ public final class ScreenContent implements Function3Base {
                             // as the friend groups.
                             if (!strangers.isEmpty()) {
                                 composer.startReplaceGroup(-1698032814);
-                                sm.m(cf1.s(R.string.friends_group_nearby, composer), null, composer, 0);
+                                sm.m(cf1.stringResource(R.string.friends_group_nearby, composer), null, composer, 0);
                                 sm.i(null, qn.K(904213367, new CardContent(2, strangers, onAddFriend), composer), composer, 48);
                                 composer.endGroup(false);
                             } else {
@@ -388,7 +388,7 @@ public final class ScreenContent implements Function3Base {
                             // group calls above, which then receive empty lists.
                             if (sortedFriends.isEmpty() && strangers.isEmpty()) {
                                 composer.startReplaceGroup(-1697372886);
-                                TextKt.b(cf1.s(R.string.friends_filter_empty, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)),
+                                TextKt.b(cf1.stringResource(R.string.friends_filter_empty, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)),
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0,
                                         0, 131066);
                                 composer.endGroup(false);
@@ -455,19 +455,19 @@ public final class ScreenContent implements Function3Base {
                             composer.useNode();
                         }
                         ComposeUiNodeSetter setMeasurePolicy = p3.L;
-                        jf1.v(setMeasurePolicy, composer, columnPolicy);
+                        jf1.set(setMeasurePolicy, composer, columnPolicy);
                         ComposeUiNodeSetter setLocalMap = p3.K;
-                        jf1.v(setLocalMap, composer, localMap);
+                        jf1.set(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKey;
                         ComposeUiNodeSetter setCompositeKeyHash = p3.M;
-                        jf1.v(setCompositeKeyHash, composer, keyHash);
-                        jf1.t(composer);
+                        jf1.set(setCompositeKeyHash, composer, keyHash);
+                        jf1.apply(composer);
                         ComposeUiNodeSetter setModifier = p3.J;
-                        jf1.v(setModifier, composer, materializedColumn);
+                        jf1.set(setModifier, composer, materializedColumn);
                         yp0.b(R.drawable.ic_wifi, 44.0F, DialogParts.ACCENT, null, null, composer, 48, 24);
-                        TextKt.b(cf1.s(R.string.share_wifi_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L,
+                        TextKt.b(cf1.stringResource(R.string.share_wifi_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, yl.I(composer).f, composer, 0, 0, 131066);
-                        String subtitle = cf1.s(R.string.share_wifi_subtitle, composer);
+                        String subtitle = cf1.stringResource(R.string.share_wifi_subtitle, composer);
                         long subtitleColor = ComposeColor.b(0.75F, ContentColorKt.a(composer));
                         ComposeTextStyle subtitleStyle = yl.I(composer).j;
                         TextKt.b(subtitle, null, subtitleColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, subtitleStyle,
@@ -495,11 +495,11 @@ public final class ScreenContent implements Function3Base {
                             } else {
                                 composer.useNode();
                             }
-                            jf1.v(setMeasurePolicy, composer, codePolicy);
-                            jf1.v(setLocalMap, composer, codeLocalMap);
+                            jf1.set(setMeasurePolicy, composer, codePolicy);
+                            jf1.set(setLocalMap, composer, codeLocalMap);
                             d20.t(codeKey, composer, setCompositeKeyHash, composer);
-                            jf1.v(setModifier, composer, materializedCode);
-                            jf1.a(address, SizeKt.g(baseModifier, 204.0F), composer, 48);
+                            jf1.set(setModifier, composer, materializedCode);
+                            jf1.qrCode(address, SizeKt.g(baseModifier, 204.0F), composer, 48);
                             // Closes the code box node. The next node is a sibling inside the
                             // column, not a child of the box.
                             composer.endGroup(true);
@@ -515,10 +515,10 @@ public final class ScreenContent implements Function3Base {
                             } else {
                                 composer.useNode();
                             }
-                            jf1.v(setMeasurePolicy, composer, addressPolicy);
-                            jf1.v(setLocalMap, composer, addressLocalMap);
+                            jf1.set(setMeasurePolicy, composer, addressPolicy);
+                            jf1.set(setLocalMap, composer, addressLocalMap);
                             d20.t(addressKey, composer, setCompositeKeyHash, composer);
-                            jf1.v(setModifier, composer, materializedAddress);
+                            jf1.set(setModifier, composer, materializedAddress);
                             TextKt.b(address, null, ComposeColor.b(0.85F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     yl.I(composer).k, composer, 0, 0, 131066);
                             composer.endGroup(true);
@@ -527,7 +527,7 @@ public final class ScreenContent implements Function3Base {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1525539676);
-                            String noWifiText = cf1.s(R.string.share_no_wifi, composer);
+                            String noWifiText = cf1.stringResource(R.string.share_no_wifi, composer);
                             long warningColor = f02.f(4294952043L);
                             ComposeTextStyle noWifiStyle = yl.I(composer).k;
                             TextKt.b(noWifiText, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
@@ -536,7 +536,7 @@ public final class ScreenContent implements Function3Base {
                         }
                         // File.length() returns 0 for a file that does not exist, so a missing APK
                         // is displayed as a zero size rather than failing.
-                        TextKt.b(cf1.t(R.string.share_apk_size,
+                        TextKt.b(cf1.stringResource(R.string.share_apk_size,
                                 new Object[]{Formatter.formatShortFileSize(context, apkFile.length())}, composer), null,
                                 ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.I(composer).k,
                                 composer, 0, 0, 131066);
@@ -546,7 +546,7 @@ public final class ScreenContent implements Function3Base {
                         String[] splitSourceDirs = context.getApplicationInfo().splitSourceDirs;
                         if (splitSourceDirs != null && splitSourceDirs.length != 0) {
                             composer.startReplaceGroup(1526116183);
-                            String splitWarning = cf1.s(R.string.share_split_warning, composer);
+                            String splitWarning = cf1.stringResource(R.string.share_split_warning, composer);
                             long warningColor = f02.f(4294952043L);
                             ComposeTextStyle splitStyle = yl.I(composer).l;
                             TextKt.b(splitWarning, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
@@ -572,13 +572,13 @@ public final class ScreenContent implements Function3Base {
                         } else {
                             composer.useNode();
                         }
-                        jf1.v(setMeasurePolicy, composer, otherPolicy);
-                        jf1.v(setLocalMap, composer, otherLocalMap);
+                        jf1.set(setMeasurePolicy, composer, otherPolicy);
+                        jf1.set(setLocalMap, composer, otherLocalMap);
                         d20.t(otherKey, composer, setCompositeKeyHash, composer);
-                        jf1.v(setModifier, composer, materializedOther);
-                        TextKt.b(cf1.s(R.string.share_other_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null,
+                        jf1.set(setModifier, composer, materializedOther);
+                        TextKt.b(cf1.stringResource(R.string.share_other_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, yl.I(composer).h, composer, 0, 0, 131066);
-                        String otherHint = cf1.s(R.string.share_other_hint, composer);
+                        String otherHint = cf1.stringResource(R.string.share_other_hint, composer);
                         long otherHintColor = ComposeColor.b(0.7F, ContentColorKt.a(composer));
                         ComposeTextStyle otherHintStyle = yl.I(composer).k;
                         TextKt.b(otherHint, null, otherHintColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
@@ -599,7 +599,7 @@ public final class ScreenContent implements Function3Base {
                         // whether an address was found.
                         if ((Boolean) shareFailed.getValue()) {
                             composer.startReplaceGroup(2058601748);
-                            String failedText = cf1.s(R.string.share_failed, composer);
+                            String failedText = cf1.stringResource(R.string.share_failed, composer);
                             long errorColor = f02.f(4294929259L);
                             ComposeTextStyle failedStyle = yl.I(composer).l;
                             TextKt.b(failedText, SizeKt.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
@@ -645,15 +645,15 @@ public final class ScreenContent implements Function3Base {
                 composer.useNode();
             }
             ComposeUiNodeSetter setMeasurePolicy = p3.L;
-            jf1.v(setMeasurePolicy, composer, headerPolicy);
+            jf1.set(setMeasurePolicy, composer, headerPolicy);
             ComposeUiNodeSetter setLocalMap = p3.K;
-            jf1.v(setLocalMap, composer, localMap);
+            jf1.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKey;
             ComposeUiNodeSetter setCompositeKeyHash = p3.M;
-            jf1.v(setCompositeKeyHash, composer, keyHash);
-            jf1.t(composer);
+            jf1.set(setCompositeKeyHash, composer, keyHash);
+            jf1.apply(composer);
             ComposeUiNodeSetter setModifier = p3.J;
-            jf1.v(setModifier, composer, materializedHeader);
+            jf1.set(setModifier, composer, materializedHeader);
             State study = this.state;
             int modeOrdinal = ((StudyUiState) study.getValue()).mode.ordinal();
             int modeLabel;
@@ -672,7 +672,7 @@ public final class ScreenContent implements Function3Base {
             } else {
                 modeLabel = R.string.study_mode_learn;
             }
-            String modeText = cf1.s(modeLabel, composer);
+            String modeText = cf1.stringResource(modeLabel, composer);
             long accentColor = AccentColor.a;
             ProvidableCompositionLocal typography = TypographyKt.a;
             TextKt.b(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -685,7 +685,7 @@ public final class ScreenContent implements Function3Base {
             // currentIndex 10, it reads "10 of 10" rather than "11 of 10".
             if (lineCount > 0 && ((StudyUiState) study.getValue()).phase != complete) {
                 composer.startReplaceGroup(-1727160981);
-                TextKt.b(cf1.t(R.string.study_progress,
+                TextKt.b(cf1.stringResource(R.string.study_progress,
                         new Object[]{Math.min(((StudyUiState) study.getValue()).currentIndex + 1, lineCount), lineCount},
                         composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typography)).l, composer, 0, 0, 131066);
@@ -753,10 +753,10 @@ public final class ScreenContent implements Function3Base {
                         } else {
                             composer.useNode();
                         }
-                        jf1.v(setMeasurePolicy, composer, buttonsPolicy);
-                        jf1.v(setLocalMap, composer, buttonsLocalMap);
+                        jf1.set(setMeasurePolicy, composer, buttonsPolicy);
+                        jf1.set(setLocalMap, composer, buttonsLocalMap);
                         d20.t(buttonsKey, composer, setCompositeKeyHash, composer);
-                        jf1.v(setModifier, composer, materializedButtons);
+                        jf1.set(setModifier, composer, materializedButtons);
                         boolean restartChanged = composer.changedInstance(viewModel);
                         Object onRestart = composer.rememberedValue();
                         if (restartChanged || onRestart == empty) {
@@ -777,19 +777,19 @@ public final class ScreenContent implements Function3Base {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(741313140);
-                        TextKt.b(cf1.s(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
+                        TextKt.b(cf1.stringResource(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceGroup(741306108);
-                    TextKt.b(cf1.s(R.string.study_opponent, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L, null, 0L,
+                    TextKt.b(cf1.stringResource(R.string.study_opponent, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(741297204);
-                TextKt.b(cf1.s(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
+                TextKt.b(cf1.stringResource(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
                         : R.string.study_recall_prompt, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -809,10 +809,10 @@ public final class ScreenContent implements Function3Base {
                 } else {
                     composer.useNode();
                 }
-                jf1.v(setMeasurePolicy, composer, buttonsPolicy);
-                jf1.v(setLocalMap, composer, buttonsLocalMap);
+                jf1.set(setMeasurePolicy, composer, buttonsPolicy);
+                jf1.set(setLocalMap, composer, buttonsLocalMap);
                 d20.t(buttonsKey, composer, setCompositeKeyHash, composer);
-                jf1.v(setModifier, composer, materializedButtons);
+                jf1.set(setModifier, composer, materializedButtons);
                 // Learn mode has no hint button. In other modes the hint is visible but enabled
                 // only during the your-move phase.
                 if (((StudyUiState) study.getValue()).mode != learn) {
@@ -911,35 +911,35 @@ public final class ScreenContent implements Function3Base {
             // solved puzzle never shows the wrong-move text.
             if (solved) {
                 composer.startReplaceGroup(1343440307);
-                String text = "\u2713 " + cf1.s(R.string.puzzle_solved, composer);
+                String text = "\u2713 " + cf1.stringResource(R.string.puzzle_solved, composer);
                 long colorValue = AccentColor.a;
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
                 composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).wrongMove) {
                 composer.startReplaceGroup(1343443541);
-                String text = "\u2717 " + cf1.s(R.string.puzzle_wrong_move, composer);
+                String text = "\u2717 " + cf1.stringResource(R.string.puzzle_wrong_move, composer);
                 long colorValue = ErrorColor.a;
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
                 composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).opponentTurn) {
                 composer.startReplaceGroup(1343446744);
-                String text = cf1.s(R.string.opponent_turn, composer);
+                String text = cf1.stringResource(R.string.opponent_turn, composer);
                 long colorValue = ComposeColor.b(0.7F, ContentColorKt.a(composer));
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
                 composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).playerColor == white) {
                 composer.startReplaceGroup(1343450382);
-                String text = cf1.s(R.string.puzzle_find_best_white, composer);
+                String text = cf1.stringResource(R.string.puzzle_find_best_white, composer);
                 long colorValue = ContentColorKt.a(composer);
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1343452782);
-                String text = cf1.s(R.string.puzzle_find_best_black, composer);
+                String text = cf1.stringResource(R.string.puzzle_find_best_black, composer);
                 long colorValue = ContentColorKt.a(composer);
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
@@ -960,15 +960,15 @@ public final class ScreenContent implements Function3Base {
                 composer.useNode();
             }
             ComposeUiNodeSetter setMeasurePolicy = p3.L;
-            jf1.v(setMeasurePolicy, composer, statusPolicy);
+            jf1.set(setMeasurePolicy, composer, statusPolicy);
             ComposeUiNodeSetter setLocalMap = p3.K;
-            jf1.v(setLocalMap, composer, localMap);
+            jf1.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKey;
             ComposeUiNodeSetter setCompositeKeyHash = p3.M;
-            jf1.v(setCompositeKeyHash, composer, keyHash);
-            jf1.t(composer);
+            jf1.set(setCompositeKeyHash, composer, keyHash);
+            jf1.apply(composer);
             ComposeUiNodeSetter setModifier = p3.J;
-            jf1.v(setModifier, composer, materializedStatus);
+            jf1.set(setModifier, composer, materializedStatus);
             Modifier turnDotModifier = SizeKt.g(baseModifier, 10.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             // The turn dot shows the player's colour, not the side to move. It is filled with one
@@ -1008,10 +1008,10 @@ public final class ScreenContent implements Function3Base {
                     } else {
                         composer.useNode();
                     }
-                    jf1.v(setMeasurePolicy, composer, dotsPolicy);
-                    jf1.v(setLocalMap, composer, dotsLocalMap);
+                    jf1.set(setMeasurePolicy, composer, dotsPolicy);
+                    jf1.set(setLocalMap, composer, dotsLocalMap);
                     d20.t(dotsKey, composer, setCompositeKeyHash, composer);
-                    jf1.v(setModifier, composer, materializedDots);
+                    jf1.set(setModifier, composer, materializedDots);
                     composer.startReplaceGroup(1162924965);
                     // Completed dots use the accent colour and the rest use a faint colour. For
                     // example, with 3 player moves and 1 completed, the pattern is filled, faint,
@@ -1032,7 +1032,7 @@ public final class ScreenContent implements Function3Base {
                     wc.d(composer, SizeKt.i(4.0F));
                     // The current move number is completedMoves + 1, capped at the total. After
                     // solving 3 of 3 it shows "3 of 3", not "4 of 3".
-                    TextKt.b(cf1.t(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
+                    TextKt.b(cf1.stringResource(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
                             composer), null, ComposeColor.b(0.55F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 0, 131066);
                     composer.endGroup(true);
@@ -1090,7 +1090,7 @@ public final class ScreenContent implements Function3Base {
                 String solutionText;
                 if (solutionNotation != null) {
                     composer.startReplaceGroup(1343520236);
-                    solutionText = cf1.t(R.string.puzzle_solution_prefix, new Object[]{solutionNotation}, composer);
+                    solutionText = cf1.stringResource(R.string.puzzle_solution_prefix, new Object[]{solutionNotation}, composer);
                     composer.endGroup(false);
                 } else {
                     solutionText = d20.i(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
@@ -1184,7 +1184,7 @@ public final class ScreenContent implements Function3Base {
                         solvedIds = CollectionFunctions.G0(parsedIds);
                     }
                 }
-                String solvedCountText = cf1.t(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
+                String solvedCountText = cf1.stringResource(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
                 long solvedCountColor = ComposeColor.b(0.55F, ContentColorKt.a(composer));
                 ComposeTextStyle solvedCountStyle = ((Typography) composer.consume(TypographyKt.a)).l;
                 TextKt.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
@@ -1203,7 +1203,7 @@ public final class ScreenContent implements Function3Base {
                 // time.
                 y80.c((Function0Base) onHint, SizeKt.b(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
                         FlowAndComposeHelpers.l, composer, 3120, 0);
-                String showSolutionText = cf1.s(R.string.puzzle_show_solution, composer);
+                String showSolutionText = cf1.stringResource(R.string.puzzle_show_solution, composer);
                 long baseColor = ContentColorKt.a(composer);
                 long showSolutionColor = ComposeColor.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
                 ComposeTextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.a)).k;

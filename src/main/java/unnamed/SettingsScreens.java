@@ -62,7 +62,7 @@ public final class SettingsScreens {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
             if ((Boolean) keyOpen.getValue()) {
                 Function0Base close = new DialogStateAction(keyOpen, 12);
-                dialog(composer, close, () -> u2.c(cf1.s(R.string.account_device_key, composer), deviceKey, close,
+                dialog(composer, close, () -> u2.c(cf1.stringResource(R.string.account_device_key, composer), deviceKey, close,
                         copy(context, deviceKey, close), composer, 0));
             }
         }
@@ -77,7 +77,7 @@ public final class SettingsScreens {
         if ((Boolean) ratingOpen.getValue()) {
             Function0Base close = new DialogStateAction(ratingOpen, 12);
             String history = CollectionFunctions.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
-            dialog(composer, close, () -> u2.c(cf1.s(R.string.account_rating_row, composer), history, close,
+            dialog(composer, close, () -> u2.c(cf1.stringResource(R.string.account_rating_row, composer), history, close,
                     copy(context, history, close), composer, 0));
         }
         composer.endGroup(false);
@@ -102,7 +102,7 @@ public final class SettingsScreens {
             }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, (Composer) c, 0);
             return UnitObject.a;
         }, composer);
-        dialog(composer, cancel, () -> new AccountScreenLambda(cancel, cf1.s(R.string.account_name_title, composer), field,
+        dialog(composer, cancel, () -> new AccountScreenLambda(cancel, cf1.stringResource(R.string.account_name_title, composer), field,
                 new ComposeContent(cancel, onSave, (MutableState) typed, 0), 0).g(composer, 0));
     }
 
@@ -154,8 +154,8 @@ public final class SettingsScreens {
     public static void permissions(ComponentActivity activity, Composer composer) {
         ComposeMutableState granted = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(NearbyPermissions.granted(activity, NearbyPermissions.REQUIRED)));
         List<String> nearby = Arrays.asList(NearbyPermissions.REQUIRED);
-        Thunk request = PermissionRequests.rememberRequest(nearby, cf1.s(R.string.perm_nearby_title, composer),
-                cf1.s(R.string.perm_nearby_text, composer), result -> {
+        Thunk request = PermissionRequests.rememberRequest(nearby, cf1.stringResource(R.string.perm_nearby_title, composer),
+                cf1.stringResource(R.string.perm_nearby_text, composer), result -> {
                     granted.setValue(NearbyPermissions.granted(activity, NearbyPermissions.REQUIRED));
                     return UnitObject.a;
                 }, composer, 0);
@@ -174,7 +174,7 @@ public final class SettingsScreens {
         ComposeMutableState licensesState = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
         new ComposeContentLambda(5, context, licensesState).f(ColumnScopeInstance.a, composer, 0);
         if ((Boolean) licensesState.getValue()) {
-            yf1.a(cf1.s(R.string.licenses_title, composer), null, composer, 0);
+            yf1.a(cf1.stringResource(R.string.licenses_title, composer), null, composer, 0);
             for (LicenseEntry licence : LicenseGroups.licences()) {
                 DelayUtils.listItem(licence.name, null, licence.url, null, 0L, 0L, 0L, null, 0L, true, null, null,
                         new OpenLicenseAction(context, licence, 2), composer, 0, 0, 0);

@@ -85,10 +85,10 @@ public final class StudyBody implements Function3Base {
         } else {
             composer.useNode();
         }
-        NodeUpdates.update(LayoutScope.setPolicy, composer, policy);
-        NodeUpdates.update(LayoutScope.setLocals, composer, locals);
-        NodeUpdates.update(LayoutScope.setKeyHash, composer, keyHash);
-        NodeUpdates.syncKeyHash(composer);
-        NodeUpdates.update(LayoutScope.setModifier, composer, materialized);
+        jf1.set(LayoutScope.setPolicy, composer, policy);
+        jf1.set(LayoutScope.setLocals, composer, locals);
+        jf1.set(LayoutScope.setKeyHash, composer, keyHash);
+        jf1.apply(composer);
+        jf1.set(LayoutScope.setModifier, composer, materialized);
     }
 }

@@ -58,15 +58,15 @@ public abstract class StudyComposablesKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = LayoutScope.setPolicy;
-            NodeUpdates.update(setPolicy, composer, rowPolicy);
+            jf1.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = LayoutScope.setLocals;
-            NodeUpdates.update(setLocals, composer, locals);
+            jf1.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutScope.setKeyHash;
-            NodeUpdates.update(setKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKeyHash(composer);
+            jf1.set(setKeyHash, composer, keyHashValue);
+            jf1.apply(composer);
             NodeSetter setModifier = LayoutScope.setModifier;
-            NodeUpdates.update(setModifier, composer, rowMaterialized);
+            jf1.set(setModifier, composer, rowMaterialized);
             ViewHelpers.icon(iconRes, 22.0F, StudyComposablesKt.subtleColor, null, null, composer, flags & 0xe | 0x1b0, 24);
             Spacers.spacer(composer, SizeModifiers.width(12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -80,10 +80,10 @@ public abstract class StudyComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(setPolicy, composer, columnPolicy);
-            NodeUpdates.update(setLocals, composer, columnLocals);
+            jf1.set(setPolicy, composer, columnPolicy);
+            jf1.set(setLocals, composer, columnLocals);
             GroupHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.update(setModifier, composer, columnMaterialized);
+            jf1.set(setModifier, composer, columnMaterialized);
             long titleColor = ContentColors.current(composer);
             LocalKey typographyKey = TypographyLocal.key;
             TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
@@ -188,15 +188,15 @@ public abstract class StudyComposablesKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = LayoutScope.setPolicy;
-            NodeUpdates.update(setPolicy, composer, columnPolicy);
+            jf1.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = LayoutScope.setLocals;
-            NodeUpdates.update(setLocals, composer, locals);
+            jf1.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutScope.setKeyHash;
-            NodeUpdates.update(setKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKeyHash(composer);
+            jf1.set(setKeyHash, composer, keyHashValue);
+            jf1.apply(composer);
             NodeSetter setModifier = LayoutScope.setModifier;
-            NodeUpdates.update(setModifier, composer, columnMaterialized);
+            jf1.set(setModifier, composer, columnMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier artModifier = ViewHelpers.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.85F);
             // This is a two-stop gradient from the glow colour to transparent, behind the artwork.
@@ -216,10 +216,10 @@ public abstract class StudyComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(setPolicy, composer, artPolicy);
-            NodeUpdates.update(setLocals, composer, artLocals);
+            jf1.set(setPolicy, composer, artPolicy);
+            jf1.set(setLocals, composer, artLocals);
             GroupHelpers.updateKeyHash(artKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.update(setModifier, composer, artMaterialized);
+            jf1.set(setModifier, composer, artMaterialized);
             LayoutScope boxScope = LayoutScope.boxScope;
             String openingName = lesson.openingName;
             // Artwork per known opening, book icon otherwise
@@ -345,10 +345,10 @@ public abstract class StudyComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(setPolicy, composer, movesPolicy);
-            NodeUpdates.update(setLocals, composer, movesLocals);
+            jf1.set(setPolicy, composer, movesPolicy);
+            jf1.set(setLocals, composer, movesLocals);
             GroupHelpers.updateKeyHash(movesKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.update(setModifier, composer, movesMaterialized);
+            jf1.set(setModifier, composer, movesMaterialized);
             ViewHelpers.icon(R.drawable.ic_timer, 12.0F, ColorValue.withAlpha(0.55F, ContentColors.current(composer)), null,
                     null, composer, 48, 24);
             Spacers.spacer(composer, SizeModifiers.width(4.0F));
@@ -369,10 +369,10 @@ public abstract class StudyComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(setPolicy, composer, statusPolicy);
-            NodeUpdates.update(setLocals, composer, statusLocals);
+            jf1.set(setPolicy, composer, statusPolicy);
+            jf1.set(setLocals, composer, statusLocals);
             GroupHelpers.updateKeyHash(statusKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.update(setModifier, composer, statusMaterialized);
+            jf1.set(setModifier, composer, statusMaterialized);
             // The branches go by the status ordinal, so reordering CardStatus constants changes
             // which status line each status gets. The cases are: 0 shows nothing, 1 shows the
             // locked label, 2 shows the progress bar, 3 shows the accent dot and due label, and 4
@@ -385,7 +385,7 @@ public abstract class StudyComposablesKt {
                     break;
                 case 1:
                     composer.startReplaceGroup(2135760660);
-                    TextViews.text(StringResources.string(R.string.study_locked_short, composer), null,
+                    TextViews.text(cf1.stringResource(R.string.study_locked_short, composer), null,
                             ColorValue.withAlpha(0.7F, ContentColors.current(composer)), 0L, null, 0L, null, 0L, 0, false,
                             0, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 0, 131066);
                     composer.endGroup(false);
@@ -411,15 +411,15 @@ public abstract class StudyComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.update(setPolicy, composer, dueRowPolicy);
-                    NodeUpdates.update(setLocals, composer, dueLocals);
+                    jf1.set(setPolicy, composer, dueRowPolicy);
+                    jf1.set(setLocals, composer, dueLocals);
                     GroupHelpers.updateKeyHash(dueKeyHash, composer, setKeyHash, composer);
-                    NodeUpdates.update(setModifier, composer, dueMaterialized);
+                    jf1.set(setModifier, composer, dueMaterialized);
                     UiModifier dot = ClipHelpers.clip(SizeModifiers.size(base, 7.0F), ShapeFactory.circle);
                     long accent = AccentColors.accent;
                     BoxLayouts.emptyBox(ModifierHelpers.background(dot, accent, GraphicsHelpers.rectangle), composer, 0);
                     Spacers.spacer(composer, SizeModifiers.width(6.0F));
-                    TextViews.text(StringResources.formatString(R.string.study_status_due, new Object[]{card.dueLabel}, composer),
+                    TextViews.text(cf1.stringResource(R.string.study_status_due, new Object[]{card.dueLabel}, composer),
                             null, accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 24576, 114682);
                     composer.endGroup(true);
@@ -437,10 +437,10 @@ public abstract class StudyComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.update(setPolicy, composer, doneRowPolicy);
-                    NodeUpdates.update(setLocals, composer, doneLocals);
+                    jf1.set(setPolicy, composer, doneRowPolicy);
+                    jf1.set(setLocals, composer, doneLocals);
                     GroupHelpers.updateKeyHash(doneKeyHash, composer, setKeyHash, composer);
-                    NodeUpdates.update(setModifier, composer, doneMaterialized);
+                    jf1.set(setModifier, composer, doneMaterialized);
                     // Stars appear only once at least one is earned. Zero stars leaves only the
                     // spacer and the due time in this row.
                     if (stars > 0) {
@@ -502,12 +502,12 @@ public abstract class StudyComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(LayoutScope.setPolicy, composer, rowPolicy);
-            NodeUpdates.update(LayoutScope.setLocals, composer, locals);
+            jf1.set(LayoutScope.setPolicy, composer, rowPolicy);
+            jf1.set(LayoutScope.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdates.update(LayoutScope.setKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKeyHash(composer);
-            NodeUpdates.update(LayoutScope.setModifier, composer, materialized);
+            jf1.set(LayoutScope.setKeyHash, composer, keyHashValue);
+            jf1.apply(composer);
+            jf1.set(LayoutScope.setModifier, composer, materialized);
             // The progress text is shown as completed cards over total cards. For example, 4 done
             // of 12 cards gives "4/12".
             String progressText = stats.countDueCards() + "/" + stats.courses.size();
@@ -559,10 +559,10 @@ public abstract class StudyComposablesKt {
             // otherwise nothing.
             if (dueCount > 0) {
                 composer.startReplaceGroup(-568254155);
-                String title = StringResources.string(R.string.study_review_title, composer);
-                String summary = StringResources.formatString(R.string.study_review_summary,
+                String title = cf1.stringResource(R.string.study_review_title, composer);
+                String summary = cf1.stringResource(R.string.study_review_summary,
                         new Object[]{dueCount, stats.dueCards}, composer);
-                String buttonText = StringResources.string(R.string.study_review_button, composer);
+                String buttonText = cf1.stringResource(R.string.study_review_button, composer);
                 // The remembered callback is rebuilt when viewModel or onStart changes, so a stale
                 // instance is never invoked.
                 boolean invalid = ((flags & 0x70) == 32 || composer.changedInstance(viewModel))
@@ -576,9 +576,9 @@ public abstract class StudyComposablesKt {
                 composer.endGroup(false);
             } else if (current != null) {
                 composer.startReplaceGroup(-568241964);
-                String title = StringResources.string(R.string.study_continue_title, composer);
+                String title = cf1.stringResource(R.string.study_continue_title, composer);
                 String lessonTitle = current.lesson.title;
-                String buttonText = StringResources.string(R.string.study_continue_button, composer);
+                String buttonText = cf1.stringResource(R.string.study_continue_button, composer);
                 float learned = current.learnedMoves;
                 int moveCount = current.moveCount;
                 // Same ratio as the item row: learned moves over move count, with the count
@@ -598,9 +598,9 @@ public abstract class StudyComposablesKt {
                 composer.endGroup(false);
             } else if (stats.countDueCards() == 0 && newCard != null) {
                 composer.startReplaceGroup(-568227938);
-                String title = StringResources.formatString(R.string.study_start_with, new Object[]{newCard.lesson.title},
+                String title = cf1.stringResource(R.string.study_start_with, new Object[]{newCard.lesson.title},
                         composer);
-                String buttonText = StringResources.string(R.string.study_start_button, composer);
+                String buttonText = cf1.stringResource(R.string.study_start_button, composer);
                 // The remembered action is tied to the chosen NEW card as well as the viewModel
                 // and the start callback.
                 boolean invalid = (flags & 0x380) == 256
@@ -628,16 +628,16 @@ public abstract class StudyComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.update(LayoutScope.setPolicy, composer, rowPolicy);
-                NodeUpdates.update(LayoutScope.setLocals, composer, locals);
+                jf1.set(LayoutScope.setPolicy, composer, rowPolicy);
+                jf1.set(LayoutScope.setLocals, composer, locals);
                 Integer keyHashValue = keyHash;
-                NodeUpdates.update(LayoutScope.setKeyHash, composer, keyHashValue);
-                NodeUpdates.syncKeyHash(composer);
-                NodeUpdates.update(LayoutScope.setModifier, composer, materialized);
+                jf1.set(LayoutScope.setKeyHash, composer, keyHashValue);
+                jf1.apply(composer);
+                jf1.set(LayoutScope.setModifier, composer, materialized);
                 ViewHelpers.icon(R.drawable.ic_review, 16.0F, ColorValue.withAlpha(0.55F, ContentColors.current(composer)),
                         null, null, composer, 48, 24);
                 Spacers.spacer(composer, SizeModifiers.width(8.0F));
-                TextViews.text(StringResources.formatString(R.string.study_next_review,
+                TextViews.text(cf1.stringResource(R.string.study_next_review,
                                 new Object[]{formatDueTime(nextReviewAt, composer)}, composer), null,
                         ColorValue.withAlpha(0.65F, ContentColors.current(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeStyles) composer.consume(TypographyLocal.key)).bodyMedium, composer, 0, 0, 131066);
@@ -688,7 +688,7 @@ public abstract class StudyComposablesKt {
             }
             SavedState savedState = (SavedState) MiscFunctions.rememberSaveable(inputs, (Callback) initialValue, composer);
             ScreenParts.scaffold(
-                    StringResources.string(R.string.study_title, composer),
+                    cf1.stringResource(R.string.study_title, composer),
                     onBack,
                     LambdaFactory.composableLambda(334451875, new StateContent(6, state), composer),
                     false,
@@ -752,12 +752,12 @@ public abstract class StudyComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(LayoutScope.setPolicy, composer, boxPolicy);
-            NodeUpdates.update(LayoutScope.setLocals, composer, locals);
+            jf1.set(LayoutScope.setPolicy, composer, boxPolicy);
+            jf1.set(LayoutScope.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdates.update(LayoutScope.setKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKeyHash(composer);
-            NodeUpdates.update(LayoutScope.setModifier, composer, materialized);
+            jf1.set(LayoutScope.setKeyHash, composer, keyHashValue);
+            jf1.apply(composer);
+            jf1.set(LayoutScope.setModifier, composer, materialized);
             // The fill is drawn only when there is some progress, since a zero width fill would be
             // an empty node.
             if (fraction > 0.0F) {
@@ -795,12 +795,12 @@ public abstract class StudyComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(LayoutScope.setPolicy, composer, rowPolicy);
-            NodeUpdates.update(LayoutScope.setLocals, composer, locals);
+            jf1.set(LayoutScope.setPolicy, composer, rowPolicy);
+            jf1.set(LayoutScope.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdates.update(LayoutScope.setKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKeyHash(composer);
-            NodeUpdates.update(LayoutScope.setModifier, composer, materialized);
+            jf1.set(LayoutScope.setKeyHash, composer, keyHashValue);
+            jf1.apply(composer);
+            jf1.set(LayoutScope.setModifier, composer, materialized);
             composer.startReplaceGroup(358752471);
             // Always three stars; earned ones are highlighted
             for (int index = 0; index < 3; index++) {
@@ -835,7 +835,7 @@ public abstract class StudyComposablesKt {
         // Remaining time is rounded up to whole minutes, hours or days
         if (remaining < 3600000L) {
             composer.startReplaceGroup(1892079523);
-            String minutes = StringResources.formatString(R.string.study_minutes,
+            String minutes = cf1.stringResource(R.string.study_minutes,
                     new Object[]{(int) ((remaining + 59999L) / 60000L)}, composer);
             composer.endGroup(false);
             return minutes;
@@ -844,7 +844,7 @@ public abstract class StudyComposablesKt {
         // ms shows 2 hours, and 86,399,999 ms shows 24 hours.
         if (remaining < 86400000L) {
             composer.startReplaceGroup(1892082749);
-            String hours = StringResources.formatString(R.string.study_hours,
+            String hours = cf1.stringResource(R.string.study_hours,
                     new Object[]{(int) ((remaining + 3599999L) / 3600000L)}, composer);
             composer.endGroup(false);
             return hours;
@@ -852,7 +852,7 @@ public abstract class StudyComposablesKt {
         // From one day up, the value is shown in days, rounded up. For example, 86,400,001 ms
         // shows 2 days. The cast to int assumes the day count fits in an int.
         composer.startReplaceGroup(1892085594);
-        String days = StringResources.formatString(R.string.study_days,
+        String days = cf1.stringResource(R.string.study_days,
                 new Object[]{(int) ((remaining + 86399999L) / 86400000L)}, composer);
         composer.endGroup(false);
         return days;

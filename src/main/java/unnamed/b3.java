@@ -37,7 +37,7 @@ public class b3 {
     /** The licences screen's lower button content (a composable singleton): the label of its onShowMore. */
     public static final Function3Base p = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
-        TextKt.b(cf1.s(com.example.chessapp.R.string.licenses_show_more, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        TextKt.b(cf1.stringResource(com.example.chessapp.R.string.licenses_show_more, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 c, 0, 0, 131070);
         return UnitObject.a;
     };
@@ -73,7 +73,7 @@ public class b3 {
             if (tab == NavigationTab.ACCOUNT) {
                 u2.b(avatar, 24.0F, null, composer, 0, 0);
             }
-            composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.s(tab.labelRes, composer)));
+            composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.stringResource(tab.labelRes, composer)));
             composer.close();
         }
         composer.close();

@@ -7,19 +7,19 @@ import com.example.chessapp.R;
 
 /**
  * A minified class: stringResource, read from the app's resources through the context the host
- * provides, and the app's colour chip (a) and level label (i).
+ * provides, and the app's colour chip (colorChip) and level label (levelName).
  */
 public class cf1 {
     protected cf1() {
     }
 
     /** stringResource(id). */
-    public static String s(int id, Composer composer) {
+    public static String stringResource(int id, Composer composer) {
         return context(composer).getResources().getString(id);
     }
 
     /** stringResource(id, formatArgs). */
-    public static String t(int id, Object[] formatArgs, Composer composer) {
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return context(composer).getResources().getString(id, formatArgs);
     }
 
@@ -31,7 +31,7 @@ public class cf1 {
      * The computer-game setup's colour chip: a selectable item with its label (the icon is
      * decoration); onClick chooses it.
      */
-    public static void a(int iconRes, String label, boolean selected, Function0Base onClick, Composer composer, int changed) {
+    public static void colorChip(int iconRes, String label, boolean selected, Function0Base onClick, Composer composer, int changed) {
         ScreenNode chip = new ScreenNode(ScreenNode.SELECTABLE, label);
         chip.checked = selected;
         chip.onClick = onClick;
@@ -39,8 +39,8 @@ public class cf1 {
     }
 
     /** The name of a computer level, as the setup screen and the game's title show it. */
-    public static String i(AiLevel level, Composer composer) {
+    public static String levelName(AiLevel level, Composer composer) {
         int[] names = {R.string.ai_level_easy, R.string.ai_level_medium, R.string.ai_level_hard, R.string.ai_level_expert};
-        return s(names[level.ordinal()], composer);
+        return stringResource(names[level.ordinal()], composer);
     }
 }

@@ -26,7 +26,7 @@ public class h5 {
     /** A button's text label, as the composable singletons here draw it. */
     static Object buttonLabel(int text, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            TextKt.b(cf1.s(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextKt.b(cf1.stringResource(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
             composer.skipToGroupEnd();

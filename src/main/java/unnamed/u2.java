@@ -43,8 +43,8 @@ public class u2 {
         }, composer);
         Function3Base buttons = (scope, c, flags) -> {
             Composer inner = (Composer) c;
-            Buttons.textButton(cf1.s(android.R.string.copy, inner), onAction, true, 0L, inner, 0, 0);
-            Buttons.textButton(cf1.s(android.R.string.ok, inner), onDismiss, true, 0L, inner, 0, 0);
+            Buttons.textButton(cf1.stringResource(android.R.string.copy, inner), onAction, true, 0L, inner, 0, 0);
+            Buttons.textButton(cf1.stringResource(android.R.string.ok, inner), onDismiss, true, 0L, inner, 0, 0);
             return UnitObject.a;
         };
         new AccountScreenLambda(onDismiss, title, body, buttons, 0).g(composer, changed);

@@ -60,7 +60,7 @@ public class vf1 {
         composer.open(new ScreenNode("row"));
         for (TimeControl control : TimeControl.values()) {
             ScreenNode item = new ScreenNode(ScreenNode.SELECTABLE,
-                    control.timed() ? control.code : cf1.s(R.string.time_control_none, composer));
+                    control.timed() ? control.code : cf1.stringResource(R.string.time_control_none, composer));
             item.checked = control == value;
             item.onClick = () -> onChange.i(control);
             composer.emit(item);

@@ -34,14 +34,14 @@ public class yl {
             TextKt.b(friendName(friend, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     I(composer).j, composer, 0, 0, 131066);
             if (friend.rating != null) {
-                TextKt.b(cf1.t(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
+                TextKt.b(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
                         ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).l, composer, 0,
                         0, 131066);
             }
             if ((Boolean) isOnline.i(friend.id)) {
                 yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
             }
-            ScreenNode play = new ScreenNode(ScreenNode.BUTTON, cf1.s(com.example.chessapp.R.string.players_play, composer));
+            ScreenNode play = new ScreenNode(ScreenNode.BUTTON, cf1.stringResource(com.example.chessapp.R.string.players_play, composer));
             play.onClick = () -> onPlay.i(friend);
             composer.emit(play);
             composer.close();
@@ -60,7 +60,7 @@ public class yl {
         TextKt.b(friendName(friend, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 I(composer).f, composer, 0, 0, 131066);
         if (friend.rating != null) {
-            TextKt.b(cf1.t(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
+            TextKt.b(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
                     ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).k, composer, 0, 0, 131066);
         }
         if (online) {
@@ -79,7 +79,7 @@ public class yl {
         for (PeerPresence stored : PresenceStore.getPresences()) {
             if (stored.id.equals(id)) {
                 ScreenNode toggle = new ScreenNode(ScreenNode.TOGGLE,
-                        cf1.s(com.example.chessapp.R.string.friends_favorite, composer));
+                        cf1.stringResource(com.example.chessapp.R.string.friends_favorite, composer));
                 toggle.checked = stored.favorite;
                 toggle.onValueChange = on -> {
                     // Every field but favorite is kept (mask bits 2, 4, 8, 16 and 128).
@@ -94,7 +94,7 @@ public class yl {
     // A friend without a name is shown as "Unknown player".
     private static String friendName(Friend friend, Composer composer) {
         return friend.name == null || friend.name.trim().isEmpty()
-                ? cf1.s(com.example.chessapp.R.string.players_unknown_name, composer) : friend.name;
+                ? cf1.stringResource(com.example.chessapp.R.string.players_unknown_name, composer) : friend.name;
     }
 
     /** MotionSchemeKeyTokens.value(): the theme's spec for the token; animations here end at once. */

@@ -132,7 +132,7 @@ public final class AppShareTest {
         assertEquals("HTTP/1.1 200 OK", head[0]);
     }
 
-    /** The share screen's QR code (jf1.a paints QrCode's modules) reads back as the address. */
+    /** The share screen's QR code (jf1.qrCode paints QrCode's modules) reads back as the address. */
     @Test
     public void theQrCodeReadsBackAsTheAddress() throws Exception {
         String address = "http://192.168.1.20:41234/";
