@@ -15,8 +15,8 @@ public class AnimatedValue {
         MotionVector still = MotionVector.zeroLike((MotionVector) converter.toVector.i(initial));
         this.state = new AnimationSnapshot(converter, initial, still, AnimationSnapshot.UNSPECIFIED_TIME,
                 AnimationSnapshot.UNSPECIFIED_TIME, false);
-        this.targetState = SnapshotStateKt.v(initial);
-        this.runningState = SnapshotStateKt.v(Boolean.FALSE);
+        this.targetState = SnapshotStateKt.mutableStateOf(initial);
+        this.runningState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
 
     /** endAnimation: the velocity drops to zero and the value is no longer running. */

@@ -16,7 +16,7 @@ public final class AnimationSnapshot {
     public AnimationSnapshot(TwoWayConverter converter, Object value, MotionVector velocity, long lastFrameTime,
             long finishedTime, boolean running) {
         this.converter = converter;
-        this.valueState = SnapshotStateKt.v(value);
+        this.valueState = SnapshotStateKt.mutableStateOf(value);
         this.velocity = velocity;
         this.lastFrameTime = lastFrameTime;
         this.finishedTime = finishedTime;

@@ -53,9 +53,4 @@ public final class ColorMath {
     public static void bind(Object key, Function1Base effect, Composer composer) {
         Effects.disposable(new Object[] {key}, effect, composer);
     }
-
-    /** Color.copy(alpha), as ComposeColor.b. */
-    public static long withAlpha(float alpha, long color) {
-        return ComposeColor.b(alpha, color);
-    }
 }

@@ -10,6 +10,6 @@ public final class ColorProducer {
 
     /** The colour now. */
     public long a() {
-        return ((ComposeColor) getter.get()).a;
+        return ((ComposeColor) getter.get()).value;
     }
 }

@@ -6,7 +6,7 @@ public final class ColorSchemeKt {
     }
 
     /** fromToken(colorScheme, token): the scheme's colour for the token (ARGB in the high bits). */
-    public static long a(ColorScheme colorScheme, ColorSchemeKeyTokens token) {
+    public static long fromToken(ColorScheme colorScheme, ColorSchemeKeyTokens token) {
         switch (token) {
             case Primary:
                 return colorScheme.primary;

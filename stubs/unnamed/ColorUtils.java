@@ -4,20 +4,15 @@ package unnamed;
 /** Colours are longs as ComposeColor describes. */
 public final class ColorUtils {
     /** Color.White, the outline of a square a dragged piece would go to. */
-    public static final long focusColor = ComposeColor.c;
+    public static final long focusColor = ComposeColor.WHITE;
     /** Color.Black, the default shadow colour. */
-    public static final long shadowColor = ComposeColor.b;
+    public static final long shadowColor = ComposeColor.BLACK;
     /** Color.Unspecified. */
-    public static final long UNSPECIFIED = ComposeColor.f;
+    public static final long UNSPECIFIED = ComposeColor.UNSPECIFIED;
     /** Color.Unspecified under the name SpanStyle's defaults read. */
-    public static final long unspecifiedColor = ComposeColor.f;
+    public static final long unspecifiedColor = ComposeColor.UNSPECIFIED;
 
     private ColorUtils() {
-    }
-
-    /** color.copy(alpha). */
-    public static long withAlpha(float alpha, long color) {
-        return ComposeColor.b(alpha, color);
     }
 
     /** Color.red of a packed sRGB colour (0 to 1). */

@@ -6,17 +6,12 @@ public final class ColorValue {
     /** Color.Transparent. */
     public static final long transparent = 0L;
     /** The colour of the shared fill-drawing lambda (ConverterSelector); the build does not say which, black here. */
-    public static final long FILL = ComposeColor.b;
+    public static final long FILL = ComposeColor.BLACK;
 
     public final long packed;
 
     public ColorValue(long packed) {
         this.packed = packed;
-    }
-
-    /** color.copy(alpha), as ComposeColor.b. */
-    public static long withAlpha(float alpha, long color) {
-        return ComposeColor.b(alpha, color);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ComposeAnimatable {
     public final Object threshold;
 
     public ComposeAnimatable(Object initial, Object converter, Object threshold, int mask) {
-        this.c = SnapshotStateKt.v(initial);
+        this.c = SnapshotStateKt.mutableStateOf(initial);
         this.converter = converter;
         this.threshold = threshold;
     }

@@ -3,24 +3,24 @@ package unnamed;
 
 /**
  * Colours are longs as Compose packs them: an sRGB colour holds its ARGB int in the high 32 bits
- * (f02.f makes one). An object of this class is a boxed colour, a its value.
+ * (f02.f makes one). An object of this class is a boxed colour, value its packed value.
  */
 public final class ComposeColor {
     /** Color.Black. */
-    public static final long b = 0xFF000000L << 32;
+    public static final long BLACK = 0xFF000000L << 32;
     /** Color.White. */
-    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
 
     /** Color.Unspecified. */
-    public static final long f = 16L;
-    public final long a;
+    public static final long UNSPECIFIED = 16L;
+    public final long value;
 
     public ComposeColor(long value) {
-        this.a = value;
+        this.value = value;
     }
 
     /** color.copy(alpha): the same colour with alpha (0 to 1). */
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         int argb = (int) (color >>> 32);
         int alphaByte = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return (((long) alphaByte << 24 | (argb & 0xFFFFFFL)) & 0xFFFFFFFFL) << 32;
@@ -33,16 +33,16 @@ public final class ComposeColor {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ComposeColor && ((ComposeColor) other).a == a;
+        return other instanceof ComposeColor && ((ComposeColor) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 
     @Override
     public String toString() {
-        return String.format("Color(0x%08X)", argb(a));
+        return String.format("Color(0x%08X)", argb(value));
     }
 }

@@ -6,7 +6,7 @@ public final class ContentColorKt {
     }
 
     /** LocalContentColor.current: nothing provides another here, so Compose's default, black. */
-    public static long a(Composer composer) {
-        return ComposeColor.b;
+    public static long localContentColor(Composer composer) {
+        return ComposeColor.BLACK;
     }
 }

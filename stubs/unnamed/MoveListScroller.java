@@ -3,7 +3,7 @@ package unnamed;
 
 public class MoveListScroller {
     /** The list's last layout, a ScrollerConfig. */
-    public final ComposeMutableState layoutState = SnapshotStateKt.v(new ScrollerConfig(1f));
+    public final ComposeMutableState layoutState = SnapshotStateKt.mutableStateOf(new ScrollerConfig(1f));
     public int firstVisibleIndex;
 
     /** Shows item index at the top (scrollToItem). */

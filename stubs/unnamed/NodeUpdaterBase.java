@@ -32,7 +32,7 @@ public abstract class NodeUpdaterBase {
     /** The permissions screen's share-the-log button content (a composable singleton R8 moved here). */
     public static final Function3Base buttonContent = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
-        TextKt.b(cf1.stringResource(com.example.chessapp.R.string.diag_export_logs, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c,
+        TextKt.text(cf1.stringResource(com.example.chessapp.R.string.diag_export_logs, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c,
                 0, 0, 131070);
         return UnitObject.a;
     };

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class SizeModifiers {
-    /** Modifier.fillMaxSize(), as SizeKt.c. */
-    public static final FillElement fillSize = SizeKt.c;
+    /** Modifier.fillMaxSize(), as SizeKt.fillMaxSize. */
+    public static final FillElement fillSize = SizeKt.fillMaxSize;
     /** Modifier.fillMaxHeight(). */
     public static final FillElement fillHeight = new FillElement("fillMaxHeight", 1.0F);
 
@@ -11,19 +11,19 @@ public final class SizeModifiers {
     }
 
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
-        return SizeKt.b((Modifier) modifier, fraction);
+        return SizeKt.fillMaxWidth((Modifier) modifier, fraction);
     }
 
     /** Modifier.width(dp). */
     public static UiModifier width(float width) {
-        return SizeKt.i(width);
+        return SizeKt.width(width);
     }
 
     public static UiModifier height(UiModifier modifier, float height) {
-        return SizeKt.c((Modifier) modifier, height);
+        return SizeKt.height((Modifier) modifier, height);
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
-        return SizeKt.g((Modifier) modifier, size);
+        return SizeKt.size((Modifier) modifier, size);
     }
 }

@@ -6,10 +6,10 @@ public final class Sizing {
     }
 
     public static Modifier width(float width) {
-        return SizeKt.i(width);
+        return SizeKt.width(width);
     }
 
     public static Modifier fillWidth(BoardState modifier, float fraction) {
-        return SizeKt.b((Modifier) modifier, fraction);
+        return SizeKt.fillMaxWidth((Modifier) modifier, fraction);
     }
 }

@@ -6,12 +6,12 @@ public final class SnapshotStateKt {
     }
 
     /** mutableStateOf(value). */
-    public static ParcelableSnapshotMutableState v(Object value) {
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
         return new ParcelableSnapshotMutableState(value);
     }
 
     /** rememberUpdatedState: one remembered state, given value on every pass. */
-    public static ParcelableSnapshotMutableState w(Object value, Composer composer) {
+    public static ParcelableSnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.a) {
             slot = new ParcelableSnapshotMutableState(value);
@@ -23,7 +23,7 @@ public final class SnapshotStateKt {
     }
 
     /** derivedStateOf(calculation). */
-    public static DerivedState j(Function0Base calculation) {
+    public static DerivedState derivedStateOf(Function0Base calculation) {
         return new DerivedState(calculation);
     }
 }

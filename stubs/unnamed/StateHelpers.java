@@ -9,7 +9,7 @@ public final class StateHelpers {
 
     /** mutableStateOf(value). */
     public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.v(value);
+        return SnapshotStateKt.mutableStateOf(value);
     }
 
     /** collectAsState, as StateCollectors.collectAsState. */

@@ -43,7 +43,7 @@ public final class d20 {
     /** A group (key) around LocalContentColor.current.copy(alpha). */
     public static long f(Composer composer, int key, Composer sameComposer, float alpha, boolean unused) {
         composer.startReplaceGroup(key);
-        long color = ComposeColor.b(alpha, ContentColorKt.a(composer));
+        long color = ComposeColor.copy(alpha, ContentColorKt.localContentColor(composer));
         composer.endGroup(false);
         return color;
     }

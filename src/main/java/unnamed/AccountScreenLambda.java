@@ -128,7 +128,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (visibleSlot == empty) {
                 // Visibility starts false, so the first frame animates from alpha 0 toward 1 once
                 // the stored effect flips it.
-                visibleSlot = SnapshotStateKt.v(Boolean.FALSE);
+                visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(visibleSlot);
             }
             State visible = (ComposeMutableState) visibleSlot;
@@ -144,7 +144,7 @@ public final class AccountScreenLambda implements Function2Base {
             // Easing.a. The label "dialogAppear" names the animation.
             State dialogAlpha = AnimateAsStateKt.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, Easing.a), "dialogAppear", composer, 3072);
             long scrimColor = ThemeTokens.SCRIM;
-            FillElement sizeModifier = SizeKt.c;
+            FillElement sizeModifier = SizeKt.fillMaxSize;
             // Uses the non-short-circuit | so both the colour check and the alpha check run on
             // every pass. That keeps the composer's slot reads in the same order each time.
             boolean scrimChanged = composer.changedLong(scrimColor) | composer.changed(dialogAlpha);
@@ -188,8 +188,8 @@ public final class AccountScreenLambda implements Function2Base {
             ComposeUiNodeSetter setModifier = p3.J;
             jf1.set(setModifier, composer, outerMaterialized);
             ModifierCompanion companion = ModifierCompanion.a;
-            // The card is padded 24 horizontally, fills the width, and then passes 560 to SizeKt.j.
-            Modifier cardSize = SizeKt.j(SizeKt.b(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
+            // The card is padded 24 horizontally, fills the width, and then passes 560 to SizeKt.widthIn.
+            Modifier cardSize = SizeKt.widthIn(SizeKt.fillMaxWidth(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
             boolean alphaChanged = composer.changed(dialogAlpha);
             Object alphaLayer = composer.rememberedValue();
             if (alphaChanged || alphaLayer == empty) {
@@ -233,17 +233,17 @@ public final class AccountScreenLambda implements Function2Base {
             // own replace group, and each must be closed by endGroup(false).
             if (title != null) {
                 composer.startReplaceGroup(-457911942);
-                long titleColor = ContentColorKt.a(composer);
+                long titleColor = ContentColorKt.localContentColor(composer);
                 ComposeTextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).f;
                 Modifier titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                TextKt.b(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                wc.d(composer, SizeKt.c(companion, 16.0F));
+                TextKt.text(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                wc.d(composer, SizeKt.height(companion, 16.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-457602500);
                 composer.endGroup(false);
             }
-            Modifier bodyModifier = ve0.A(SizeKt.b(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier bodyModifier = ve0.A(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // The body column spaces children 12 apart.
             ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new SpacedAligned(12.0F, new xc(1)), horizontalAlignment, composer, 6);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
@@ -266,8 +266,8 @@ public final class AccountScreenLambda implements Function2Base {
             // A null contentBuilder drops the button row and its 24 spacer.
             if (contentBuilder != null) {
                 composer.startReplaceGroup(-457327778);
-                wc.d(composer, SizeKt.c(companion, 24.0F));
-                Modifier buttonsModifier = SizeKt.b(companion, 1.0F);
+                wc.d(composer, SizeKt.height(companion, 24.0F));
+                Modifier buttonsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -309,7 +309,7 @@ public final class AccountScreenLambda implements Function2Base {
         UnitObject result;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The header is 168 tall at full width, clipped by the value RoundedCornerShapeKt.b(20) returns.
-            Modifier headerShape = FlowAndComposeHelpers.i(SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.b(20.0F));
+            Modifier headerShape = FlowAndComposeHelpers.i(SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.b(20.0F));
             boolean headerChanged = composer.changedInstance(headerLauncher);
             Object headerClick = composer.rememberedValue();
             if (headerChanged || headerClick == emptySlot) {
@@ -350,28 +350,28 @@ public final class AccountScreenLambda implements Function2Base {
             if (photo != null) {
                 composer.startReplaceGroup(-1130152221);
                 result = unit;
-                sm.f(photo, SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), contentScale, composer, 25008);
+                sm.f(photo, SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), contentScale, composer, 25008);
                 composer.endGroup(false);
             } else {
                 result = unit;
                 composer.startReplaceGroup(-1129881188);
-                sm.d(qm.G(R.drawable.bg_profile_default, composer, 0), null, SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
+                sm.d(qm.G(R.drawable.bg_profile_default, composer, 0), null, SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
                 composer.endGroup(false);
             }
-            Modifier overlayModifier = SizeKt.c(SizeKt.b(baseModifier, 1.0F), 168.0F);
+            Modifier overlayModifier = SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F);
             // The overlay gradient darkens downward: stop 0 at alpha 0.3, 0.55 at 0.45, and 1.0 at
-            // 0.72 of ComposeColor.b.
+            // 0.72 of ComposeColor.BLACK.
             PairBase[] stops = new PairBase[3];
-            long baseColor = ComposeColor.b;
-            stops[0] = new PairBase(0.0F, new ComposeColor(ComposeColor.b(0.3F, baseColor)));
-            stops[1] = new PairBase(0.55F, new ComposeColor(ComposeColor.b(0.45F, baseColor)));
-            stops[2] = new PairBase(1.0F, new ComposeColor(ComposeColor.b(0.72F, baseColor)));
+            long baseColor = ComposeColor.BLACK;
+            stops[0] = new PairBase(0.0F, new ComposeColor(ComposeColor.copy(0.3F, baseColor)));
+            stops[1] = new PairBase(0.55F, new ComposeColor(ComposeColor.copy(0.45F, baseColor)));
+            stops[2] = new PairBase(1.0F, new ComposeColor(ComposeColor.copy(0.72F, baseColor)));
             BoxKt.a(il.n(overlayModifier, VerticalGradientBrush.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
-            Modifier addPhotoSize = SizeKt.g(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
+            Modifier addPhotoSize = SizeKt.size(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             Modifier addPhotoClip = FlowAndComposeHelpers.i(addPhotoSize, circle);
-            long addPhotoBackground = ComposeColor.b(0.45F, baseColor);
+            long addPhotoBackground = ComposeColor.copy(0.45F, baseColor);
             za0 backgroundShape = f02.s;
             Modifier addPhotoBg = il.o(addPhotoClip, addPhotoBackground, backgroundShape);
             boolean addPhotoChanged = composer.changedInstance(headerLauncher);
@@ -399,7 +399,7 @@ public final class AccountScreenLambda implements Function2Base {
             yp0.b(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
             // Closes the add-photo box only. The header box stays open until the end.
             composer.endGroup(true);
-            Modifier infoModifier = ve0.x(SizeKt.b(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
+            Modifier infoModifier = ve0.x(SizeKt.fillMaxWidth(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
             ColumnArrangement verticalArrangement = b3.h;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -454,7 +454,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.updateRememberedValue(avatarClick);
             }
             u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
-            Modifier editBadge = il.o(FlowAndComposeHelpers.i(SizeKt.g(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
+            Modifier editBadge = il.o(FlowAndComposeHelpers.i(SizeKt.size(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
             boolean editChanged = composer.changedInstance(avatarLauncher);
             Object editClick = composer.rememberedValue();
             if (editChanged || editClick == emptySlot) {
@@ -508,10 +508,10 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.set(setLocals, composer, nameRowLocals);
             d20.t(nameRowHash, composer, setHash, composer);
             jf1.set(setModifier, composer, nameRowModifier);
-            // The name is capped at one line. The 2 passed alongside is given to TextKt.b as its
+            // The name is capped at one line. The 2 passed alongside is given to TextKt.text as its
             // overflow argument.
-            TextKt.b(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.a(composer), jf1.sp(23), ComposeFontWeight.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            long editTint = ComposeColor.b(0.75F, ContentColorKt.a(composer));
+            TextKt.text(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.localContentColor(composer), jf1.sp(23), ComposeFontWeight.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            long editTint = ComposeColor.copy(0.75F, ContentColorKt.localContentColor(composer));
             Object editNameClick = composer.rememberedValue();
             if (editNameClick == emptySlot) {
                 // No key is checked, so this click stays bound to the first editDialogState it
@@ -534,7 +534,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The summary is formatted with the level from the profile and the stored
             // "games_played_vs_ai" count, which defaults to 0.
-            TextKt.b(cf1.stringResource(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.b(0.72F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
+            TextKt.text(cf1.stringResource(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.copy(0.72F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
             // These close, in order, the text column, avatar row, info column and header box.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -649,7 +649,7 @@ public final class AccountScreenLambda implements Function2Base {
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier rowModifier = ve0.x(SizeKt.b(baseModifier, 1.0F), 20.0F, 12.0F);
+            Modifier rowModifier = ve0.x(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 12.0F);
             RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), p3.p, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -38,7 +38,7 @@ public final class AppRoot implements Function2Base {
     private Object host(Object composerObject, Object changedObject) {
         ComposerImpl composer = (ComposerImpl) composerObject;
         // The player's profile: the account screen changes it, the bar shows its avatar.
-        ComposeMutableState profile = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(PlayerProfile.load(activity)));
+        ComposeMutableState profile = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(PlayerProfile.load(activity)));
         String route = navController.currentRoute();
         composer.startReplaceGroup(route.hashCode());
         switch (route) {
@@ -124,14 +124,14 @@ public final class AppRoot implements Function2Base {
     }
 
     private static void title(int text, ComposerImpl composer) {
-        TextKt.b(cf1.stringResource(text, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.text(cf1.stringResource(text, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(TypographyKt.a)).f, composer, 0, 0, 131066);
     }
 
     /** A button labelled text; the screens the host shows use it too. */
     static void button(int text, Function0Base onClick, ComposerImpl composer) {
         y80.c(onClick, null, false, (scope, c, changed) -> {
-            TextKt.b(cf1.stringResource(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
+            TextKt.text(cf1.stringResource(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
                     0, 131070);
             return UnitObject.a;
         }, composer, 0, 6);
@@ -213,7 +213,7 @@ public final class AppRoot implements Function2Base {
     private void puzzles(ComposerImpl composer) {
         PuzzleViewModel viewModel = activity.puzzles;
         Context context = activity;
-        ComposeMutableState hintSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
+        ComposeMutableState hintSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
         Function1Base onOpenPuzzle = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) next -> {
             try {
                 viewModel.openPuzzle((Puzzle) next);
@@ -274,12 +274,12 @@ public final class AppRoot implements Function2Base {
     /** The appearance settings, each switch showing its saved value. */
     private void appearance(ComposerImpl composer) {
         SettingsViewModel settings = activity.settings;
-        ComposeMutableState boardTheme = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.boardTheme.getValue()));
-        ComposeMutableState imagePieces = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.imagePieces.getValue()));
-        ComposeMutableState coordinates = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showCoordinates.getValue()));
-        ComposeMutableState lastMove = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.highlightLastMove.getValue()));
-        ComposeMutableState check = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.highlightCheck.getValue()));
-        ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showOpening.getValue()));
+        ComposeMutableState boardTheme = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.boardTheme.getValue()));
+        ComposeMutableState imagePieces = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.imagePieces.getValue()));
+        ComposeMutableState coordinates = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.showCoordinates.getValue()));
+        ComposeMutableState lastMove = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.highlightLastMove.getValue()));
+        ComposeMutableState check = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.highlightCheck.getValue()));
+        ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.showOpening.getValue()));
         title(R.string.appearance_title, composer);
         new ScreenContent(settings, boardTheme, imagePieces, coordinates, lastMove, check, opening)
                 .f(ColumnScopeInstance.a, composer, 0);
@@ -292,9 +292,9 @@ public final class AppRoot implements Function2Base {
      */
     private void friends(ComposerImpl composer) {
         LanPresenceManager presence = activity.presence;
-        ComposeMutableState showOnlineOnly = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
-        ComposeMutableState selectedFriend = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
-        ComposeMutableState friendDialog = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState showOnlineOnly = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
+        ComposeMutableState selectedFriend = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        ComposeMutableState friendDialog = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         // Presence runs while the tab is shown (in this process, or in the foreground service when
         // background presence is on), so that the players nearby are found.
         PresenceSession session = (PresenceSession) MiscFunctions.remember(composer,
@@ -306,7 +306,7 @@ public final class AppRoot implements Function2Base {
         // Read so that the screen follows the players found; those over Bluetooth are nearby too.
         StateCollectors.collectAsState(presence.services.flow, composer).getValue();
         StateCollectors.collectAsState(activity.bluetooth.foundDevices.flow, composer).getValue();
-        ComposeMutableState nearby = SnapshotStateKt.v(activity.friendGames.nearby());
+        ComposeMutableState nearby = SnapshotStateKt.mutableStateOf(activity.friendGames.nearby());
         // Playing nearby needs the nearby-devices permissions: they are asked for on the way in
         // (TaskLambda kind 12), and Bluetooth starts once they are granted.
         Function0Base request = PermissionRequests.rememberRequest(java.util.Arrays.asList(NearbyPermissions.REQUIRED),
@@ -317,7 +317,7 @@ public final class AppRoot implements Function2Base {
                     return UnitObject.a;
                 }, composer, 0);
         Effects.disposable(new Object[] {activity}, new TaskLambda(12, activity, request), composer);
-        ComposeMutableState players = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState players = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         Function0Base onAddFriend = () -> {
             players.setValue(true);
             return UnitObject.a;
@@ -347,7 +347,7 @@ public final class AppRoot implements Function2Base {
 
     /** Forgetting the keys of the players met before, after a confirmation (CaptureTask kind 1). */
     private void forgetKeys(ComposerImpl composer) {
-        ComposeMutableState confirm = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState confirm = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         button(R.string.friends_forget_keys, () -> {
             confirm.setValue(true);
             return UnitObject.a;
@@ -361,7 +361,7 @@ public final class AppRoot implements Function2Base {
             };
             dialog.onClick = cancel;
             composer.open(dialog);
-            TextKt.b(cf1.stringResource(R.string.friends_forget_keys_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(cf1.stringResource(R.string.friends_forget_keys_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             button(R.string.account_cancel, cancel, composer);
             button(R.string.friends_forget, new CaptureTask(1, activity, confirm), composer);

@@ -205,14 +205,14 @@ public final class BoardPainter implements Function1 {
                     int screenCol = flipped ? 7 - targetCol : targetCol;
                     float targetX = screenCol * cellSize;
                     float targetY = targetRow * cellSize;
-                    DrawScope.drawRect(drawBoard, ColorUtils.withAlpha(0.75f, ColorUtils.focusColor), ((long) Float.floatToRawIntBits(targetX) << 32) | (Float.floatToRawIntBits(targetY) & 4294967295L), (Float.floatToRawIntBits(cellSize) & 4294967295L) | ((long) Float.floatToRawIntBits(cellSize) << 32), new ShadowStyle(0.07f * cellSize, 0.0f, 0, 0, 30), 104);
+                    DrawScope.drawRect(drawBoard, ComposeColor.copy(0.75f, ColorUtils.focusColor), ((long) Float.floatToRawIntBits(targetX) << 32) | (Float.floatToRawIntBits(targetY) & 4294967295L), (Float.floatToRawIntBits(cellSize) & 4294967295L) | ((long) Float.floatToRawIntBits(cellSize) << 32), new ShadowStyle(0.07f * cellSize, 0.0f, 0, 0, 30), 104);
                 }
                 // The lifted piece is 1.6 times normal size. Its shadow is 72% of that width,
                 // centred on the pointer and just below it.
                 float liftedSize = 1.6f * pieceSize;
                 // The dragged piece is drawn above the pointer
                 float liftedY = pointerY - (0.55f * cellSize);
-                long shadowColor = ColorUtils.withAlpha(0.3f, ColorUtils.shadowColor);
+                long shadowColor = ComposeColor.copy(0.3f, ColorUtils.shadowColor);
                 float shadowX = pointerX - (0.36f * liftedSize);
                 float shadowY = (0.05f * cellSize) + pointerY;
                 drawBoard.drawRoundRect(shadowColor, ((long) Float.floatToRawIntBits(shadowX) << 32) | (Float.floatToRawIntBits(shadowY) & 4294967295L), ((long) Float.floatToRawIntBits(0.72f * liftedSize) << 32) | (Float.floatToRawIntBits(0.28f * liftedSize) & 4294967295L), PaintStyles.DEFAULT);

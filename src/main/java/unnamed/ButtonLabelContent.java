@@ -21,7 +21,7 @@ public final class ButtonLabelContent implements Function3Base {
         if (kind == 1) {
             // The input dialog's dismiss label.
             Composer composer = (Composer) composerObject;
-            TextKt.b(cf1.stringResource(R.string.account_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextKt.text(cf1.stringResource(R.string.account_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
             return UnitObject.a;
         }
@@ -32,7 +32,7 @@ public final class ButtonLabelContent implements Function3Base {
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean sharing = (Boolean) ((State) state).getValue();
-            TextKt.b(cf1.stringResource(sharing ? R.string.share_preparing : R.string.share_button, composer), null, 0L, 0L, null, 0L,
+            TextKt.text(cf1.stringResource(sharing ? R.string.share_preparing : R.string.share_button, composer), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -53,11 +53,11 @@ public final class CardContent implements Function3Base {
     private static Object studySummary(StudySummary summary, State study, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean learn = ((StudyUiState) study.getValue()).mode == PlayMode.LEARN;
-            TextKt.b(cf1.stringResource(learn ? R.string.study_result_learned : R.string.study_result_review, composer), null,
-                    ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.text(cf1.stringResource(learn ? R.string.study_result_learned : R.string.study_result_review, composer), null,
+                    ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             if (summary != null) {
-                TextKt.b(cf1.stringResource(R.string.study_result_first_try, new Object[] {String.valueOf(summary.firstTry),
-                        summary.moves}, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.text(cf1.stringResource(R.string.study_result_first_try, new Object[] {String.valueOf(summary.firstTry),
+                        summary.moves}, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131066);
             }
         } else {

@@ -34,8 +34,8 @@ public class ChessBoard {
             Integer markedSquare, long markColor, Composer composer, int changed, int changed1) {
         BoardLook look = BoardLook.read(vf1.a);
         Paints paints = (Paints) MiscFunctions.remember(composer, Paints::new);
-        ComposeMutableState selection = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
-        ComposeMutableState hover = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
+        ComposeMutableState selection = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        ComposeMutableState hover = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
         if (!java.util.Objects.equals(selection.getValue(), selectedSquare)) {
             selection.setValue(selectedSquare);
         }
@@ -54,7 +54,7 @@ public class ChessBoard {
                 look.check ? checkSquare : null, highlightSquare != null, highlightSquare, selectedSquare,
                 markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask,
                 look.imagePieces ? sprites(vf1.a) : null, paints.glyphs, board, (MutableState) selection, (MutableState) hover);
-        Modifier surface = SizeKt.g(modifier != null ? modifier : ModifierCompanion.a, DEFAULT_SIZE_DP);
+        Modifier surface = SizeKt.size(modifier != null ? modifier : ModifierCompanion.a, DEFAULT_SIZE_DP);
         BoxKt.a(SuspendingPointerInputFilterKt.a(FlowAndComposeHelpers.o(surface, painter), touches, touches), composer, 0);
     }
 

@@ -505,26 +505,26 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         if (colors == null) {
             composer.startReplaceGroup(-1788321191);
             ColorSchemeKeyTokens disabledToken = FlowAndComposeHelpers.A;
-            long unspecified = ComposeColor.f;
+            long unspecified = ComposeColor.UNSPECIFIED;
             ColorSchemeKeyTokens tokenU = FlowAndComposeHelpers.U;
             ColorSchemeKeyTokens tokenV = FlowAndComposeHelpers.V;
             ColorSchemeKeyTokens tokenW = FlowAndComposeHelpers.W;
-            TextFieldColors created = colorScheme.X = new TextFieldColors(ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.N), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.T),
-                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, disabledToken)), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.H),
+            TextFieldColors created = colorScheme.X = new TextFieldColors(ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.N), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.T),
+                    ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, disabledToken)), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.H),
                     unspecified, unspecified, unspecified, unspecified,
-                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.y), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.G), (TextSelectionColors) composer.consume(TextSelectionColorsKt.a),
-                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.Q), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.Z), ComposeColor.b(0.12F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.D)),
-                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.K), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.P), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.Y),
-                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.C)), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.J), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.S),
-                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.b0), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.F)), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.M),
-                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.O), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.X), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.B)),
-                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.I), ColorSchemeKt.a(colorScheme, tokenU), ColorSchemeKt.a(colorScheme, tokenU),
-                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, disabledToken)), ColorSchemeKt.a(colorScheme, tokenU),
-                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.R), ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.a0), ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.E)),
-                    ColorSchemeKt.a(colorScheme, FlowAndComposeHelpers.L), ColorSchemeKt.a(colorScheme, tokenV), ColorSchemeKt.a(colorScheme, tokenV),
-                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, tokenV)), ColorSchemeKt.a(colorScheme, tokenV),
-                    ColorSchemeKt.a(colorScheme, tokenW), ColorSchemeKt.a(colorScheme, tokenW),
-                    ComposeColor.b(0.38F, ColorSchemeKt.a(colorScheme, tokenW)), ColorSchemeKt.a(colorScheme, tokenW));
+                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.y), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.G), (TextSelectionColors) composer.consume(TextSelectionColorsKt.a),
+                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.Q), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.Z), ComposeColor.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.D)),
+                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.K), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.P), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.Y),
+                    ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.C)), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.J), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.S),
+                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.b0), ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.F)), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.M),
+                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.O), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.X), ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.B)),
+                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.I), ColorSchemeKt.fromToken(colorScheme, tokenU), ColorSchemeKt.fromToken(colorScheme, tokenU),
+                    ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, disabledToken)), ColorSchemeKt.fromToken(colorScheme, tokenU),
+                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.R), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.a0), ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.E)),
+                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.L), ColorSchemeKt.fromToken(colorScheme, tokenV), ColorSchemeKt.fromToken(colorScheme, tokenV),
+                    ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, tokenV)), ColorSchemeKt.fromToken(colorScheme, tokenV),
+                    ColorSchemeKt.fromToken(colorScheme, tokenW), ColorSchemeKt.fromToken(colorScheme, tokenW),
+                    ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, tokenW)), ColorSchemeKt.fromToken(colorScheme, tokenW));
             composer.endGroup(false);
             return created;
         }
@@ -540,7 +540,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         int length = stops2.length;
         ArrayList arrayList = new ArrayList(length);
         for (PairBase stop : stops2) {
-            arrayList.add(new ComposeColor(((ComposeColor) stop.f).a));
+            arrayList.add(new ComposeColor(((ComposeColor) stop.f).value));
         }
         int length2 = stops2.length;
         ArrayList arrayList2 = new ArrayList(length2);
@@ -621,7 +621,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1674427244);
-                bgColorAnim = SnapshotStateKt.w(new ComposeColor(bg), composer);
+                bgColorAnim = SnapshotStateKt.rememberUpdatedState(new ComposeColor(bg), composer);
                 composer.endGroup(false);
             }
 
@@ -635,14 +635,14 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1674063769);
-                cornerAnim = SnapshotStateKt.w(new Dp(defaultCornerRadius), composer);
+                cornerAnim = SnapshotStateKt.rememberUpdatedState(new Dp(defaultCornerRadius), composer);
                 composer.endGroup(false);
             }
 
             float animatedWidth = ((Dp) cornerAnim.getValue()).e;
-            long animatedColor = ((ComposeColor) bgColorAnim.getValue()).a;
+            long animatedColor = ((ComposeColor) bgColorAnim.getValue()).value;
 
-            State strokeState = SnapshotStateKt.w(new BorderStroke(animatedWidth, new ColorSpec(animatedColor)), composer);
+            State strokeState = SnapshotStateKt.rememberUpdatedState(new BorderStroke(animatedWidth, new ColorSpec(animatedColor)), composer);
 
             long borderColor = !selected
                     ? style.g
@@ -780,7 +780,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         composer.startRestartGroup(257732500);
         int i = changed | (composer.changedInstance(drawable) ? 4 : 2);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier sizeModifier = SizeKt.g(ModifierCompanion.a, wq.e);
+            Modifier sizeModifier = SizeKt.size(ModifierCompanion.a, wq.e);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object cached = composer.rememberedValue();
             if (drawableChanged || cached == ComposerCompanion.a) {

@@ -43,7 +43,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     List<ApproxStat> list = ApproxStats.entries;
                     for (ApproxStat stat : list) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(12.0f);
-                        Modifier background = il.o(FlowAndComposeHelpers.i(SizeKt.b(ModifierCompanion.a, 1.0f), shape), ComposeColor.b(0.07f, ContentColorKt.a(composer)), f02.s);
+                        Modifier background = il.o(FlowAndComposeHelpers.i(SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f), shape), ComposeColor.copy(0.07f, ContentColorKt.localContentColor(composer)), f02.s);
                         boolean invalid = composer.changed(onSelect) | composer.changed(stat);
                         // The click lambda is cached in the composer slot and rebuilt only when
                         // onSelect or stat changed, or the slot is still empty.
@@ -75,13 +75,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         jf1.apply(composer);
                         jf1.set(p3.J, composer, rowModifier);
                         String label = cf1.stringResource(stat.labelRes, composer);
-                        long labelColor = ContentColorKt.a(composer);
+                        long labelColor = ContentColorKt.localContentColor(composer);
                         ProvidableCompositionLocal typography = TypographyKt.a;
-                        TextKt.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                         String approx = d20.j("~", stat.approxValue);
-                        long approxColor = ComposeColor.b(0.7f, ContentColorKt.a(composer));
-                        TextKt.b(approx, null, approxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        long approxColor = ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer));
+                        TextKt.text(approx, null, approxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                         // Closes the row node opened by startReusableNode.
                         composer.endGroup(true);
@@ -192,13 +192,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     jf1.set(p3.K, composer, columnLocals);
                     d20.t(columnKey, composer, p3.M, composer);
                     jf1.set(p3.J, composer, columnModifier);
-                    TextKt.b(item.title, null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(item.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
-                    TextKt.b(CollectionFunctions.m0(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
-                            ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(CollectionFunctions.m0(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
+                            ComposeColor.copy(0.65f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
-                    TextKt.b(item.accentText, null, DialogParts.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(item.accentText, null, DialogParts.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     Number noteRes = item.noteRes;
                     // Both branches open and close a group with different keys, so the slot layout
@@ -208,15 +208,15 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(105037291);
-                        TextKt.b(cf1.stringResource(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
-                                ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(cf1.stringResource(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
+                                ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.a)).l, composer, 48, 0, 131064);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
                     int arrowIcon = R.drawable.ic_arrow_forward;
                     float iconSize = 16;
-                    yp0.b(arrowIcon, iconSize, ComposeColor.b(0.6f, ContentColorKt.a(composer)), null, null, composer, 48, 24);
+                    yp0.b(arrowIcon, iconSize, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), null, null, composer, 48, 24);
                     composer.endGroup(true);
                 }
                 return UnitObject.a;
@@ -283,8 +283,8 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
                     long accent = AccentColor.a;
-                    TextKt.b(themeLabel, ve0.x(il.o(FlowAndComposeHelpers.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
-                            ComposeColor.b(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                    TextKt.text(themeLabel, ve0.x(il.o(FlowAndComposeHelpers.i(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
+                            ComposeColor.copy(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 24576, 114680);
                     composer.endGroup(false);
                 } else {
@@ -312,7 +312,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     // The offset starts at 0 and lives across recompositions.
-                    remembered = SnapshotStateKt.v(new IntSize(0L));
+                    remembered = SnapshotStateKt.mutableStateOf(new IntSize(0L));
                     composer.updateRememberedValue(remembered);
                 }
                 final ComposeMutableState offsetState = (ComposeMutableState) remembered;

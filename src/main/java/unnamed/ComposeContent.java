@@ -52,7 +52,7 @@ public final class ComposeContent implements ComposableLambda {
                     Function1 function1 = (Function1) holder;
                     MutableState mutableState = (MutableState) source;
                     String cancelLabel = cf1.stringResource(R.string.account_cancel, composer);
-                    Buttons.textButton(cancelLabel, thunk, false, ColorOps.withAlpha(0.75F, ThemeColors.contentColor(composer)), composer, 0, 4);
+                    Buttons.textButton(cancelLabel, thunk, false, ComposeColor.copy(0.75F, ContentColorKt.localContentColor(composer)), composer, 0, 4);
                     String saveLabel = cf1.stringResource(R.string.account_save_name, composer);
                     boolean callbackChanged = composer.changed(function1);
                     Object saveAction = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class ComposeContent implements ComposableLambda {
                     jf1.set(ChessEngine.setModifier, composer2, rowModifier);
                     Helpers.paletteSwatch(boardPalette, (Boolean) ((MutableState) source).getValue(), composer2, 0);
                     String paletteName = cf1.stringResource(boardPalette.nameRes, composer2);
-                    long textColor = ThemeColors.contentColor(composer2);
+                    long textColor = ContentColorKt.localContentColor(composer2);
                     ComposeTextStyle bodyStyle = ((TypeScale) composer2.consume(TypeScaleLocals.CURRENT)).bodyStyle;
                     TextViews.text(paletteName, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131064);
                     MutableState selectedPalette = (MutableState) holder;
@@ -171,10 +171,10 @@ public final class ComposeContent implements ComposableLambda {
                     composer4.skipToGroupEnd();
                 } else {
                     PeerInfo peer2 = (PeerInfo) content;
-                    Defaults4.icon(peer2.transport == lan ? R.drawable.ic_wifi_local : R.drawable.ic_bluetooth, 16.0F, ColorOps.withAlpha(0.5F, ThemeColors.contentColor(composer4)), null, null, composer4, 48, 24);
+                    Defaults4.icon(peer2.transport == lan ? R.drawable.ic_wifi_local : R.drawable.ic_bluetooth, 16.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer4)), null, null, composer4, 48, 24);
                     Spacers.spacer(composer4, Sizing.width(8.0F));
                     String playLabel = cf1.stringResource(R.string.players_play, composer4);
-                    long playColor = ColorOps.onAccent;
+                    long playColor = ComposeColor.BLACK;
                     ComposeTextStyle buttonStyle = ((TypeScale) composer4.consume(TypeScaleLocals.CURRENT)).buttonStyle;
                     BoardState buttonModifier = Helpers.background(Clipping.clip(modifier, Shapes.rounded()), Fills.ACCENT, Illuminants.defaultShape);
                     ComposableLambda onPlay = (ComposableLambda) holder;
@@ -328,9 +328,9 @@ public final class ComposeContent implements ComposableLambda {
                         composer6.updateRememberedValue(summary);
                     }
                     String summaryText = StringHelpers.trim((String) summary).toString();
-                    long summaryColor = ThemeColors.contentColor(composer6);
+                    long summaryColor = ContentColorKt.localContentColor(composer6);
                     ComposeTextStyle summaryStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
-                    TextViews.text(summaryText, null, ColorOps.withAlpha(0.7F, summaryColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
+                    TextViews.text(summaryText, null, ComposeColor.copy(0.7F, summaryColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
                     boolean contextChanged = composer6.changedInstance(context);
                     Object contextAction = composer6.rememberedValue();
                     if (contextChanged || contextAction == empty) {

@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onCancel = new DialogStateAction(leaveDialogState, 18);
                         composer.updateRememberedValue(onCancel);
                     }
-                    DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
+                    DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), composer, 48, 4);
                     String confirmText = cf1.stringResource(R.string.game_leave_confirm, composer);
                     // The confirm handler captures onLeave, so it is rebuilt whenever onLeave
                     // changes. The cancel handler only touches the dialog state and is created
@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onCancel = new DialogStateAction(resignDialogState, 20);
                         composer.updateRememberedValue(onCancel);
                     }
-                    DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.b(0.75f, ContentColorKt.a(composer)), composer, 48, 4);
+                    DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), composer, 48, 4);
                     String resignText = cf1.stringResource(R.string.resign, composer);
                     // This is the same pattern as the leave dialog. The resign handler is rebuilt
                     // whenever the game object changes, so a click never acts on an old game.
@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextKt.b(cf1.stringResource(R.string.licenses_intro, composer), null, ComposeColor.b(0.75f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.licenses_intro, composer), null, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
                     yf1.a(cf1.stringResource(R.string.licenses_group_libraries, composer), null, composer, 0);
                     // Each group's loop sits inside a group opened with startReplaceGroup and closed with
                     // endGroup(false), so changing how many items a group has does not shift the slots of
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onShowMore = new DialogStateAction(licensesState, 26);
                         composer.updateRememberedValue(onShowMore);
                     }
-                    y80.c((Function0Base) onShowMore, SizeKt.b(modifier, 1.0f), false, b3.p, composer, 3126, 4);
+                    y80.c((Function0Base) onShowMore, SizeKt.fillMaxWidth(modifier, 1.0f), false, b3.p, composer, 3126, 4);
                     yf1.a(cf1.stringResource(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.startReplaceGroup(703023875);
                     for (LicenseEntry license : LicenseGroups.DATA) {
@@ -255,7 +255,7 @@ public final class ComposeContentLambda implements Function3Base {
                     }
                     composer.endGroup(false);
                     yf1.a(cf1.stringResource(R.string.licenses_group_radio, composer), null, composer, 0);
-                    TextKt.b(cf1.stringResource(R.string.licenses_radio_hint, composer), null, ComposeColor.b(0.6f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.licenses_radio_hint, composer), null, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
                     for (LicenseEntry license : LicenseGroups.WIRELESS) {
@@ -300,14 +300,14 @@ public final class ComposeContentLambda implements Function3Base {
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String title = cf1.stringResource(((GameState) studyState.getValue()).mode == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
-                    long titleColor = ContentColorKt.a(composer);
+                    long titleColor = ContentColorKt.localContentColor(composer);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.a;
-                    TextKt.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).g, composer, 0, 0, 131066);
-                    wc.d(composer, SizeKt.c(modifier, 6.0f));
+                    TextKt.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).g, composer, 0, 0, 131066);
+                    wc.d(composer, SizeKt.height(modifier, 6.0f));
                     // A null card counts as zero stars, both for the rating shown here and for the
                     // message chosen below.
                     StudyComposablesKt.StarRating(card != null ? card.stars : 0, 22.0f, composer, 48);
-                    wc.d(composer, SizeKt.c(modifier, 6.0f));
+                    wc.d(composer, SizeKt.height(modifier, 6.0f));
                     ReviewProgress reviewProgress = ((GameState) studyState.getValue()).review;
                     int stars = card != null ? card.stars : 0;
                     PairBase message;
@@ -329,18 +329,18 @@ public final class ComposeContentLambda implements Function3Base {
                             } else if (((GameState) studyState.getValue()).mode == PlayMode.PRACTICE) {
                                 composer.startReplaceGroup(-1233343876);
                                 String practiceText = cf1.stringResource(R.string.study_practice_no_stars, composer);
-                                long practiceColor = ComposeColor.b(0.65f, ContentColorKt.a(composer));
+                                long practiceColor = ComposeColor.copy(0.65f, ContentColorKt.localContentColor(composer));
                                 message = new PairBase(practiceText, new ComposeColor(practiceColor));
                                 composer.endGroup(false);
                             } else if (stars > 0) {
                                 composer.startReplaceGroup(-1233340235);
                                 String nextStarText = cf1.stringResource(R.string.study_reviews_to_next, new Object[]{Integer.valueOf(card != null ? card.reviewsToNextStar : 0)}, composer);
-                                long nextStarColor = ComposeColor.b(0.8f, ContentColorKt.a(composer));
+                                long nextStarColor = ComposeColor.copy(0.8f, ContentColorKt.localContentColor(composer));
                                 message = new PairBase(nextStarText, new ComposeColor(nextStarColor));
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1233336070);
-                                long plainColor = ContentColorKt.a(composer);
+                                long plainColor = ContentColorKt.localContentColor(composer);
                                 // With no stars outside practice mode, the message is an empty
                                 // string. The length check below then draws no text and no spacer.
                                 message = new PairBase("", new ComposeColor(plainColor));
@@ -361,14 +361,14 @@ public final class ComposeContentLambda implements Function3Base {
                         composer.endGroup(false);
                     }
                     String messageText = (String) message.e;
-                    long messageColor = ((ComposeColor) message.f).a;
+                    long messageColor = ((ComposeColor) message.f).value;
                     // Every branch opens and closes its own keyed group. This keeps the slots of
                     // the first-try line and the next-review line stable whether the message is
                     // shown or not.
                     if (messageText.length() > 0) {
                         composer.startReplaceGroup(421371165);
-                        TextKt.b(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
-                        wc.d(composer, SizeKt.c(modifier, 4.0f));
+                        TextKt.text(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
+                        wc.d(composer, SizeKt.height(modifier, 4.0f));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(421544145);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // passed as the second format argument.
                     if (!((GameState) studyState.getValue()).playableIndices.isEmpty()) {
                         composer.startReplaceGroup(421604719);
-                        TextKt.b(cf1.stringResource(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).correctCount, Integer.valueOf(((GameState) studyState.getValue()).playableIndices.size())}, composer), null, ComposeColor.b(0.8f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
+                        TextKt.text(cf1.stringResource(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).correctCount, Integer.valueOf(((GameState) studyState.getValue()).playableIndices.size())}, composer), null, ComposeColor.copy(0.8f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(421914161);
@@ -392,7 +392,7 @@ public final class ComposeContentLambda implements Function3Base {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(421963265);
-                        TextKt.b(cf1.stringResource(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.b(0.65f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
+                        TextKt.text(cf1.stringResource(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.copy(0.65f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                 } else {
@@ -444,8 +444,8 @@ public final class ComposeContentLambda implements Function3Base {
                     jf1.set(p3.K, composer, columnLocals);
                     d20.t(columnHash, composer, p3.M, composer);
                     jf1.set(p3.J, composer, columnModifier);
-                    TextKt.b(cf1.stringResource(R.string.perm_announce_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
-                    TextKt.b(cf1.stringResource(R.string.perm_announce_text, composer), null, ComposeColor.b(0.7f, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_announce_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_announce_text, composer), null, ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     boolean enabled = ((Boolean) announceState.getValue()).booleanValue();
                     boolean modelChanged = composer.changedInstance(presenceSettings);
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onToggle = new TaskLambda(23, presenceSettings, announceState);
                         composer.updateRememberedValue(onToggle);
                     }
-                    SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.c, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
+                    SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.WHITE, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -491,7 +491,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(ThemeTokens.TILE_CORNER_RADIUS);
-                        Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.b(0.1f, ContentColorKt.a(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
+                        Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.copy(0.1f, ContentColorKt.localContentColor(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
                         boolean selectionChanged = composer.changed(onPieceSelected) | composer.changedInt(pieceType.ordinal());
                         Object onTileClick = composer.rememberedValue();
                         if (selectionChanged || onTileClick == empty) {
@@ -519,7 +519,7 @@ public final class ComposeContentLambda implements Function3Base {
                         jf1.set(p3.J, composer, columnModifier);
                         String symbol = new Piece(pieceType, promotionColor).symbol();
                         long textSize = jf1.sp(28);
-                        TextKt.b(symbol, null, ContentColorKt.a(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextKt.text(symbol, null, ContentColorKt.localContentColor(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(true);
                     }
                     // The endGroup(false) closes the keyed group around the loop, and the endGroup(true) closes
@@ -541,7 +541,7 @@ public final class ComposeContentLambda implements Function3Base {
                 // reach it only through the effect below.
                 Object latestTarget = composer.rememberedValue();
                 if (latestTarget == empty) {
-                    latestTarget = SnapshotStateKt.j(targetProvider);
+                    latestTarget = SnapshotStateKt.derivedStateOf(targetProvider);
                     composer.updateRememberedValue(latestTarget);
                 }
                 State targetState = (State) latestTarget;
@@ -649,11 +649,11 @@ public final class ComposeContentLambda implements Function3Base {
                 FullCoroutineScope coroutineScope = (FullCoroutineScope) scopeSlot;
                 Object holderSlot = composer.rememberedValue();
                 if (holderSlot == empty) {
-                    holderSlot = SnapshotStateKt.v(null);
+                    holderSlot = SnapshotStateKt.mutableStateOf(null);
                     composer.updateRememberedValue(holderSlot);
                 }
                 ComposeMutableState heldState = (ComposeMutableState) holderSlot;
-                ComposeMutableState latestCallback = SnapshotStateKt.w(callbackValue, composer);
+                ComposeMutableState latestCallback = SnapshotStateKt.rememberUpdatedState(callbackValue, composer);
                 boolean keyChanged = composer.changed(pointerKey);
                 Object disposeEffect = composer.rememberedValue();
                 // The dispose effect is keyed on pointerKey. When the key changes, the old effect

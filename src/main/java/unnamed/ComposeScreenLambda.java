@@ -261,7 +261,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     String ratingText = String.valueOf(((Rating) ratingState.getValue()).value);
 
-                    long textColor = ContentColorKt.a(composer);
+                    long textColor = ContentColorKt.localContentColor(composer);
                     int licenseIcon = R.drawable.ic_license;
 
                     ComposableLambdaImpl historyChart = qn.K(-1434486125, new ListLambda(0, list), composer);
@@ -460,9 +460,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setModifier, composer, columnModifier);
 
-                    TextKt.b(cf1.stringResource(R.string.perm_background_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_background_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
 
-                    TextKt.b(cf1.stringResource(R.string.perm_background_text, composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_background_text, composer), null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
 
                     composer.endGroup(true);
 
@@ -482,7 +482,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Function1Base onToggle = (Function1Base) toggleValue;
 
-                    long checkedColor = ComposeColor.c;
+                    long checkedColor = ComposeColor.WHITE;
 
                     long trackColor = f02.f(4283402843L);
                     SwitchKt.a(booleanValue, onToggle, null, false, vf1.f(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
@@ -494,7 +494,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     if (((Boolean) state.getValue())) {
                         composer.startReplaceGroup(-426849228);
 
-                        wc.d(composer, SizeKt.c(baseModifier, 8.0F));
+                        wc.d(composer, SizeKt.height(baseModifier, 8.0F));
 
                         RowMeasurePolicy noticePolicy =
                                 RowKt.a(
@@ -524,7 +524,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         yp0.e(R.drawable.ic_notification, f02.f(4294952043L), 16.0F, composer, 432, 0);
 
-                        TextKt.b(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
+                        TextKt.text(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
 
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -558,9 +558,9 @@ public final class ComposeScreenLambda implements Function3Base {
                         if (!ignoringBatteryOptimizations) {
                             composer.startReplaceGroup(-426115489);
 
-                            wc.d(composer, SizeKt.c(baseModifier, 8.0F));
+                            wc.d(composer, SizeKt.height(baseModifier, 8.0F));
 
-                            TextKt.b(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 384, 0, 131066);
+                            TextKt.text(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 384, 0, 131066);
 
                             boolean contextChanged =
                                     composer.changedInstance(context);
@@ -572,7 +572,7 @@ public final class ComposeScreenLambda implements Function3Base {
                             }
 
                             y80.c((Function0Base) openSettings,
-                                    SizeKt.b(baseModifier, 1.0F),
+                                    SizeKt.fillMaxWidth(baseModifier, 1.0F),
                                     false, h5.g,
                                     composer, 3120, 4);
                             // Returning here skips the closing group at the end, so this branch
@@ -768,7 +768,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setModifier, composer, headerModifier);
 
-                    Modifier iconBackground = il.o(FlowAndComposeHelpers.i(SizeKt.g(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.b(0.1F, ContentColorKt.a(composer)), f02.s);
+                    Modifier iconBackground = il.o(FlowAndComposeHelpers.i(SizeKt.size(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), f02.s);
 
                     BoxMeasurePolicy boxPolicy = BoxKt.d(p3.j, false);
 
@@ -798,7 +798,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     composer.endGroup(true);
 
-                    wc.d(composer, SizeKt.i(14.0F));
+                    wc.d(composer, SizeKt.width(14.0F));
 
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 
@@ -855,9 +855,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     String str = aiName + "  ≈" + approxRating;
 
-                    long textColor = ContentColorKt.a(composer);
+                    long textColor = ContentColorKt.localContentColor(composer);
 
-                    TextKt.b(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.text(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
 
                     int ordinal1 = ((AiLevel) levelState.getValue()).ordinal();
 
@@ -883,10 +883,10 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     String description = cf1.stringResource(descriptionRes, composer);
 
-                    long descriptionColor = ComposeColor.b(0.65F, ContentColorKt.a(composer));
+                    long descriptionColor = ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer));
                     ComposeTextStyle l = ((Typography) composer.consume(TypographyKt.a)).l;
 
-                    TextKt.b(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
+                    TextKt.text(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
 
                     composer.endGroup(true);
 
@@ -924,7 +924,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     yf1.b(levelNames, selectedIndex, (Function1Base) onSelect, composer, 0);
 
-                    Modifier fullWidth = SizeKt.b(baseModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
 
                     RowMeasurePolicy ratingRowPolicy = RowKt.a(horizontalArrangement, topAlignment,
                             composer, 0);
@@ -984,15 +984,15 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         String ratingLabel = d20.j("≈", levelRating);
 
-                        long baseColor = ContentColorKt.a(composer);
+                        long baseColor = ContentColorKt.localContentColor(composer);
 
                         // The selected level's rating label is drawn at 0.8 alpha and the rest at
                         // 0.45.
-                        long labelColor = ComposeColor.b(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
+                        long labelColor = ComposeColor.copy(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
 
                         ComposeTextStyle labelStyle = ((Typography) composer.consume(TypographyKt.a)).o;
 
-                        TextKt.b(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+                        TextKt.text(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }
                     composer.endGroup(true);
                     sm.m(cf1.stringResource(R.string.your_color, composer), null, composer, 0);

@@ -17,7 +17,7 @@ public final class DialogScrimDraw implements Function1Base {
     public Object i(Object receiver) {
         DrawScope scope = (DrawScope) receiver;
         float colorAlpha = (ComposeColor.argb(color) >>> 24) / 255.0F;
-        long faded = ComposeColor.b(colorAlpha * ((Number) alpha.getValue()).floatValue(), color);
+        long faded = ComposeColor.copy(colorAlpha * ((Number) alpha.getValue()).floatValue(), color);
         DrawScope.drawRect(scope, faded, 0L, scope.getSize(), PaintStyles.DEFAULT, 62);
         return UnitObject.a;
     }

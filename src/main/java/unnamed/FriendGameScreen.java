@@ -17,8 +17,8 @@ public final class FriendGameScreen {
 
     public static void show(GameSession game, ComposerImpl composer) {
         composer.startReplaceGroup(KEY);
-        ComposeMutableState open = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
-        ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(""));
+        ComposeMutableState open = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
+        ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(""));
         GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, composer).getValue();
         if (s.mode == GameMode.VS_PLAYER_NETWORK) {
             if (GameSession.connecting(s)) {
@@ -72,6 +72,6 @@ public final class FriendGameScreen {
     }
 
     private static void text(String text, ComposerImpl composer) {
-        TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

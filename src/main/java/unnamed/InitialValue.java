@@ -11,6 +11,6 @@ public final class InitialValue extends Callback {
 
     @Override
     public Object a() {
-        return SnapshotStateKt.v(0);
+        return SnapshotStateKt.mutableStateOf(0);
     }
 }

@@ -21,7 +21,7 @@ public final class LessonBoard {
     public static void show(GameViewModel vm, Function0Base onExit, ComposerImpl composer) {
         ParcelableSnapshotMutableState lessonState = StateCollectors.collectAsState(vm.state.flow, composer);
         GameState s = (GameState) lessonState.getValue();
-        ComposeMutableState wrongSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
+        ComposeMutableState wrongSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
         Function1Base onSquare = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) square -> {
             tap(vm, (Integer) square, wrongSquare);
             return UnitObject.a;
@@ -29,13 +29,13 @@ public final class LessonBoard {
         if (s.lesson == null) {
             return;
         }
-        TextKt.b(s.lesson.title, null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.text(s.lesson.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(TypographyKt.a)).f, composer, 0, 0, 131066);
         if (s.kind == MoveKind.COMPLETE) {
             composer.startReplaceGroup(RESULT_KEY);
             new ComposeContentLambda(7, s.card, lessonState).f(ColumnScopeInstance.a, composer, 0);
             y80.c(onExit, null, true, (scope, c, changed) -> {
-                TextKt.b(cf1.stringResource(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.text(cf1.stringResource(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, (Composer) c, 0, 0, 131070);
                 return UnitObject.a;
             }, composer, 0, 6);
@@ -44,19 +44,19 @@ public final class LessonBoard {
         }
         composer.startReplaceGroup(BOARD_KEY);
         if (s.kind == MoveKind.AUTO_MOVE) {
-            text(cf1.stringResource(R.string.study_opponent, composer), ComposeColor.b(0.6F, ContentColorKt.a(composer)), composer);
+            text(cf1.stringResource(R.string.study_opponent, composer), ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)), composer);
         } else if (s.wrong) {
             text(cf1.stringResource(R.string.study_wrong, composer), f02.f(4294937216L), composer);
         } else {
             text(cf1.stringResource(s.mode == PlayMode.LEARN ? R.string.study_learn_prompt : R.string.study_recall_prompt,
-                    composer), ContentColorKt.a(composer), composer);
+                    composer), ContentColorKt.localContentColor(composer), composer);
         }
         Position p = s.position;
         Integer check = ChessRules.isInCheck(p, p.sideToMove) ? p.kingSquare(p.sideToMove) : null;
         // A wrong try's square is marked red, as the puzzle board marks one, until the right move.
         ChessBoard.a((Board) p, s.selectedSquare, s.legalTargets, check, s.lesson.side == PieceColor.BLACK, onSquare, null,
                 s.lastMove, s.hintSquare, s.kind == MoveKind.YOUR_MOVE, s.wrong ? (Integer) wrongSquare.getValue() : null,
-                ComposeColor.b(0.55F, ErrorColor.a), composer, 0, 0);
+                ComposeColor.copy(0.55F, ErrorColor.a), composer, 0, 0);
         composer.endGroup(false);
     }
 
@@ -106,6 +106,6 @@ public final class LessonBoard {
     }
 
     private static void text(String text, long color, ComposerImpl composer) {
-        TextKt.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextKt.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 }

@@ -20,7 +20,7 @@ public final class MainActivity extends ComponentActivity {
     public FriendGames friendGames;
     public NavHostController navController;
     /** Whether the game asks "Leave the game?" (PlayScreens.game); back on the game turns it on and off. */
-    public final ComposeMutableState leavingGame = SnapshotStateKt.v(Boolean.FALSE);
+    public final ComposeMutableState leavingGame = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

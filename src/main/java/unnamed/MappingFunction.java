@@ -30,11 +30,11 @@ public final class MappingFunction implements Function1 {
                 float[] values2 = holder.values;
                 return unit;
             default:
-                // Boolean.FALSE selects ComposeColor.f (Color.Unspecified). Any other value must be an Integer, so a
+                // Boolean.FALSE selects ComposeColor.UNSPECIFIED (Color.Unspecified). Any other value must be an Integer, so a
                 // TRUE or a Long throws ClassCastException.
                 Boolean bool = Boolean.FALSE;
                 if (Intrinsics.areEqual(obj, bool)) {
-                    return new ComposeColor(ComposeColor.f);
+                    return new ComposeColor(ComposeColor.UNSPECIFIED);
                 }
                 return new ComposeColor(CoroutineBuilders.toLongValue((Integer) obj));
         }

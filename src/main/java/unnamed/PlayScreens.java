@@ -25,9 +25,9 @@ public final class PlayScreens {
     /** The setup: level, colour and clock, "Start game", and "Resume game" while one is saved. */
     public static void setup(Context context, GameSession game, NavHostController navController, ComposerImpl composer) {
         AiSettingsStore store = (AiSettingsStore) MiscFunctions.remember(composer, () -> new AiSettingsStore(context));
-        ComposeMutableState level = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.difficulty()));
-        ComposeMutableState color = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.color()));
-        ComposeMutableState time = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(store.timeControl()));
+        ComposeMutableState level = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(store.difficulty()));
+        ComposeMutableState color = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(store.color()));
+        ComposeMutableState time = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(store.timeControl()));
         new ComposeScreenLambda(new EnumEntriesList<>(AiDifficulty.values()), level, color, time, 7).f(ColumnScopeInstance.a, composer, 0);
         AppRoot.button(R.string.game_start,
                 new ActionRunner(store, new ComposeContentLambda(6, game, navController), level, color, time, 3),
@@ -62,7 +62,7 @@ public final class PlayScreens {
             game.onPromotionSelected((PieceType) type);
             return UnitObject.a;
         });
-        ComposeMutableState resigning = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(Boolean.FALSE));
+        ComposeMutableState resigning = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         Function0Base leave = (Function0Base) MiscFunctions.remember(composer, () -> new CaptureTask(21, game, (Function0Base) () -> {
             navController.popBackStack();
             return UnitObject.a;
@@ -122,6 +122,6 @@ public final class PlayScreens {
     }
 
     private static void text(String text, ComposerImpl composer) {
-        TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -17,8 +17,8 @@ public final class PlayersList {
     public static void show(MainActivity activity, ComposeMutableState open, Composer composer) {
         ScreenModel model = activity.viewModel(ScreenModel.class);
         FriendGames games = activity.friendGames;
-        ComposeMutableState clock = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(model.timeControl()));
-        ComposeMutableState picking = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState clock = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(model.timeControl()));
+        ComposeMutableState picking = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         ComposableLambda onPlay = (ComposableLambda) MiscFunctions.remember(composer, () -> (ComposableLambda) (peer, time, unused) -> {
             open.setValue(false);
             games.play((PeerInfo) peer, (TimeControl) time);

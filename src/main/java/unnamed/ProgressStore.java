@@ -135,7 +135,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
                 this.value = new LongObjectTable();
                 return;
             case 20:
-                this.value = StateFactory.newMutable(Boolean.FALSE);
+                this.value = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 return;
             case 21:
                 this.value = new Region();
@@ -741,7 +741,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         if (registry.loadState() == 1) {
             return new FixedValue(true);
         }
-        MutableValue ready = StateFactory.newMutable(Boolean.FALSE);
+        MutableValue ready = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         ReadyCallback callback = new ReadyCallback(ready, this);
         ((ReadWriteLock) registry.lock).writeLock().lock();
         try {

@@ -40,11 +40,11 @@ public final class QrCode {
             float side = Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
             int n = matrix.getWidth();
             float cell = side / n;
-            DrawScope.drawRect(draw, ComposeColor.c, 0L, pack(side, side), null, 0);
+            DrawScope.drawRect(draw, ComposeColor.WHITE, 0L, pack(side, side), null, 0);
             for (int y = 0; y < n; y++) {
                 for (int x = 0; x < n; x++) {
                     if (matrix.get(x, y)) {
-                        DrawScope.drawRect(draw, ComposeColor.b, pack(x * cell, y * cell), pack(cell, cell), null, 0);
+                        DrawScope.drawRect(draw, ComposeColor.BLACK, pack(x * cell, y * cell), pack(cell, cell), null, 0);
                     }
                 }
             }

@@ -136,13 +136,13 @@ public final class ScreenContent implements Function3Base {
                     // The same guard appears in every branch. When it fails, composer.skipToGroupEnd() runs
                     // instead of the whole body, so nothing may be emitted outside this if.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        TextKt.b(cf1.stringResource(R.string.appearance_board_theme, composer), null, ContentColorKt.a(composer), 0L, null, 0L,
+                        TextKt.text(cf1.stringResource(R.string.appearance_board_theme, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
                         // Opens a group for the theme loop. The composer.endGroup(false) after the loop
                         // closes it and must stay paired with this call.
                         composer.startReplaceGroup(1127946197);
                         for (BoardTheme theme : (Iterable<BoardTheme>) BoardTheme.entries) {
-                            Modifier rowModifier = ve0.y(SizeKt.b(baseModifier, 1.0F), 0.0F, 4.0F, 1);
+                            Modifier rowModifier = ve0.y(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 1);
                             // The select callback is rebuilt when either the theme's ordinal or
                             // the settings object changes. Otherwise the cached instance from the
                             // slot is reused.
@@ -210,7 +210,7 @@ public final class ScreenContent implements Function3Base {
                         }
                         il.d(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
                         // This hint is always shown, whatever the toggles are set to.
-                        TextKt.b(cf1.stringResource(R.string.appearance_restart_hint, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L,
+                        TextKt.text(cf1.stringResource(R.string.appearance_restart_hint, composer), null, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)), 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -251,16 +251,16 @@ public final class ScreenContent implements Function3Base {
                         // entries, the filter and the groups are shown instead.
                         if (friends.isEmpty() && strangers.isEmpty()) {
                             composer.startReplaceGroup(-1699901835);
-                            wc.d(composer, SizeKt.c(baseModifier, 24.0F));
+                            wc.d(composer, SizeKt.height(baseModifier, 24.0F));
                             String nobodyTitle = cf1.stringResource(R.string.friends_nobody_title, composer);
-                            long titleColor = ContentColorKt.a(composer);
+                            long titleColor = ContentColorKt.localContentColor(composer);
                             ProvidableCompositionLocal typography = TypographyKt.a;
-                            TextKt.b(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.text(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
-                            TextKt.b(cf1.stringResource(R.string.friends_nobody_hint, composer), null, ComposeColor.b(0.65F, ContentColorKt.a(composer)), 0L,
+                            TextKt.text(cf1.stringResource(R.string.friends_nobody_hint, composer), null, ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).k, composer, 0, 0,
                                     131066);
-                            y80.a(onAddFriend, SizeKt.b(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
+                            y80.a(onAddFriend, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
                             composer.endGroup(false);
                         } else {
                             // This group is opened and closed straight away, so both sides of the
@@ -388,7 +388,7 @@ public final class ScreenContent implements Function3Base {
                             // group calls above, which then receive empty lists.
                             if (sortedFriends.isEmpty() && strangers.isEmpty()) {
                                 composer.startReplaceGroup(-1697372886);
-                                TextKt.b(cf1.stringResource(R.string.friends_filter_empty, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)),
+                                TextKt.text(cf1.stringResource(R.string.friends_filter_empty, composer), null, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)),
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0,
                                         0, 131066);
                                 composer.endGroup(false);
@@ -437,7 +437,7 @@ public final class ScreenContent implements Function3Base {
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier columnModifier = SizeKt.b(baseModifier, 1.0F);
+                        Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // The column nodes below follow a fixed order. First the node is opened,
                         // then the measure policy, local map, key hash and modifier are applied,
                         // and finally composer.endGroup(true) closes it. Moving emitted content outside
@@ -465,12 +465,12 @@ public final class ScreenContent implements Function3Base {
                         ComposeUiNodeSetter setModifier = p3.J;
                         jf1.set(setModifier, composer, materializedColumn);
                         yp0.b(R.drawable.ic_wifi, 44.0F, DialogParts.ACCENT, null, null, composer, 48, 24);
-                        TextKt.b(cf1.stringResource(R.string.share_wifi_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L,
+                        TextKt.text(cf1.stringResource(R.string.share_wifi_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, yl.I(composer).f, composer, 0, 0, 131066);
                         String subtitle = cf1.stringResource(R.string.share_wifi_subtitle, composer);
-                        long subtitleColor = ComposeColor.b(0.75F, ContentColorKt.a(composer));
+                        long subtitleColor = ComposeColor.copy(0.75F, ContentColorKt.localContentColor(composer));
                         ComposeTextStyle subtitleStyle = yl.I(composer).j;
-                        TextKt.b(subtitle, null, subtitleColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, subtitleStyle,
+                        TextKt.text(subtitle, null, subtitleColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 130042);
                         String address = (String) wifiAddress.getValue();
                         // A null address means no Wi-Fi address is available. In that case the
@@ -481,8 +481,8 @@ public final class ScreenContent implements Function3Base {
                             // The code box is 240 wide with 18 of padding, which leaves 204 for
                             // the content drawn inside it. Changing either number without the
                             // other makes the content no longer fit the box exactly.
-                            Modifier codeFrame = FlowAndComposeHelpers.i(SizeKt.g(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
-                            long frameColor = ComposeColor.c;
+                            Modifier codeFrame = FlowAndComposeHelpers.i(SizeKt.size(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
+                            long frameColor = ComposeColor.WHITE;
                             za0 rectangle = f02.s;
                             Modifier codeModifier = ve0.w(il.o(codeFrame, frameColor, rectangle), 18.0F);
                             BoxMeasurePolicy codePolicy = BoxKt.d(p3.f, false);
@@ -499,12 +499,12 @@ public final class ScreenContent implements Function3Base {
                             jf1.set(setLocalMap, composer, codeLocalMap);
                             d20.t(codeKey, composer, setCompositeKeyHash, composer);
                             jf1.set(setModifier, composer, materializedCode);
-                            jf1.qrCode(address, SizeKt.g(baseModifier, 204.0F), composer, 48);
+                            jf1.qrCode(address, SizeKt.size(baseModifier, 204.0F), composer, 48);
                             // Closes the code box node. The next node is a sibling inside the
                             // column, not a child of the box.
                             composer.endGroup(true);
-                            Modifier addressModifier = ve0.x(il.o(FlowAndComposeHelpers.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
-                                    ComposeColor.b(0.1F, ContentColorKt.a(composer)), rectangle), 12.0F, 14.0F);
+                            Modifier addressModifier = ve0.x(il.o(FlowAndComposeHelpers.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
+                                    ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), rectangle), 12.0F, 14.0F);
                             BoxMeasurePolicy addressPolicy = BoxKt.d(p3.j, false);
                             int addressKey = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap addressLocalMap = composer.currentCompositionLocalMap();
@@ -519,7 +519,7 @@ public final class ScreenContent implements Function3Base {
                             jf1.set(setLocalMap, composer, addressLocalMap);
                             d20.t(addressKey, composer, setCompositeKeyHash, composer);
                             jf1.set(setModifier, composer, materializedAddress);
-                            TextKt.b(address, null, ComposeColor.b(0.85F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.text(address, null, ComposeColor.copy(0.85F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     yl.I(composer).k, composer, 0, 0, 131066);
                             composer.endGroup(true);
                             // Closes the group opened for the non-null address. It follows the two
@@ -530,15 +530,15 @@ public final class ScreenContent implements Function3Base {
                             String noWifiText = cf1.stringResource(R.string.share_no_wifi, composer);
                             long warningColor = f02.f(4294952043L);
                             ComposeTextStyle noWifiStyle = yl.I(composer).k;
-                            TextKt.b(noWifiText, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
+                            TextKt.text(noWifiText, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
                                     composer, 384, 0, 130042);
                             composer.endGroup(false);
                         }
                         // File.length() returns 0 for a file that does not exist, so a missing APK
                         // is displayed as a zero size rather than failing.
-                        TextKt.b(cf1.stringResource(R.string.share_apk_size,
+                        TextKt.text(cf1.stringResource(R.string.share_apk_size,
                                 new Object[]{Formatter.formatShortFileSize(context, apkFile.length())}, composer), null,
-                                ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.I(composer).k,
+                                ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.I(composer).k,
                                 composer, 0, 0, 131066);
                         // When the installed app has split APKs, the single file on offer is only
                         // the base APK. In that case a warning is added. A null or empty array
@@ -549,7 +549,7 @@ public final class ScreenContent implements Function3Base {
                             String splitWarning = cf1.stringResource(R.string.share_split_warning, composer);
                             long warningColor = f02.f(4294952043L);
                             ComposeTextStyle splitStyle = yl.I(composer).l;
-                            TextKt.b(splitWarning, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
+                            TextKt.text(splitWarning, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                     splitStyle, composer, 384, 0, 130042);
                             composer.endGroup(false);
                         } else {
@@ -559,9 +559,9 @@ public final class ScreenContent implements Function3Base {
                         // Closes the first column. Everything after this line is laid out below
                         // it.
                         composer.endGroup(true);
-                        y80.b(SizeKt.b(baseModifier, 1.0F), null, ve0.k, composer, 390);
-                        um.h(null, 0.0F, ComposeColor.b(0.15F, ContentColorKt.a(composer)), composer, 0);
-                        Modifier otherModifier = SizeKt.b(baseModifier, 1.0F);
+                        y80.b(SizeKt.fillMaxWidth(baseModifier, 1.0F), null, ve0.k, composer, 390);
+                        um.h(null, 0.0F, ComposeColor.copy(0.15F, ContentColorKt.localContentColor(composer)), composer, 0);
+                        Modifier otherModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         ColumnMeasurePolicy otherPolicy = ColumnKt.a(new SpacedAligned(10.0F, new xc(1)), centerHorizontally, composer, 54);
                         int otherKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap otherLocalMap = composer.currentCompositionLocalMap();
@@ -576,12 +576,12 @@ public final class ScreenContent implements Function3Base {
                         jf1.set(setLocalMap, composer, otherLocalMap);
                         d20.t(otherKey, composer, setCompositeKeyHash, composer);
                         jf1.set(setModifier, composer, materializedOther);
-                        TextKt.b(cf1.stringResource(R.string.share_other_title, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null,
+                        TextKt.text(cf1.stringResource(R.string.share_other_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, yl.I(composer).h, composer, 0, 0, 131066);
                         String otherHint = cf1.stringResource(R.string.share_other_hint, composer);
-                        long otherHintColor = ComposeColor.b(0.7F, ContentColorKt.a(composer));
+                        long otherHintColor = ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer));
                         ComposeTextStyle otherHintStyle = yl.I(composer).k;
-                        TextKt.b(otherHint, null, otherHintColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
+                        TextKt.text(otherHint, null, otherHintColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                 otherHintStyle, composer, 0, 0, 130042);
                         composer.endGroup(true);
                         // The share action is rebuilt when the scope, the context or the label
@@ -593,7 +593,7 @@ public final class ScreenContent implements Function3Base {
                             onShare = new ShareWithAppAction(scope, isSharing, shareFailed, context, shareLabel);
                             composer.updateRememberedValue(onShare);
                         }
-                        y80.c((Function0Base) onShare, SizeKt.b(baseModifier, 1.0F), false,
+                        y80.c((Function0Base) onShare, SizeKt.fillMaxWidth(baseModifier, 1.0F), false,
                                 qn.K(1510375670, new ButtonLabelContent(isSharing, 7), composer), composer, 3120, 4);
                         // The error line follows the shareFailed state only. It is independent of
                         // whether an address was found.
@@ -602,7 +602,7 @@ public final class ScreenContent implements Function3Base {
                             String failedText = cf1.stringResource(R.string.share_failed, composer);
                             long errorColor = f02.f(4294929259L);
                             ComposeTextStyle failedStyle = yl.I(composer).l;
-                            TextKt.b(failedText, SizeKt.b(baseModifier, 1.0F), errorColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
+                            TextKt.text(failedText, SizeKt.fillMaxWidth(baseModifier, 1.0F), errorColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
                             composer.endGroup(false);
                         } else {
@@ -675,7 +675,7 @@ public final class ScreenContent implements Function3Base {
             String modeText = cf1.stringResource(modeLabel, composer);
             long accentColor = AccentColor.a;
             ProvidableCompositionLocal typography = TypographyKt.a;
-            TextKt.b(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).m, composer, 0, 0, 131066);
             wc.d(composer, RowScopeInstance.a());
             int lineCount = ((StudyUiState) study.getValue()).lines.size();
@@ -685,9 +685,9 @@ public final class ScreenContent implements Function3Base {
             // currentIndex 10, it reads "10 of 10" rather than "11 of 10".
             if (lineCount > 0 && ((StudyUiState) study.getValue()).phase != complete) {
                 composer.startReplaceGroup(-1727160981);
-                TextKt.b(cf1.stringResource(R.string.study_progress,
+                TextKt.text(cf1.stringResource(R.string.study_progress,
                         new Object[]{Math.min(((StudyUiState) study.getValue()).currentIndex + 1, lineCount), lineCount},
-                        composer), null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        composer), null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typography)).l, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -740,9 +740,9 @@ public final class ScreenContent implements Function3Base {
                         }
                         composer.startReplaceGroup(1506172988);
                         StudySummary summary = ((StudyUiState) study.getValue()).summary;
-                        y80.b(SizeKt.b(baseModifier, 1.0F), null, qn.K(-1324186991, new CardContent(7, summary, study), composer),
+                        y80.b(SizeKt.fillMaxWidth(baseModifier, 1.0F), null, qn.K(-1324186991, new CardContent(7, summary, study), composer),
                                 composer, 390);
-                        Modifier buttonsModifier = SizeKt.b(baseModifier, 1.0F);
+                        Modifier buttonsModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                         int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
@@ -777,20 +777,20 @@ public final class ScreenContent implements Function3Base {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(741313140);
-                        TextKt.b(cf1.stringResource(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
+                        TextKt.text(cf1.stringResource(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceGroup(741306108);
-                    TextKt.b(cf1.stringResource(R.string.study_opponent, composer), null, ComposeColor.b(0.6F, ContentColorKt.a(composer)), 0L, null, 0L,
+                    TextKt.text(cf1.stringResource(R.string.study_opponent, composer), null, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(741297204);
-                TextKt.b(cf1.stringResource(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
-                        : R.string.study_recall_prompt, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0,
+                TextKt.text(cf1.stringResource(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
+                        : R.string.study_recall_prompt, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -798,7 +798,7 @@ public final class ScreenContent implements Function3Base {
             // already supplies its own buttons.
             if (((StudyUiState) study.getValue()).phase != complete) {
                 composer.startReplaceGroup(1509184948);
-                Modifier buttonsModifier = SizeKt.b(baseModifier, 1.0F);
+                Modifier buttonsModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                 RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                 int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
@@ -896,13 +896,13 @@ public final class ScreenContent implements Function3Base {
             // markedSquare takes precedence over the hint square and is drawn in a different
             // colour.
             ChessBoard.a(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (Function1Base) onSquareClick,
-                    SizeKt.j(new sa0(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
+                    SizeKt.widthIn(new sa0(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
                     ((PuzzleUiState) puzzleState.getValue()).highlightSquare,
                     ((PuzzleUiState) puzzleState.getValue()).inProgress && !((PuzzleUiState) puzzleState.getValue()).opponentTurn
                     && !((PuzzleUiState) puzzleState.getValue()).solved
                     && ((PuzzleUiState) puzzleState.getValue()).pendingMove == null,
                     markedSquare == null ? (Integer) hintSquare.getValue() : markedSquare,
-                    ComposeColor.b(0.55F, markedSquare != null ? ErrorColor.a : AccentColor.a), composer, 8, 0);
+                    ComposeColor.copy(0.55F, markedSquare != null ? ErrorColor.a : AccentColor.a), composer, 8, 0);
             boolean solved = ((PuzzleUiState) puzzleState.getValue()).solved;
             PieceColor white = PieceColor.WHITE;
             PairBase status;
@@ -926,27 +926,27 @@ public final class ScreenContent implements Function3Base {
             } else if (((PuzzleUiState) puzzleState.getValue()).opponentTurn) {
                 composer.startReplaceGroup(1343446744);
                 String text = cf1.stringResource(R.string.opponent_turn, composer);
-                long colorValue = ComposeColor.b(0.7F, ContentColorKt.a(composer));
+                long colorValue = ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer));
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
                 composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).playerColor == white) {
                 composer.startReplaceGroup(1343450382);
                 String text = cf1.stringResource(R.string.puzzle_find_best_white, composer);
-                long colorValue = ContentColorKt.a(composer);
+                long colorValue = ContentColorKt.localContentColor(composer);
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1343452782);
                 String text = cf1.stringResource(R.string.puzzle_find_best_black, composer);
-                long colorValue = ContentColorKt.a(composer);
+                long colorValue = ContentColorKt.localContentColor(composer);
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
                 composer.endGroup(false);
             }
             String statusText = (String) status.e;
-            long statusColor = ((ComposeColor) status.f).a;
+            long statusColor = ((ComposeColor) status.f).value;
             VerticalBiasAlignment centerAlignment = p3.p;
             RowMeasurePolicy statusPolicy = RowKt.a(b3.f, centerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -969,15 +969,15 @@ public final class ScreenContent implements Function3Base {
             jf1.apply(composer);
             ComposeUiNodeSetter setModifier = p3.J;
             jf1.set(setModifier, composer, materializedStatus);
-            Modifier turnDotModifier = SizeKt.g(baseModifier, 10.0F);
+            Modifier turnDotModifier = SizeKt.size(baseModifier, 10.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             // The turn dot shows the player's colour, not the side to move. It is filled with one
             // of two fixed colours and given a thin outline at half alpha.
             BoxKt.a(b3.l(il.o(FlowAndComposeHelpers.i(turnDotModifier, circle),
                     f02.f(((PuzzleUiState) puzzleState.getValue()).playerColor == white ? 4293980400L : 4280427042L),
-                    rectangle), 1.0F, ComposeColor.b(0.5F, ContentColorKt.a(composer)), circle), composer, 0);
-            wc.d(composer, SizeKt.i(10.0F));
-            TextKt.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    rectangle), 1.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer)), circle), composer, 0);
+            wc.d(composer, SizeKt.width(10.0F));
+            TextKt.text(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
             composer.endGroup(true);
             if (puzzle != null) {
@@ -1017,7 +1017,7 @@ public final class ScreenContent implements Function3Base {
                     // example, with 3 player moves and 1 completed, the pattern is filled, faint,
                     // faint.
                     for (int dot = 0; dot < playerMoves; dot++) {
-                        Modifier dotModifier = FlowAndComposeHelpers.i(SizeKt.g(baseModifier, 8.0F), RoundedCornerShapeKt.a);
+                        Modifier dotModifier = FlowAndComposeHelpers.i(SizeKt.size(baseModifier, 8.0F), RoundedCornerShapeKt.a);
                         long dotColor;
                         if (dot < completedMoves) {
                             composer.startReplaceGroup(-195800008);
@@ -1029,11 +1029,11 @@ public final class ScreenContent implements Function3Base {
                         BoxKt.a(il.o(dotModifier, dotColor, rectangle), composer, 0);
                     }
                     composer.endGroup(false);
-                    wc.d(composer, SizeKt.i(4.0F));
+                    wc.d(composer, SizeKt.width(4.0F));
                     // The current move number is completedMoves + 1, capped at the total. After
                     // solving 3 of 3 it shows "3 of 3", not "4 of 3".
-                    TextKt.b(cf1.stringResource(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
-                            composer), null, ComposeColor.b(0.55F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(cf1.stringResource(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
+                            composer), null, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -1095,7 +1095,7 @@ public final class ScreenContent implements Function3Base {
                 } else {
                     solutionText = d20.i(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
                 }
-                TextKt.b(solutionText, null, ComposeColor.b(0.85F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.text(solutionText, null, ComposeColor.copy(0.85F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -1154,7 +1154,7 @@ public final class ScreenContent implements Function3Base {
                         onNext = new ValueLambda(1, onOpenPuzzle, nextPuzzle);
                         composer.updateRememberedValue(onNext);
                     }
-                    y80.a((Function0Base) onNext, SizeKt.b(baseModifier, 1.0F), false, FlowAndComposeHelpers.k, composer, 3120, 4);
+                    y80.a((Function0Base) onNext, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, FlowAndComposeHelpers.k, composer, 3120, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1299680246);
@@ -1185,9 +1185,9 @@ public final class ScreenContent implements Function3Base {
                     }
                 }
                 String solvedCountText = cf1.stringResource(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
-                long solvedCountColor = ComposeColor.b(0.55F, ContentColorKt.a(composer));
+                long solvedCountColor = ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer));
                 ComposeTextStyle solvedCountStyle = ((Typography) composer.consume(TypographyKt.a)).l;
-                TextKt.b(solvedCountText, SizeKt.b(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
+                TextKt.text(solvedCountText, SizeKt.fillMaxWidth(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
                 composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).inProgress) {
@@ -1201,13 +1201,13 @@ public final class ScreenContent implements Function3Base {
                 // The hint and "show solution" actions are both disabled during the opponent's
                 // turn. "Show solution" is also dimmed to alpha 0.3 instead of 0.6 during that
                 // time.
-                y80.c((Function0Base) onHint, SizeKt.b(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
+                y80.c((Function0Base) onHint, SizeKt.fillMaxWidth(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
                         FlowAndComposeHelpers.l, composer, 3120, 0);
                 String showSolutionText = cf1.stringResource(R.string.puzzle_show_solution, composer);
-                long baseColor = ContentColorKt.a(composer);
-                long showSolutionColor = ComposeColor.b(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
+                long baseColor = ContentColorKt.localContentColor(composer);
+                long showSolutionColor = ComposeColor.copy(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
                 ComposeTextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.a)).k;
-                Modifier showSolutionModifier = FlowAndComposeHelpers.i(SizeKt.b(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
+                Modifier showSolutionModifier = FlowAndComposeHelpers.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.changedInstance(viewModel);
                 Object onShowSolution = composer.rememberedValue();
@@ -1215,7 +1215,7 @@ public final class ScreenContent implements Function3Base {
                     onShowSolution = new ViewModelAction(viewModel, 8);
                     composer.updateRememberedValue(onShowSolution);
                 }
-                TextKt.b(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,
+                TextKt.text(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,
                         (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, showSolutionStyle, composer, 0, 0, 130040);
                 composer.endGroup(false);

@@ -37,10 +37,10 @@ public final class SettingsScreens {
     public static void account(ComponentActivity activity, ComposeMutableState profile, StudyProgress progress, Function0Base onOpenStudy,
             Composer composer) {
         Context context = activity.getApplicationContext();
-        ComposeMutableState renameOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
-        ComposeMutableState ratingOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
-        ComposeMutableState rating = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(qm.v()));
-        ComposeMutableState study = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(progress));
+        ComposeMutableState renameOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
+        ComposeMutableState ratingOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
+        ComposeMutableState rating = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(qm.v()));
+        ComposeMutableState study = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(progress));
         study.setValue(progress);
         FullCoroutineScope scope = ve0.n((ComposerImpl) composer);
         ActivityResultLauncher photoPicker = (ActivityResultLauncher) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
@@ -56,7 +56,7 @@ public final class SettingsScreens {
         // The device key row (ComposeContentLambda kind 0) shows the identity key's hash; a tap shows it whole.
         String deviceKey = (String) MiscFunctions.remember(composer,
                 () -> ChessEngine.identity.getPublicKeyHash(context));
-        ComposeMutableState keyOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState keyOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         composer.startReplaceGroup(KEY_KEY);
         if (deviceKey != null) {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
@@ -85,7 +85,7 @@ public final class SettingsScreens {
 
     /** The rename dialog: a field with the name, Cancel, and Save while the name is not blank. */
     private static void renameDialog(Context context, ComposeMutableState profile, ComposeMutableState open, Composer composer) {
-        ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(((PlayerProfile) profile.getValue()).name));
+        ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(((PlayerProfile) profile.getValue()).name));
         Thunk cancel = () -> {
             open.setValue(false);
             return UnitObject.a;
@@ -128,8 +128,8 @@ public final class SettingsScreens {
      */
     public static void settings(ComponentActivity activity, SettingsModel settings, Function0Base onOpenAppearance, Function0Base onOpenPermissions,
             Function0Base onOpenLicences, Composer composer) {
-        ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showOpening.getValue()));
-        ComposeMutableState about = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.showOpening.getValue()));
+        ComposeMutableState about = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         Thunk openAppearance = onOpenAppearance::a;
         DelayUtils.section(null, new ComposeContent(openAppearance, settings, (MutableState) opening, 6), composer, 0);
         DelayUtils.section(null, new ComposeScreenLambda(PermissionStatus.of(activity), onOpenPermissions, version(activity),
@@ -152,7 +152,7 @@ public final class SettingsScreens {
      * diagnostics: the last failure reason, the build summary and sharing the log.
      */
     public static void permissions(ComponentActivity activity, Composer composer) {
-        ComposeMutableState granted = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(NearbyPermissions.granted(activity, NearbyPermissions.REQUIRED)));
+        ComposeMutableState granted = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(NearbyPermissions.granted(activity, NearbyPermissions.REQUIRED)));
         List<String> nearby = Arrays.asList(NearbyPermissions.REQUIRED);
         Thunk request = PermissionRequests.rememberRequest(nearby, cf1.stringResource(R.string.perm_nearby_title, composer),
                 cf1.stringResource(R.string.perm_nearby_text, composer), result -> {
@@ -171,7 +171,7 @@ public final class SettingsScreens {
      * licence's text as a library's row opens its page.
      */
     public static void licences(Context context, Composer composer) {
-        ComposeMutableState licensesState = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState licensesState = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         new ComposeContentLambda(5, context, licensesState).f(ColumnScopeInstance.a, composer, 0);
         if ((Boolean) licensesState.getValue()) {
             yf1.a(cf1.stringResource(R.string.licenses_title, composer), null, composer, 0);
@@ -224,7 +224,7 @@ public final class SettingsScreens {
             activity.startForResult(pick, result -> {
                 Uri uri = result != null ? ((Intent) result).getData() : null;
                 if (uri != null) {
-                    ComposeMutableState loading = SnapshotStateKt.v(true);
+                    ComposeMutableState loading = SnapshotStateKt.mutableStateOf(true);
                     f02.z(scope, kotlinx.coroutines.Dispatchers.getIO(),
                             new ImageLoadCoroutine(activity, uri, onStored, (MutableValue) loading, null), 2);
                 }

@@ -23,9 +23,9 @@ public final class ShareScreen {
         File apk = new File(context.getApplicationInfo().sourceDir);
         ApkShareServer server = (ApkShareServer) MiscFunctions.remember(composer,
                 () -> new ApkShareServer(apk, name + ".apk"));
-        ComposeMutableState wifiAddress = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(null));
-        ComposeMutableState isSharing = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
-        ComposeMutableState shareFailed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(false));
+        ComposeMutableState wifiAddress = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        ComposeMutableState isSharing = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
+        ComposeMutableState shareFailed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         ve0.e(server, effectScope -> {
             wifiAddress.setValue(start(context, server));
             return (Function0Base) () -> {

@@ -17,7 +17,7 @@ class SmartSuggestions(
 ) {
     var textClassifier: TextClassifier? = null
     val mutex = MutexImpl()
-    val cachedResult: ParcelableSnapshotMutableState = SnapshotStateKt.v(null)
+    val cachedResult: ParcelableSnapshotMutableState = SnapshotStateKt.mutableStateOf(null)
     val lock = Any()
 
     suspend fun getOrClassify(text: CharSequence, timeoutMillis: Long, textClassifier: TextClassifier) {

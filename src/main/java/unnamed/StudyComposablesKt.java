@@ -84,7 +84,7 @@ public abstract class StudyComposablesKt {
             jf1.set(setLocals, composer, columnLocals);
             GroupHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
             jf1.set(setModifier, composer, columnMaterialized);
-            long titleColor = ContentColors.current(composer);
+            long titleColor = ContentColorKt.localContentColor(composer);
             LocalKey typographyKey = TypographyLocal.key;
             TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     ((TypeStyles) composer.consume(typographyKey)).titleSmall, composer, flags >> 3 & 0xe, 24960, 110586);
@@ -92,7 +92,7 @@ public abstract class StudyComposablesKt {
             // table keeps the same shape whether or not a subtitle is shown.
             if (subtitle != null) {
                 composer.startReplaceGroup(457629965);
-                TextViews.text(subtitle, null, ColorValue.withAlpha(0.65F, ContentColors.current(composer)), 0L, null, 0L,
+                TextViews.text(subtitle, null, ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L,
                         null, 0L, 2, false, 2, 0, ((TypeStyles) composer.consume(typographyKey)).bodySmall, composer,
                         flags >> 6 & 0xe, 24960, 110586);
                 composer.endGroup(false);
@@ -147,11 +147,11 @@ public abstract class StudyComposablesKt {
             if (stars >= 3) {
                 composer.startReplaceGroup(-1924714212);
                 composer.endGroup(false);
-                glowColor = ColorValue.withAlpha(0.2F, StudyComposablesKt.subtleColor);
+                glowColor = ComposeColor.copy(0.2F, StudyComposablesKt.subtleColor);
             } else if (status == dueStatus) {
                 composer.startReplaceGroup(-1924711844);
                 composer.endGroup(false);
-                glowColor = ColorValue.withAlpha(0.22F, AccentColors.accent);
+                glowColor = ComposeColor.copy(0.22F, AccentColors.accent);
             } else {
                 glowColor = GroupHelpers.alphaColorGroup(composer, -1924710564, composer, 0.08F, false);
             }
@@ -323,14 +323,14 @@ public abstract class StudyComposablesKt {
             }
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
-            long titleColor = ContentColors.current(composer);
+            long titleColor = ContentColorKt.localContentColor(composer);
             LocalKey typographyKey = TypographyLocal.key;
             TextViews.text(openingTitle, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     ((TypeStyles) composer.consume(typographyKey)).labelLarge, composer, 0, 24960, 110586);
             // An empty variation is replaced by a single space, which keeps the row height equal
             // to rows that do have a variation.
             TextViews.text(variation.length() == 0 ? " " : variation, null,
-                    ColorValue.withAlpha(0.65F, ContentColors.current(composer)), 0L, null, 0L, null, 0L, 2, false, 2, 2,
+                    ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 2, false, 2, 2,
                     ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 221568, 77818);
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
             RowAlignment rowCenter = LayoutScope.rowCenter;
@@ -349,12 +349,12 @@ public abstract class StudyComposablesKt {
             jf1.set(setLocals, composer, movesLocals);
             GroupHelpers.updateKeyHash(movesKeyHash, composer, setKeyHash, composer);
             jf1.set(setModifier, composer, movesMaterialized);
-            ViewHelpers.icon(R.drawable.ic_timer, 12.0F, ColorValue.withAlpha(0.55F, ContentColors.current(composer)), null,
+            ViewHelpers.icon(R.drawable.ic_timer, 12.0F, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), null,
                     null, composer, 48, 24);
             Spacers.spacer(composer, SizeModifiers.width(4.0F));
             String quantityString = ((Context) composer.consume(AndroidLocals.context)).getResources()
                     .getQuantityString(R.plurals.study_moves_count, moveCount, Integer.valueOf(moveCount));
-            TextViews.text(quantityString, null, ColorValue.withAlpha(0.55F, ContentColors.current(composer)), 0L, null,
+            TextViews.text(quantityString, null, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null,
                     0L, null, 0L, 0, false, 1, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0,
                     24576, 114682);
             composer.endGroup(true);
@@ -386,7 +386,7 @@ public abstract class StudyComposablesKt {
                 case 1:
                     composer.startReplaceGroup(2135760660);
                     TextViews.text(cf1.stringResource(R.string.study_locked_short, composer), null,
-                            ColorValue.withAlpha(0.7F, ContentColors.current(composer)), 0L, null, 0L, null, 0L, 0, false,
+                            ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false,
                             0, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 0, 131066);
                     composer.endGroup(false);
                     break;
@@ -460,7 +460,7 @@ public abstract class StudyComposablesKt {
                     } else {
                         composer.startReplaceGroup(761668105);
                         TextViews.text(formatDueTime(dueAt.longValue(), composer), null,
-                                ColorValue.withAlpha(0.55F, ContentColors.current(composer)), 0L, null, 0L, null, 0L, 0,
+                                ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0,
                                 false, 1, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 24576,
                                 114682);
                         composer.endGroup(false);
@@ -511,14 +511,14 @@ public abstract class StudyComposablesKt {
             // The progress text is shown as completed cards over total cards. For example, 4 done
             // of 12 cards gives "4/12".
             String progressText = stats.countDueCards() + "/" + stats.courses.size();
-            long textColor = ColorValue.withAlpha(0.8F, ContentColors.current(composer));
+            long textColor = ComposeColor.copy(0.8F, ContentColorKt.localContentColor(composer));
             LocalKey typographyKey = TypographyLocal.key;
             TextViews.text(progressText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeStyles) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131066);
             Spacers.spacer(composer, SizeModifiers.width(10.0F));
             ViewHelpers.icon(R.drawable.ic_star_badge, 16.0F, StudyComposablesKt.subtleColor, null, null, composer, 432, 24);
             Spacers.spacer(composer, SizeModifiers.width(4.0F));
-            TextViews.text(String.valueOf(stats.countMatureCards()), null, ColorValue.withAlpha(0.8F, ContentColors.current(composer)),
+            TextViews.text(String.valueOf(stats.countMatureCards()), null, ComposeColor.copy(0.8F, ContentColorKt.localContentColor(composer)),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(typographyKey)).titleSmall,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -634,12 +634,12 @@ public abstract class StudyComposablesKt {
                 jf1.set(LayoutScope.setKeyHash, composer, keyHashValue);
                 jf1.apply(composer);
                 jf1.set(LayoutScope.setModifier, composer, materialized);
-                ViewHelpers.icon(R.drawable.ic_review, 16.0F, ColorValue.withAlpha(0.55F, ContentColors.current(composer)),
+                ViewHelpers.icon(R.drawable.ic_review, 16.0F, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)),
                         null, null, composer, 48, 24);
                 Spacers.spacer(composer, SizeModifiers.width(8.0F));
                 TextViews.text(cf1.stringResource(R.string.study_next_review,
                                 new Object[]{formatDueTime(nextReviewAt, composer)}, composer), null,
-                        ColorValue.withAlpha(0.65F, ContentColors.current(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeStyles) composer.consume(TypographyLocal.key)).bodyMedium, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -738,7 +738,7 @@ public abstract class StudyComposablesKt {
             UiModifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
             float radius = height / 2;
             UiModifier clippedTrack = ClipHelpers.clip(track, ShapeFactory.rounded(radius));
-            long trackColor = ColorValue.withAlpha(0.12F, ContentColors.current(composer));
+            long trackColor = ComposeColor.copy(0.12F, ContentColorKt.localContentColor(composer));
             ShapeSpec rectangle = GraphicsHelpers.rectangle;
             UiModifier trackModifier = ModifierHelpers.background(clippedTrack, trackColor, rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutScope.boxTopStart, false);

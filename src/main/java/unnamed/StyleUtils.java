@@ -52,7 +52,7 @@ public abstract class StyleUtils {
         // or stored with the shader.
         if (brushSpec != null) {
             if (brushSpec instanceof ColorSpec) {
-                long tinted = ColorMath.withAlpha(alpha, ((ColorSpec) brushSpec).value);
+                long tinted = ComposeColor.copy(alpha, ((ColorSpec) brushSpec).value);
                 brush = tinted != 16 ? new ColorStyle(tinted) : emptyBrush;
             } else if (brushSpec instanceof ShaderSpec) {
                 brush = new BrushStyle((ShaderSpec) brushSpec, alpha);

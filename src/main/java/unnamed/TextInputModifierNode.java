@@ -18,7 +18,7 @@ public final class TextInputModifierNode extends UiNode implements CompositionAw
         this.inputState = inputState;
         this.selection = selection;
         // coordinates stays null until setFocused first runs.
-        this.coordinates = StateFactory.mutableValueOf(null);
+        this.coordinates = SnapshotStateKt.mutableStateOf(null);
     }
 
     @Override

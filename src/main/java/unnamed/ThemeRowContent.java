@@ -30,7 +30,7 @@ public final class ThemeRowContent implements Function3Base {
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             BoardTheme theme = (BoardTheme) first;
-            TextKt.b(cf1.stringResource(theme.nameRes, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(cf1.stringResource(theme.nameRes, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     yl.I(composer).j, composer, 0, 0, 131066);
             if (state.getValue() == theme) {
                 composer.startReplaceGroup(1127946301);

@@ -37,7 +37,7 @@ public class b3 {
     /** The licences screen's lower button content (a composable singleton): the label of its onShowMore. */
     public static final Function3Base p = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
-        TextKt.b(cf1.stringResource(com.example.chessapp.R.string.licenses_show_more, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        TextKt.text(cf1.stringResource(com.example.chessapp.R.string.licenses_show_more, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 c, 0, 0, 131070);
         return UnitObject.a;
     };

@@ -13,7 +13,7 @@ public class h5 {
     public static final Function3Base f = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
-            yp0.b(com.example.chessapp.R.drawable.ic_wifi_local, 24.0F, ComposeColor.b(0.7F, ContentColorKt.a(c)), null, null, c, 48, 24);
+            yp0.b(com.example.chessapp.R.drawable.ic_wifi_local, 24.0F, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(c)), null, null, c, 48, 24);
         } else {
             c.skipToGroupEnd();
         }
@@ -26,7 +26,7 @@ public class h5 {
     /** A button's text label, as the composable singletons here draw it. */
     static Object buttonLabel(int text, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            TextKt.b(cf1.stringResource(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextKt.text(cf1.stringResource(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
             composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public class qm {
 
     /** collectIsFocusedAsState(interactionSource): nothing tells focus here, so never focused. */
     public static State m(MutableInteractionSource interactionSource, ComposerImpl composer, int changed) {
-        return SnapshotStateKt.w(Boolean.FALSE, composer);
+        return SnapshotStateKt.rememberUpdatedState(Boolean.FALSE, composer);
     }
 
     /** NavDestination.hierarchy (navigation): the destination, then each graph it is in. */

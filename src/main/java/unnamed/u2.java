@@ -38,7 +38,7 @@ public class u2 {
      */
     public static void c(String title, String text, Function0Base onDismiss, Function0Base onAction, Composer composer, int changed) {
         ComposableLambdaImpl body = qn.K(1302100001, (Function3Base) (scope, c, flags) -> {
-            TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return UnitObject.a;
         }, composer);
         Function3Base buttons = (scope, c, flags) -> {

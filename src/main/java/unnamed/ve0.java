@@ -7,7 +7,7 @@ public class ve0 {
     public static final Function3Base k = (scope, composerObject, changedObject) -> {
         Composer composer = (Composer) composerObject;
         if (composer.shouldExecute((Integer) changedObject & 1, ((Integer) changedObject & 17) != 16)) {
-            TextKt.b(cf1.stringResource(com.example.chessapp.R.string.share_install_hint, composer), w(ModifierCompanion.a, 14.0F), 0L, 0L, null,
+            TextKt.text(cf1.stringResource(com.example.chessapp.R.string.share_install_hint, composer), w(ModifierCompanion.a, 14.0F), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -31,11 +31,11 @@ public class yl {
             ScreenNode row = new ScreenNode("row");
             row.onClick = () -> onSelect.i(friend);
             composer.open(row);
-            TextKt.b(friendName(friend, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(friendName(friend, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     I(composer).j, composer, 0, 0, 131066);
             if (friend.rating != null) {
-                TextKt.b(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
-                        ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).l, composer, 0,
+                TextKt.text(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
+                        ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).l, composer, 0,
                         0, 131066);
             }
             if ((Boolean) isOnline.i(friend.id)) {
@@ -57,17 +57,17 @@ public class yl {
         ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
         dialog.onClick = onDismiss;
         composer.open(dialog);
-        TextKt.b(friendName(friend, composer), null, ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.text(friendName(friend, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 I(composer).f, composer, 0, 0, 131066);
         if (friend.rating != null) {
-            TextKt.b(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
-                    ContentColorKt.a(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).k, composer, 0, 0, 131066);
+            TextKt.text(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
+                    ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).k, composer, 0, 0, 131066);
         }
         if (online) {
             yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
         }
         if (friend.address != null && !friend.address.isEmpty()) {
-            TextKt.b(friend.address, null, ComposeColor.b(0.7F, ContentColorKt.a(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(friend.address, null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     I(composer).l, composer, 0, 0, 131066);
         }
         favorite(friend.id, composer);

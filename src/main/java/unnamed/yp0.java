@@ -44,7 +44,7 @@ public class yp0 {
     /** The rename dialog's confirm label (a ComposableSingleton): Save. */
     public static final ComposableLambdaImpl r = new ComposableLambdaImpl(1302100002, false, (Function3Base) (scope, c, flags) -> {
         Composer composer = (Composer) c;
-        TextKt.b(cf1.stringResource(com.example.chessapp.R.string.account_save_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.text(cf1.stringResource(com.example.chessapp.R.string.account_save_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131070);
         return UnitObject.a;
     });

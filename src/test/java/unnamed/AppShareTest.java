@@ -169,8 +169,8 @@ public final class AppShareTest {
     public void anotherAppGetsTheApkThroughTheFileProvider() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().sourceDir = apk.getPath();
-        ComposeMutableState isSharing = SnapshotStateKt.v(false);
-        ComposeMutableState shareFailed = SnapshotStateKt.v(false);
+        ComposeMutableState isSharing = SnapshotStateKt.mutableStateOf(false);
+        ComposeMutableState shareFailed = SnapshotStateKt.mutableStateOf(false);
         sendWithAnotherApp(app, isSharing, shareFailed);
         assertFalse((Boolean) shareFailed.getValue());
         Intent chooser = shadowOf(app).getNextStartedActivity();

@@ -215,7 +215,7 @@ public final class PlayComputerGameTest {
             applied[2] = time;
             return UnitObject.a;
         };
-        new ActionRunner(store, onApply, SnapshotStateKt.v(AiDifficulty.HARD), SnapshotStateKt.v(null), SnapshotStateKt.v(TimeControl.RAPID_10_0), 3)
+        new ActionRunner(store, onApply, SnapshotStateKt.mutableStateOf(AiDifficulty.HARD), SnapshotStateKt.mutableStateOf(null), SnapshotStateKt.mutableStateOf(TimeControl.RAPID_10_0), 3)
                 .invoke();
         assertSame(AiDifficulty.HARD, applied[0]);
         assertNull(applied[1]);
@@ -225,8 +225,8 @@ public final class PlayComputerGameTest {
         assertNull(store.color());
         assertSame(TimeControl.RAPID_10_0, store.timeControl());
 
-        new ActionRunner(store, onApply, SnapshotStateKt.v(AiDifficulty.EASY), SnapshotStateKt.v(PieceColor.BLACK),
-                SnapshotStateKt.v(TimeControl.UNLIMITED), 3).invoke();
+        new ActionRunner(store, onApply, SnapshotStateKt.mutableStateOf(AiDifficulty.EASY), SnapshotStateKt.mutableStateOf(PieceColor.BLACK),
+                SnapshotStateKt.mutableStateOf(TimeControl.UNLIMITED), 3).invoke();
         assertSame(PieceColor.BLACK, store.color());
         assertSame(AiDifficulty.EASY, store.difficulty());
     }
@@ -235,7 +235,7 @@ public final class PlayComputerGameTest {
     public void resignDialogConfirmClosesItAndResigns() {
         game = new GameSession();
         game.startComputerGame(AiDifficulty.EASY, PieceColor.BLACK, TimeControl.UNLIMITED, true);
-        ComposeMutableState dialog = SnapshotStateKt.v(Boolean.TRUE);
+        ComposeMutableState dialog = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
         new ResignConfirmAction(game, dialog, 1).a();
         assertSame(Boolean.FALSE, dialog.getValue());
         assertSame(GameStatus.RESIGNED, game.current().status);

@@ -133,7 +133,7 @@ public final class PresenceCallbacksTest {
         advertiser.started = true;
         advertiser.advertising = true;
         PresenceHub.advertiser = advertiser;
-        ComposeMutableState shown = SnapshotStateKt.v(Boolean.TRUE);
+        ComposeMutableState shown = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
 
         new TaskLambda(23, settings, shown).i(Boolean.FALSE);
 
@@ -153,13 +153,13 @@ public final class PresenceCallbacksTest {
         PresenceHub.advertiser = advertiser;
 
         // No socket yet: the server is asked to start announcing once it has one.
-        new TaskLambda(23, settings, SnapshotStateKt.v(Boolean.FALSE)).i(Boolean.TRUE);
+        new TaskLambda(23, settings, SnapshotStateKt.mutableStateOf(Boolean.FALSE)).i(Boolean.TRUE);
         assertEquals(List.of("startAnnouncing", "startAdvertising"), calls);
 
         calls.clear();
         try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             server.serverSocket = socket;
-            new TaskLambda(23, settings, SnapshotStateKt.v(Boolean.FALSE)).i(Boolean.TRUE);
+            new TaskLambda(23, settings, SnapshotStateKt.mutableStateOf(Boolean.FALSE)).i(Boolean.TRUE);
             // Already advertising, so only the server is told, with its port.
             assertEquals(List.of("announce " + socket.getLocalPort()), calls);
         }

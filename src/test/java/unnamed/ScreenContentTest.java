@@ -33,12 +33,12 @@ public final class ScreenContentTest {
         settings = activity.viewModel(SettingsViewModel.class);
         activity.setContent((composerObject, changed) -> {
             ComposerImpl composer = (ComposerImpl) composerObject;
-            ComposeMutableState theme = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.boardTheme.getValue()));
-            ComposeMutableState imagePieces = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.imagePieces.getValue()));
-            ComposeMutableState coordinates = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showCoordinates.getValue()));
-            ComposeMutableState lastMove = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.highlightLastMove.getValue()));
-            ComposeMutableState check = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.highlightCheck.getValue()));
-            ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.v(settings.showOpening.getValue()));
+            ComposeMutableState theme = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.boardTheme.getValue()));
+            ComposeMutableState imagePieces = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.imagePieces.getValue()));
+            ComposeMutableState coordinates = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.showCoordinates.getValue()));
+            ComposeMutableState lastMove = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.highlightLastMove.getValue()));
+            ComposeMutableState check = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.highlightCheck.getValue()));
+            ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.showOpening.getValue()));
             return new ScreenContent(settings, theme, imagePieces, coordinates, lastMove, check, opening)
                     .f(ColumnScopeInstance.a, composer, 0);
         });

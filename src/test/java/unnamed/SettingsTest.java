@@ -34,9 +34,9 @@ public final class SettingsTest {
     public void appearanceTogglesAndThemeSurviveARestartOfTheActivity() {
         ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
         SettingsViewModel settings = settingsOfNewActivity(first);
-        ComposeMutableState coordinates = SnapshotStateKt.v(settings.showCoordinates.getValue());
-        ComposeMutableState check = SnapshotStateKt.v(settings.highlightCheck.getValue());
-        ComposeMutableState theme = SnapshotStateKt.v(settings.boardTheme.getValue());
+        ComposeMutableState coordinates = SnapshotStateKt.mutableStateOf(settings.showCoordinates.getValue());
+        ComposeMutableState check = SnapshotStateKt.mutableStateOf(settings.highlightCheck.getValue());
+        ComposeMutableState theme = SnapshotStateKt.mutableStateOf(settings.boardTheme.getValue());
         // As the appearance screen's switches and theme rows call them.
         new SettingSwitchCallback(settings, coordinates, 0).i(false);
         new SettingSwitchCallback(settings, check, 3).i(false);

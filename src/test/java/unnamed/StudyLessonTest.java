@@ -61,7 +61,7 @@ public final class StudyLessonTest {
     /** The expected move, tapped on the lesson board: its piece, then its square. */
     static void playExpected(GameViewModel vm) {
         Move expected = (Move) state(vm).lesson.moves.get(state(vm).moveIndex);
-        ComposeMutableState wrongSquare = SnapshotStateKt.v(null);
+        ComposeMutableState wrongSquare = SnapshotStateKt.mutableStateOf(null);
         LessonBoard.tap(vm, expected.from, wrongSquare);
         LessonBoard.tap(vm, expected.to, wrongSquare);
     }
