@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.ui.draw.ClipKt's Modifier.clip under a recovered name (see FlowAndComposeHelpers.i).
+// Stands in for androidx.compose.ui.draw.ClipKt's Modifier.clip under a recovered name (see FlowAndComposeHelpers.clip).
 package unnamed;
 
 public final class ClipHelpers {
     private ClipHelpers() {
     }
 
-    /** modifier.clip(shape), as FlowAndComposeHelpers.i. */
+    /** modifier.clip(shape), as FlowAndComposeHelpers.clip. */
     public static UiModifier clip(UiModifier modifier, ShapeSpec shape) {
-        return FlowAndComposeHelpers.i((Modifier) modifier, (za0) shape);
+        return FlowAndComposeHelpers.clip((Modifier) modifier, (za0) shape);
     }
 }

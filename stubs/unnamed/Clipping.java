@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier.clip under a recovered name (see FlowAndComposeHelpers.i).
+// Stands in for Compose's Modifier.clip under a recovered name (see FlowAndComposeHelpers.clip).
 package unnamed;
 
 public final class Clipping {
@@ -6,6 +6,6 @@ public final class Clipping {
     }
 
     public static Modifier clip(BoardState modifier, za0 shape) {
-        return FlowAndComposeHelpers.i((Modifier) modifier, shape);
+        return FlowAndComposeHelpers.clip((Modifier) modifier, shape);
     }
 }

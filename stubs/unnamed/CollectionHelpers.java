@@ -7,14 +7,14 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
-    /** indices: 0 until size, as il.z. */
+    /** indices: 0 until size, as il.indices. */
     public static ClosedIntRange indices(Collection<?> values) {
-        return il.z(values);
+        return il.indices(values);
     }
 
-    /** collectionSizeOrDefault, as il.v. */
+    /** collectionSizeOrDefault, as il.collectionSizeOrDefault. */
     public static int defaultSize(Iterable<?> values, int defaultSize) {
-        return il.v(values, defaultSize);
+        return il.collectionSizeOrDefault(values, defaultSize);
     }
 
     /** Throws ArithmeticException("Count overflow has happened."). */

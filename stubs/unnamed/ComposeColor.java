@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Colours are longs as Compose packs them: an sRGB colour holds its ARGB int in the high 32 bits
- * (f02.f makes one). An object of this class is a boxed colour, value its packed value.
+ * (f02.color makes one). An object of this class is a boxed colour, value its packed value.
  */
 public final class ComposeColor {
     /** Color.Black. */

@@ -14,9 +14,9 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    /** launch$default, as f02.z. */
+    /** launch$default, as f02.launch. */
     public static JobView launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return f02.z(scope, context, block, mask);
+        return f02.launch(scope, context, block, mask);
     }
 
     /** withContext with the caller's continuation, as a state machine calls it. */
@@ -26,8 +26,8 @@ public final class CoroutineBuilders {
         return BuildersKt.withContext(context, (Function2) SuspendLambdaBase.adapt(block), continuation);
     }
 
-    /** Color(argb: Int) packed as a long colour, as f02.f. */
+    /** Color(argb: Int) packed as a long colour, as f02.color. */
     public static long toLongValue(Integer argb) {
-        return f02.f(argb);
+        return f02.color(argb);
     }
 }

@@ -17,10 +17,10 @@ object CoroutineHelpers {
     fun coroutineScope(block: kotlin.Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
         CoroutineUtil.coroutineScope(block, continuation)
 
-    /** launch$default, as f02.z. */
+    /** launch$default, as f02.launch. */
     @JvmStatic
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, block: kotlin.Function2<*, *, *>, mask: Int): JobView =
-        f02.z(scope, context, block, mask)
+        f02.launch(scope, context, block, mask)
 
     /** withContext(context, block): block is a suspend lambda with the new scope as receiver. */
     @JvmStatic

@@ -13,17 +13,17 @@ public final class FlowAndComposeHelpers {
             h5.buttonLabel(com.example.chessapp.R.string.puzzle_hint, (Composer) composer, (Integer) changed);
 
     /** MutableStateFlow(initial). */
-    public static StateFlowImpl d(Object initial) {
+    public static StateFlowImpl mutableStateFlow(Object initial) {
         return new StateFlowImpl(initial);
     }
 
     /** modifier.clip(shape): only the look changes. */
-    public static Modifier i(Modifier modifier, za0 shape) {
+    public static Modifier clip(Modifier modifier, za0 shape) {
         return modifier.c(new ModifierElement("clip(" + shape + ")"));
     }
 
     /** modifier.drawBehind(onDraw): the node becomes a drawing surface. */
-    public static Modifier o(Modifier modifier, Function1Base onDraw) {
+    public static Modifier drawBehind(Modifier modifier, Function1Base onDraw) {
         return modifier.c(new DrawBehindElement(onDraw));
     }
 
@@ -62,17 +62,17 @@ public final class FlowAndComposeHelpers {
     public static final Function1Base[] o0 = {dp -> ((Dp) dp).e, value -> new Dp((Float) value)};
 
     /** modifier.drawWithCache(onBuildDrawCache): the body draws behind the content each time. */
-    public static Modifier p(Modifier modifier, Function1Base onBuildDrawCache) {
-        return o(modifier, onBuildDrawCache);
+    public static Modifier drawWithCache(Modifier modifier, Function1Base onBuildDrawCache) {
+        return drawBehind(modifier, onBuildDrawCache);
     }
 
     /** InputStream.copyTo(out, bufferSize). */
-    public static long l(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
+    public static long copyTo(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
     }
 
     /** modifier.drawWithContent(onDraw): the stand-in draws the content as it is. */
-    public static Modifier q(Modifier modifier, Function1Base onDraw) {
+    public static Modifier drawWithContent(Modifier modifier, Function1Base onDraw) {
         return modifier.c(new ModifierElement("drawWithContent"));
     }
 }

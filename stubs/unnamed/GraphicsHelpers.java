@@ -8,9 +8,9 @@ public final class GraphicsHelpers {
     private GraphicsHelpers() {
     }
 
-    /** Color(argb), as f02.f. */
+    /** Color(argb), as f02.color. */
     public static long colorOf(long argb) {
-        return f02.f(argb);
+        return f02.color(argb);
     }
 
     /** modifier.alpha(alpha): only the look changes. */

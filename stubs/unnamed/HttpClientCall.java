@@ -10,8 +10,8 @@ public final class HttpClientCall {
     private HttpClientCall() {
     }
 
-    /** launch$default, as f02.z. */
+    /** launch$default, as f02.launch. */
     public static JobView launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return f02.z(scope, context, block, mask);
+        return f02.launch(scope, context, block, mask);
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * statics (@JvmStatic, @JvmField). Only the coroutine members are here.
  */
 object Illuminants {
-    /** launch$default, as f02.z. */
+    /** launch$default, as f02.launch. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: kotlin.Function2<*, *, *>, mask: Int): JobView =
-        f02.z(scope, context, block, mask)
+        f02.launch(scope, context, block, mask)
 
     /** withContext(context, block), as CoroutineHelpers.withDispatcher. */
     @JvmStatic
@@ -33,9 +33,9 @@ object Illuminants {
     @JvmField
     val D65: FloatArray = floatArrayOf(0.9504559f, 1.0f, 1.0890578f)
 
-    /** Color(0xAARRGGBB), as f02.f. */
+    /** Color(0xAARRGGBB), as f02.color. */
     @JvmStatic
-    fun colorOf(argb: Long): Long = f02.f(argb)
+    fun colorOf(argb: Long): Long = f02.color(argb)
 
     /** RectangleShape, as f02.s. */
     @JvmField

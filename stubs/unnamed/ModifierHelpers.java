@@ -8,14 +8,14 @@ public final class ModifierHelpers {
     private ModifierHelpers() {
     }
 
-    /** clickable$default(enabled, onClickLabel, role, onClick, mask), as il.u. */
+    /** clickable$default(enabled, onClickLabel, role, onClick, mask), as il.clickable. */
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Function0Base onClick, int mask) {
-        return il.u((Modifier) modifier, enabled, label, onClick, mask);
+        return il.clickable((Modifier) modifier, enabled, label, onClick, mask);
     }
 
-    /** modifier.background(color, shape), as il.o. */
+    /** modifier.background(color, shape), as il.background. */
     public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
-        return il.o((Modifier) modifier, color, (za0) shape);
+        return il.background((Modifier) modifier, color, (za0) shape);
     }
 
     /** modifier.background(brush): only the look changes. */

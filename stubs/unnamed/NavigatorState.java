@@ -4,5 +4,5 @@ package unnamed;
 public final class NavigatorState {
     public final Object a = new Object();
     /** The back stack. */
-    public final StateFlowImpl b = FlowAndComposeHelpers.d(java.util.Collections.emptyList());
+    public final StateFlowImpl b = FlowAndComposeHelpers.mutableStateFlow(java.util.Collections.emptyList());
 }

@@ -7,5 +7,5 @@ public class Recomposer {
     /** closeCause. */
     public Throwable e;
     /** _state: a MutableStateFlow of RecomposerState. */
-    public final StateFlowImpl u = FlowAndComposeHelpers.d(RecomposerState.Inactive);
+    public final StateFlowImpl u = FlowAndComposeHelpers.mutableStateFlow(RecomposerState.Inactive);
 }

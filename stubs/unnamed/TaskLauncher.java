@@ -9,8 +9,8 @@ public final class TaskLauncher {
     private TaskLauncher() {
     }
 
-    /** launch$default, as f02.z. */
+    /** launch$default, as f02.launch. */
     public static JobView launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return f02.z(scope, context, block, mask);
+        return f02.launch(scope, context, block, mask);
     }
 }

@@ -31,12 +31,12 @@ public final class f02 {
             h5.buttonLabel(com.example.chessapp.R.string.study_skip, (Composer) composer, (Integer) changed);
 
     /** Color(0xAARRGGBB): the colour packed as Compose packs sRGB colours. */
-    public static long f(long argb) {
+    public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
     /** modifier.onGloballyPositioned(callback): nothing is laid out, so it is never called. */
-    public static Modifier C(Modifier modifier, Function1Base onPositioned) {
+    public static Modifier onGloballyPositioned(Modifier modifier, Function1Base onPositioned) {
         return modifier.c(new ModifierElement("onGloballyPositioned"));
     }
 
@@ -46,7 +46,7 @@ public final class f02 {
      * Compose's gesture detectors launch that way).
      */
     @SuppressWarnings("unchecked")
-    public static JobView z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static JobView launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         // A Kotlin suspend lambda runs its own frames: the library starts it through adapt.

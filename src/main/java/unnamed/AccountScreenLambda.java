@@ -153,14 +153,14 @@ public final class AccountScreenLambda implements Function2Base {
                 scrimDraw = new DialogScrimDraw(scrimColor, dialogAlpha);
                 composer.updateRememberedValue(scrimDraw);
             }
-            Modifier scrimModifier = FlowAndComposeHelpers.o(sizeModifier, (Function1Base) scrimDraw);
+            Modifier scrimModifier = FlowAndComposeHelpers.drawBehind(sizeModifier, (Function1Base) scrimDraw);
             Object scrimInteraction = composer.rememberedValue();
             if (scrimInteraction == empty) {
                 scrimInteraction = new MutableInteractionSource();
                 composer.updateRememberedValue(scrimInteraction);
             }
             // The click on the scrim runs firstAction, using the remembered interaction source.
-            Modifier outerModifier = il.t(scrimModifier, (MutableInteractionSource) scrimInteraction, null, false, null, firstAction, 28);
+            Modifier outerModifier = il.clickable(scrimModifier, (MutableInteractionSource) scrimInteraction, null, false, null, firstAction, 28);
             BoxMeasurePolicy outerPolicy = BoxKt.d(p3.j, false);
             // The hash and locals are taken before composer.startReusableNode() opens the node, so they describe
             // the parent position.
@@ -196,7 +196,7 @@ public final class AccountScreenLambda implements Function2Base {
                 alphaLayer = new DialogCardLayer(dialogAlpha, 0);
                 composer.updateRememberedValue(alphaLayer);
             }
-            Modifier cardModifier = il.o(FlowAndComposeHelpers.i(yp0.s(cardSize, (Function1Base) alphaLayer), DialogParts.CARD_SHAPE), DialogParts.CARD_COLOR, f02.s);
+            Modifier cardModifier = il.background(FlowAndComposeHelpers.clip(yp0.s(cardSize, (Function1Base) alphaLayer), DialogParts.CARD_SHAPE), DialogParts.CARD_COLOR, f02.s);
             Object cardInteractionSlot = composer.rememberedValue();
             if (cardInteractionSlot == empty) {
                 cardInteractionSlot = new MutableInteractionSource();
@@ -212,7 +212,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // Padding 24, 24, 16, 16 is applied after the click, so the padded area is clickable
             // too.
-            Modifier cardPadded = ve0.z(il.t(cardModifier, cardInteraction, null, false, null, (Function0Base) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
+            Modifier cardPadded = ve0.z(il.clickable(cardModifier, cardInteraction, null, false, null, (Function0Base) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
             ColumnArrangement verticalArrangement = b3.h;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -309,7 +309,7 @@ public final class AccountScreenLambda implements Function2Base {
         UnitObject result;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The header is 168 tall at full width, clipped by the value RoundedCornerShapeKt.b(20) returns.
-            Modifier headerShape = FlowAndComposeHelpers.i(SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.b(20.0F));
+            Modifier headerShape = FlowAndComposeHelpers.clip(SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.b(20.0F));
             boolean headerChanged = composer.changedInstance(headerLauncher);
             Object headerClick = composer.rememberedValue();
             if (headerChanged || headerClick == emptySlot) {
@@ -318,7 +318,7 @@ public final class AccountScreenLambda implements Function2Base {
                 headerClick = new PickImageAction(headerLauncher, 0);
                 composer.updateRememberedValue(headerClick);
             }
-            Modifier headerModifier = il.u(headerShape, false, null, (Function0Base) headerClick, 15);
+            Modifier headerModifier = il.clickable(headerShape, false, null, (Function0Base) headerClick, 15);
             BiasAlignment boxAlignment = p3.f;
             BoxMeasurePolicy headerPolicy = BoxKt.d(boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -345,7 +345,7 @@ public final class AccountScreenLambda implements Function2Base {
             String photoPath = ((PlayerProfile) profile.getValue()).photoPath;
             // When no image is available for the photo path, the bundled default background
             // drawable is used.
-            AndroidImageBitmap photo = il.P(photoPath, composer, 0, 2);
+            AndroidImageBitmap photo = il.rememberStoredPicture(photoPath, composer, 0, 2);
             ol contentScale = ContentScaleCompanion.a;
             if (photo != null) {
                 composer.startReplaceGroup(-1130152221);
@@ -366,21 +366,21 @@ public final class AccountScreenLambda implements Function2Base {
             stops[0] = new PairBase(0.0F, new ComposeColor(ComposeColor.copy(0.3F, baseColor)));
             stops[1] = new PairBase(0.55F, new ComposeColor(ComposeColor.copy(0.45F, baseColor)));
             stops[2] = new PairBase(1.0F, new ComposeColor(ComposeColor.copy(0.72F, baseColor)));
-            BoxKt.a(il.n(overlayModifier, VerticalGradientBrush.o(stops)), composer, 6);
+            BoxKt.a(il.background(overlayModifier, VerticalGradientBrush.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
             Modifier addPhotoSize = SizeKt.size(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
-            Modifier addPhotoClip = FlowAndComposeHelpers.i(addPhotoSize, circle);
+            Modifier addPhotoClip = FlowAndComposeHelpers.clip(addPhotoSize, circle);
             long addPhotoBackground = ComposeColor.copy(0.45F, baseColor);
             za0 backgroundShape = f02.s;
-            Modifier addPhotoBg = il.o(addPhotoClip, addPhotoBackground, backgroundShape);
+            Modifier addPhotoBg = il.background(addPhotoClip, addPhotoBackground, backgroundShape);
             boolean addPhotoChanged = composer.changedInstance(headerLauncher);
             Object addPhotoClick = composer.rememberedValue();
             if (addPhotoChanged || addPhotoClick == emptySlot) {
                 addPhotoClick = new PickImageAction(headerLauncher, 1);
                 composer.updateRememberedValue(addPhotoClick);
             }
-            Modifier addPhotoModifier = il.u(addPhotoBg, false, null, (Function0Base) addPhotoClick, 15);
+            Modifier addPhotoModifier = il.clickable(addPhotoBg, false, null, (Function0Base) addPhotoClick, 15);
             BiasAlignment centerAlignment = p3.j;
             BoxMeasurePolicy addPhotoPolicy = BoxKt.d(centerAlignment, false);
             int addPhotoHash = Long.hashCode(composer.compoundKeyHash);
@@ -453,15 +453,15 @@ public final class AccountScreenLambda implements Function2Base {
                 avatarClick = new PickImageAction(avatarLauncher, 2);
                 composer.updateRememberedValue(avatarClick);
             }
-            u2.b(avatar, 76.0F, il.u(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
-            Modifier editBadge = il.o(FlowAndComposeHelpers.i(SizeKt.size(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
+            u2.b(avatar, 76.0F, il.clickable(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
+            Modifier editBadge = il.background(FlowAndComposeHelpers.clip(SizeKt.size(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
             boolean editChanged = composer.changedInstance(avatarLauncher);
             Object editClick = composer.rememberedValue();
             if (editChanged || editClick == emptySlot) {
                 editClick = new PickImageAction(avatarLauncher, 3);
                 composer.updateRememberedValue(editClick);
             }
-            Modifier editModifier = il.u(editBadge, false, null, (Function0Base) editClick, 15);
+            Modifier editModifier = il.clickable(editBadge, false, null, (Function0Base) editClick, 15);
             BoxMeasurePolicy editPolicy = BoxKt.d(centerAlignment, false);
             int editHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap editLocals = composer.currentCompositionLocalMap();
@@ -519,7 +519,7 @@ public final class AccountScreenLambda implements Function2Base {
                 editNameClick = new DialogStateAction(editDialogState, 6);
                 composer.updateRememberedValue(editNameClick);
             }
-            yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.u(baseModifier, false, null, (Function0Base) editNameClick, 15), null, composer, 48, 16);
+            yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.clickable(baseModifier, false, null, (Function0Base) editNameClick, 15), null, composer, 48, 16);
             // Closes the name row. The summary text below sits in the text column.
             composer.endGroup(true);
             Integer level = ((PlayerProfile) profile.getValue()).level;
@@ -597,7 +597,7 @@ public final class AccountScreenLambda implements Function2Base {
                 layoutCallback = new StoreInStateCallback(layoutState, 2);
                 composer.updateRememberedValue(layoutCallback);
             }
-            Modifier boxModifier = f02.C(modifier, (Function1Base) layoutCallback);
+            Modifier boxModifier = f02.onGloballyPositioned(modifier, (Function1Base) layoutCallback);
             // Unlike the others, this box passes true to BoxKt.d.
             BoxMeasurePolicy boxPolicy = BoxKt.d(p3.f, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -16,7 +16,7 @@ public final class ApkShareServer {
     public final File apkFile;
     public final String fileName;
     /** The port while the server runs, null while it is stopped; the share screen follows it. */
-    public final StateFlowImpl port = FlowAndComposeHelpers.d(null);
+    public final StateFlowImpl port = FlowAndComposeHelpers.mutableStateFlow(null);
     private ServerSocket serverSocket;
 
     public ApkShareServer(File apkFile, String fileName) {

@@ -28,7 +28,7 @@ public final class BluetoothConnection extends PeerConnection {
         FlowCollector<Object> follower = (state, continuation) -> {
             if (state == ConnectionState.CONNECTED && connectionState.getValue() != ConnectionState.CONNECTED) {
                 // The hello is written from the IO dispatcher: a Bluetooth write waits for its ack.
-                f02.z(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
+                f02.launch(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
                     onLinkUp();
                     return kotlin.Unit.INSTANCE;
                 }, 2);
@@ -46,7 +46,7 @@ public final class BluetoothConnection extends PeerConnection {
             }
             return kotlin.Unit.INSTANCE;
         };
-        following[0] = f02.z(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> link.connectionState.collect(
+        following[0] = f02.launch(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> link.connectionState.collect(
                 follower, (kotlin.coroutines.Continuation) c), 3);
     }
 

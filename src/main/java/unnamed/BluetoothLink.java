@@ -56,11 +56,11 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
 
     public final Context context;
     public final FullCoroutineScope scope;
-    public final StateFlowImpl connectionState = FlowAndComposeHelpers.d(ConnectionState.DISCONNECTED);
+    public final StateFlowImpl connectionState = FlowAndComposeHelpers.mutableStateFlow(ConnectionState.DISCONNECTED);
     /** Receives each Envelope that arrives over the link. */
     public final HandlerRegistry handlers = new HandlerRegistry();
     /** Hosts seen by the last scan, by address. */
-    public final StateFlowImpl foundDevices = FlowAndComposeHelpers.d(Collections.emptyList());
+    public final StateFlowImpl foundDevices = FlowAndComposeHelpers.mutableStateFlow(Collections.emptyList());
 
     public volatile BleRole role = BleRole.NONE;
     public volatile boolean isHosting;
@@ -157,7 +157,7 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
                 // A larger MTU lets a move go in one piece; DelayedGattTask case 0 discovers the
                 // services once the MTU exchange had its time.
                 g.requestMtu(REQUESTED_MTU);
-                f02.z(scope, null, new DelayedGattTask(BluetoothLink.this, connectionAttempt, g, null, 0), 3);
+                f02.launch(scope, null, new DelayedGattTask(BluetoothLink.this, connectionAttempt, g, null, 0), 3);
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 handleDisconnect();
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The colours of a board theme (Compose colours, packed as f02.f makes them) and its name; BoardPainter paints the squares with them. The themes
+ * The colours of a board theme (Compose colours, packed as f02.color makes them) and its name; BoardPainter paints the squares with them. The themes
  * themselves are the BoardTheme entries, which are BoardPalettes, so a selected theme passes
  * wherever a palette is asked for.
  */

@@ -11,10 +11,10 @@ import java.util.List;
  * than an enum so that each theme is also a BoardPalette; entries and ordinal() are the enum's.
  */
 public final class BoardTheme extends BoardPalette {
-    public static final BoardTheme BROWN = new BoardTheme("BROWN", 0, R.string.board_theme_brown, f02.f(0xFFF0D9B5L), f02.f(0xFFB58863L));
-    public static final BoardTheme GREEN = new BoardTheme("GREEN", 1, R.string.board_theme_green, f02.f(0xFFEEEED2L), f02.f(0xFF769656L));
-    public static final BoardTheme BLUE = new BoardTheme("BLUE", 2, R.string.board_theme_blue, f02.f(0xFFDEE3E6L), f02.f(0xFF8CA2ADL));
-    public static final BoardTheme GREY = new BoardTheme("GREY", 3, R.string.board_theme_grey, f02.f(0xFFE0E0E0L), f02.f(0xFF9E9E9EL));
+    public static final BoardTheme BROWN = new BoardTheme("BROWN", 0, R.string.board_theme_brown, f02.color(0xFFF0D9B5L), f02.color(0xFFB58863L));
+    public static final BoardTheme GREEN = new BoardTheme("GREEN", 1, R.string.board_theme_green, f02.color(0xFFEEEED2L), f02.color(0xFF769656L));
+    public static final BoardTheme BLUE = new BoardTheme("BLUE", 2, R.string.board_theme_blue, f02.color(0xFFDEE3E6L), f02.color(0xFF8CA2ADL));
+    public static final BoardTheme GREY = new BoardTheme("GREY", 3, R.string.board_theme_grey, f02.color(0xFFE0E0E0L), f02.color(0xFF9E9E9EL));
 
     /** The themes in order; the first is the default. */
     public static final List<BoardTheme> entries = Collections.unmodifiableList(Arrays.asList(BROWN, GREEN, BLUE, GREY));

@@ -9,7 +9,7 @@ import android.os.Build;
  * screen. The permissions screen builds it again whenever revision, a counter, changes.
  */
 public final class BuildInfo {
-    public static final StateFlowImpl revision = FlowAndComposeHelpers.d(0);
+    public static final StateFlowImpl revision = FlowAndComposeHelpers.mutableStateFlow(0);
 
     private BuildInfo() {
     }

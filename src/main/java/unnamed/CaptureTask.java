@@ -204,7 +204,7 @@ public final class CaptureTask implements Function0Base {
                                             // The file is copied in 64 KiB chunks; on failure the
                                             // stream is closed with the error attached, then the
                                             // error is rethrown.
-                                            FlowAndComposeHelpers.l(fileInputStream, bufferedOutputStream, 65536);
+                                            FlowAndComposeHelpers.copyTo(fileInputStream, bufferedOutputStream, 65536);
                                         } catch (Throwable copyError) {
                                             b3.n(fileInputStream, copyError);
                                             throw copyError;
@@ -426,7 +426,7 @@ public final class CaptureTask implements Function0Base {
                             link.close();
                         } else {
                             // close the link in the background once the message is out
-                            JobView closeJob = f02.z(ChessPeerCache.scopeOf(gameViewModel), null, new CloseLinkTask(gameViewModel, link, null, 0), 3);
+                            JobView closeJob = f02.launch(ChessPeerCache.scopeOf(gameViewModel), null, new CloseLinkTask(gameViewModel, link, null, 0), 3);
                             gameViewModel.closingLink = new ClosingLink(closeJob, link);
                         }
                     }

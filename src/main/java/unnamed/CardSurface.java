@@ -9,6 +9,6 @@ public final class CardSurface {
 
     /** modifier clipped to shape on the card colour (DialogParts.CARD_COLOR). */
     public static Modifier cardBackground(UiModifier modifier, za0 shape) {
-        return il.o(FlowAndComposeHelpers.i((Modifier) modifier, shape), DialogParts.CARD_COLOR, shape);
+        return il.background(FlowAndComposeHelpers.clip((Modifier) modifier, shape), DialogParts.CARD_COLOR, shape);
     }
 }

@@ -143,7 +143,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     JSONArray solutionArray = jsonObject.getJSONArray("solution");
                                     ClosedIntRange solutionRange = zm.R(0, solutionArray.length());
-                                    List<String> solution = new ArrayList<>(il.v(solutionRange, 10));
+                                    List<String> solution = new ArrayList<>(il.collectionSizeOrDefault(solutionRange, 10));
                                     Iterator it = solutionRange.iterator();
                                     while (((IntProgressionIterator) it).g) {
                                         solution.add(solutionArray.getString(((kotlin.collections.IntIterator) it).nextInt()));
@@ -153,7 +153,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                     List themes;
                                     if (themesArray != null) {
                                         ClosedIntRange themesRange = zm.R(0, themesArray.length());
-                                        List<String> themes2 = new ArrayList<>(il.v(themesRange, 10));
+                                        List<String> themes2 = new ArrayList<>(il.collectionSizeOrDefault(themesRange, 10));
                                         themes = themes2;
                                         Iterator it2 = themesRange.iterator();
                                         while (((IntProgressionIterator) it2).g) {
@@ -209,7 +209,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
         List[] lists = {unused, pool};
 
-        Iterator iterator = il.J(lists).iterator();
+        Iterator iterator = il.listOf(lists).iterator();
         while (iterator.hasNext()) {
             List<Puzzle> list = (List<Puzzle>) iterator.next();
 
@@ -659,7 +659,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             ColorProducer border = new ColorProducer(valueGetter);
 
             BoxKt.a(
-                    FlowAndComposeHelpers.p(
+                    FlowAndComposeHelpers.drawWithCache(
                             borderModifier,
                             new to1(0, pressedScale, border)
                     ),
@@ -787,7 +787,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 cached = new rp0(23, drawable);
                 composer.updateRememberedValue(cached);
             }
-            BoxKt.a(FlowAndComposeHelpers.o(sizeModifier, (Function1Base) cached), composer, 0);
+            BoxKt.a(FlowAndComposeHelpers.drawBehind(sizeModifier, (Function1Base) cached), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -117,7 +117,7 @@ public final class ComposeContentLambda implements Function3Base {
                         // This guard trips only if the counter overflowed past Integer.MAX_VALUE.
                         // It ends the loop by throwing.
                         if (i < 0) {
-                            il.X();
+                            il.throwIndexOverflow();
                             throw null;
                         }
                         Friend friend = (Friend) next;
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements Function3Base {
                 // A null choice means the color is picked at random from white and black. The true
                 // flag passed to startComputerGame records that the color was not chosen by the player.
                 if (chosenColor == null) {
-                    color = CollectionFunctions.v0(il.J(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
+                    color = CollectionFunctions.v0(il.listOf(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
                 } else {
                     color = chosenColor;
                 }
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function3Base {
                         } else {
                             composer.startReplaceGroup(-1233350770);
                             String lostText = cf1.stringResource(R.string.study_star_lost, composer);
-                            long lostColor = f02.f(4294937216L);
+                            long lostColor = f02.color(4294937216L);
                             message = new PairBase(lostText, new ComposeColor(lostColor));
                             composer.endGroup(false);
                         }
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onToggle = new TaskLambda(23, presenceSettings, announceState);
                         composer.updateRememberedValue(onToggle);
                     }
-                    SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.WHITE, f02.f(4283402843L), 0L, 0L, composer, 65532), composer, 0);
+                    SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.WHITE, f02.color(4283402843L), 0L, 0L, composer, 65532), composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -489,9 +489,9 @@ public final class ComposeContentLambda implements Function3Base {
                     composer.startReplaceGroup(688132093);
                     // The four promotion choices are shown in this fixed order. Each tile's click
                     // handler is keyed on the callback and the piece's ordinal.
-                    for (PieceType pieceType : il.J(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
+                    for (PieceType pieceType : il.listOf(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(ThemeTokens.TILE_CORNER_RADIUS);
-                        Modifier tileModifier = b3.l(il.o(FlowAndComposeHelpers.i(modifier, shape), ComposeColor.copy(0.1f, ContentColorKt.localContentColor(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
+                        Modifier tileModifier = b3.l(il.background(FlowAndComposeHelpers.clip(modifier, shape), ComposeColor.copy(0.1f, ContentColorKt.localContentColor(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
                         boolean selectionChanged = composer.changed(onPieceSelected) | composer.changedInt(pieceType.ordinal());
                         Object onTileClick = composer.rememberedValue();
                         if (selectionChanged || onTileClick == empty) {
@@ -500,7 +500,7 @@ public final class ComposeContentLambda implements Function3Base {
                         }
                         // The click area is applied before the 12 padding, so the whole tile,
                         // padding included, responds to taps.
-                        Modifier paddedModifier = ve0.w(il.u(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
+                        Modifier paddedModifier = ve0.w(il.clickable(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

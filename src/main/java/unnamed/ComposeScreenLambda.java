@@ -354,7 +354,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     // The changed flags are shifted left by 9 and masked with 7168 to move the
                     // scope bits into the slots b expects for its fourth parameter.
-                    il.a.b(labelText, Boolean.TRUE, scope, content, onClick, composer, (flags << 9) & 7168);
+                    il.contextMenu.item(labelText, Boolean.TRUE, scope, content, onClick, composer, (flags << 9) & 7168);
 
                     return unit;
                 }
@@ -484,7 +484,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     long checkedColor = ComposeColor.WHITE;
 
-                    long trackColor = f02.f(4283402843L);
+                    long trackColor = f02.color(4283402843L);
                     SwitchKt.a(booleanValue, onToggle, null, false, vf1.f(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
 
                     composer.endGroup(true);
@@ -522,7 +522,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         jf1.set(setModifier, composer, noticeModifier);
 
-                        yp0.e(R.drawable.ic_notification, f02.f(4294952043L), 16.0F, composer, 432, 0);
+                        yp0.e(R.drawable.ic_notification, f02.color(4294952043L), 16.0F, composer, 432, 0);
 
                         TextKt.text(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
 
@@ -560,7 +560,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                             wc.d(composer, SizeKt.height(baseModifier, 8.0F));
 
-                            TextKt.text(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.f(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 384, 0, 131066);
+                            TextKt.text(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.color(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 384, 0, 131066);
 
                             boolean contextChanged =
                                     composer.changedInstance(context);
@@ -603,13 +603,13 @@ public final class ComposeScreenLambda implements Function3Base {
                     // Blocked permissions switch the icon, its color and the summary text together
                     // so the card stays consistent.
                     Integer icon = status.isBlocked() ? Integer.valueOf(R.drawable.ic_permissions) : Integer.valueOf(R.drawable.ic_check_permission);
-                    long iconColor = status.isBlocked() ? f02.f(4294929259L) : AccentColor.a;
+                    long iconColor = status.isBlocked() ? f02.color(4294929259L) : AccentColor.a;
                     String summary = cf1.stringResource(status.isBlocked() ? R.string.permissions_card_blocked_short : R.string.permissions_card_ok_short, composer);
                     long summaryColor;
                     if (status.isBlocked()) {
                         composer.startReplaceGroup(-1264126882);
                         composer.endGroup(false);
-                        summaryColor = f02.f(4294929259L);
+                        summaryColor = f02.color(4294929259L);
                     } else {
                         summaryColor = d20.f(composer, -1264126016, composer, 0.55F, false);
                     }
@@ -708,7 +708,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         callbackValue = callback;
                     }
 
-                    Modifier result = FlowAndComposeHelpers.q(modifier, (Function1Base) callbackValue);
+                    Modifier result = FlowAndComposeHelpers.drawWithContent(modifier, (Function1Base) callbackValue);
 
                     composer.endGroup(false);
                     composer.endGroup(false);
@@ -768,7 +768,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setModifier, composer, headerModifier);
 
-                    Modifier iconBackground = il.o(FlowAndComposeHelpers.i(SizeKt.size(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), f02.s);
+                    Modifier iconBackground = il.background(FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), f02.s);
 
                     BoxMeasurePolicy boxPolicy = BoxKt.d(p3.j, false);
 
@@ -897,7 +897,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     composer.startReplaceGroup(136088848);
 
-                    ArrayList levelNames = new ArrayList<>(il.v(levels, 10));
+                    ArrayList levelNames = new ArrayList<>(il.collectionSizeOrDefault(levels, 10));
                     for (AiLevel level : (Iterable<AiLevel>) levels) {
                         levelNames.add(cf1.levelName(level, composer));
                     }

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ConnectionHub {
     public final CopyOnWriteArrayList<Function1Base> listeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Device> devices = new CopyOnWriteArrayList<>();
-    public final StateFlowImpl connectionState = FlowAndComposeHelpers.d(ConnectionState.CONNECTING);
+    public final StateFlowImpl connectionState = FlowAndComposeHelpers.mutableStateFlow(ConnectionState.CONNECTING);
     public volatile DeviceConnection activeConnection;
     public volatile Device selected;
 

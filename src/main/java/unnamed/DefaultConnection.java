@@ -45,7 +45,7 @@ public final class DefaultConnection extends PeerConnection {
     /** Connects to a player's announced address in the background; the state tells how it went. */
     public static DefaultConnection connect(Context context, FullCoroutineScope scope, String host, int port) {
         DefaultConnection connection = new DefaultConnection(context);
-        f02.z(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (receiver, continuation) -> {
+        f02.launch(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (receiver, continuation) -> {
             Socket socket = new Socket();
             try {
                 socket.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);

@@ -6,7 +6,7 @@ package unnamed;
  * Buttons is the same class under the name another file uses.
  */
 public class DialogParts {
-    public static final long CARD_COLOR = f02.f(0xFF1F2A24L);
+    public static final long CARD_COLOR = f02.color(0xFF1F2A24L);
     public static final long ACCENT = AccentColor.a;
     public static final RoundedCornerShape CARD_SHAPE = RoundedCornerShapeKt.b(20.0F);
 

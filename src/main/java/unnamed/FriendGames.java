@@ -89,7 +89,7 @@ public final class FriendGames {
             }
             return kotlin.Unit.INSTANCE;
         };
-        f02.z(bluetooth.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> bluetooth.connectionState.collect(
+        f02.launch(bluetooth.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> bluetooth.connectionState.collect(
                 follower, (kotlin.coroutines.Continuation) c), 3);
     }
 
@@ -122,7 +122,7 @@ public final class FriendGames {
         Function1Base invite = event -> {
             if (connection.handshake.getValue() == HandshakeState.PLAYING && invited.compareAndSet(false, true)) {
                 // Off the link's thread: a Bluetooth write waits for its ack.
-                f02.z(bluetooth.scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) ->
+                f02.launch(bluetooth.scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) ->
                         connection.send(new InviteMessage(gameId, clock)), 2);
             }
             return UnitObject.a;

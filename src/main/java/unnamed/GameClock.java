@@ -23,7 +23,7 @@ public final class GameClock {
         this.whiteMillis = whiteMillis;
         this.blackMillis = blackMillis;
         this.incrementMillis = incrementMillis;
-        this.state = FlowAndComposeHelpers.d(snapshot());
+        this.state = FlowAndComposeHelpers.mutableStateFlow(snapshot());
     }
 
     /** Charges the time since the turn began to the running side. */

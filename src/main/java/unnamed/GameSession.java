@@ -59,7 +59,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
     public final StateHolder state;
     public final MutableStateFlow<GameUiState> uiState;
     /** The unfinished game against the computer that can be resumed (a GameDatabase.SavedGame), or null. */
-    public final StateFlowImpl savedGame = FlowAndComposeHelpers.d(null);
+    public final StateFlowImpl savedGame = FlowAndComposeHelpers.mutableStateFlow(null);
 
     /**
      * Half-moves played in this game. A task delayed for one turn (DelayedGattTask case 1) checks
@@ -107,7 +107,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
 
     public GameSession() {
         Board start = ViewModelHelpers.parseBoard(START_FEN);
-        gameState = FlowAndComposeHelpers.d(newState(start, Collections.singletonList(start), new ArrayList<>(), GameStatus.ONGOING,
+        gameState = FlowAndComposeHelpers.mutableStateFlow(newState(start, Collections.singletonList(start), new ArrayList<>(), GameStatus.ONGOING,
                 PieceColor.WHITE, GameMode.VS_AI, false, AiDifficulty.MEDIUM, null, null));
         state = gameState;
         uiState = asTyped(gameState);
@@ -129,7 +129,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
     public void init(Context context) {
         GameDatabase.init(context);
         savedGame.setValue(GameDatabase.load());
-        f02.z(ViewModelHelpers.getViewModelScope(this), null, new SuspendShareTask(this, context, null), 3);
+        f02.launch(ViewModelHelpers.getViewModelScope(this), null, new SuspendShareTask(this, context, null), 3);
     }
 
     // ---- starting games
@@ -176,9 +176,9 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
         FullCoroutineScope scope = ViewModelHelpers.getViewModelScope(this);
         Envelope envelope = event.envelope;
         if (envelope != null && envelope.message != null) {
-            f02.z(scope, AppDispatchers.MAIN, new SuspendShareTask(this, envelope, null, 4), 2);
+            f02.launch(scope, AppDispatchers.MAIN, new SuspendShareTask(this, envelope, null, 4), 2);
         } else {
-            f02.z(scope, AppDispatchers.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, c) -> {
+            f02.launch(scope, AppDispatchers.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, c) -> {
                 if (connection == open) {
                     showConnection(open);
                 }
@@ -493,7 +493,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
             keys.add(((Board) position).positionKey());
         }
         AiDifficulty level = s.aiDifficulty;
-        aiJob = f02.z(ViewModelHelpers.getViewModelScope(this), null,
+        aiJob = f02.launch(ViewModelHelpers.getViewModelScope(this), null,
                 new ActionLaunchTask(this, s.board, thinking, keys, level.thinkMillis, AI_NODE_LIMIT), 3);
     }
 
@@ -509,9 +509,9 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
         cancel(clockWatch);
         running.start(current().board.sideToMove);
         FullCoroutineScope scope = ViewModelHelpers.getViewModelScope(this);
-        clockJob = f02.z(scope, null, new CoroutineStateMachine(running, null, 8), 3);
+        clockJob = f02.launch(scope, null, new CoroutineStateMachine(running, null, 8), 3);
         StateAction onTick = new StateAction(2, this);
-        clockWatch = f02.z(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) ->
+        clockWatch = f02.launch(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) ->
                 running.state.collect((tick, next) -> {
                     noteFlag((ClockState) tick);
                     Object done = onTick.emit(tick, next);

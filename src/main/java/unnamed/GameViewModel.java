@@ -70,12 +70,12 @@ public final class GameViewModel extends ViewModel {
         statsState = EmptyList.e;
         statsState2 = new StatsState(statsState, 0, 0, null, null);
 
-        this.statsFlow = FlowAndComposeHelpers.d(statsState2);
+        this.statsFlow = FlowAndComposeHelpers.mutableStateFlow(statsState2);
         this.stats = this.statsFlow;
 
         GameState gameState = new GameState(null, null, null, 0, null, null, 32767);
 
-        this.stateFlow = FlowAndComposeHelpers.d(gameState);
+        this.stateFlow = FlowAndComposeHelpers.mutableStateFlow(gameState);
         this.state = this.stateFlow;
 
         this.lessons = statsState;
@@ -112,7 +112,7 @@ public final class GameViewModel extends ViewModel {
                     null, 0, 0, false, null, null, 32751));
 
             // The job is kept so that starting a new mode can cancel a pending automatic move.
-            this.job = f02.z(ve0.p(this), null, new DelayedGattTask(lesson, moveIndex, this, null, 4), 3);
+            this.job = f02.launch(ve0.p(this), null, new DelayedGattTask(lesson, moveIndex, this, null, 4), 3);
             return;
         }
 
@@ -198,7 +198,7 @@ public final class GameViewModel extends ViewModel {
             return;
         }
         this.store = new ProgressStore(context, 0);
-        f02.z(ve0.p(this), null, new BackgroundTask(this, context, null, 12), 3);
+        f02.launch(ve0.p(this), null, new BackgroundTask(this, context, null, 12), 3);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class GameViewModel extends ViewModel {
 
         Iterable lessons = this.lessons;
 
-        List<CardState> cards = new ArrayList<>(il.v(lessons, 10));
+        List<CardState> cards = new ArrayList<>(il.collectionSizeOrDefault(lessons, 10));
 
         // the flag is set for every lesson other than the one being learned
         for (Object lesson : lessons) {
@@ -385,7 +385,7 @@ public final class GameViewModel extends ViewModel {
 
         List moves = lesson.moves;
 
-        ClosedIntRange indices = il.z(moves);
+        ClosedIntRange indices = il.indices(moves);
 
         List filteredIndices = new ArrayList<>();
         Iterator iterator = indices.iterator();

@@ -16,9 +16,9 @@ public final class Helpers extends il {
         return Lists.listOf(element);
     }
 
-    /** Kotlin's throwIndexOverflow, as il.X. */
+    /** Kotlin's throwIndexOverflow, as il.throwIndexOverflow. */
     public static void throwIndexOverflow() {
-        X();
+        throwIndexOverflow();
     }
 
     /** kotlinx.coroutines' Job.join with the caller's continuation; the second argument is unused. */
@@ -27,9 +27,9 @@ public final class Helpers extends il {
         return task.join(continuation);
     }
 
-    /** Kotlin's collectionSizeOrDefault, as il.v. */
+    /** Kotlin's collectionSizeOrDefault, as il.collectionSizeOrDefault. */
     public static int collectionSizeOrDefault(Iterable<?> values, int defaultSize) {
-        return v(values, defaultSize);
+        return collectionSizeOrDefault(values, defaultSize);
     }
 
     /**
@@ -85,13 +85,13 @@ public final class Helpers extends il {
         composer.emit(swatch);
     }
 
-    /** modifier.background(color, shape) (Compose foundation), as il.o. */
+    /** modifier.background(color, shape) (Compose foundation), as il.background. */
     public static Modifier background(BoardState modifier, long color, za0 shape) {
-        return o((Modifier) modifier, color, shape);
+        return background((Modifier) modifier, color, shape);
     }
 
-    /** modifier.clickable(enabled, onClickLabel, onClick) with its defaults mask (Compose foundation), as il.u. */
+    /** modifier.clickable(enabled, onClickLabel, onClick) with its defaults mask (Compose foundation), as il.clickable. */
     public static Modifier clickable(BoardState modifier, boolean enabled, String label, Function0Base onClick, int mask) {
-        return u((Modifier) modifier, enabled, label, onClick, mask);
+        return clickable((Modifier) modifier, enabled, label, onClick, mask);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ItemListHolder {
     public List<?> items = Collections.emptyList();
     /** The published list. */
-    public final StateFlowImpl state = FlowAndComposeHelpers.d(items);
+    public final StateFlowImpl state = FlowAndComposeHelpers.mutableStateFlow(items);
 
     /** Publishes the current items. */
     public void refresh() {

@@ -31,7 +31,7 @@ public final class LanConnection implements PeerLink {
     /** Starts the reader loop on the IO dispatcher in scope. */
     public void start(FullCoroutineScope scope) {
         Socket socket = this.socket;
-        f02.z(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (receiver, continuation) -> {
+        f02.launch(scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (receiver, continuation) -> {
             readLoop(socket);
             return kotlin.Unit.INSTANCE;
         }, 2);

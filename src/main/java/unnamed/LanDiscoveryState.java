@@ -22,7 +22,7 @@ public abstract class LanDiscoveryState {
 
     protected LanDiscoveryState(FullCoroutineScope scope, String deviceName) {
         this.scope = scope;
-        this.deviceName = FlowAndComposeHelpers.d(deviceName);
+        this.deviceName = FlowAndComposeHelpers.mutableStateFlow(deviceName);
     }
 
     /** Resolves the next pending service, if none is being resolved now. */

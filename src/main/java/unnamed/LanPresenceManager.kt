@@ -22,7 +22,7 @@ class LanPresenceManager(
     @JvmField var lastAnnounceTime: Long = 0
 
     var discoveryJob: JobView? = null
-    @JvmField val services: StateFlowImpl = FlowAndComposeHelpers.d(EmptyMap.e)
+    @JvmField val services: StateFlowImpl = FlowAndComposeHelpers.mutableStateFlow(EmptyMap.e)
     val servicesView: StateFlowImpl = services
     @JvmField val lazyServices = SynchronizedLazyImpl(SetupLambda(20, this))
 
@@ -68,7 +68,7 @@ class LanPresenceManager(
         }
         // Any previous discovery job is cancelled first, so at most one watcher job runs.
         discoveryJob?.a(null)
-        discoveryJob = f02.z(scope, null, DiscoveryRestartLambda(this, null, 7), 3)
+        discoveryJob = f02.launch(scope, null, DiscoveryRestartLambda(this, null, 7), 3)
     }
 
     fun containsService(serviceName: String): Boolean = (services.value as Map<*, *>).containsKey(serviceName)
@@ -89,8 +89,8 @@ class LanPresenceManager(
         }
 
         startDiscovery(service)
-        announceJob = f02.z(scope, null, PresenceLoops(this, service, null, 1), 3)
-        presenceJob = f02.z(scope, null, PresenceLoops(service, this, null), 3)
+        announceJob = f02.launch(scope, null, PresenceLoops(this, service, null, 1), 3)
+        presenceJob = f02.launch(scope, null, PresenceLoops(service, this, null), 3)
         AppLog.log("PRESENCE", "LAN presence started")
     }
 

@@ -34,7 +34,7 @@ public class LanService extends PresenceServer {
     public volatile boolean discoveryComplete;
     public volatile NsdManager.DiscoveryListener discoveryListener;
     /** The state of the game connection, for the parts that must not cut an active game. */
-    public final StateFlowImpl connectionState = FlowAndComposeHelpers.d(ConnectionState.DISCONNECTED);
+    public final StateFlowImpl connectionState = FlowAndComposeHelpers.mutableStateFlow(ConnectionState.DISCONNECTED);
     /** Receives each DefaultConnection that a player opened to this device. */
     public final HandlerRegistry incoming = new HandlerRegistry();
     final CopyOnWriteArrayList<DefaultConnection> connections = new CopyOnWriteArrayList<>();
@@ -205,7 +205,7 @@ public class LanService extends PresenceServer {
             starting = true;
         }
         // SwitchingSuspendLambda case 4 binds, announces and serves (LanServer.serve).
-        f02.z(scope, Dispatchers.getIO(), new SwitchingSuspendLambda(this, null, 4), 2);
+        f02.launch(scope, Dispatchers.getIO(), new SwitchingSuspendLambda(this, null, 4), 2);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class LessonBoard {
         if (s.kind == MoveKind.AUTO_MOVE) {
             text(cf1.stringResource(R.string.study_opponent, composer), ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)), composer);
         } else if (s.wrong) {
-            text(cf1.stringResource(R.string.study_wrong, composer), f02.f(4294937216L), composer);
+            text(cf1.stringResource(R.string.study_wrong, composer), f02.color(4294937216L), composer);
         } else {
             text(cf1.stringResource(s.mode == PlayMode.LEARN ? R.string.study_learn_prompt : R.string.study_recall_prompt,
                     composer), ContentColorKt.localContentColor(composer), composer);

@@ -20,7 +20,7 @@ import java.util.Locale;
 public class LogExporter {
     private static final int MAX_ENTRIES = 500;
 
-    public static final StateFlowImpl logs = FlowAndComposeHelpers.d(Collections.emptyList());
+    public static final StateFlowImpl logs = FlowAndComposeHelpers.mutableStateFlow(Collections.emptyList());
 
     protected LogExporter() {
     }

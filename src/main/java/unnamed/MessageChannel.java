@@ -27,7 +27,7 @@ public final class MessageChannel {
     // The messages kept for a reader that starts after they came; a session reads far fewer.
     private static final int KEPT_MESSAGES = 64;
 
-    public final StateFlowImpl state = FlowAndComposeHelpers.d(ConnectionState.DISCONNECTED);
+    public final StateFlowImpl state = FlowAndComposeHelpers.mutableStateFlow(ConnectionState.DISCONNECTED);
     // The server's messages (JSONObject).
     private final MutableSharedFlow<Object> incoming =
             SharedFlowKt.MutableSharedFlow(KEPT_MESSAGES, 0, BufferOverflow.DROP_OLDEST);

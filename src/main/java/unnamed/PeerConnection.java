@@ -13,8 +13,8 @@ import java.security.SecureRandom;
  */
 public abstract class PeerConnection implements Device {
     public final Context context;
-    public final StateFlowImpl connectionState = FlowAndComposeHelpers.d(ConnectionState.CONNECTING);
-    public final StateFlowImpl handshake = FlowAndComposeHelpers.d(HandshakeState.DISCONNECTED);
+    public final StateFlowImpl connectionState = FlowAndComposeHelpers.mutableStateFlow(ConnectionState.CONNECTING);
+    public final StateFlowImpl handshake = FlowAndComposeHelpers.mutableStateFlow(HandshakeState.DISCONNECTED);
     public final HandlerRegistry listeners = new HandlerRegistry();
     /** The opponent, once its hello was accepted. */
     public volatile String peerId;

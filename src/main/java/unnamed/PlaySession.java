@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class PlaySession {
     /** A SessionSnapshot, or null when nothing is pending. */
-    public final StateFlowImpl snapshot = FlowAndComposeHelpers.d(null);
+    public final StateFlowImpl snapshot = FlowAndComposeHelpers.mutableStateFlow(null);
     /** The position the session resumes from; restore sets it, reset clears it. */
-    public final StateFlowImpl position = FlowAndComposeHelpers.d(null);
+    public final StateFlowImpl position = FlowAndComposeHelpers.mutableStateFlow(null);
     /** The session's running job, or null; leaving a game cancels it. */
     public JobBase job;
     /** Told of each restored position; leaving a game clears it. */

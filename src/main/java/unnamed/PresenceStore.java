@@ -22,7 +22,7 @@ public class PresenceStore {
     private static List<PeerPresence> cache;
 
     /** Emits the list after each change, for the friends screen. */
-    public static final StateFlowImpl presences = FlowAndComposeHelpers.d(Collections.emptyList());
+    public static final StateFlowImpl presences = FlowAndComposeHelpers.mutableStateFlow(Collections.emptyList());
 
     protected PresenceStore() {
     }

@@ -32,7 +32,7 @@ public final class PuzzleViewModel extends ViewModel {
 
     public PuzzleViewModel(Application application) {
         prefs = application.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
-        uiState = FlowAndComposeHelpers.d(new PuzzleUiState(ve0.o(START_FEN), null, Collections.emptyList(), PieceColor.WHITE, null,
+        uiState = FlowAndComposeHelpers.mutableStateFlow(new PuzzleUiState(ve0.o(START_FEN), null, Collections.emptyList(), PieceColor.WHITE, null,
                 null, false, false, false, null, false, 0, false));
     }
 

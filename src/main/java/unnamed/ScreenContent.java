@@ -152,7 +152,7 @@ public final class ScreenContent implements Function3Base {
                                 onSelect = new ValueStateAction(theme, settings, state, 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            y80.b(il.u(rowModifier, false, null, (Function0Base) onSelect, 15), null,
+                            y80.b(il.clickable(rowModifier, false, null, (Function0Base) onSelect, 15), null,
                                     qn.K(259342255, new ThemeRowContent(theme, imagePieces, state, 1), composer), composer, 384);
                         }
                         composer.endGroup(false);
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function3Base {
                             onCoordinatesToggle = new SettingSwitchCallback(settings, showCoordinates, 0);
                             composer.updateRememberedValue(onCoordinatesToggle);
                         }
-                        il.d(coordinatesTitle, coordinatesHint, coordinatesOn, (Function1Base) onCoordinatesToggle, composer, 0);
+                        il.settingsToggleRow(coordinatesTitle, coordinatesHint, coordinatesOn, (Function1Base) onCoordinatesToggle, composer, 0);
                         String imagePiecesTitle = cf1.stringResource(R.string.appearance_image_pieces, composer);
                         String imagePiecesHint = cf1.stringResource(R.string.appearance_image_pieces_hint, composer);
                         boolean imagePiecesOn = (Boolean) imagePieces.getValue();
@@ -178,7 +178,7 @@ public final class ScreenContent implements Function3Base {
                             onImagePiecesToggle = new SettingSwitchCallback(settings, imagePieces, 1);
                             composer.updateRememberedValue(onImagePiecesToggle);
                         }
-                        il.d(imagePiecesTitle, imagePiecesHint, imagePiecesOn, (Function1Base) onImagePiecesToggle, composer, 0);
+                        il.settingsToggleRow(imagePiecesTitle, imagePiecesHint, imagePiecesOn, (Function1Base) onImagePiecesToggle, composer, 0);
                         String lastMoveTitle = cf1.stringResource(R.string.appearance_last_move, composer);
                         String lastMoveHint = cf1.stringResource(R.string.appearance_last_move_hint, composer);
                         boolean lastMoveOn = (Boolean) highlightLastMove.getValue();
@@ -188,7 +188,7 @@ public final class ScreenContent implements Function3Base {
                             onLastMoveToggle = new SettingSwitchCallback(settings, highlightLastMove, 2);
                             composer.updateRememberedValue(onLastMoveToggle);
                         }
-                        il.d(lastMoveTitle, lastMoveHint, lastMoveOn, (Function1Base) onLastMoveToggle, composer, 0);
+                        il.settingsToggleRow(lastMoveTitle, lastMoveHint, lastMoveOn, (Function1Base) onLastMoveToggle, composer, 0);
                         String checkTitle = cf1.stringResource(R.string.appearance_check, composer);
                         String checkHint = cf1.stringResource(R.string.appearance_check_hint, composer);
                         boolean checkOn = (Boolean) highlightCheck.getValue();
@@ -198,7 +198,7 @@ public final class ScreenContent implements Function3Base {
                             onCheckToggle = new SettingSwitchCallback(settings, highlightCheck, 3);
                             composer.updateRememberedValue(onCheckToggle);
                         }
-                        il.d(checkTitle, checkHint, checkOn, (Function1Base) onCheckToggle, composer, 0);
+                        il.settingsToggleRow(checkTitle, checkHint, checkOn, (Function1Base) onCheckToggle, composer, 0);
                         String openingTitle = cf1.stringResource(R.string.appearance_opening_in_game, composer);
                         String openingHint = cf1.stringResource(R.string.appearance_opening_in_game_hint, composer);
                         boolean openingOn = (Boolean) showOpening.getValue();
@@ -208,7 +208,7 @@ public final class ScreenContent implements Function3Base {
                             onOpeningToggle = new SettingSwitchCallback(settings, showOpening, 4);
                             composer.updateRememberedValue(onOpeningToggle);
                         }
-                        il.d(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
+                        il.settingsToggleRow(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
                         // This hint is always shown, whatever the toggles are set to.
                         TextKt.text(cf1.stringResource(R.string.appearance_restart_hint, composer), null, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)), 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
@@ -231,7 +231,7 @@ public final class ScreenContent implements Function3Base {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Builds the set of friend ids so nearby peers can be checked against it.
                         // A peer whose id is already a friend is not listed again under "nearby".
-                        ArrayList friendIds = new ArrayList<>(il.v(friends, 10));
+                        ArrayList friendIds = new ArrayList<>(il.collectionSizeOrDefault(friends, 10));
                         Iterator iterator = friends.iterator();
                         while (iterator.hasNext()) {
                             friendIds.add(((Friend) iterator.next()).id);
@@ -267,7 +267,7 @@ public final class ScreenContent implements Function3Base {
                             // if leave a matching open/close pair behind.
                             composer.startReplaceGroup(-1699335806);
                             composer.endGroup(false);
-                            List filterLabels = il.J(new String[]{cf1.stringResource(R.string.friends_filter_all, composer),
+                            List filterLabels = il.listOf(new String[]{cf1.stringResource(R.string.friends_filter_all, composer),
                                     cf1.stringResource(R.string.friends_filter_online, composer)});
                             // Index 0 is "all" and index 1 is "online", in the same order as
                             // filterLabels above. Swapping the labels would invert the filter.
@@ -481,10 +481,10 @@ public final class ScreenContent implements Function3Base {
                             // The code box is 240 wide with 18 of padding, which leaves 204 for
                             // the content drawn inside it. Changing either number without the
                             // other makes the content no longer fit the box exactly.
-                            Modifier codeFrame = FlowAndComposeHelpers.i(SizeKt.size(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
+                            Modifier codeFrame = FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
                             long frameColor = ComposeColor.WHITE;
                             za0 rectangle = f02.s;
-                            Modifier codeModifier = ve0.w(il.o(codeFrame, frameColor, rectangle), 18.0F);
+                            Modifier codeModifier = ve0.w(il.background(codeFrame, frameColor, rectangle), 18.0F);
                             BoxMeasurePolicy codePolicy = BoxKt.d(p3.f, false);
                             int codeKey = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap codeLocalMap = composer.currentCompositionLocalMap();
@@ -503,7 +503,7 @@ public final class ScreenContent implements Function3Base {
                             // Closes the code box node. The next node is a sibling inside the
                             // column, not a child of the box.
                             composer.endGroup(true);
-                            Modifier addressModifier = ve0.x(il.o(FlowAndComposeHelpers.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
+                            Modifier addressModifier = ve0.x(il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
                                     ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), rectangle), 12.0F, 14.0F);
                             BoxMeasurePolicy addressPolicy = BoxKt.d(p3.j, false);
                             int addressKey = Long.hashCode(composer.compoundKeyHash);
@@ -528,7 +528,7 @@ public final class ScreenContent implements Function3Base {
                         } else {
                             composer.startReplaceGroup(1525539676);
                             String noWifiText = cf1.stringResource(R.string.share_no_wifi, composer);
-                            long warningColor = f02.f(4294952043L);
+                            long warningColor = f02.color(4294952043L);
                             ComposeTextStyle noWifiStyle = yl.I(composer).k;
                             TextKt.text(noWifiText, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
                                     composer, 384, 0, 130042);
@@ -547,7 +547,7 @@ public final class ScreenContent implements Function3Base {
                         if (splitSourceDirs != null && splitSourceDirs.length != 0) {
                             composer.startReplaceGroup(1526116183);
                             String splitWarning = cf1.stringResource(R.string.share_split_warning, composer);
-                            long warningColor = f02.f(4294952043L);
+                            long warningColor = f02.color(4294952043L);
                             ComposeTextStyle splitStyle = yl.I(composer).l;
                             TextKt.text(splitWarning, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                     splitStyle, composer, 384, 0, 130042);
@@ -600,7 +600,7 @@ public final class ScreenContent implements Function3Base {
                         if ((Boolean) shareFailed.getValue()) {
                             composer.startReplaceGroup(2058601748);
                             String failedText = cf1.stringResource(R.string.share_failed, composer);
-                            long errorColor = f02.f(4294929259L);
+                            long errorColor = f02.color(4294929259L);
                             ComposeTextStyle failedStyle = yl.I(composer).l;
                             TextKt.text(failedText, SizeKt.fillMaxWidth(baseModifier, 1.0F), errorColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
@@ -777,7 +777,7 @@ public final class ScreenContent implements Function3Base {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(741313140);
-                        TextKt.text(cf1.stringResource(R.string.study_wrong, composer), null, f02.f(4294937216L), 0L, null, 0L, null, 0L,
+                        TextKt.text(cf1.stringResource(R.string.study_wrong, composer), null, f02.color(4294937216L), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -973,8 +973,8 @@ public final class ScreenContent implements Function3Base {
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             // The turn dot shows the player's colour, not the side to move. It is filled with one
             // of two fixed colours and given a thin outline at half alpha.
-            BoxKt.a(b3.l(il.o(FlowAndComposeHelpers.i(turnDotModifier, circle),
-                    f02.f(((PuzzleUiState) puzzleState.getValue()).playerColor == white ? 4293980400L : 4280427042L),
+            BoxKt.a(b3.l(il.background(FlowAndComposeHelpers.clip(turnDotModifier, circle),
+                    f02.color(((PuzzleUiState) puzzleState.getValue()).playerColor == white ? 4293980400L : 4280427042L),
                     rectangle), 1.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer)), circle), composer, 0);
             wc.d(composer, SizeKt.width(10.0F));
             TextKt.text(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1017,7 +1017,7 @@ public final class ScreenContent implements Function3Base {
                     // example, with 3 player moves and 1 completed, the pattern is filled, faint,
                     // faint.
                     for (int dot = 0; dot < playerMoves; dot++) {
-                        Modifier dotModifier = FlowAndComposeHelpers.i(SizeKt.size(baseModifier, 8.0F), RoundedCornerShapeKt.a);
+                        Modifier dotModifier = FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 8.0F), RoundedCornerShapeKt.a);
                         long dotColor;
                         if (dot < completedMoves) {
                             composer.startReplaceGroup(-195800008);
@@ -1026,7 +1026,7 @@ public final class ScreenContent implements Function3Base {
                         } else {
                             dotColor = d20.f(composer, -195799360, composer, 0.2F, false);
                         }
-                        BoxKt.a(il.o(dotModifier, dotColor, rectangle), composer, 0);
+                        BoxKt.a(il.background(dotModifier, dotColor, rectangle), composer, 0);
                     }
                     composer.endGroup(false);
                     wc.d(composer, SizeKt.width(4.0F));
@@ -1207,7 +1207,7 @@ public final class ScreenContent implements Function3Base {
                 long baseColor = ContentColorKt.localContentColor(composer);
                 long showSolutionColor = ComposeColor.copy(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
                 ComposeTextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.a)).k;
-                Modifier showSolutionModifier = FlowAndComposeHelpers.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
+                Modifier showSolutionModifier = FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.changedInstance(viewModel);
                 Object onShowSolution = composer.rememberedValue();
@@ -1215,7 +1215,7 @@ public final class ScreenContent implements Function3Base {
                     onShowSolution = new ViewModelAction(viewModel, 8);
                     composer.updateRememberedValue(onShowSolution);
                 }
-                TextKt.text(showSolutionText, ve0.y(il.u(showSolutionModifier, showSolutionEnabled, null,
+                TextKt.text(showSolutionText, ve0.y(il.clickable(showSolutionModifier, showSolutionEnabled, null,
                         (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, showSolutionStyle, composer, 0, 0, 130040);
                 composer.endGroup(false);

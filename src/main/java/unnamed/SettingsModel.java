@@ -24,13 +24,13 @@ public class SettingsModel extends ViewModel {
 
     public SettingsModel(Application application) {
         prefs = application.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
-        boardTheme = FlowAndComposeHelpers.d(BoardTheme.byName(prefs.getString("board_theme", null)));
-        showCoordinates = FlowAndComposeHelpers.d(prefs.getBoolean("coordinates", true));
+        boardTheme = FlowAndComposeHelpers.mutableStateFlow(BoardTheme.byName(prefs.getString("board_theme", null)));
+        showCoordinates = FlowAndComposeHelpers.mutableStateFlow(prefs.getBoolean("coordinates", true));
         // Pieces are drawn as symbols unless image pieces are chosen.
-        imagePieces = FlowAndComposeHelpers.d(prefs.getBoolean("image_pieces", false));
-        highlightLastMove = FlowAndComposeHelpers.d(prefs.getBoolean("last_move", true));
-        highlightCheck = FlowAndComposeHelpers.d(prefs.getBoolean("check", true));
-        showOpening = FlowAndComposeHelpers.d(prefs.getBoolean("opening_in_game", true));
+        imagePieces = FlowAndComposeHelpers.mutableStateFlow(prefs.getBoolean("image_pieces", false));
+        highlightLastMove = FlowAndComposeHelpers.mutableStateFlow(prefs.getBoolean("last_move", true));
+        highlightCheck = FlowAndComposeHelpers.mutableStateFlow(prefs.getBoolean("check", true));
+        showOpening = FlowAndComposeHelpers.mutableStateFlow(prefs.getBoolean("opening_in_game", true));
     }
 
     public final void setBoardTheme(BoardTheme theme) {

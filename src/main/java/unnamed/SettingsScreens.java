@@ -225,7 +225,7 @@ public final class SettingsScreens {
                 Uri uri = result != null ? ((Intent) result).getData() : null;
                 if (uri != null) {
                     ComposeMutableState loading = SnapshotStateKt.mutableStateOf(true);
-                    f02.z(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                    f02.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
                             new ImageLoadCoroutine(activity, uri, onStored, (MutableValue) loading, null), 2);
                 }
                 return UnitObject.a;

@@ -78,7 +78,7 @@ class SmartSuggestions(
         if (locales != null) {
             // Preferred locales win over the fallback, which takes only the first entry of the
             // default list.
-            val values = ArrayList<Locale>(il.v(locales, 10))
+            val values = ArrayList<Locale>(il.collectionSizeOrDefault(locales, 10))
             for (locale in locales.e as List<ComposeLocale>) {
                 values.add(locale.a)
             }

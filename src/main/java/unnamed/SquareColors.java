@@ -6,10 +6,10 @@ package unnamed;
  * square.
  */
 public final class SquareColors {
-    public static final long lastMoveColor = f02.f(0xFFCDD26AL);
-    public static final long lastFromColor = f02.f(0xFFAAA23AL);
-    public static final long accent = f02.f(0xFFE06C5AL);
-    public static final long markerColor = f02.f(0xFF6FA8DCL);
+    public static final long lastMoveColor = f02.color(0xFFCDD26AL);
+    public static final long lastFromColor = f02.color(0xFFAAA23AL);
+    public static final long accent = f02.color(0xFFE06C5AL);
+    public static final long markerColor = f02.color(0xFF6FA8DCL);
 
     private SquareColors() {
     }

@@ -21,7 +21,7 @@ public final class StreamClient extends ViewModel implements PeerSession {
         void release();
     }
 
-    public final StateFlowImpl uiState = FlowAndComposeHelpers.d(new StreamUiState(ConnectionState.DISCONNECTED, SessionPhase.DISCONNECTED));
+    public final StateFlowImpl uiState = FlowAndComposeHelpers.mutableStateFlow(new StreamUiState(ConnectionState.DISCONNECTED, SessionPhase.DISCONNECTED));
     public final Context context;
     /** The session's key pair, made afresh for each connection; its public key goes in the hello. */
     public KeyPair keyPair;

@@ -13,7 +13,7 @@ public final class StudyViewModel extends ViewModel {
     private static final String START_FEN = "rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1";
 
     /** The run shown (StudyUiState), null while none is set. */
-    public final StateFlowImpl state = FlowAndComposeHelpers.d(null);
+    public final StateFlowImpl state = FlowAndComposeHelpers.mutableStateFlow(null);
     private PieceColor side = PieceColor.WHITE;
     // Index in the current line of the next move to play, and the first-try count of the run.
     private int moveIndex;

@@ -27,7 +27,7 @@ public final class ToggleLambda implements Function3Base {
                     state.setValue(value);
                     return UnitObject.a;
                 };
-                il.d(cf1.stringResource(R.string.feedback_vibration_title, composer), cf1.stringResource(R.string.feedback_vibration_text, composer),
+                il.settingsToggleRow(cf1.stringResource(R.string.feedback_vibration_title, composer), cf1.stringResource(R.string.feedback_vibration_text, composer),
                         (Boolean) state.getValue(), onToggle, composer, 0);
                 return UnitObject.a;
             }

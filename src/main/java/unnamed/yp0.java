@@ -59,7 +59,7 @@ public class yp0 {
             row.onClick = () -> onSelect.i(item);
             composer.open(row);
             composer.emit(new ScreenNode(ScreenNode.TEXT, String.valueOf(item)));
-            b(com.example.chessapp.R.drawable.ic_star, 18.0F, 0L, il.u(ModifierCompanion.a, false, null, () -> onStar.i(item), 15), null, composer, 0, 16);
+            b(com.example.chessapp.R.drawable.ic_star, 18.0F, 0L, il.clickable(ModifierCompanion.a, false, null, () -> onStar.i(item), 15), null, composer, 0, 16);
             composer.close();
         }
         ScreenNode add = new ScreenNode("row");

@@ -12,7 +12,7 @@ public final class KotlinHandOnTest {
         // The game clock's ticker (CoroutineStateMachine state 8), launched as GameSession does.
         GameClock clock = new GameClock(300L, 60_000L, 0L);
         clock.start(PieceColor.WHITE);
-        JobView job = f02.z(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
+        JobView job = f02.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
                 null, new CoroutineStateMachine(clock, null, 8), 3);
         long deadline = System.currentTimeMillis() + 5_000L;
         while (!job.isCompleted() && System.currentTimeMillis() < deadline) {

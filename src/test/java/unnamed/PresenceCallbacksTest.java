@@ -92,7 +92,7 @@ public final class PresenceCallbacksTest {
 
     /** A transport whose state the test sets. */
     private static final class FakeDevice implements Device {
-        final StateFlowImpl state = FlowAndComposeHelpers.d(ConnectionState.CONNECTING);
+        final StateFlowImpl state = FlowAndComposeHelpers.mutableStateFlow(ConnectionState.CONNECTING);
 
         @Override
         public StateFlowImpl state() {
