@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier.padding(horizontal, vertical) under a recovered name (see ve0.x), and other merged Compose/androidx static helpers (CamUtils, Color.copy, DisposableEffect).
+// Stands in for Compose's Modifier.padding(horizontal, vertical) under a recovered name (see ve0.padding), and other merged Compose/androidx static helpers (CamUtils, Color.copy, DisposableEffect).
 package unnamed;
 
 public final class ColorMath {
@@ -9,7 +9,7 @@ public final class ColorMath {
     }
 
     public static Modifier padding(BoardState modifier, float horizontal, float vertical) {
-        return ve0.x((Modifier) modifier, horizontal, vertical);
+        return ve0.padding((Modifier) modifier, horizontal, vertical);
     }
 
     /** CamUtils.SRGB_TO_XYZ: linear sRGB (0 to 100) to XYZ. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-/** The effects, in one place for every name the files call them by (ve0.g, ve0.e, ve0.j...). */
+/** The effects, in one place for every name the files call them by (ve0.launchedEffect, ve0.disposableEffect, ve0.sideEffect...). */
 public final class Effects {
     // Keys of the groups the effects open, so that each keeps its own slots.
     private static final int LAUNCHED_KEY = 1036442245;

@@ -1,4 +1,4 @@
-// Stands in for Compose's materializeModifier (ComposedModifierKt) under a recovered name (see um.V).
+// Stands in for Compose's materializeModifier (ComposedModifierKt) under a recovered name (see um.materializeModifier).
 package unnamed;
 
 public final class GameUtilsKt {
@@ -6,7 +6,7 @@ public final class GameUtilsKt {
     }
 
     public static Modifier materializeModifierWithKey(Composer composer, BoardState modifier) {
-        return um.V(composer, (Modifier) modifier);
+        return um.materializeModifier(composer, (Modifier) modifier);
     }
 
     /**

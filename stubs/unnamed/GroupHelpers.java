@@ -5,18 +5,18 @@ public final class GroupHelpers {
     private GroupHelpers() {
     }
 
-    /** The inlined compositeKeyHash update, as d20.t. */
+    /** The inlined compositeKeyHash update, as d20.setCompositeKeyHash. */
     public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
-        d20.t(hash, composer, setter, sameComposer);
+        d20.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 
-    /** A replace group around LocalContentColor.current.copy(alpha), as d20.f. */
+    /** A replace group around LocalContentColor.current.copy(alpha), as d20.contentColorWithAlpha. */
     public static long alphaColorGroup(Composer composer, int key, Composer sameComposer, float alpha, boolean unused) {
-        return d20.f(composer, key, sameComposer, alpha, unused);
+        return d20.contentColorWithAlpha(composer, key, sameComposer, alpha, unused);
     }
 
-    /** A replace group around stringResource(id), as d20.i. */
+    /** A replace group around stringResource(id), as d20.stringResourceGroup. */
     public static String stringGroup(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
-        return d20.i(composer, key, id, sameComposer, unused);
+        return d20.stringResourceGroup(composer, key, id, sameComposer, unused);
     }
 }

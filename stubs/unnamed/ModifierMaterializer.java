@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.ComposedModifierKt's materializeModifier under a recovered name (see um.V).
+// Stands in for androidx.compose.ui.ComposedModifierKt's materializeModifier under a recovered name (see um.materializeModifier).
 package unnamed;
 
 public final class ModifierMaterializer {
@@ -6,6 +6,6 @@ public final class ModifierMaterializer {
     }
 
     public static UiModifier materialize(Composer composer, UiModifier modifier) {
-        return um.V(composer, (Modifier) modifier);
+        return um.materializeModifier(composer, (Modifier) modifier);
     }
 }

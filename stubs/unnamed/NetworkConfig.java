@@ -7,6 +7,6 @@ public final class NetworkConfig {
 
     /** A builder holding a + b + c + d + e, for the caller to append the rest to. */
     public static StringBuilder joinParts(String a, String b, String c, String d, String e) {
-        return d20.q(a, b, c, d, e);
+        return d20.concatBuilder(a, b, c, d, e);
     }
 }

@@ -11,37 +11,37 @@ public final class d20 {
     }
 
     /** (hash + Integer.hashCode(value)) * factor. */
-    public static int b(int value, int hash, int factor) {
+    public static int addIntHash(int value, int hash, int factor) {
         return Hashing.hashInt(value, hash, factor);
     }
 
     /** (hash + Long.hashCode(value)) * factor. */
-    public static int c(int hash, int factor, long value) {
+    public static int addLongHash(int hash, int factor, long value) {
         return Hashing.hashLong(hash, factor, value);
     }
 
     /** prefix + value + suffix. */
-    public static String h(int value, String prefix, String suffix) {
+    public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 
     /** prefix + value, e.g. "~" + 1200. */
-    public static String j(String prefix, int value) {
+    public static String prefixed(String prefix, int value) {
         return prefix + value;
     }
 
     /** A builder holding a + b + c + d + e, for the caller to append the remaining fields to. */
-    public static StringBuilder q(String a, String b, String c, String d, String e) {
+    public static StringBuilder concatBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
     /** The inlined "set composite key hash" step of Row, Column and Box: the setter on the open node. */
-    public static void t(int hash, Composer composer, ComposeUiNodeSetter setter, Composer sameComposer) {
+    public static void setCompositeKeyHash(int hash, Composer composer, ComposeUiNodeSetter setter, Composer sameComposer) {
         setter.g(composer.currentNode(), hash);
     }
 
     /** A group (key) around LocalContentColor.current.copy(alpha). */
-    public static long f(Composer composer, int key, Composer sameComposer, float alpha, boolean unused) {
+    public static long contentColorWithAlpha(Composer composer, int key, Composer sameComposer, float alpha, boolean unused) {
         composer.startReplaceGroup(key);
         long color = ComposeColor.copy(alpha, ContentColorKt.localContentColor(composer));
         composer.endGroup(false);
@@ -49,7 +49,7 @@ public final class d20 {
     }
 
     /** A group (key) around stringResource(id). */
-    public static String i(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+    public static String stringResourceGroup(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
         composer.startReplaceGroup(key);
         String text = ((Context) composer.consume(AndroidLocals.context)).getResources().getString(id);
         composer.endGroup(false);

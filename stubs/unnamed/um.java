@@ -6,16 +6,16 @@ public final class um {
     }
 
     /** materializeModifier: composed modifiers are not used here, so the modifier is as it is. */
-    public static Modifier V(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier == null ? ModifierCompanion.a : modifier;
     }
 
     /** HorizontalDivider(modifier, thickness, color): a line that shows nothing to find or click. */
-    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
     }
 
     /** Modifier.composed(factory): the factory (modifier, composer, changed) builds the modifier when it is applied; here at once. */
-    public static Modifier y(Modifier modifier, Function3Base factory) {
+    public static Modifier composed(Modifier modifier, Function3Base factory) {
         return modifier.c(new ModifierElement("composed"));
     }
 
@@ -25,7 +25,7 @@ public final class um {
     }
 
     /** MutableVector pop: the last pushed node, or null when there is none. */
-    public static ComposeModifierNode t(MutableVector stack) {
+    public static ComposeModifierNode pop(MutableVector stack) {
         if (stack == null || stack.a.isEmpty()) {
             return null;
         }
@@ -33,7 +33,7 @@ public final class um {
     }
 
     /** Throwable.addSuppressed(exception) (kotlin.ExceptionsKt), merged here. */
-    public static void v(Throwable cause, Throwable exception) {
+    public static void addSuppressed(Throwable cause, Throwable exception) {
         kotlin.ExceptionsKt.addSuppressed(cause, exception);
     }
 }

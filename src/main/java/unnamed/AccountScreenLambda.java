@@ -123,7 +123,7 @@ public final class AccountScreenLambda implements Function2Base {
                 windowEffect = new SetupLambda(4, window);
                 composer.updateRememberedValue(windowEffect);
             }
-            ve0.j((Function0Base) windowEffect, composer);
+            ve0.sideEffect((Function0Base) windowEffect, composer);
             Object visibleSlot = composer.rememberedValue();
             if (visibleSlot == empty) {
                 // Visibility starts false, so the first frame animates from alpha 0 toward 1 once
@@ -139,7 +139,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Function2Base effect = (Function2Base) appearEffect;
             result = unitResult;
-            ve0.g(effect, composer, result);
+            ve0.launchedEffect(effect, composer, result);
             // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.O with
             // Easing.a. The label "dialogAppear" names the animation.
             State dialogAlpha = AnimateAsStateKt.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, Easing.a), "dialogAppear", composer, 3072);
@@ -166,7 +166,7 @@ public final class AccountScreenLambda implements Function2Base {
             // the parent position.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier outerMaterialized = um.V(composer, outerModifier);
+            Modifier outerMaterialized = um.materializeModifier(composer, outerModifier);
             ComposeUiNode.c.getClass();
             composer.startReusableNode();
             // When composer.inserting is set, a new node is created with createNode(); otherwise the existing one
@@ -189,7 +189,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.set(setModifier, composer, outerMaterialized);
             ModifierCompanion companion = ModifierCompanion.a;
             // The card is padded 24 horizontally, fills the width, and then passes 560 to SizeKt.widthIn.
-            Modifier cardSize = SizeKt.widthIn(SizeKt.fillMaxWidth(ve0.y(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
+            Modifier cardSize = SizeKt.widthIn(SizeKt.fillMaxWidth(ve0.paddingDefault(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
             boolean alphaChanged = composer.changed(dialogAlpha);
             Object alphaLayer = composer.rememberedValue();
             if (alphaChanged || alphaLayer == empty) {
@@ -212,13 +212,13 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // Padding 24, 24, 16, 16 is applied after the click, so the padded area is clickable
             // too.
-            Modifier cardPadded = ve0.z(il.clickable(cardModifier, cardInteraction, null, false, null, (Function0Base) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
+            Modifier cardPadded = ve0.padding(il.clickable(cardModifier, cardInteraction, null, false, null, (Function0Base) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
             ColumnArrangement verticalArrangement = b3.h;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = um.V(composer, cardPadded);
+            Modifier columnModifier = um.materializeModifier(composer, cardPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -227,7 +227,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             jf1.set(setPolicy, composer, columnPolicy);
             jf1.set(setLocals, composer, columnLocals);
-            d20.t(columnHash, composer, setHash, composer);
+            d20.setCompositeKeyHash(columnHash, composer, setHash, composer);
             jf1.set(setModifier, composer, columnModifier);
             // A null title emits neither the title text nor its 16 spacer. Each branch opens its
             // own replace group, and each must be closed by endGroup(false).
@@ -235,7 +235,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.startReplaceGroup(-457911942);
                 long titleColor = ContentColorKt.localContentColor(composer);
                 ComposeTextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).f;
-                Modifier titlePadding = ve0.A(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                Modifier titlePadding = ve0.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 TextKt.text(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 wc.d(composer, SizeKt.height(companion, 16.0F));
                 composer.endGroup(false);
@@ -243,12 +243,12 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.startReplaceGroup(-457602500);
                 composer.endGroup(false);
             }
-            Modifier bodyModifier = ve0.A(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier bodyModifier = ve0.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // The body column spaces children 12 apart.
             ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new SpacedAligned(12.0F, new xc(1)), horizontalAlignment, composer, 6);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
-            Modifier bodyMaterialized = um.V(composer, bodyModifier);
+            Modifier bodyMaterialized = um.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -257,7 +257,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             jf1.set(setPolicy, composer, bodyPolicy);
             jf1.set(setLocals, composer, bodyLocals);
-            d20.t(bodyHash, composer, setHash, composer);
+            d20.setCompositeKeyHash(bodyHash, composer, setHash, composer);
             jf1.set(setModifier, composer, bodyMaterialized);
             // contentFlags 6 is passed as the changed mask to the content lambdas.
             thirdAction.f(ColumnScopeInstance.a, composer, contentFlags);
@@ -271,7 +271,7 @@ public final class AccountScreenLambda implements Function2Base {
                 RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = um.V(composer, buttonsModifier);
+                Modifier rowMaterialized = um.materializeModifier(composer, buttonsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -280,7 +280,7 @@ public final class AccountScreenLambda implements Function2Base {
                 }
                 jf1.set(setPolicy, composer, rowPolicy);
                 jf1.set(setLocals, composer, rowLocals);
-                d20.t(rowHash, composer, setHash, composer);
+                d20.setCompositeKeyHash(rowHash, composer, setHash, composer);
                 jf1.set(setModifier, composer, rowMaterialized);
                 contentBuilder.f(RowScopeInstance.a, composer, contentFlags);
                 composer.endGroup(true);
@@ -323,7 +323,7 @@ public final class AccountScreenLambda implements Function2Base {
             BoxMeasurePolicy headerPolicy = BoxKt.d(boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = um.V(composer, headerModifier);
+            Modifier headerMaterialized = um.materializeModifier(composer, headerModifier);
             ComposeUiNode.c.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -368,7 +368,7 @@ public final class AccountScreenLambda implements Function2Base {
             stops[2] = new PairBase(1.0F, new ComposeColor(ComposeColor.copy(0.72F, baseColor)));
             BoxKt.a(il.background(overlayModifier, VerticalGradientBrush.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
-            Modifier addPhotoSize = SizeKt.size(ve0.w(boxScope.j(p3.h), 10.0F), 36.0F);
+            Modifier addPhotoSize = SizeKt.size(ve0.padding(boxScope.j(p3.h), 10.0F), 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             Modifier addPhotoClip = FlowAndComposeHelpers.clip(addPhotoSize, circle);
             long addPhotoBackground = ComposeColor.copy(0.45F, baseColor);
@@ -385,7 +385,7 @@ public final class AccountScreenLambda implements Function2Base {
             BoxMeasurePolicy addPhotoPolicy = BoxKt.d(centerAlignment, false);
             int addPhotoHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap addPhotoLocals = composer.currentCompositionLocalMap();
-            Modifier addPhotoMaterialized = um.V(composer, addPhotoModifier);
+            Modifier addPhotoMaterialized = um.materializeModifier(composer, addPhotoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -394,18 +394,18 @@ public final class AccountScreenLambda implements Function2Base {
             }
             jf1.set(setPolicy, composer, addPhotoPolicy);
             jf1.set(setLocals, composer, addPhotoLocals);
-            d20.t(addPhotoHash, composer, setHash, composer);
+            d20.setCompositeKeyHash(addPhotoHash, composer, setHash, composer);
             jf1.set(setModifier, composer, addPhotoMaterialized);
             yp0.b(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
             // Closes the add-photo box only. The header box stays open until the end.
             composer.endGroup(true);
-            Modifier infoModifier = ve0.x(SizeKt.fillMaxWidth(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
+            Modifier infoModifier = ve0.padding(SizeKt.fillMaxWidth(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
             ColumnArrangement verticalArrangement = b3.h;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
-            Modifier infoMaterialized = um.V(composer, infoModifier);
+            Modifier infoMaterialized = um.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -414,13 +414,13 @@ public final class AccountScreenLambda implements Function2Base {
             }
             jf1.set(setPolicy, composer, infoPolicy);
             jf1.set(setLocals, composer, infoLocals);
-            d20.t(infoHash, composer, setHash, composer);
+            d20.setCompositeKeyHash(infoHash, composer, setHash, composer);
             jf1.set(setModifier, composer, infoMaterialized);
             VerticalBiasAlignment verticalAlignment = p3.p;
             RowMeasurePolicy avatarRowPolicy = RowKt.a(new SpacedAligned(16.0F, new xc(1)), verticalAlignment, composer, 54);
             int avatarRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap avatarRowLocals = composer.currentCompositionLocalMap();
-            Modifier avatarRowModifier = um.V(composer, baseModifier);
+            Modifier avatarRowModifier = um.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -429,12 +429,12 @@ public final class AccountScreenLambda implements Function2Base {
             }
             jf1.set(setPolicy, composer, avatarRowPolicy);
             jf1.set(setLocals, composer, avatarRowLocals);
-            d20.t(avatarRowHash, composer, setHash, composer);
+            d20.setCompositeKeyHash(avatarRowHash, composer, setHash, composer);
             jf1.set(setModifier, composer, avatarRowModifier);
             BoxMeasurePolicy avatarBoxPolicy = BoxKt.d(boxAlignment, false);
             int avatarBoxHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap avatarBoxLocals = composer.currentCompositionLocalMap();
-            Modifier avatarBoxModifier = um.V(composer, baseModifier);
+            Modifier avatarBoxModifier = um.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -443,7 +443,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             jf1.set(setPolicy, composer, avatarBoxPolicy);
             jf1.set(setLocals, composer, avatarBoxLocals);
-            d20.t(avatarBoxHash, composer, setHash, composer);
+            d20.setCompositeKeyHash(avatarBoxHash, composer, setHash, composer);
             jf1.set(setModifier, composer, avatarBoxModifier);
             String avatar = ((PlayerProfile) profile.getValue()).avatarPath;
             // The avatar and its edit badge share avatarLauncher, with PickImageAction tags 2 and 3.
@@ -465,7 +465,7 @@ public final class AccountScreenLambda implements Function2Base {
             BoxMeasurePolicy editPolicy = BoxKt.d(centerAlignment, false);
             int editHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap editLocals = composer.currentCompositionLocalMap();
-            Modifier editMaterialized = um.V(composer, editModifier);
+            Modifier editMaterialized = um.materializeModifier(composer, editModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -474,7 +474,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             jf1.set(setPolicy, composer, editPolicy);
             jf1.set(setLocals, composer, editLocals);
-            d20.t(editHash, composer, setHash, composer);
+            d20.setCompositeKeyHash(editHash, composer, setHash, composer);
             jf1.set(setModifier, composer, editMaterialized);
             yp0.b(R.drawable.ic_edit, 14.0F, 0L, null, null, composer, 48, 28);
             // The first call closes the edit badge, and the second closes the avatar box.
@@ -483,7 +483,7 @@ public final class AccountScreenLambda implements Function2Base {
             ColumnMeasurePolicy textPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-            Modifier textModifier = um.V(composer, baseModifier);
+            Modifier textModifier = um.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -492,12 +492,12 @@ public final class AccountScreenLambda implements Function2Base {
             }
             jf1.set(setPolicy, composer, textPolicy);
             jf1.set(setLocals, composer, textLocals);
-            d20.t(textHash, composer, setHash, composer);
+            d20.setCompositeKeyHash(textHash, composer, setHash, composer);
             jf1.set(setModifier, composer, textModifier);
             RowMeasurePolicy nameRowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), verticalAlignment, composer, 54);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
-            Modifier nameRowModifier = um.V(composer, baseModifier);
+            Modifier nameRowModifier = um.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -506,7 +506,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             jf1.set(setPolicy, composer, nameRowPolicy);
             jf1.set(setLocals, composer, nameRowLocals);
-            d20.t(nameRowHash, composer, setHash, composer);
+            d20.setCompositeKeyHash(nameRowHash, composer, setHash, composer);
             jf1.set(setModifier, composer, nameRowModifier);
             // The name is capped at one line. The 2 passed alongside is given to TextKt.text as its
             // overflow argument.
@@ -602,7 +602,7 @@ public final class AccountScreenLambda implements Function2Base {
             BoxMeasurePolicy boxPolicy = BoxKt.d(p3.f, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = um.V(composer, boxModifier);
+            Modifier boxMaterialized = um.materializeModifier(composer, boxModifier);
             ComposeUiNode.c.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -649,11 +649,11 @@ public final class AccountScreenLambda implements Function2Base {
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier rowModifier = ve0.x(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 12.0F);
+            Modifier rowModifier = ve0.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 12.0F);
             RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), p3.p, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = um.V(composer, rowModifier);
+            Modifier rowMaterialized = um.materializeModifier(composer, rowModifier);
             ComposeUiNode.c.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

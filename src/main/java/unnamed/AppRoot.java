@@ -331,7 +331,7 @@ public final class AppRoot implements Function2Base {
         // list's clock.
         Object friend = friendDialog.getValue();
         if (friend instanceof Friend) {
-            ve0.j(() -> {
+            ve0.sideEffect(() -> {
                 friendDialog.setValue(false);
                 activity.friendGames.play((Friend) friend, activity.viewModel(ScreenModel.class).timeControl());
                 return UnitObject.a;

@@ -503,7 +503,7 @@ public final class CaptureTask implements Function0Base {
                                 }
                                 // The next node comes from the pending stack; the walk of this
                                 // chain node ends when the stack is empty.
-                                current = um.t(pending);
+                                current = um.pop(pending);
                             }
                         }
                     }

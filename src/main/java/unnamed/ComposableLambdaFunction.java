@@ -52,12 +52,12 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                             onClick = new SelectItemAction(2, onSelect, stat);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier padded = ve0.x(il.clickable(background, false, null, (Function0Base) onClick, 15), 16.0f, 14.0f);
+                        Modifier padded = ve0.padding(il.clickable(background, false, null, (Function0Base) onClick, 15), 16.0f, 14.0f);
 
                         RowMeasurePolicy rowPolicy = RowKt.a(b3.k, p3.o, composer, 6);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = um.V(composer, padded);
+                        Modifier rowModifier = um.materializeModifier(composer, padded);
                         ComposeUiNode.c.getClass();
                         composer.startReusableNode();
                         // S marks first insertion, where a new node is created; otherwise the
@@ -79,7 +79,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         ProvidableCompositionLocal typography = TypographyKt.a;
                         TextKt.text(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
-                        String approx = d20.j("~", stat.approxValue);
+                        String approx = d20.prefixed("~", stat.approxValue);
                         long approxColor = ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer));
                         TextKt.text(approx, null, approxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
@@ -162,7 +162,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierCompanion base = ModifierCompanion.a;
-                    Modifier rowModifier = um.V(composer, base);
+                    Modifier rowModifier = um.materializeModifier(composer, base);
                     ComposeUiNode.c.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -181,7 +181,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, p3.r, composer, 6);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = um.V(composer, weight);
+                    Modifier columnModifier = um.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -190,7 +190,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     }
                     jf1.set(p3.L, composer, columnPolicy);
                     jf1.set(p3.K, composer, columnLocals);
-                    d20.t(columnKey, composer, p3.M, composer);
+                    d20.setCompositeKeyHash(columnKey, composer, p3.M, composer);
                     jf1.set(p3.J, composer, columnModifier);
                     TextKt.text(item.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
@@ -208,7 +208,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(105037291);
-                        TextKt.text(cf1.stringResource(noteRes.intValue(), composer), ve0.A(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
+                        TextKt.text(cf1.stringResource(noteRes.intValue(), composer), ve0.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                                 ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.a)).l, composer, 48, 0, 131064);
                         composer.endGroup(false);
@@ -283,7 +283,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
                     long accent = AccentColor.a;
-                    TextKt.text(themeLabel, ve0.x(il.background(FlowAndComposeHelpers.clip(ve0.A(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
+                    TextKt.text(themeLabel, ve0.padding(il.background(FlowAndComposeHelpers.clip(ve0.paddingDefault(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
                             ComposeColor.copy(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 24576, 114680);
                     composer.endGroup(false);
@@ -331,7 +331,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 }
                 final Function1Base onSize = (Function1Base) sizeUpdater;
                 MagnifierStyle unusedStyle = rf1.a;
-                Modifier result = um.y(modifier, new ComposeContentLambda(10, position, onSize));
+                Modifier result = um.composed(modifier, new ComposeContentLambda(10, position, onSize));
                 composer.endGroup(false);
                 return result;
             }

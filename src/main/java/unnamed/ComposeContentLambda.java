@@ -410,7 +410,7 @@ public final class ComposeContentLambda implements Function3Base {
                     RowMeasurePolicy rowPolicy = RowKt.a(b3.f, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = um.V(composer, modifier);
+                    Modifier rowModifier = um.materializeModifier(composer, modifier);
                     ComposeUiNode.c.getClass();
                     // A layout node is started here. If the composer is inserting, it creates a
                     // new node with createNode; otherwise it reuses the existing one with useNode. The policy,
@@ -433,7 +433,7 @@ public final class ComposeContentLambda implements Function3Base {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = um.V(composer, weight);
+                    Modifier columnModifier = um.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -442,7 +442,7 @@ public final class ComposeContentLambda implements Function3Base {
                     }
                     jf1.set(p3.L, composer, columnPolicy);
                     jf1.set(p3.K, composer, columnLocals);
-                    d20.t(columnHash, composer, p3.M, composer);
+                    d20.setCompositeKeyHash(columnHash, composer, p3.M, composer);
                     jf1.set(p3.J, composer, columnModifier);
                     TextKt.text(cf1.stringResource(R.string.perm_announce_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
                     TextKt.text(cf1.stringResource(R.string.perm_announce_text, composer), null, ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
@@ -473,7 +473,7 @@ public final class ComposeContentLambda implements Function3Base {
                     RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0f, arrangementAlignment), p3.o, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = um.V(composer, modifier);
+                    Modifier rowModifier = um.materializeModifier(composer, modifier);
                     ComposeUiNode.c.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -500,11 +500,11 @@ public final class ComposeContentLambda implements Function3Base {
                         }
                         // The click area is applied before the 12 padding, so the whole tile,
                         // padding included, responds to taps.
-                        Modifier paddedModifier = ve0.w(il.clickable(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
+                        Modifier paddedModifier = ve0.padding(il.clickable(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnModifier = um.V(composer, paddedModifier);
+                        Modifier columnModifier = um.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.c.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -560,7 +560,7 @@ public final class ComposeContentLambda implements Function3Base {
                     effect = new f(targetState, animatable, null, 16);
                     composer.updateRememberedValue(effect);
                 }
-                ve0.g((Function2Base) effect, composer, unit);
+                ve0.launchedEffect((Function2Base) effect, composer, unit);
                 boolean valueChanged = composer.changed(animatable.c);
                 Object valueProvider = composer.rememberedValue();
                 if (valueChanged || valueProvider == empty) {
@@ -643,7 +643,7 @@ public final class ComposeContentLambda implements Function3Base {
                 // always call the newest callback.
                 Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == empty) {
-                    scopeSlot = ve0.n(composer);
+                    scopeSlot = ve0.createCompositionCoroutineScope(composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
                 FullCoroutineScope coroutineScope = (FullCoroutineScope) scopeSlot;
@@ -662,7 +662,7 @@ public final class ComposeContentLambda implements Function3Base {
                     disposeEffect = new to1(2, heldState, pointerKey);
                     composer.updateRememberedValue(disposeEffect);
                 }
-                ve0.e(pointerKey, (Function1Base) disposeEffect, composer);
+                ve0.disposableEffect(pointerKey, (Function1Base) disposeEffect, composer);
                 // The pointer handler is rebuilt when the scope, the key or the latest-callback
                 // holder changes. This stops the pointer input from keeping an outdated handler.
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(pointerKey) | composer.changed(latestCallback);

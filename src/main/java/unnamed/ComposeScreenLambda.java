@@ -399,7 +399,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-                    Modifier rowModifier = um.V(composer, baseModifier);
+                    Modifier rowModifier = um.materializeModifier(composer, baseModifier);
 
                     ComposeUiNode.c.getClass();
 
@@ -442,7 +442,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
 
-                    Modifier columnModifier = um.V(composer, weighted);
+                    Modifier columnModifier = um.materializeModifier(composer, weighted);
 
                     composer.startReusableNode();
 
@@ -456,7 +456,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setLocals, composer, columnLocals);
 
-                    d20.t(columnHash, composer, setHash, composer);
+                    d20.setCompositeKeyHash(columnHash, composer, setHash, composer);
 
                     jf1.set(setModifier, composer, columnModifier);
 
@@ -504,7 +504,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         PersistentCompositionLocalMap noticeLocals = composer.currentCompositionLocalMap();
 
-                        Modifier noticeModifier = um.V(composer, baseModifier);
+                        Modifier noticeModifier = um.materializeModifier(composer, baseModifier);
 
                         composer.startReusableNode();
 
@@ -518,7 +518,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         jf1.set(setLocals, composer, noticeLocals);
 
-                        d20.t(noticeHash, composer, setHash, composer);
+                        d20.setCompositeKeyHash(noticeHash, composer, setHash, composer);
 
                         jf1.set(setModifier, composer, noticeModifier);
 
@@ -611,7 +611,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.endGroup(false);
                         summaryColor = f02.color(4294929259L);
                     } else {
-                        summaryColor = d20.f(composer, -1264126016, composer, 0.55F, false);
+                        summaryColor = d20.contentColorWithAlpha(composer, -1264126016, composer, 0.55F, false);
                     }
                     sm.j(cardTitle, null, null, icon, iconColor, 0L, 0L, summary, summaryColor, true, null, null, onPermissionsClick, composer, 805306368, 0, 3174);
 
@@ -697,7 +697,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.updateRememberedValue(effect);
                     }
 
-                    ve0.h(text, selection, (Function2Base) effect, composer);
+                    ve0.launchedEffect(text, selection, (Function2Base) effect, composer);
 
                     boolean changed = composer.changedInstance(tracker) | composer.changedInstance(fieldState) | composer.changed(textValue) | composer.changedInstance(textFieldState) | composer.changed(colorHolder);
                     Object callbackValue = composer.rememberedValue();
@@ -748,7 +748,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
 
-                    Modifier headerModifier = um.V(composer, baseModifier);
+                    Modifier headerModifier = um.materializeModifier(composer, baseModifier);
 
                     ComposeUiNode.c.getClass();
 
@@ -764,7 +764,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setLocals, composer, headerLocals);
 
-                    d20.t(headerHash, composer, setHash, composer);
+                    d20.setCompositeKeyHash(headerHash, composer, setHash, composer);
 
                     jf1.set(setModifier, composer, headerModifier);
 
@@ -776,7 +776,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 
-                    Modifier boxModifier = um.V(composer, iconBackground);
+                    Modifier boxModifier = um.materializeModifier(composer, iconBackground);
 
                     composer.startReusableNode();
 
@@ -790,7 +790,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setLocals, composer, boxLocals);
 
-                    d20.t(boxHash, composer, setHash, composer);
+                    d20.setCompositeKeyHash(boxHash, composer, setHash, composer);
 
                     jf1.set(setModifier, composer, boxModifier);
 
@@ -809,7 +809,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
 
-                    Modifier textModifier = um.V(composer, weight);
+                    Modifier textModifier = um.materializeModifier(composer, weight);
 
                     composer.startReusableNode();
 
@@ -823,7 +823,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setLocals, composer, textLocals);
 
-                    d20.t(textHash, composer, setHash, composer);
+                    d20.setCompositeKeyHash(textHash, composer, setHash, composer);
 
                     jf1.set(setModifier, composer, textModifier);
 
@@ -933,7 +933,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     PersistentCompositionLocalMap ratingRowLocals = composer.currentCompositionLocalMap();
 
-                    Modifier ratingRowModifier = um.V(composer, fullWidth);
+                    Modifier ratingRowModifier = um.materializeModifier(composer, fullWidth);
 
                     ComposeUiNode.c.getClass();
 
@@ -949,7 +949,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setLocals, composer, ratingRowLocals);
 
-                    d20.t(ratingRowHash, composer, setHash, composer);
+                    d20.setCompositeKeyHash(ratingRowHash, composer, setHash, composer);
 
                     jf1.set(setModifier, composer, ratingRowModifier);
 
@@ -982,7 +982,7 @@ public final class ComposeScreenLambda implements Function3Base {
                             }
                         }
 
-                        String ratingLabel = d20.j("≈", levelRating);
+                        String ratingLabel = d20.prefixed("≈", levelRating);
 
                         long baseColor = ContentColorKt.localContentColor(composer);
 
@@ -1005,7 +1005,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     PersistentCompositionLocalMap colorRowLocals = composer.currentCompositionLocalMap();
 
-                    Modifier colorRowModifier = um.V(composer, baseModifier);
+                    Modifier colorRowModifier = um.materializeModifier(composer, baseModifier);
 
                     ComposeUiNode.c.getClass();
 
@@ -1021,7 +1021,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setLocals, composer, colorRowLocals);
 
-                    d20.t(colorRowHash, composer, setHash, composer);
+                    d20.setCompositeKeyHash(colorRowHash, composer, setHash, composer);
 
                     jf1.set(setModifier, composer, colorRowModifier);
 

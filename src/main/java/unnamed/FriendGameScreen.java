@@ -43,7 +43,7 @@ public final class FriendGameScreen {
 
     private static void chat(GameSession game, GameUiState s, ComposeMutableState typed, ComposerImpl composer) {
         if (s.unreadChatCount > 0) {
-            ve0.j(() -> {
+            ve0.sideEffect(() -> {
                 game.chatRead();
                 return UnitObject.a;
             }, composer);

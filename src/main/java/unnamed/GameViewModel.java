@@ -112,7 +112,7 @@ public final class GameViewModel extends ViewModel {
                     null, 0, 0, false, null, null, 32751));
 
             // The job is kept so that starting a new mode can cancel a pending automatic move.
-            this.job = f02.launch(ve0.p(this), null, new DelayedGattTask(lesson, moveIndex, this, null, 4), 3);
+            this.job = f02.launch(ve0.viewModelScope(this), null, new DelayedGattTask(lesson, moveIndex, this, null, 4), 3);
             return;
         }
 
@@ -198,7 +198,7 @@ public final class GameViewModel extends ViewModel {
             return;
         }
         this.store = new ProgressStore(context, 0);
-        f02.launch(ve0.p(this), null, new BackgroundTask(this, context, null, 12), 3);
+        f02.launch(ve0.viewModelScope(this), null, new BackgroundTask(this, context, null, 12), 3);
     }
 
     /**
@@ -450,7 +450,7 @@ public final class GameViewModel extends ViewModel {
         }
 
         // replay the lesson's moves from the initial position up to the starting index
-        Position currentPlaygroundState = ve0.o(GameSession.START_FEN);
+        Position currentPlaygroundState = ve0.boardFromFen(GameSession.START_FEN);
 
         int i = 0;
         while (i < firstMatchingIndex.intValue()) {

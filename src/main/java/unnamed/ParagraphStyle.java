@@ -56,16 +56,16 @@ public final class ParagraphStyle implements Annotation {
     public final int hashCode() {
         // The hash follows the order the equals fields are compared in, with each step multiplied
         // by 31, and a null field adds zero.
-        int b = d20.b(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
+        int b = d20.addIntHash(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
         ComposeTextUnitType[] units = ComposeTextUnit.b;
-        int c = d20.c(b, 31, this.lineHeight);
+        int c = d20.addLongHash(b, 31, this.lineHeight);
         ComposeTextIndent indent = this.textIndent;
         int hashCode = (c + (indent != null ? indent.hashCode() : 0)) * 31;
         PlatformParagraphStyle platform = this.platformStyle;
         int hashCode2 = (hashCode + (platform != null ? platform.hashCode() : 0)) * 31;
         LineHeightStyle heightStyle = this.lineHeightStyle;
         TextMotion motion = this.textMotion;
-        return d20.b(this.hyphens, d20.b(this.lineBreak, (hashCode2 + (heightStyle != null ? heightStyle.hashCode() : 0)) * 31, 31), 31) + (motion != null ? motion.hashCode() : 0);
+        return d20.addIntHash(this.hyphens, d20.addIntHash(this.lineBreak, (hashCode2 + (heightStyle != null ? heightStyle.hashCode() : 0)) * 31, 31), 31) + (motion != null ? motion.hashCode() : 0);
     }
 
     public final String toString() {
@@ -74,7 +74,7 @@ public final class ParagraphStyle implements Annotation {
         String lineHeightText = ComposeTextUnit.d(this.lineHeight);
         String lineBreakText = LineBreak.a(this.lineBreak);
         String hyphensText = Hyphens.a(this.hyphens);
-        StringBuilder builder = d20.q("ParagraphStyle(textAlign=", alignText, ", textDirection=", directionText, ", lineHeight=");
+        StringBuilder builder = d20.concatBuilder("ParagraphStyle(textAlign=", alignText, ", textDirection=", directionText, ", lineHeight=");
         builder.append(lineHeightText);
         builder.append(", textIndent=");
         builder.append(this.textIndent);

@@ -22,7 +22,7 @@ public final class ParcelStateCreator implements android.os.Parcelable.ClassLoad
                 policy = ChessDataLoader.STRUCTURAL_EQUALITY;
             } else if (policyType != 2) {
                 // Any other code is reported through xc.n, and null is returned.
-                xc.n(d20.h(policyType, "Unsupported MutableState policy ", " was restored"));
+                xc.n(d20.surround(policyType, "Unsupported MutableState policy ", " was restored"));
                 return null;
             } else {
                 policy = ChessDataLoader.REFERENTIAL_EQUALITY;

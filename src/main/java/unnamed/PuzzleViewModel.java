@@ -32,14 +32,14 @@ public final class PuzzleViewModel extends ViewModel {
 
     public PuzzleViewModel(Application application) {
         prefs = application.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
-        uiState = FlowAndComposeHelpers.mutableStateFlow(new PuzzleUiState(ve0.o(START_FEN), null, Collections.emptyList(), PieceColor.WHITE, null,
+        uiState = FlowAndComposeHelpers.mutableStateFlow(new PuzzleUiState(ve0.boardFromFen(START_FEN), null, Collections.emptyList(), PieceColor.WHITE, null,
                 null, false, false, false, null, false, 0, false));
     }
 
     /** Starts puzzle from its position; a reply or take-back still pending for the last one is dropped. */
     public void openPuzzle(Puzzle puzzle) {
         handler.removeCallbacksAndMessages(null);
-        Board board = ve0.o(puzzle.fen);
+        Board board = ve0.boardFromFen(puzzle.fen);
         this.puzzle = puzzle;
         uiState.h(null, new PuzzleUiState(board, null, Collections.emptyList(), board.sideToMove, null, null, true,
                 false, false, null, false, 0, false));

@@ -142,7 +142,7 @@ public final class ScreenContent implements Function3Base {
                         // closes it and must stay paired with this call.
                         composer.startReplaceGroup(1127946197);
                         for (BoardTheme theme : (Iterable<BoardTheme>) BoardTheme.entries) {
-                            Modifier rowModifier = ve0.y(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 1);
+                            Modifier rowModifier = ve0.paddingDefault(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F, 1);
                             // The select callback is rebuilt when either the theme's ordinal or
                             // the settings object changes. Otherwise the cached instance from the
                             // slot is reused.
@@ -344,7 +344,7 @@ public final class ScreenContent implements Function3Base {
                             // above it. With no favourites, othersTitle stays null and the
                             // remaining friends are listed without a heading.
                             if (!favorites.isEmpty()) {
-                                othersTitle = d20.i(composer, 83761069, R.string.friends_group_others, composer, false);
+                                othersTitle = d20.stringResourceGroup(composer, 83761069, R.string.friends_group_others, composer, false);
                             } else {
                                 composer.startReplaceGroup(-1698324835);
                                 composer.endGroup(false);
@@ -447,7 +447,7 @@ public final class ScreenContent implements Function3Base {
                         State wifiAddress = state;
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materializedColumn = um.V(composer, columnModifier);
+                        Modifier materializedColumn = um.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -484,11 +484,11 @@ public final class ScreenContent implements Function3Base {
                             Modifier codeFrame = FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
                             long frameColor = ComposeColor.WHITE;
                             za0 rectangle = f02.s;
-                            Modifier codeModifier = ve0.w(il.background(codeFrame, frameColor, rectangle), 18.0F);
+                            Modifier codeModifier = ve0.padding(il.background(codeFrame, frameColor, rectangle), 18.0F);
                             BoxMeasurePolicy codePolicy = BoxKt.d(p3.f, false);
                             int codeKey = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap codeLocalMap = composer.currentCompositionLocalMap();
-                            Modifier materializedCode = um.V(composer, codeModifier);
+                            Modifier materializedCode = um.materializeModifier(composer, codeModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
@@ -497,18 +497,18 @@ public final class ScreenContent implements Function3Base {
                             }
                             jf1.set(setMeasurePolicy, composer, codePolicy);
                             jf1.set(setLocalMap, composer, codeLocalMap);
-                            d20.t(codeKey, composer, setCompositeKeyHash, composer);
+                            d20.setCompositeKeyHash(codeKey, composer, setCompositeKeyHash, composer);
                             jf1.set(setModifier, composer, materializedCode);
                             jf1.qrCode(address, SizeKt.size(baseModifier, 204.0F), composer, 48);
                             // Closes the code box node. The next node is a sibling inside the
                             // column, not a child of the box.
                             composer.endGroup(true);
-                            Modifier addressModifier = ve0.x(il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
+                            Modifier addressModifier = ve0.padding(il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
                                     ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), rectangle), 12.0F, 14.0F);
                             BoxMeasurePolicy addressPolicy = BoxKt.d(p3.j, false);
                             int addressKey = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap addressLocalMap = composer.currentCompositionLocalMap();
-                            Modifier materializedAddress = um.V(composer, addressModifier);
+                            Modifier materializedAddress = um.materializeModifier(composer, addressModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
@@ -517,7 +517,7 @@ public final class ScreenContent implements Function3Base {
                             }
                             jf1.set(setMeasurePolicy, composer, addressPolicy);
                             jf1.set(setLocalMap, composer, addressLocalMap);
-                            d20.t(addressKey, composer, setCompositeKeyHash, composer);
+                            d20.setCompositeKeyHash(addressKey, composer, setCompositeKeyHash, composer);
                             jf1.set(setModifier, composer, materializedAddress);
                             TextKt.text(address, null, ComposeColor.copy(0.85F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     yl.I(composer).k, composer, 0, 0, 131066);
@@ -560,12 +560,12 @@ public final class ScreenContent implements Function3Base {
                         // it.
                         composer.endGroup(true);
                         y80.b(SizeKt.fillMaxWidth(baseModifier, 1.0F), null, ve0.k, composer, 390);
-                        um.h(null, 0.0F, ComposeColor.copy(0.15F, ContentColorKt.localContentColor(composer)), composer, 0);
+                        um.horizontalDivider(null, 0.0F, ComposeColor.copy(0.15F, ContentColorKt.localContentColor(composer)), composer, 0);
                         Modifier otherModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         ColumnMeasurePolicy otherPolicy = ColumnKt.a(new SpacedAligned(10.0F, new xc(1)), centerHorizontally, composer, 54);
                         int otherKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap otherLocalMap = composer.currentCompositionLocalMap();
-                        Modifier materializedOther = um.V(composer, otherModifier);
+                        Modifier materializedOther = um.materializeModifier(composer, otherModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -574,7 +574,7 @@ public final class ScreenContent implements Function3Base {
                         }
                         jf1.set(setMeasurePolicy, composer, otherPolicy);
                         jf1.set(setLocalMap, composer, otherLocalMap);
-                        d20.t(otherKey, composer, setCompositeKeyHash, composer);
+                        d20.setCompositeKeyHash(otherKey, composer, setCompositeKeyHash, composer);
                         jf1.set(setModifier, composer, materializedOther);
                         TextKt.text(cf1.stringResource(R.string.share_other_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, yl.I(composer).h, composer, 0, 0, 131066);
@@ -637,7 +637,7 @@ public final class ScreenContent implements Function3Base {
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.a;
-            Modifier materializedHeader = um.V(composer, baseModifier);
+            Modifier materializedHeader = um.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -746,7 +746,7 @@ public final class ScreenContent implements Function3Base {
                         RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                         int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
-                        Modifier materializedButtons = um.V(composer, buttonsModifier);
+                        Modifier materializedButtons = um.materializeModifier(composer, buttonsModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -755,7 +755,7 @@ public final class ScreenContent implements Function3Base {
                         }
                         jf1.set(setMeasurePolicy, composer, buttonsPolicy);
                         jf1.set(setLocalMap, composer, buttonsLocalMap);
-                        d20.t(buttonsKey, composer, setCompositeKeyHash, composer);
+                        d20.setCompositeKeyHash(buttonsKey, composer, setCompositeKeyHash, composer);
                         jf1.set(setModifier, composer, materializedButtons);
                         boolean restartChanged = composer.changedInstance(viewModel);
                         Object onRestart = composer.rememberedValue();
@@ -802,7 +802,7 @@ public final class ScreenContent implements Function3Base {
                 RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                 int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
-                Modifier materializedButtons = um.V(composer, buttonsModifier);
+                Modifier materializedButtons = um.materializeModifier(composer, buttonsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -811,7 +811,7 @@ public final class ScreenContent implements Function3Base {
                 }
                 jf1.set(setMeasurePolicy, composer, buttonsPolicy);
                 jf1.set(setLocalMap, composer, buttonsLocalMap);
-                d20.t(buttonsKey, composer, setCompositeKeyHash, composer);
+                d20.setCompositeKeyHash(buttonsKey, composer, setCompositeKeyHash, composer);
                 jf1.set(setModifier, composer, materializedButtons);
                 // Learn mode has no hint button. In other modes the hint is visible but enabled
                 // only during the your-move phase.
@@ -952,7 +952,7 @@ public final class ScreenContent implements Function3Base {
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.a;
-            Modifier materializedStatus = um.V(composer, baseModifier);
+            Modifier materializedStatus = um.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1001,7 +1001,7 @@ public final class ScreenContent implements Function3Base {
                     RowMeasurePolicy dotsPolicy = RowKt.a(new SpacedAligned(6.0F, new xc(1)), centerAlignment, composer, 54);
                     int dotsKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap dotsLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materializedDots = um.V(composer, baseModifier);
+                    Modifier materializedDots = um.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -1010,7 +1010,7 @@ public final class ScreenContent implements Function3Base {
                     }
                     jf1.set(setMeasurePolicy, composer, dotsPolicy);
                     jf1.set(setLocalMap, composer, dotsLocalMap);
-                    d20.t(dotsKey, composer, setCompositeKeyHash, composer);
+                    d20.setCompositeKeyHash(dotsKey, composer, setCompositeKeyHash, composer);
                     jf1.set(setModifier, composer, materializedDots);
                     composer.startReplaceGroup(1162924965);
                     // Completed dots use the accent colour and the rest use a faint colour. For
@@ -1024,7 +1024,7 @@ public final class ScreenContent implements Function3Base {
                             composer.endGroup(false);
                             dotColor = AccentColor.a;
                         } else {
-                            dotColor = d20.f(composer, -195799360, composer, 0.2F, false);
+                            dotColor = d20.contentColorWithAlpha(composer, -195799360, composer, 0.2F, false);
                         }
                         BoxKt.a(il.background(dotModifier, dotColor, rectangle), composer, 0);
                     }
@@ -1093,7 +1093,7 @@ public final class ScreenContent implements Function3Base {
                     solutionText = cf1.stringResource(R.string.puzzle_solution_prefix, new Object[]{solutionNotation}, composer);
                     composer.endGroup(false);
                 } else {
-                    solutionText = d20.i(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
+                    solutionText = d20.stringResourceGroup(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
                 }
                 TextKt.text(solutionText, null, ComposeColor.copy(0.85F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
@@ -1215,7 +1215,7 @@ public final class ScreenContent implements Function3Base {
                     onShowSolution = new ViewModelAction(viewModel, 8);
                     composer.updateRememberedValue(onShowSolution);
                 }
-                TextKt.text(showSolutionText, ve0.y(il.clickable(showSolutionModifier, showSolutionEnabled, null,
+                TextKt.text(showSolutionText, ve0.paddingDefault(il.clickable(showSolutionModifier, showSolutionEnabled, null,
                         (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, showSolutionStyle, composer, 0, 0, 130040);
                 composer.endGroup(false);

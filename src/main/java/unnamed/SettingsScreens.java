@@ -42,7 +42,7 @@ public final class SettingsScreens {
         ComposeMutableState rating = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(qm.v()));
         ComposeMutableState study = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(progress));
         study.setValue(progress);
-        FullCoroutineScope scope = ve0.n((ComposerImpl) composer);
+        FullCoroutineScope scope = ve0.createCompositionCoroutineScope((ComposerImpl) composer);
         ActivityResultLauncher photoPicker = (ActivityResultLauncher) MiscFunctions.remember(composer, () -> new ImagePicker(activity, scope, path -> {
             PlayerProfile now = (PlayerProfile) profile.getValue();
             save(context, profile, new PlayerProfile(now.name, now.avatarPath, path, now.level));
@@ -137,7 +137,7 @@ public final class SettingsScreens {
         composer.startReplaceGroup(ABOUT_KEY);
         if ((Boolean) about.getValue()) {
             // About leads to the licences; the flag is reset once the screen is left for them.
-            ve0.j(() -> {
+            ve0.sideEffect(() -> {
                 about.setValue(false);
                 onOpenLicences.a();
                 return UnitObject.a;

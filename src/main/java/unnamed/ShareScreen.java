@@ -18,7 +18,7 @@ public final class ShareScreen {
 
     /** The screen's content, as the root's navigation host calls it. */
     public static void show(Context context, ComposerImpl composer) {
-        FullCoroutineScope scope = (FullCoroutineScope) MiscFunctions.remember(composer, () -> ve0.n(composer));
+        FullCoroutineScope scope = (FullCoroutineScope) MiscFunctions.remember(composer, () -> ve0.createCompositionCoroutineScope(composer));
         String name = appName(context);
         File apk = new File(context.getApplicationInfo().sourceDir);
         ApkShareServer server = (ApkShareServer) MiscFunctions.remember(composer,
@@ -26,7 +26,7 @@ public final class ShareScreen {
         ComposeMutableState wifiAddress = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
         ComposeMutableState isSharing = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         ComposeMutableState shareFailed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
-        ve0.e(server, effectScope -> {
+        ve0.disposableEffect(server, effectScope -> {
             wifiAddress.setValue(start(context, server));
             return (Function0Base) () -> {
                 server.stop();

@@ -379,7 +379,7 @@ public final class TaskLambda implements Function1Base {
                                     error = null;
                                 }
                                 if (error != null) {
-                                    um.v(cause, error);
+                                    um.addSuppressed(cause, error);
                                 }
                             }
                         } else {

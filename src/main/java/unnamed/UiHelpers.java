@@ -12,14 +12,14 @@ public class UiHelpers {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
-    /** modifier.padding(horizontal, vertical) (Compose foundation), as ve0.x. */
+    /** modifier.padding(horizontal, vertical) (Compose foundation), as ve0.padding. */
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return ve0.x((Modifier) modifier, horizontal, vertical);
+        return ve0.padding((Modifier) modifier, horizontal, vertical);
     }
 
-    /** modifier.padding(all) (Compose foundation), as ve0.w. */
+    /** modifier.padding(all) (Compose foundation), as ve0.padding. */
     public static UiModifier paddingAll(UiModifier modifier, float all) {
-        return ve0.w((Modifier) modifier, all);
+        return ve0.padding((Modifier) modifier, all);
     }
 
     /** padding$default(start, top, end, bottom, mask) (Compose foundation); padding only changes the look. */

@@ -37,7 +37,7 @@ public final class ChessRulesTest {
     public void startPositionHasTwentyMovesForEachSide() {
         Board start = ViewModelHelpers.parseBoard(START);
         assertEquals(20, ChessRules.legalMoves(start).size());
-        Position afterE4 = Chess.applyMove(ve0.o(START), move(start, "e2e4"));
+        Position afterE4 = Chess.applyMove(ve0.boardFromFen(START), move(start, "e2e4"));
         assertEquals(PieceColor.BLACK, afterE4.sideToMove);
         assertEquals(20, MoveGenerator.legalMoves(afterE4).size());
     }
@@ -45,7 +45,7 @@ public final class ChessRulesTest {
     @Test
     public void pinnedPieceCannotMove() {
         // The bishop on e2 stands between its king and the rook on e8.
-        Board board = ve0.o("4r1k1/8/8/8/8/8/4B3/4K3 w - - 0 1");
+        Board board = ve0.boardFromFen("4r1k1/8/8/8/8/8/4B3/4K3 w - - 0 1");
         for (Move m : ChessRules.legalMoves(board)) {
             assertTrue(m.uci(), m.from != square("e2"));
         }
@@ -56,11 +56,11 @@ public final class ChessRulesTest {
     @Test
     public void castlingRefusedThroughAndOutOfCheck() {
         // The rook on f8 covers f1, the square the king passes on the king side.
-        Board through = ve0.o("4kr2/8/8/8/8/8/8/R3K2R w KQ - 0 1");
+        Board through = ve0.boardFromFen("4kr2/8/8/8/8/8/8/R3K2R w KQ - 0 1");
         assertFalse(isLegal(through, "e1g1"));
         assertTrue(isLegal(through, "e1c1"));
         // The rook on e8 gives check: neither side may castle.
-        Board inCheck = ve0.o("4r1k1/8/8/8/8/8/8/R3K2R w KQ - 0 1");
+        Board inCheck = ve0.boardFromFen("4r1k1/8/8/8/8/8/8/R3K2R w KQ - 0 1");
         assertFalse(isLegal(inCheck, "e1g1"));
         assertFalse(isLegal(inCheck, "e1c1"));
         // Allowed, the rook jumps over the king.
@@ -73,7 +73,7 @@ public final class ChessRulesTest {
 
     @Test
     public void enPassantAndPromotionApplied() {
-        Board board = ve0.o("4k3/3p4/8/4P3/8/8/8/4K3 b - - 0 1");
+        Board board = ve0.boardFromFen("4k3/3p4/8/4P3/8/8/8/4K3 b - - 0 1");
         Board pushed = ChessRules.applyMove(board, move(board, "d7d5"));
         Move enPassant = move(pushed, "e5d6");
         assertTrue(enPassant.enPassant && enPassant.isCapture);
@@ -86,7 +86,7 @@ public final class ChessRulesTest {
         Board later = ChessRules.applyMove(pushed, move(pushed, "e1f1"));
         assertFalse(isLegal(ChessRules.applyMove(later, move(later, "e8f8")), "e5d6"));
 
-        Board promoting = ve0.o("1r4k1/P7/8/8/8/8/8/4K3 w - - 0 1");
+        Board promoting = ve0.boardFromFen("1r4k1/P7/8/8/8/8/8/4K3 w - - 0 1");
         List<Move> moves = ChessRules.legalMoves(promoting);
         assertEquals(8, moves.stream().filter(m -> m.promotion != null).count());
         Board promoted = MoveGenerator.makeMove(promoting, move(promoting, "a7b8n"));
@@ -97,12 +97,12 @@ public final class ChessRulesTest {
 
     @Test
     public void mateAndStalemateToldApart() {
-        Board mate = ve0.o("rnb1kbnr/pppp1ppp/8/4p3/6Pq/5P2/PPPPP2P/RNBQKBNR w KQkq - 1 3");
+        Board mate = ve0.boardFromFen("rnb1kbnr/pppp1ppp/8/4p3/6Pq/5P2/PPPPP2P/RNBQKBNR w KQkq - 1 3");
         assertTrue(ChessRules.legalMoves(mate).isEmpty());
         assertTrue(yp0.v(mate, mate.sideToMove));
         assertEquals(square("e1"), mate.kingSquare(PieceColor.WHITE));
 
-        Board stalemate = ve0.o("7k/5Q2/6K1/8/8/8/8/8 b - - 0 1");
+        Board stalemate = ve0.boardFromFen("7k/5Q2/6K1/8/8/8/8/8 b - - 0 1");
         assertTrue(ChessRules.legalMoves(stalemate).isEmpty());
         assertFalse(ChessRules.isInCheck(stalemate, stalemate.sideToMove));
     }

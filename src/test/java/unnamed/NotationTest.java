@@ -22,7 +22,7 @@ public final class NotationTest {
 
     /** The puzzle panel's call: legal left out (mask 4), so the loader works it out. */
     private static String san(String fen, String uci) {
-        Board board = ve0.o(fen);
+        Board board = ve0.boardFromFen(fen);
         return PuzzleRepository.toAlgebraicNotation$default(board, move(board, uci), null, 4);
     }
 
@@ -52,7 +52,7 @@ public final class NotationTest {
     @Test
     public void mateIsMarkedUnlessTheCallerLeavesSuffixesOut() {
         String fen = "6k1/5ppp/8/8/8/8/8/R5K1 w - - 0 1";
-        Board board = ve0.o(fen);
+        Board board = ve0.boardFromFen(fen);
         List<Move> legal = ChessRules.legalMoves(board);
         // A game's history passes its own legal moves (mask 0).
         assertEquals("Ra8#", ChessDataLoader.toAlgebraicNotation(board, move(board, "a1a8"), legal, 0));

@@ -103,7 +103,7 @@ public final class ScreenContentTest {
     /** The study panel: a wrong move is shown, the right one with its reply ends the line. */
     @Test
     public void studyPanelShowsAWrongMoveThenTheSummary() {
-        Board start = ve0.o("rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1");
+        Board start = ve0.boardFromFen("rnbqkbnr/pppppppp/8/8/8/8/PPPPPPPP/RNBQKBNR w KQkq - 0 1");
         Move e4 = legal(start, "e2e4");
         Move e5 = legal(ChessRules.applyMove(start, e4), "e7e5");
         StudyViewModel study = new StudyViewModel();
