@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Arrangements {
-    /** Arrangement.Start, as b3.f. */
-    public static final yc rowStart = b3.f;
-    /** Arrangement.Top, as b3.h. */
-    public static final ColumnArrangement columnTop = b3.h;
+    /** Arrangement.Start, as b3.arrangementStart. */
+    public static final yc rowStart = b3.arrangementStart;
+    /** Arrangement.Top, as b3.arrangementTop. */
+    public static final ColumnArrangement columnTop = b3.arrangementTop;
 
     private Arrangements() {
     }

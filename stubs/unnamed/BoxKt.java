@@ -6,12 +6,12 @@ public final class BoxKt {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static BoxMeasurePolicy d(BiasAlignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) without content: shown only if its modifier makes it do something. */
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         leaf(composer, "box", modifier);
     }
 

@@ -5,13 +5,13 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    /** maybeCachedBoxMeasurePolicy, as BoxKt.d. */
+    /** maybeCachedBoxMeasurePolicy, as BoxKt.maybeCachedBoxMeasurePolicy. */
     public static BoxPolicy boxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.d(alignment, propagateMinConstraints);
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** Box(modifier) without content, as BoxKt.a. */
+    /** Box(modifier) without content, as BoxKt.box. */
     public static void emptyBox(UiModifier modifier, Composer composer, int changed) {
-        BoxKt.a((Modifier) modifier, composer, changed);
+        BoxKt.box((Modifier) modifier, composer, changed);
     }
 }

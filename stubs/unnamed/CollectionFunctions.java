@@ -12,22 +12,22 @@ public final class CollectionFunctions {
     }
 
     /** int collection to IntArray. */
-    public static int[] C0(Collection<Integer> values) {
+    public static int[] toIntArray(Collection<Integer> values) {
         return kotlin.collections.CollectionsKt.toIntArray(values);
     }
 
     /** toSet(): a LinkedHashSet in iteration order (or a shared empty / single set). */
-    public static <T> Set<T> G0(Iterable<? extends T> values) {
+    public static <T> Set<T> toSet(Iterable<? extends T> values) {
         return kotlin.collections.CollectionsKt.toSet(values);
     }
 
     /** firstOrNull() of a list. */
-    public static <T> T h0(List<? extends T> list) {
+    public static <T> T firstOrNull(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     /** getOrNull(index): null for an index outside the list. */
-    public static <T> T i0(int index, List<? extends T> list) {
+    public static <T> T getOrNull(int index, List<? extends T> list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
@@ -37,7 +37,7 @@ public final class CollectionFunctions {
      * 16 truncated ("..."), 32 transform (none).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static String m0(Iterable values, CharSequence separator, CharSequence prefix, CharSequence postfix,
+    public static String joinToString(Iterable values, CharSequence separator, CharSequence prefix, CharSequence postfix,
             kotlin.jvm.functions.Function1 transform, int mask) {
         CharSequence sep = (mask & 1) != 0 ? ", " : separator;
         CharSequence pre = (mask & 2) != 0 ? "" : prefix;
@@ -47,22 +47,22 @@ public final class CollectionFunctions {
     }
 
     /** minOrNull() of comparable values. */
-    public static <T extends Comparable<? super T>> T r0(Iterable<? extends T> values) {
+    public static <T extends Comparable<? super T>> T minOrNull(Iterable<? extends T> values) {
         return kotlin.collections.CollectionsKt.minOrNull(values);
     }
 
     /** Collection + Iterable: a new list with all of both. */
-    public static <T> List<T> u0(Collection<? extends T> values, Iterable<? extends T> more) {
+    public static <T> List<T> plus(Collection<? extends T> values, Iterable<? extends T> more) {
         return kotlin.collections.CollectionsKt.plus(values, more);
     }
 
     /** random() with Random.Default (RandomBase.e); an empty collection throws NoSuchElementException. */
-    public static <T> T v0(Collection<? extends T> values) {
+    public static <T> T random(Collection<? extends T> values) {
         return kotlin.collections.CollectionsKt.random(values, RandomBase.e);
     }
 
     /** sortedWith(comparator): a new list, stable sort. */
-    public static <T> List<T> x0(Iterable<? extends T> values, Comparator<? super T> comparator) {
+    public static <T> List<T> sortedWith(Iterable<? extends T> values, Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(values, comparator);
     }
 }

@@ -8,10 +8,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** joinToString$default, as CollectionFunctions.m0 (mask bits pick Kotlin's defaults). */
+    /** joinToString$default, as CollectionFunctions.joinToString (mask bits pick Kotlin's defaults). */
     public static String joinToString(Iterable values, CharSequence separator, CharSequence prefix, CharSequence postfix,
             kotlin.jvm.functions.Function1 transform, int mask) {
-        return CollectionFunctions.m0(values, separator, prefix, postfix, transform, mask);
+        return CollectionFunctions.joinToString(values, separator, prefix, postfix, transform, mask);
     }
 
     /** toList(): a read-only copy in iteration order. */

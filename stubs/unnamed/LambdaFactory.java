@@ -5,8 +5,8 @@ public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    /** rememberComposableLambda, as qn.K. */
+    /** rememberComposableLambda, as qn.rememberComposableLambda. */
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
-        return qn.K(key, block, composer);
+        return qn.rememberComposableLambda(key, block, composer);
     }
 }

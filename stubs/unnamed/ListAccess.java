@@ -7,8 +7,8 @@ public final class ListAccess {
     private ListAccess() {
     }
 
-    /** getOrNull(index), as CollectionFunctions.i0. */
+    /** getOrNull(index), as CollectionFunctions.getOrNull. */
     public static <T> T getOrNull(int index, List<? extends T> list) {
-        return CollectionFunctions.i0(index, list);
+        return CollectionFunctions.getOrNull(index, list);
     }
 }

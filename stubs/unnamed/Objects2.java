@@ -21,8 +21,8 @@ public final class Objects2 extends Intrinsics {
         return areEqual(first, second);
     }
 
-    /** Arrangement.Start (Compose foundation), as b3.f; R8 put the reference here. */
-    public static final yc defaultArrangement = b3.f;
+    /** Arrangement.Start (Compose foundation), as b3.arrangementStart; R8 put the reference here. */
+    public static final yc defaultArrangement = b3.arrangementStart;
 
     /** kotlinx.coroutines' getOrCreateCancellableContinuation(delegate): a new one each time here. */
     public static SuspendedContinuation getOrCreateContinuation(kotlin.coroutines.Continuation<Object> delegate) {

@@ -6,7 +6,7 @@ public final class RowKt {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static RowMeasurePolicy a(yc arrangement, VerticalBiasAlignment alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(yc arrangement, VerticalBiasAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 }

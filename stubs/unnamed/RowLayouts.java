@@ -1,4 +1,4 @@
-// Stands in for Compose's rowMeasurePolicy under a recovered name (see RowKt.a).
+// Stands in for Compose's rowMeasurePolicy under a recovered name (see RowKt.rowMeasurePolicy).
 package unnamed;
 
 public final class RowLayouts {
@@ -6,6 +6,6 @@ public final class RowLayouts {
     }
 
     public static RowPolicy rowPolicy(yc arrangement, VerticalBiasAlignment alignment, Composer composer, int changed) {
-        return RowKt.a(arrangement, alignment, composer, changed);
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -6,6 +6,6 @@ public final class RowPolicies {
     }
 
     public static RowPolicy rowPolicy(HorizontalSpacing arrangement, RowAlignment alignment, Composer composer, int changed) {
-        return RowKt.a((yc) arrangement, (VerticalBiasAlignment) alignment, composer, changed);
+        return RowKt.rowMeasurePolicy((yc) arrangement, (VerticalBiasAlignment) alignment, composer, changed);
     }
 }

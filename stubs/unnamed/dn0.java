@@ -1,4 +1,4 @@
-// Stands in for an unidentified Compose state object that yl.a takes as its first argument.
+// Stands in for an unidentified Compose state object that yl.entryContent takes as its first argument.
 package unnamed;
 
 public class dn0 {

@@ -7,7 +7,7 @@ public final class qn {
     }
 
     /** rememberComposableLambda(key, block): one remembered ComposableLambdaImpl, given the block of each pass. */
-    public static ComposableLambdaImpl K(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.a) {
             ComposableLambdaImpl lambda = new ComposableLambdaImpl(key, true, block);
@@ -20,12 +20,12 @@ public final class qn {
     }
 
     /** kotlin.ResultKt.throwOnFailure, as a state machine checks its resume value. */
-    public static void P(Object result) {
+    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
     /** IntSize.toSize: both halves of the packed value turned to float bits. */
-    public static long Q(long size) {
+    public static long toSize(long size) {
         long w = Float.floatToRawIntBits((float) (size >> 32)) & 0xffffffffL;
         long h = Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
         return (w << 32) | h;

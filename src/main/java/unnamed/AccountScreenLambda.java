@@ -161,7 +161,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The click on the scrim runs firstAction, using the remembered interaction source.
             Modifier outerModifier = il.clickable(scrimModifier, (MutableInteractionSource) scrimInteraction, null, false, null, firstAction, 28);
-            BoxMeasurePolicy outerPolicy = BoxKt.d(p3.j, false);
+            BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.j, false);
             // The hash and locals are taken before composer.startReusableNode() opens the node, so they describe
             // the parent position.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -196,7 +196,7 @@ public final class AccountScreenLambda implements Function2Base {
                 alphaLayer = new DialogCardLayer(dialogAlpha, 0);
                 composer.updateRememberedValue(alphaLayer);
             }
-            Modifier cardModifier = il.background(FlowAndComposeHelpers.clip(yp0.s(cardSize, (Function1Base) alphaLayer), DialogParts.CARD_SHAPE), DialogParts.CARD_COLOR, f02.s);
+            Modifier cardModifier = il.background(FlowAndComposeHelpers.clip(yp0.graphicsLayer(cardSize, (Function1Base) alphaLayer), DialogParts.CARD_SHAPE), DialogParts.CARD_COLOR, f02.s);
             Object cardInteractionSlot = composer.rememberedValue();
             if (cardInteractionSlot == empty) {
                 cardInteractionSlot = new MutableInteractionSource();
@@ -213,7 +213,7 @@ public final class AccountScreenLambda implements Function2Base {
             // Padding 24, 24, 16, 16 is applied after the click, so the padded area is clickable
             // too.
             Modifier cardPadded = ve0.padding(il.clickable(cardModifier, cardInteraction, null, false, null, (Function0Base) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
-            ColumnArrangement verticalArrangement = b3.h;
+            ColumnArrangement verticalArrangement = b3.arrangementTop;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -268,7 +268,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.startReplaceGroup(-457327778);
                 wc.d(composer, SizeKt.height(companion, 24.0F));
                 Modifier buttonsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = um.materializeModifier(composer, buttonsModifier);
@@ -320,7 +320,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Modifier headerModifier = il.clickable(headerShape, false, null, (Function0Base) headerClick, 15);
             BiasAlignment boxAlignment = p3.f;
-            BoxMeasurePolicy headerPolicy = BoxKt.d(boxAlignment, false);
+            BoxMeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = um.materializeModifier(composer, headerModifier);
@@ -355,7 +355,7 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 result = unit;
                 composer.startReplaceGroup(-1129881188);
-                sm.d(qm.G(R.drawable.bg_profile_default, composer, 0), null, SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
+                sm.d(qm.painterResource(R.drawable.bg_profile_default, composer, 0), null, SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
                 composer.endGroup(false);
             }
             Modifier overlayModifier = SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F);
@@ -366,7 +366,7 @@ public final class AccountScreenLambda implements Function2Base {
             stops[0] = new PairBase(0.0F, new ComposeColor(ComposeColor.copy(0.3F, baseColor)));
             stops[1] = new PairBase(0.55F, new ComposeColor(ComposeColor.copy(0.45F, baseColor)));
             stops[2] = new PairBase(1.0F, new ComposeColor(ComposeColor.copy(0.72F, baseColor)));
-            BoxKt.a(il.background(overlayModifier, VerticalGradientBrush.o(stops)), composer, 6);
+            BoxKt.box(il.background(overlayModifier, VerticalGradientBrush.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
             Modifier addPhotoSize = SizeKt.size(ve0.padding(boxScope.j(p3.h), 10.0F), 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
@@ -382,7 +382,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Modifier addPhotoModifier = il.clickable(addPhotoBg, false, null, (Function0Base) addPhotoClick, 15);
             BiasAlignment centerAlignment = p3.j;
-            BoxMeasurePolicy addPhotoPolicy = BoxKt.d(centerAlignment, false);
+            BoxMeasurePolicy addPhotoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int addPhotoHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap addPhotoLocals = composer.currentCompositionLocalMap();
             Modifier addPhotoMaterialized = um.materializeModifier(composer, addPhotoModifier);
@@ -396,11 +396,11 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.set(setLocals, composer, addPhotoLocals);
             d20.setCompositeKeyHash(addPhotoHash, composer, setHash, composer);
             jf1.set(setModifier, composer, addPhotoMaterialized);
-            yp0.b(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
+            yp0.icon(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
             // Closes the add-photo box only. The header box stays open until the end.
             composer.endGroup(true);
             Modifier infoModifier = ve0.padding(SizeKt.fillMaxWidth(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
-            ColumnArrangement verticalArrangement = b3.h;
+            ColumnArrangement verticalArrangement = b3.arrangementTop;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
             ColumnMeasurePolicy infoPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
@@ -417,7 +417,7 @@ public final class AccountScreenLambda implements Function2Base {
             d20.setCompositeKeyHash(infoHash, composer, setHash, composer);
             jf1.set(setModifier, composer, infoMaterialized);
             VerticalBiasAlignment verticalAlignment = p3.p;
-            RowMeasurePolicy avatarRowPolicy = RowKt.a(new SpacedAligned(16.0F, new xc(1)), verticalAlignment, composer, 54);
+            RowMeasurePolicy avatarRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(16.0F, new xc(1)), verticalAlignment, composer, 54);
             int avatarRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap avatarRowLocals = composer.currentCompositionLocalMap();
             Modifier avatarRowModifier = um.materializeModifier(composer, baseModifier);
@@ -431,7 +431,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.set(setLocals, composer, avatarRowLocals);
             d20.setCompositeKeyHash(avatarRowHash, composer, setHash, composer);
             jf1.set(setModifier, composer, avatarRowModifier);
-            BoxMeasurePolicy avatarBoxPolicy = BoxKt.d(boxAlignment, false);
+            BoxMeasurePolicy avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int avatarBoxHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap avatarBoxLocals = composer.currentCompositionLocalMap();
             Modifier avatarBoxModifier = um.materializeModifier(composer, baseModifier);
@@ -462,7 +462,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.updateRememberedValue(editClick);
             }
             Modifier editModifier = il.clickable(editBadge, false, null, (Function0Base) editClick, 15);
-            BoxMeasurePolicy editPolicy = BoxKt.d(centerAlignment, false);
+            BoxMeasurePolicy editPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int editHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap editLocals = composer.currentCompositionLocalMap();
             Modifier editMaterialized = um.materializeModifier(composer, editModifier);
@@ -476,7 +476,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.set(setLocals, composer, editLocals);
             d20.setCompositeKeyHash(editHash, composer, setHash, composer);
             jf1.set(setModifier, composer, editMaterialized);
-            yp0.b(R.drawable.ic_edit, 14.0F, 0L, null, null, composer, 48, 28);
+            yp0.icon(R.drawable.ic_edit, 14.0F, 0L, null, null, composer, 48, 28);
             // The first call closes the edit badge, and the second closes the avatar box.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -494,7 +494,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.set(setLocals, composer, textLocals);
             d20.setCompositeKeyHash(textHash, composer, setHash, composer);
             jf1.set(setModifier, composer, textModifier);
-            RowMeasurePolicy nameRowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), verticalAlignment, composer, 54);
+            RowMeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new xc(1)), verticalAlignment, composer, 54);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
             Modifier nameRowModifier = um.materializeModifier(composer, baseModifier);
@@ -519,7 +519,7 @@ public final class AccountScreenLambda implements Function2Base {
                 editNameClick = new DialogStateAction(editDialogState, 6);
                 composer.updateRememberedValue(editNameClick);
             }
-            yp0.b(R.drawable.ic_edit, 18.0F, editTint, il.clickable(baseModifier, false, null, (Function0Base) editNameClick, 15), null, composer, 48, 16);
+            yp0.icon(R.drawable.ic_edit, 18.0F, editTint, il.clickable(baseModifier, false, null, (Function0Base) editNameClick, 15), null, composer, 48, 16);
             // Closes the name row. The summary text below sits in the text column.
             composer.endGroup(true);
             Integer level = ((PlayerProfile) profile.getValue()).level;
@@ -576,7 +576,7 @@ public final class AccountScreenLambda implements Function2Base {
             String avatar = ((PlayerProfile) profile.getValue()).avatarPath;
             // Draws the navigation for NavigationTab.ACCOUNT, using the avatar read from the current profile
             // value.
-            b3.b(NavigationTab.ACCOUNT, firstAction, secondAction, thirdAction, fourthAction, avatar, composer, 24582);
+            b3.bottomNavigationBar(NavigationTab.ACCOUNT, firstAction, secondAction, thirdAction, fourthAction, avatar, composer, 24582);
         } else {
             composer.skipToGroupEnd();
         }
@@ -598,8 +598,8 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.updateRememberedValue(layoutCallback);
             }
             Modifier boxModifier = f02.onGloballyPositioned(modifier, (Function1Base) layoutCallback);
-            // Unlike the others, this box passes true to BoxKt.d.
-            BoxMeasurePolicy boxPolicy = BoxKt.d(p3.f, true);
+            // Unlike the others, this box passes true to BoxKt.maybeCachedBoxMeasurePolicy.
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.f, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = um.materializeModifier(composer, boxModifier);
@@ -638,7 +638,7 @@ public final class AccountScreenLambda implements Function2Base {
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes a fixed 3073.
-        yp0.h(list, firstHandler, secondHandler, firstAction, composer, sl.c0(3073));
+        yp0.entryList(list, firstHandler, secondHandler, firstAction, composer, sl.c0(3073));
         return unit;
     }
         case 6: {
@@ -650,7 +650,7 @@ public final class AccountScreenLambda implements Function2Base {
         int changed = (Integer) changedParam;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = ve0.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), p3.p, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new xc(1)), p3.p, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = um.materializeModifier(composer, rowModifier);
@@ -678,8 +678,8 @@ public final class AccountScreenLambda implements Function2Base {
             Function0Base confirm = (Function0Base) confirmClick;
             // The confirm button takes the remaining row width through the weight of 1.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ComposableLambdaImpl confirmContent = yp0.r;
-            y80.a(confirm, weight, false, confirmContent, composer, 3072, 4);
+            ComposableLambdaImpl confirmContent = yp0.saveLabel;
+            y80.button(confirm, weight, false, confirmContent, composer, 3072, 4);
             Object dismissClick = composer.rememberedValue();
             if (dismissClick == emptySlot) {
                 dismissClick = new DialogStateAction(visibleState, 12);
@@ -687,7 +687,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The dismiss action is remembered without keys and stays bound to the first
             // visibleState.
-            y80.c((Function0Base) dismissClick, null, false, qn.K(1186777662, new ButtonLabelContent(inputState, 1), composer), composer, 3078, 6);
+            y80.outlinedButton((Function0Base) dismissClick, null, false, qn.rememberComposableLambda(1186777662, new ButtonLabelContent(inputState, 1), composer), composer, 3078, 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -702,7 +702,7 @@ public final class AccountScreenLambda implements Function2Base {
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes sl.c0(9).
-        yl.a(entry, callback, content, firstAction, composer, sl.c0(9));
+        yl.entryContent(entry, callback, content, firstAction, composer, sl.c0(9));
         return unit;
     }
         case 8: {

@@ -30,7 +30,7 @@ public final class AppRoot implements Function2Base {
     @Override
     public Object g(Object composerObject, Object changedObject) {
         ComposerImpl composer = (ComposerImpl) composerObject;
-        MaterialThemeKt.b(colorScheme, shapes, typography, qn.K(CONTENT_KEY, (Function2Base) this::host, composer), composer, 3072);
+        MaterialThemeKt.b(colorScheme, shapes, typography, qn.rememberComposableLambda(CONTENT_KEY, (Function2Base) this::host, composer), composer, 3072);
         return UnitObject.a;
     }
 
@@ -90,7 +90,7 @@ public final class AppRoot implements Function2Base {
             new AccountScreenLambda(tab(NavigationTab.STUDY.route), tab(NavigationTab.PLAY.route), tab(NavigationTab.PUZZLES.route), profile, 3)
                     .g(composer, 0);
         } else if (tab != null) {
-            b3.b(tab, tab(NavigationTab.STUDY.route), tab(NavigationTab.PLAY.route), tab(NavigationTab.PUZZLES.route), tab(NavigationTab.ACCOUNT.route),
+            b3.bottomNavigationBar(tab, tab(NavigationTab.STUDY.route), tab(NavigationTab.PLAY.route), tab(NavigationTab.PUZZLES.route), tab(NavigationTab.ACCOUNT.route),
                     ((PlayerProfile) profile.getValue()).avatarPath, composer, 0);
         }
         composer.endGroup(false);
@@ -130,7 +130,7 @@ public final class AppRoot implements Function2Base {
 
     /** A button labelled text; the screens the host shows use it too. */
     static void button(int text, Function0Base onClick, ComposerImpl composer) {
-        y80.c(onClick, null, false, (scope, c, changed) -> {
+        y80.outlinedButton(onClick, null, false, (scope, c, changed) -> {
             TextKt.text(cf1.stringResource(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
                     0, 131070);
             return UnitObject.a;
@@ -226,7 +226,7 @@ public final class AppRoot implements Function2Base {
         });
         // The first puzzle is chosen once, when the screen is entered.
         MiscFunctions.remember(composer, () -> {
-            Puzzle first = PuzzleRepository.INSTANCE.findClosestPuzzle(context, qm.v().value, Collections.emptySet(),
+            Puzzle first = PuzzleRepository.INSTANCE.findClosestPuzzle(context, qm.currentRating().value, Collections.emptySet(),
                     null);
             if (first != null) {
                 onOpenPuzzle.i(first);

@@ -172,11 +172,11 @@ public final class CaptureTask implements Function0Base {
                             // The request line splits on spaces; a missing method or target
                             // becomes "", which then leads to 405 or 404.
                             List parts = StringFunctions.P(requestLine, new char[]{' '});
-                            String method = (String) CollectionFunctions.i0(0, parts);
+                            String method = (String) CollectionFunctions.getOrNull(0, parts);
                             if (method == null) {
                                 method = "";
                             }
-                            String requestTarget = (String) CollectionFunctions.i0(1, parts);
+                            String requestTarget = (String) CollectionFunctions.getOrNull(1, parts);
                             if (requestTarget == null) {
                                 requestTarget = "";
                             }
@@ -206,7 +206,7 @@ public final class CaptureTask implements Function0Base {
                                             // error is rethrown.
                                             FlowAndComposeHelpers.copyTo(fileInputStream, bufferedOutputStream, 65536);
                                         } catch (Throwable copyError) {
-                                            b3.n(fileInputStream, copyError);
+                                            b3.closeFinally(fileInputStream, copyError);
                                             throw copyError;
                                         }
                                         fileInputStream.close();
@@ -232,7 +232,7 @@ public final class CaptureTask implements Function0Base {
                     } catch (Throwable requestError) {
                         // The socket is closed with the error attached, then the error is
                         // rethrown; an IOException ends up in the empty catch below.
-                        b3.n(socket, requestError);
+                        b3.closeFinally(socket, requestError);
                         throw requestError;
                     }
                     socket.close();
@@ -269,7 +269,7 @@ public final class CaptureTask implements Function0Base {
                 ComposeMutableState valueState = (ComposeMutableState) this.second;
                 // The state is written only when field b or c differs from the stored value, so an
                 // equal value does not trigger a state update.
-                if (!ComposeTextRange.b(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !b3.j(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
+                if (!ComposeTextRange.b(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !b3.areEqual(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
                     valueState.setValue(newValue);
                 }
                 return UnitObject.a;
@@ -284,7 +284,7 @@ public final class CaptureTask implements Function0Base {
                 }
                 NodeCoordinator attached = !coordinator.T0().r ? null : coordinator;
                 if (attached != null) {
-                    result = sm.l(0L, qn.Q(coordinator.g));
+                    result = sm.l(0L, qn.toSize(coordinator.g));
                 }
                 return result;
             case 13:
@@ -333,11 +333,11 @@ public final class CaptureTask implements Function0Base {
                     SlotReader valueReader = slotTable.c();
                     ArrayList nodeValues;
                     try {
-                        nodeValues = yl.X(valueReader, location.a, location.b);
+                        nodeValues = yl.traceValues(valueReader, location.a, location.b);
                     } finally {
                         valueReader.c();
                     }
-                    values = CollectionFunctions.u0(nodeValues, composer.D());
+                    values = CollectionFunctions.plus(nodeValues, composer.D());
                 } else {
                     // With no match the result holds the empty list, not null.
                     values = EmptyList.e;
@@ -545,7 +545,7 @@ public final class CaptureTask implements Function0Base {
                     // that entry and everything after it are removed. When no entry matches, the
                     // list is left with the same entries.
                     for (Object listed : entries) {
-                        if (b3.j((NavBackStackEntry) listed, entry)) {
+                        if (b3.areEqual((NavBackStackEntry) listed, entry)) {
                             break;
                         }
                         kept.add(listed);

@@ -55,7 +55,7 @@ public class ChessBoard {
                 markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask,
                 look.imagePieces ? sprites(vf1.a) : null, paints.glyphs, board, (MutableState) selection, (MutableState) hover);
         Modifier surface = SizeKt.size(modifier != null ? modifier : ModifierCompanion.a, DEFAULT_SIZE_DP);
-        BoxKt.a(SuspendingPointerInputFilterKt.a(FlowAndComposeHelpers.drawBehind(surface, painter), touches, touches), composer, 0);
+        BoxKt.box(SuspendingPointerInputFilterKt.a(FlowAndComposeHelpers.drawBehind(surface, painter), touches, touches), composer, 0);
     }
 
     /** The board's side when the caller gives no size. */

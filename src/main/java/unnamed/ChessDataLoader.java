@@ -102,7 +102,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                     try {
                                         throw th;
                                     } finally {
-                                        Utils.n(bufferedReader, th);
+                                        Utils.closeFinally(bufferedReader, th);
                                     }
                                 }
                                 bufferedReader.close();
@@ -130,7 +130,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                     try {
                                         throw throwable;
                                     } finally {
-                                        Utils.n(bufferedReader2, throwable);
+                                        Utils.closeFinally(bufferedReader2, throwable);
                                     }
                                 }
                                 bufferedReader2.close();
@@ -222,7 +222,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     }
                 }
                 if (!candidates.isEmpty()) {
-                    return CollectionFunctions.v0(candidates);
+                    return CollectionFunctions.random(candidates);
                 }
             }
         }
@@ -284,7 +284,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     if (Strings.K(line)) continue;
 
                     List<String> parts = Strings.P(line, new char[0]);
-                    if (Utils.j(parts.get(0), "#games")) {
+                    if (Utils.areEqual(parts.get(0), "#games")) {
                         Integer.parseInt(parts.get(1));
                         // root already created
                         continue;
@@ -300,7 +300,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 try {
                     throw th;
                 } finally {
-                    Utils.n(reader, th);
+                    Utils.closeFinally(reader, th);
                 }
             }
             reader.close();
@@ -339,19 +339,19 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 try {
                     throw th;
                 } finally {
-                    Utils.n(namesReader, th);
+                    Utils.closeFinally(namesReader, th);
                 }
             }
             namesReader.close();
 
             // ---- PUBLISH ----
             String[] moveArray = moves.toArray(new String[0]);
-            int[] winArray = CollectionFunctions.C0(wins);
-            int[] drawArray = CollectionFunctions.C0(draws);
-            int[] lossArray = CollectionFunctions.C0(losses);
+            int[] winArray = CollectionFunctions.toIntArray(wins);
+            int[] drawArray = CollectionFunctions.toIntArray(draws);
+            int[] lossArray = CollectionFunctions.toIntArray(losses);
             int[][] childrenById = new int[size][];
             for (int i = 0; i < size; i++) {
-                childrenById[i] = CollectionFunctions.C0(children[i]);
+                childrenById[i] = CollectionFunctions.toIntArray(children[i]);
             }
 
             explorerData = new OpeningExplorer(
@@ -419,7 +419,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             case 8:
                 return first == second;
             default:
-                return Utils.j(first, second);
+                return Utils.areEqual(first, second);
         }
     }
 
@@ -492,7 +492,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             composer.startReplaceGroup(390452339);
             TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(TextSelectionColorsKt.a);
             // the cached colors are rebuilt when the selection colors changed
-            if (!Utils.j(colors.k, selectionColors)) {
+            if (!Utils.areEqual(colors.k, selectionColors)) {
                 colors = colors.a(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h,
                         colors.i, colors.j, selectionColors, colors.l, colors.m, colors.n, colors.o, colors.p,
                         colors.q, colors.r, colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y,
@@ -603,7 +603,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             }
             composer.endDefaults();
 
-            boolean pressed = (Boolean) qm.m(tile, composer, (i >> 6) & 14).getValue();
+            boolean pressed = (Boolean) qm.collectIsFocusedAsState(tile, composer, (i >> 6) & 14).getValue();
 
             long bg = !selected
                     ? style.n
@@ -612,7 +612,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     : style.m;
 
             MotionSchemeKeyTokens effects = MotionSchemeKeyTokens.FastEffects;
-            FiniteAnimationSpec bgSpec = yl.Y(effects, composer);
+            FiniteAnimationSpec bgSpec = yl.motionSpec(effects, composer);
 
             State bgColorAnim;
             if (selected) {
@@ -625,7 +625,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 composer.endGroup(false);
             }
 
-            FiniteAnimationSpec cornerSpec = yl.Y(MotionSchemeKeyTokens.FastSpatial, composer);
+            FiniteAnimationSpec cornerSpec = yl.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
             State cornerAnim;
             if (selected) {
                 composer.startReplaceGroup(-1674245832);
@@ -650,7 +650,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     ? style.e
                     : style.f;
 
-            State borderColorState = SingleValueAnimationKt.a(borderColor, yl.Y(effects, composer), null, composer, 0, 12);
+            State borderColorState = SingleValueAnimationKt.a(borderColor, yl.motionSpec(effects, composer), null, composer, 0, 12);
 
             BorderStroke stroke = (BorderStroke) strokeState.getValue();
             Modifier borderModifier = modifier.c(new BorderModifierNodeElement(stroke.a, stroke.b, pressedScale));
@@ -658,7 +658,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             BoundPropertyReference valueGetter = new BoundPropertyReference(0, 2, State.class, borderColorState, "value", "getValue()Ljava/lang/Object;");
             ColorProducer border = new ColorProducer(valueGetter);
 
-            BoxKt.a(
+            BoxKt.box(
                     FlowAndComposeHelpers.drawWithCache(
                             borderModifier,
                             new to1(0, pressedScale, border)
@@ -787,7 +787,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 cached = new rp0(23, drawable);
                 composer.updateRememberedValue(cached);
             }
-            BoxKt.a(FlowAndComposeHelpers.drawBehind(sizeModifier, (Function1Base) cached), composer, 0);
+            BoxKt.box(FlowAndComposeHelpers.drawBehind(sizeModifier, (Function1Base) cached), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ public class ChessRules {
 
     /**
      * The legal moves of the side to move; empty on mate and stalemate. An ArrayList because
-     * ScreenContent keeps the result of {@code yp0.y} as one.
+     * ScreenContent keeps the result of {@code yp0.legalMoves} as one.
      */
     public static ArrayList<Move> legalMoves(Position board) {
         PieceColor us = board.sideToMove;

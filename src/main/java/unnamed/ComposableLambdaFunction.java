@@ -54,7 +54,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         }
                         Modifier padded = ve0.padding(il.clickable(background, false, null, (Function0Base) onClick, 15), 16.0f, 14.0f);
 
-                        RowMeasurePolicy rowPolicy = RowKt.a(b3.k, p3.o, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b3.arrangementSpaceBetween, p3.o, composer, 6);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = um.materializeModifier(composer, padded);
@@ -158,7 +158,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 } else {
                     // Row: a weighted text column first, then a fixed arrow icon.
                     VerticalBiasAlignment alignment = p3.p;
-                    RowMeasurePolicy rowPolicy = RowKt.a(b3.f, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, alignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierCompanion base = ModifierCompanion.a;
@@ -195,7 +195,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     TextKt.text(item.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
-                    TextKt.text(CollectionFunctions.m0(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
+                    TextKt.text(CollectionFunctions.joinToString(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
                             ComposeColor.copy(0.65f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     TextKt.text(item.accentText, null, DialogParts.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -216,7 +216,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     composer.endGroup(true);
                     int arrowIcon = R.drawable.ic_arrow_forward;
                     float iconSize = 16;
-                    yp0.b(arrowIcon, iconSize, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), null, null, composer, 48, 24);
+                    yp0.icon(arrowIcon, iconSize, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), null, null, composer, 48, 24);
                     composer.endGroup(true);
                 }
                 return UnitObject.a;

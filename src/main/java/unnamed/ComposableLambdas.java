@@ -6,9 +6,9 @@ public class ComposableLambdas {
     protected ComposableLambdas() {
     }
 
-    /** rememberComposableLambda, as qn.K. */
+    /** rememberComposableLambda, as qn.rememberComposableLambda. */
     public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
-        return qn.K(key, block, composer);
+        return qn.rememberComposableLambda(key, block, composer);
     }
 
     /**
@@ -22,12 +22,12 @@ public class ComposableLambdas {
             row.onClick = onRequest;
         }
         composer.open(row);
-        yp0.b(icon, 24.0F, 0L, null, null, composer, 0, 24);
+        yp0.icon(icon, 24.0F, 0L, null, null, composer, 0, 24);
         composer.open(new ScreenNode("column"));
         composer.emit(new ScreenNode(ScreenNode.TEXT, title));
         composer.emit(new ScreenNode(ScreenNode.TEXT, text));
         composer.close();
-        yp0.b(granted ? com.example.chessapp.R.drawable.ic_check_permission : com.example.chessapp.R.drawable.ic_permissions, 20.0F,
+        yp0.icon(granted ? com.example.chessapp.R.drawable.ic_check_permission : com.example.chessapp.R.drawable.ic_permissions, 20.0F,
                 granted ? AccentColor.a : ErrorColor.a, null, null, composer, 0, 24);
         composer.close();
     }

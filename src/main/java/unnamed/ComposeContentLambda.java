@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements Function3Base {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The loop runs over a sorted copy of friends, not the list in its stored
                     // order. An empty list renders nothing.
-                    Iterator sorted = CollectionFunctions.x0(friends, new Orderings(11)).iterator();
+                    Iterator sorted = CollectionFunctions.sortedWith(friends, new Orderings(11)).iterator();
                     while (sorted.hasNext()) {
                         Object next = sorted.next();
                         int nextIndex = i + 1;
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements Function3Base {
                             composer.startReplaceGroup(766770328);
                         }
                         composer.endGroup(false);
-                        sm.j(UiHelpers.formatPlayerName(friend.name, friend.id, composer), null, cf1.stringResource(R.string.friends_rating, new Object[]{friend.rating}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.K(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
+                        sm.j(UiHelpers.formatPlayerName(friend.name, friend.id, composer), null, cf1.stringResource(R.string.friends_rating, new Object[]{friend.rating}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.rememberComposableLambda(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
                         i = nextIndex;
                     }
                 } else {
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onShowMore = new DialogStateAction(licensesState, 26);
                         composer.updateRememberedValue(onShowMore);
                     }
-                    y80.c((Function0Base) onShowMore, SizeKt.fillMaxWidth(modifier, 1.0f), false, b3.p, composer, 3126, 4);
+                    y80.outlinedButton((Function0Base) onShowMore, SizeKt.fillMaxWidth(modifier, 1.0f), false, b3.showMoreLabel, composer, 3126, 4);
                     yf1.a(cf1.stringResource(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.startReplaceGroup(703023875);
                     for (LicenseEntry license : LicenseGroups.DATA) {
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements Function3Base {
                 // A null choice means the color is picked at random from white and black. The true
                 // flag passed to startComputerGame records that the color was not chosen by the player.
                 if (chosenColor == null) {
-                    color = CollectionFunctions.v0(il.listOf(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
+                    color = CollectionFunctions.random(il.listOf(new PieceColor[]{PieceColor.WHITE, PieceColor.BLACK}));
                 } else {
                     color = chosenColor;
                 }
@@ -407,7 +407,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     VerticalBiasAlignment verticalAlignment = p3.p;
-                    RowMeasurePolicy rowPolicy = RowKt.a(b3.f, verticalAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = um.materializeModifier(composer, modifier);
@@ -426,11 +426,11 @@ public final class ComposeContentLambda implements Function3Base {
                     jf1.set(p3.M, composer, Integer.valueOf(rowHash));
                     jf1.apply(composer);
                     jf1.set(p3.J, composer, rowModifier);
-                    yp0.e(R.drawable.ic_online, 0L, 24.0f, composer, 384, 2);
+                    yp0.icon(R.drawable.ic_online, 0L, 24.0f, composer, 384, 2);
                     // The column gets weight 1 so it fills the width between the icon and the
                     // switch. The first endGroup(true) closes the column, and the second closes the row.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.arrangementTop, p3.r, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = um.materializeModifier(composer, weight);
@@ -470,7 +470,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     xc arrangementAlignment = new xc(1);
-                    RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0f, arrangementAlignment), p3.o, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f, arrangementAlignment), p3.o, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = um.materializeModifier(composer, modifier);
@@ -491,7 +491,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : il.listOf(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.b(ThemeTokens.TILE_CORNER_RADIUS);
-                        Modifier tileModifier = b3.l(il.background(FlowAndComposeHelpers.clip(modifier, shape), ComposeColor.copy(0.1f, ContentColorKt.localContentColor(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
+                        Modifier tileModifier = b3.border(il.background(FlowAndComposeHelpers.clip(modifier, shape), ComposeColor.copy(0.1f, ContentColorKt.localContentColor(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
                         boolean selectionChanged = composer.changed(onPieceSelected) | composer.changedInt(pieceType.ordinal());
                         Object onTileClick = composer.rememberedValue();
                         if (selectionChanged || onTileClick == empty) {
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements Function3Base {
                         // The click area is applied before the 12 padding, so the whole tile,
                         // padding included, responds to taps.
                         Modifier paddedModifier = ve0.padding(il.clickable(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.h, p3.r, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.arrangementTop, p3.r, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = um.materializeModifier(composer, paddedModifier);

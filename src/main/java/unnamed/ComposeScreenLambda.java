@@ -225,7 +225,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 }
 
 
-                b3.h(layoutState, modifier,
+                b3.subcomposeLayout(layoutState, modifier,
                         (Function2Base) content,
                         composer, 8);
 
@@ -264,7 +264,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     long textColor = ContentColorKt.localContentColor(composer);
                     int licenseIcon = R.drawable.ic_license;
 
-                    ComposableLambdaImpl historyChart = qn.K(-1434486125, new ListLambda(0, list), composer);
+                    ComposableLambdaImpl historyChart = qn.rememberComposableLambda(-1434486125, new ListLambda(0, list), composer);
 
                     Object ratingClick = composer.rememberedValue();
                     if (ratingClick == empty) {
@@ -307,7 +307,7 @@ public final class ComposeScreenLambda implements Function3Base {
                                     solvedIds.add(puzzleId);
                                 }
                             }
-                            solved = CollectionFunctions.G0(solvedIds);
+                            solved = CollectionFunctions.toSet(solvedIds);
                         }
                     }
 
@@ -392,8 +392,8 @@ public final class ComposeScreenLambda implements Function3Base {
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     VerticalBiasAlignment startAlignment = p3.p;
-                    yc arrangement = b3.f;
-                    RowMeasurePolicy rowPolicy = RowKt.a(arrangement, startAlignment, composer, 48);
+                    yc arrangement = b3.arrangementStart;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, startAlignment, composer, 48);
 
                     int hash = Long.hashCode(composer.compoundKeyHash);
 
@@ -431,12 +431,12 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setModifier, composer, rowModifier);
 
-                    yp0.e(R.drawable.ic_background_activity, 0L, 24.0F, composer, 384, 2);
+                    yp0.icon(R.drawable.ic_background_activity, 0L, 24.0F, composer, 384, 2);
 
                     Modifier weighted = RowScopeInstance.a();
 
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(
-                            b3.h, p3.r, composer, 0);
+                            b3.arrangementTop, p3.r, composer, 0);
 
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
 
@@ -497,7 +497,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         wc.d(composer, SizeKt.height(baseModifier, 8.0F));
 
                         RowMeasurePolicy noticePolicy =
-                                RowKt.a(
+                                RowKt.rowMeasurePolicy(
                                         arrangement, startAlignment, composer, 48);
 
                         int noticeHash = Long.hashCode(composer.compoundKeyHash);
@@ -522,7 +522,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         jf1.set(setModifier, composer, noticeModifier);
 
-                        yp0.e(R.drawable.ic_notification, f02.color(4294952043L), 16.0F, composer, 432, 0);
+                        yp0.icon(R.drawable.ic_notification, f02.color(4294952043L), 16.0F, composer, 432, 0);
 
                         TextKt.text(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
 
@@ -571,7 +571,7 @@ public final class ComposeScreenLambda implements Function3Base {
                                 composer.updateRememberedValue(openSettings);
                             }
 
-                            y80.c((Function0Base) openSettings,
+                            y80.outlinedButton((Function0Base) openSettings,
                                     SizeKt.fillMaxWidth(baseModifier, 1.0F),
                                     false, h5.g,
                                     composer, 3120, 4);
@@ -736,12 +736,12 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 VerticalBiasAlignment topAlignment = p3.o;
 
-                yc horizontalArrangement = b3.f;
+                yc horizontalArrangement = b3.arrangementStart;
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 
-                    RowMeasurePolicy headerPolicy = RowKt.a(horizontalArrangement, p3.p,
+                    RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, p3.p,
                             composer, 48);
 
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -770,7 +770,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier iconBackground = il.background(FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), f02.s);
 
-                    BoxMeasurePolicy boxPolicy = BoxKt.d(p3.j, false);
+                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.j, false);
 
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
 
@@ -794,7 +794,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setModifier, composer, boxModifier);
 
-                    yp0.b(R.drawable.ic_ai_app, 28.0F, 0L, null, null, composer, 48, 28);
+                    yp0.icon(R.drawable.ic_ai_app, 28.0F, 0L, null, null, composer, 48, 28);
 
                     composer.endGroup(true);
 
@@ -802,7 +802,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 
-                    ColumnMeasurePolicy textPolicy = ColumnKt.a(b3.h, p3.r,
+                    ColumnMeasurePolicy textPolicy = ColumnKt.a(b3.arrangementTop, p3.r,
                             composer, 0);
 
                     int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -926,7 +926,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
 
-                    RowMeasurePolicy ratingRowPolicy = RowKt.a(horizontalArrangement, topAlignment,
+                    RowMeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, topAlignment,
                             composer, 0);
 
                     int ratingRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -999,7 +999,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     xc spacingAlignment = new xc(1);
 
-                    RowMeasurePolicy colorRowPolicy = RowKt.a(new SpacedAligned(8.0F, spacingAlignment), topAlignment, composer, 6);
+                    RowMeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, spacingAlignment), topAlignment, composer, 6);
 
                     int colorRowHash = Long.hashCode(composer.compoundKeyHash);
 

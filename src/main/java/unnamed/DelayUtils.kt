@@ -40,7 +40,7 @@ object DelayUtils {
         leading?.f(RowScopeInstance.a, composer, CONTENT_FLAGS)
         composer.endGroup(false)
         if (icon != null) {
-            yp0.b(icon, 22.0f, iconColor, null, null, composer, 0, 24)
+            yp0.icon(icon, 22.0f, iconColor, null, null, composer, 0, 24)
         }
         composer.open(ScreenNode("column"))
         composer.emit(ScreenNode(ScreenNode.TEXT, title))
@@ -55,7 +55,7 @@ object DelayUtils {
         trailing?.f(RowScopeInstance.a, composer, CONTENT_FLAGS)
         composer.endGroup(false)
         if (chevron) {
-            yp0.b(com.example.chessapp.R.drawable.ic_arrow_forward, 16.0f, 0L, null, null, composer, 0, 24)
+            yp0.icon(com.example.chessapp.R.drawable.ic_arrow_forward, 16.0f, 0L, null, null, composer, 0, 24)
         }
         composer.close()
     }

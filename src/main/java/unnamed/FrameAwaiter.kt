@@ -17,13 +17,13 @@ class FrameAwaiter private constructor(
     constructor(handler: o81) : this(1, handler, BroadcastFrameClock())
     constructor(refresh: FrameAwaiter) : this(2, refresh, Latch())
 
-    override fun i(context: CoroutineContextBase): CoroutineContextBase = qm.H(this, context)
+    override fun i(context: CoroutineContextBase): CoroutineContextBase = qm.plus(this, context)
 
-    override fun k(key: ContextElementKey): CoroutineContextElement? = qm.u(this, key)
+    override fun k(key: ContextElementKey): CoroutineContextElement? = qm.get(this, key)
 
     override fun p(operation: Function2Base, initial: Any?): Any? = operation.g(initial, this)
 
-    override fun t(key: ContextElementKey): CoroutineContextBase = qm.F(this, key)
+    override fun t(key: ContextElementKey): CoroutineContextBase = qm.minusKey(this, key)
 
     /**
      * The kind chosen by the constructor decides the strategy: 0 uses a Choreographer, 1 uses a
@@ -32,12 +32,12 @@ class FrameAwaiter private constructor(
     fun awaitFrame(frameTick: Function1Base, completion: FullContinuation): Any? {
         if (kind == 0) {
             val scope = pending as AndroidUiDispatcher
-            val pending = SuspendCancellableContinuation(1, yl.J(completion))
+            val pending = SuspendCancellableContinuation(1, yl.intercepted(completion))
             pending.v()
             val callback = FrameNanosCallback(pending, this, frameTick)
             // When the scope shares this Choreographer, callbacks are batched, so only one frame
             // callback is posted until the batch flag is cleared.
-            if (b3.j(scope.g, source as Choreographer)) {
+            if (b3.areEqual(scope.g, source as Choreographer)) {
                 synchronized(scope.i) {
                     scope.k.add(callback)
                     if (!scope.n) {
@@ -54,7 +54,7 @@ class FrameAwaiter private constructor(
             }
             return pending.t()
         } else if (kind == 1) {
-            val pending = SuspendCancellableContinuation(1, yl.J(completion))
+            val pending = SuspendCancellableContinuation(1, yl.intercepted(completion))
             pending.v()
             val scope = this.pending as BroadcastFrameClock
             val reference = ComposeFrameAwaiter()
@@ -79,7 +79,7 @@ class FrameAwaiter private constructor(
             var tick = frameTick
             when (state.k) {
                 0 -> {
-                    qn.P(result)
+                    qn.throwOnFailure(result)
                     val pendingDispatch = pending as Latch
                     // The frame callback is saved into the state before a possible suspension, so
                     // it can be recovered in case 1.
@@ -92,7 +92,7 @@ class FrameAwaiter private constructor(
                     if (open) {
                         awaited = UnitObject.a
                     } else {
-                        val waiter = SuspendCancellableContinuation(1, yl.J(state))
+                        val waiter = SuspendCancellableContinuation(1, yl.intercepted(state))
                         waiter.v()
                         // The flag is read again under the lock that guards it, and the waiter is
                         // queued only while the latch is still shut, so an opening between the
@@ -112,10 +112,10 @@ class FrameAwaiter private constructor(
                 }
                 1 -> {
                     tick = state.h as Function1Base
-                    qn.P(result)
+                    qn.throwOnFailure(result)
                 }
                 2 -> {
-                    qn.P(result)
+                    qn.throwOnFailure(result)
                     return result
                 }
                 else -> {

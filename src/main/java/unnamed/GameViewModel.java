@@ -181,7 +181,7 @@ public final class GameViewModel extends ViewModel {
 
         while (it.hasNext()) {
             CardState cardState = (CardState) it.next();
-            if (b3.j(cardState.lesson, target)) {
+            if (b3.areEqual(cardState.lesson, target)) {
                 return cardState;
             }
         }
@@ -349,7 +349,7 @@ public final class GameViewModel extends ViewModel {
         }
 
         // Earliest due time among waiting cards, or null when none of them has one.
-        Long nextDueTime = CollectionFunctions.r0(dueTimes);
+        Long nextDueTime = CollectionFunctions.minOrNull(dueTimes);
 
         CardState currentCard = null;
 
@@ -437,7 +437,7 @@ public final class GameViewModel extends ViewModel {
         if (mode == PlayMode.LEARN) {
             // Learn mode starts at the first unlearned move, or at the start when every move is
             // learned.
-            firstMatchingIndex = (Integer) CollectionFunctions.h0(matchedIndices);
+            firstMatchingIndex = (Integer) CollectionFunctions.firstOrNull(matchedIndices);
             if (firstMatchingIndex == null) {
                 lesson2 = lesson;
                 firstMatchingIndex = 0;
@@ -462,7 +462,7 @@ public final class GameViewModel extends ViewModel {
                 mode,
                 currentPlaygroundState,
                 firstMatchingIndex.intValue(),
-                (Move) CollectionFunctions.i0(firstMatchingIndex.intValue() - 1, moves),
+                (Move) CollectionFunctions.getOrNull(firstMatchingIndex.intValue() - 1, moves),
                 matchedIndices,
                 32112);
         stateFlow.h(null, newState);

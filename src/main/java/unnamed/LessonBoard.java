@@ -34,7 +34,7 @@ public final class LessonBoard {
         if (s.kind == MoveKind.COMPLETE) {
             composer.startReplaceGroup(RESULT_KEY);
             new ComposeContentLambda(7, s.card, lessonState).f(ColumnScopeInstance.a, composer, 0);
-            y80.c(onExit, null, true, (scope, c, changed) -> {
+            y80.outlinedButton(onExit, null, true, (scope, c, changed) -> {
                 TextKt.text(cf1.stringResource(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, (Composer) c, 0, 0, 131070);
                 return UnitObject.a;

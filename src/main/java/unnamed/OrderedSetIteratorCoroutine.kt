@@ -37,7 +37,7 @@ class OrderedSetIteratorCoroutine(
         val localResult: AnySequenceScope
 
         if (label == 0) {
-            qn.P(result)
+            qn.throwOnFailure(result)
             localResult = this.result as AnySequenceScope
             localChain = scope
             val links = localChain.f
@@ -50,7 +50,7 @@ class OrderedSetIteratorCoroutine(
             localChain = chain as OrderedScatterSet
             localSink = collector as o80
             localResult = this.result as AnySequenceScope
-            qn.P(result)
+            qn.throwOnFailure(result)
         } else {
             xc.n("call to 'resume' before 'invoke' with coroutine")
             return null

@@ -50,7 +50,7 @@ public final class ParagraphStyle implements Annotation {
             return false;
         }
         ParagraphStyle paragraphStyle = (ParagraphStyle) other;
-        return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && ComposeTextUnit.a(this.lineHeight, paragraphStyle.lineHeight) && b3.j(this.textIndent, paragraphStyle.textIndent) && b3.j(this.platformStyle, paragraphStyle.platformStyle) && b3.j(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && b3.j(this.textMotion, paragraphStyle.textMotion);
+        return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && ComposeTextUnit.a(this.lineHeight, paragraphStyle.lineHeight) && b3.areEqual(this.textIndent, paragraphStyle.textIndent) && b3.areEqual(this.platformStyle, paragraphStyle.platformStyle) && b3.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && b3.areEqual(this.textMotion, paragraphStyle.textMotion);
     }
 
     public final int hashCode() {

@@ -89,7 +89,7 @@ public abstract class PeerConnection implements Device {
         synchronized (this) {
             handshake.setValue(HandshakeState.HELLO_SENT);
         }
-        write(MessageCodec.hello(id, name, key, qm.v().value, nonce.toString(), signature == null ? "" : signature));
+        write(MessageCodec.hello(id, name, key, qm.currentRating().value, nonce.toString(), signature == null ? "" : signature));
         Envelope early;
         synchronized (this) {
             early = earlyHello;

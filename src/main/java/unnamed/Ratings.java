@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The player's rating after games against the computer: Elo against the level's rating, stored
- * where qm.v() reads it ("chess_stats_prefs"/"rating") with each new value added to
+ * where qm.currentRating() reads it ("chess_stats_prefs"/"rating") with each new value added to
  * "rating_history", which the account screen charts.
  */
 public final class Ratings {

@@ -152,8 +152,8 @@ public final class ScreenContent implements Function3Base {
                                 onSelect = new ValueStateAction(theme, settings, state, 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            y80.b(il.clickable(rowModifier, false, null, (Function0Base) onSelect, 15), null,
-                                    qn.K(259342255, new ThemeRowContent(theme, imagePieces, state, 1), composer), composer, 384);
+                            y80.card(il.clickable(rowModifier, false, null, (Function0Base) onSelect, 15), null,
+                                    qn.rememberComposableLambda(259342255, new ThemeRowContent(theme, imagePieces, state, 1), composer), composer, 384);
                         }
                         composer.endGroup(false);
                         String coordinatesTitle = cf1.stringResource(R.string.appearance_coordinates, composer);
@@ -236,7 +236,7 @@ public final class ScreenContent implements Function3Base {
                         while (iterator.hasNext()) {
                             friendIds.add(((Friend) iterator.next()).id);
                         }
-                        Set knownIds = CollectionFunctions.G0(friendIds);
+                        Set knownIds = CollectionFunctions.toSet(friendIds);
                         // Only the values of the peer map are read, so the map keys play no part
                         // here.
                         Iterable peers = (Iterable) ((Map) nearbyPeers.getValue()).values();
@@ -260,7 +260,7 @@ public final class ScreenContent implements Function3Base {
                             TextKt.text(cf1.stringResource(R.string.friends_nobody_hint, composer), null, ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).k, composer, 0, 0,
                                     131066);
-                            y80.a(onAddFriend, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
+                            y80.button(onAddFriend, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
                             composer.endGroup(false);
                         } else {
                             // This group is opened and closed straight away, so both sides of the
@@ -297,7 +297,7 @@ public final class ScreenContent implements Function3Base {
                             // Sorting happens before the favourite split, so both groups keep the
                             // same order. Each friend ends up in exactly one group, depending on
                             // its favorite flag.
-                            List sortedFriends = CollectionFunctions.x0(visibleFriends, new OnlineFirstSort(2, onlineSelector));
+                            List sortedFriends = CollectionFunctions.sortedWith(visibleFriends, new OnlineFirstSort(2, onlineSelector));
                             ArrayList favorites = new ArrayList<>();
                             Iterator favoriteIterator = sortedFriends.iterator();
                             while (favoriteIterator.hasNext()) {
@@ -337,7 +337,7 @@ public final class ScreenContent implements Function3Base {
                                 onFavoriteDialog = new StoreInStateCallback(friendDialogState, 7);
                                 composer.updateRememberedValue(onFavoriteDialog);
                             }
-                            yl.d(favoritesTitle, favorites, favoritesIsOnline, favoriteSelectAction, (Function1Base) onFavoriteDialog,
+                            yl.friendGroup(favoritesTitle, favorites, favoritesIsOnline, favoriteSelectAction, (Function1Base) onFavoriteDialog,
                                     onAddFriend, composer, 27648);
                             String othersTitle;
                             // The "others" heading is shown only when there is a favourites group
@@ -369,7 +369,7 @@ public final class ScreenContent implements Function3Base {
                                 onOtherDialog = new StoreInStateCallback(friendDialogState, 9);
                                 composer.updateRememberedValue(onOtherDialog);
                             }
-                            yl.d(othersTitle, others, othersIsOnline, otherSelectAction, (Function1Base) onOtherDialog, onAddFriend,
+                            yl.friendGroup(othersTitle, others, othersIsOnline, otherSelectAction, (Function1Base) onOtherDialog, onAddFriend,
                                     composer, 27648);
                             // The nearby section appears only when at least one peer is not
                             // already a friend. Its add action uses the same onAddFriend callback
@@ -377,7 +377,7 @@ public final class ScreenContent implements Function3Base {
                             if (!strangers.isEmpty()) {
                                 composer.startReplaceGroup(-1698032814);
                                 sm.m(cf1.stringResource(R.string.friends_group_nearby, composer), null, composer, 0);
-                                sm.i(null, qn.K(904213367, new CardContent(2, strangers, onAddFriend), composer), composer, 48);
+                                sm.i(null, qn.rememberComposableLambda(904213367, new CardContent(2, strangers, onAddFriend), composer), composer, 48);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1697433150);
@@ -413,7 +413,7 @@ public final class ScreenContent implements Function3Base {
                                     onDismiss = new DialogStateAction(selectedFriend, 15);
                                     composer.updateRememberedValue(onDismiss);
                                 }
-                                yl.c(value, online, (Function0Base) onDismiss, composer, 384);
+                                yl.friendDialog(value, online, (Function0Base) onDismiss, composer, 384);
                                 composer.endGroup(false);
                             }
                         }
@@ -464,12 +464,12 @@ public final class ScreenContent implements Function3Base {
                         jf1.apply(composer);
                         ComposeUiNodeSetter setModifier = p3.J;
                         jf1.set(setModifier, composer, materializedColumn);
-                        yp0.b(R.drawable.ic_wifi, 44.0F, DialogParts.ACCENT, null, null, composer, 48, 24);
+                        yp0.icon(R.drawable.ic_wifi, 44.0F, DialogParts.ACCENT, null, null, composer, 48, 24);
                         TextKt.text(cf1.stringResource(R.string.share_wifi_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, yl.I(composer).f, composer, 0, 0, 131066);
+                                0, false, 0, 0, yl.typography(composer).f, composer, 0, 0, 131066);
                         String subtitle = cf1.stringResource(R.string.share_wifi_subtitle, composer);
                         long subtitleColor = ComposeColor.copy(0.75F, ContentColorKt.localContentColor(composer));
-                        ComposeTextStyle subtitleStyle = yl.I(composer).j;
+                        ComposeTextStyle subtitleStyle = yl.typography(composer).j;
                         TextKt.text(subtitle, null, subtitleColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 130042);
                         String address = (String) wifiAddress.getValue();
@@ -485,7 +485,7 @@ public final class ScreenContent implements Function3Base {
                             long frameColor = ComposeColor.WHITE;
                             za0 rectangle = f02.s;
                             Modifier codeModifier = ve0.padding(il.background(codeFrame, frameColor, rectangle), 18.0F);
-                            BoxMeasurePolicy codePolicy = BoxKt.d(p3.f, false);
+                            BoxMeasurePolicy codePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.f, false);
                             int codeKey = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap codeLocalMap = composer.currentCompositionLocalMap();
                             Modifier materializedCode = um.materializeModifier(composer, codeModifier);
@@ -505,7 +505,7 @@ public final class ScreenContent implements Function3Base {
                             composer.endGroup(true);
                             Modifier addressModifier = ve0.padding(il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
                                     ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), rectangle), 12.0F, 14.0F);
-                            BoxMeasurePolicy addressPolicy = BoxKt.d(p3.j, false);
+                            BoxMeasurePolicy addressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.j, false);
                             int addressKey = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap addressLocalMap = composer.currentCompositionLocalMap();
                             Modifier materializedAddress = um.materializeModifier(composer, addressModifier);
@@ -520,7 +520,7 @@ public final class ScreenContent implements Function3Base {
                             d20.setCompositeKeyHash(addressKey, composer, setCompositeKeyHash, composer);
                             jf1.set(setModifier, composer, materializedAddress);
                             TextKt.text(address, null, ComposeColor.copy(0.85F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    yl.I(composer).k, composer, 0, 0, 131066);
+                                    yl.typography(composer).k, composer, 0, 0, 131066);
                             composer.endGroup(true);
                             // Closes the group opened for the non-null address. It follows the two
                             // node closes above.
@@ -529,7 +529,7 @@ public final class ScreenContent implements Function3Base {
                             composer.startReplaceGroup(1525539676);
                             String noWifiText = cf1.stringResource(R.string.share_no_wifi, composer);
                             long warningColor = f02.color(4294952043L);
-                            ComposeTextStyle noWifiStyle = yl.I(composer).k;
+                            ComposeTextStyle noWifiStyle = yl.typography(composer).k;
                             TextKt.text(noWifiText, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
                                     composer, 384, 0, 130042);
                             composer.endGroup(false);
@@ -538,7 +538,7 @@ public final class ScreenContent implements Function3Base {
                         // is displayed as a zero size rather than failing.
                         TextKt.text(cf1.stringResource(R.string.share_apk_size,
                                 new Object[]{Formatter.formatShortFileSize(context, apkFile.length())}, composer), null,
-                                ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.I(composer).k,
+                                ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.typography(composer).k,
                                 composer, 0, 0, 131066);
                         // When the installed app has split APKs, the single file on offer is only
                         // the base APK. In that case a warning is added. A null or empty array
@@ -548,7 +548,7 @@ public final class ScreenContent implements Function3Base {
                             composer.startReplaceGroup(1526116183);
                             String splitWarning = cf1.stringResource(R.string.share_split_warning, composer);
                             long warningColor = f02.color(4294952043L);
-                            ComposeTextStyle splitStyle = yl.I(composer).l;
+                            ComposeTextStyle splitStyle = yl.typography(composer).l;
                             TextKt.text(splitWarning, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                     splitStyle, composer, 384, 0, 130042);
                             composer.endGroup(false);
@@ -559,7 +559,7 @@ public final class ScreenContent implements Function3Base {
                         // Closes the first column. Everything after this line is laid out below
                         // it.
                         composer.endGroup(true);
-                        y80.b(SizeKt.fillMaxWidth(baseModifier, 1.0F), null, ve0.k, composer, 390);
+                        y80.card(SizeKt.fillMaxWidth(baseModifier, 1.0F), null, ve0.k, composer, 390);
                         um.horizontalDivider(null, 0.0F, ComposeColor.copy(0.15F, ContentColorKt.localContentColor(composer)), composer, 0);
                         Modifier otherModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         ColumnMeasurePolicy otherPolicy = ColumnKt.a(new SpacedAligned(10.0F, new xc(1)), centerHorizontally, composer, 54);
@@ -577,10 +577,10 @@ public final class ScreenContent implements Function3Base {
                         d20.setCompositeKeyHash(otherKey, composer, setCompositeKeyHash, composer);
                         jf1.set(setModifier, composer, materializedOther);
                         TextKt.text(cf1.stringResource(R.string.share_other_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, yl.I(composer).h, composer, 0, 0, 131066);
+                                0L, 0, false, 0, 0, yl.typography(composer).h, composer, 0, 0, 131066);
                         String otherHint = cf1.stringResource(R.string.share_other_hint, composer);
                         long otherHintColor = ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer));
-                        ComposeTextStyle otherHintStyle = yl.I(composer).k;
+                        ComposeTextStyle otherHintStyle = yl.typography(composer).k;
                         TextKt.text(otherHint, null, otherHintColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
                                 otherHintStyle, composer, 0, 0, 130042);
                         composer.endGroup(true);
@@ -593,15 +593,15 @@ public final class ScreenContent implements Function3Base {
                             onShare = new ShareWithAppAction(scope, isSharing, shareFailed, context, shareLabel);
                             composer.updateRememberedValue(onShare);
                         }
-                        y80.c((Function0Base) onShare, SizeKt.fillMaxWidth(baseModifier, 1.0F), false,
-                                qn.K(1510375670, new ButtonLabelContent(isSharing, 7), composer), composer, 3120, 4);
+                        y80.outlinedButton((Function0Base) onShare, SizeKt.fillMaxWidth(baseModifier, 1.0F), false,
+                                qn.rememberComposableLambda(1510375670, new ButtonLabelContent(isSharing, 7), composer), composer, 3120, 4);
                         // The error line follows the shareFailed state only. It is independent of
                         // whether an address was found.
                         if ((Boolean) shareFailed.getValue()) {
                             composer.startReplaceGroup(2058601748);
                             String failedText = cf1.stringResource(R.string.share_failed, composer);
                             long errorColor = f02.color(4294929259L);
-                            ComposeTextStyle failedStyle = yl.I(composer).l;
+                            ComposeTextStyle failedStyle = yl.typography(composer).l;
                             TextKt.text(failedText, SizeKt.fillMaxWidth(baseModifier, 1.0F), errorColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
                             composer.endGroup(false);
@@ -633,7 +633,7 @@ public final class ScreenContent implements Function3Base {
         VerticalBiasAlignment buttonsAlignment = p3.o;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             VerticalBiasAlignment headerAlignment = p3.p;
-            RowMeasurePolicy headerPolicy = RowKt.a(b3.f, headerAlignment, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, headerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.a;
@@ -740,10 +740,10 @@ public final class ScreenContent implements Function3Base {
                         }
                         composer.startReplaceGroup(1506172988);
                         StudySummary summary = ((StudyUiState) study.getValue()).summary;
-                        y80.b(SizeKt.fillMaxWidth(baseModifier, 1.0F), null, qn.K(-1324186991, new CardContent(7, summary, study), composer),
+                        y80.card(SizeKt.fillMaxWidth(baseModifier, 1.0F), null, qn.rememberComposableLambda(-1324186991, new CardContent(7, summary, study), composer),
                                 composer, 390);
                         Modifier buttonsModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
+                        RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                         int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
                         Modifier materializedButtons = um.materializeModifier(composer, buttonsModifier);
@@ -763,7 +763,7 @@ public final class ScreenContent implements Function3Base {
                             onRestart = new StudyPanelAction(viewModel, 0);
                             composer.updateRememberedValue(onRestart);
                         }
-                        y80.c((Function0Base) onRestart, RowScopeInstance.a(), false, f02.e, composer, 3072, 4);
+                        y80.outlinedButton((Function0Base) onRestart, RowScopeInstance.a(), false, f02.e, composer, 3072, 4);
                         // The finish callback captures both the view model and onExit. It is
                         // therefore rebuilt when either one changes.
                         boolean finishChanged = composer.changedInstance(viewModel) | composer.changed(onExit);
@@ -772,7 +772,7 @@ public final class ScreenContent implements Function3Base {
                             onFinish = new ExitAction(viewModel, onExit, 1);
                             composer.updateRememberedValue(onFinish);
                         }
-                        y80.a((Function0Base) onFinish, RowScopeInstance.a(), false, f02.f, composer, 3072, 4);
+                        y80.button((Function0Base) onFinish, RowScopeInstance.a(), false, f02.f, composer, 3072, 4);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -799,7 +799,7 @@ public final class ScreenContent implements Function3Base {
             if (((StudyUiState) study.getValue()).phase != complete) {
                 composer.startReplaceGroup(1509184948);
                 Modifier buttonsModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                RowMeasurePolicy buttonsPolicy = RowKt.a(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
+                RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new xc(1)), buttonsAlignment, composer, 6);
                 int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
                 Modifier materializedButtons = um.materializeModifier(composer, buttonsModifier);
@@ -825,7 +825,7 @@ public final class ScreenContent implements Function3Base {
                         onHint = new StudyPanelAction(viewModel, 1);
                         composer.updateRememberedValue(onHint);
                     }
-                    y80.c((Function0Base) onHint, hintModifier, hintEnabled, f02.g, composer, 3072, 0);
+                    y80.outlinedButton((Function0Base) onHint, hintModifier, hintEnabled, f02.g, composer, 3072, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(275561216);
@@ -837,7 +837,7 @@ public final class ScreenContent implements Function3Base {
                     onSkip = new StudyPanelAction(viewModel, 2);
                     composer.updateRememberedValue(onSkip);
                 }
-                y80.c((Function0Base) onSkip, RowScopeInstance.a(), false, f02.h, composer, 3072, 4);
+                y80.outlinedButton((Function0Base) onSkip, RowScopeInstance.a(), false, f02.h, composer, 3072, 4);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -877,7 +877,7 @@ public final class ScreenContent implements Function3Base {
             Integer selectedSquare = ((PuzzleUiState) puzzleState.getValue()).selectedSquare;
             List legalTargets = ((PuzzleUiState) puzzleState.getValue()).legalTargets;
             // King square of the side to move, marked only while it is in check.
-            Integer checkedKingSquare = yp0.v(((PuzzleUiState) puzzleState.getValue()).board,
+            Integer checkedKingSquare = yp0.isInCheck(((PuzzleUiState) puzzleState.getValue()).board,
                     ((PuzzleUiState) puzzleState.getValue()).board.sideToMove)
                     ? Integer.valueOf(((PuzzleUiState) puzzleState.getValue()).board.kingSquare(
                             ((PuzzleUiState) puzzleState.getValue()).board.sideToMove)) : null;
@@ -948,7 +948,7 @@ public final class ScreenContent implements Function3Base {
             String statusText = (String) status.e;
             long statusColor = ((ComposeColor) status.f).value;
             VerticalBiasAlignment centerAlignment = p3.p;
-            RowMeasurePolicy statusPolicy = RowKt.a(b3.f, centerAlignment, composer, 48);
+            RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, centerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.a;
@@ -973,7 +973,7 @@ public final class ScreenContent implements Function3Base {
             RoundedCornerShape circle = RoundedCornerShapeKt.a;
             // The turn dot shows the player's colour, not the side to move. It is filled with one
             // of two fixed colours and given a thin outline at half alpha.
-            BoxKt.a(b3.l(il.background(FlowAndComposeHelpers.clip(turnDotModifier, circle),
+            BoxKt.box(b3.border(il.background(FlowAndComposeHelpers.clip(turnDotModifier, circle),
                     f02.color(((PuzzleUiState) puzzleState.getValue()).playerColor == white ? 4293980400L : 4280427042L),
                     rectangle), 1.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer)), circle), composer, 0);
             wc.d(composer, SizeKt.width(10.0F));
@@ -998,7 +998,7 @@ public final class ScreenContent implements Function3Base {
                         // solved puzzle counts as all moves done.
                         completedMoves = ((PuzzleUiState) puzzleState.getValue()).moveIndex / 2;
                     }
-                    RowMeasurePolicy dotsPolicy = RowKt.a(new SpacedAligned(6.0F, new xc(1)), centerAlignment, composer, 54);
+                    RowMeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, new xc(1)), centerAlignment, composer, 54);
                     int dotsKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap dotsLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializedDots = um.materializeModifier(composer, baseModifier);
@@ -1026,7 +1026,7 @@ public final class ScreenContent implements Function3Base {
                         } else {
                             dotColor = d20.contentColorWithAlpha(composer, -195799360, composer, 0.2F, false);
                         }
-                        BoxKt.a(il.background(dotModifier, dotColor, rectangle), composer, 0);
+                        BoxKt.box(il.background(dotModifier, dotColor, rectangle), composer, 0);
                     }
                     composer.endGroup(false);
                     wc.d(composer, SizeKt.width(4.0F));
@@ -1056,13 +1056,13 @@ public final class ScreenContent implements Function3Base {
                     // The expected move is taken by the current moveIndex. When no entry is found,
                     // which includes the case where puzzle is null, the "solution unavailable"
                     // text is shown.
-                    solutionUci = (String) CollectionFunctions.i0(((PuzzleUiState) puzzleState.getValue()).moveIndex, solution);
+                    solutionUci = (String) CollectionFunctions.getOrNull(((PuzzleUiState) puzzleState.getValue()).moveIndex, solution);
                 } else {
                     solutionUci = null;
                 }
                 String solutionNotation;
                 if (solutionUci != null) {
-                    ArrayList legalMoves = yp0.y(((PuzzleUiState) puzzleState.getValue()).board);
+                    ArrayList legalMoves = yp0.legalMoves(((PuzzleUiState) puzzleState.getValue()).board);
                     int moveCount = legalMoves.size();
                     int moveIndex = 0;
                     Object candidate;
@@ -1112,7 +1112,7 @@ public final class ScreenContent implements Function3Base {
                 Set solvedIds = EmptySet.e;
                 if (puzzleChanged || nextPuzzleSlot == empty) {
                     PuzzleRepository repository = PuzzleRepository.INSTANCE;
-                    int rating = qm.v().value;
+                    int rating = qm.currentRating().value;
                     Context appContext = vf1.a;
                     SharedPreferences preferences;
                     if (appContext != null) {
@@ -1135,7 +1135,7 @@ public final class ScreenContent implements Function3Base {
                                 parsedIds.add(parsedId);
                             }
                         }
-                        solvedSet = CollectionFunctions.G0(parsedIds);
+                        solvedSet = CollectionFunctions.toSet(parsedIds);
                     } else {
                         solvedSet = solvedIds;
                     }
@@ -1154,7 +1154,7 @@ public final class ScreenContent implements Function3Base {
                         onNext = new ValueLambda(1, onOpenPuzzle, nextPuzzle);
                         composer.updateRememberedValue(onNext);
                     }
-                    y80.a((Function0Base) onNext, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, FlowAndComposeHelpers.k, composer, 3120, 4);
+                    y80.button((Function0Base) onNext, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, FlowAndComposeHelpers.k, composer, 3120, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1299680246);
@@ -1181,7 +1181,7 @@ public final class ScreenContent implements Function3Base {
                                 parsedIds.add(parsedId);
                             }
                         }
-                        solvedIds = CollectionFunctions.G0(parsedIds);
+                        solvedIds = CollectionFunctions.toSet(parsedIds);
                     }
                 }
                 String solvedCountText = cf1.stringResource(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
@@ -1201,7 +1201,7 @@ public final class ScreenContent implements Function3Base {
                 // The hint and "show solution" actions are both disabled during the opponent's
                 // turn. "Show solution" is also dimmed to alpha 0.3 instead of 0.6 during that
                 // time.
-                y80.c((Function0Base) onHint, SizeKt.fillMaxWidth(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
+                y80.outlinedButton((Function0Base) onHint, SizeKt.fillMaxWidth(baseModifier, 1.0F), !((PuzzleUiState) puzzleState.getValue()).opponentTurn,
                         FlowAndComposeHelpers.l, composer, 3120, 0);
                 String showSolutionText = cf1.stringResource(R.string.puzzle_show_solution, composer);
                 long baseColor = ContentColorKt.localContentColor(composer);

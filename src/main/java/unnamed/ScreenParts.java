@@ -42,6 +42,6 @@ public final class ScreenParts {
 
     public static void button(Function0Base onClick, UiModifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
             int defaults) {
-        y80.a(onClick, (Modifier) modifier, enabled, content, composer, changed, defaults);
+        y80.button(onClick, (Modifier) modifier, enabled, content, composer, changed, defaults);
     }
 }

@@ -39,7 +39,7 @@ public final class SettingsScreens {
         Context context = activity.getApplicationContext();
         ComposeMutableState renameOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         ComposeMutableState ratingOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
-        ComposeMutableState rating = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(qm.v()));
+        ComposeMutableState rating = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(qm.currentRating()));
         ComposeMutableState study = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(progress));
         study.setValue(progress);
         FullCoroutineScope scope = ve0.createCompositionCoroutineScope((ComposerImpl) composer);
@@ -76,7 +76,7 @@ public final class SettingsScreens {
         composer.startReplaceGroup(RATING_KEY);
         if ((Boolean) ratingOpen.getValue()) {
             Function0Base close = new DialogStateAction(ratingOpen, 12);
-            String history = CollectionFunctions.m0(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
+            String history = CollectionFunctions.joinToString(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
             dialog(composer, close, () -> u2.c(cf1.stringResource(R.string.account_rating_row, composer), history, close,
                     copy(context, history, close), composer, 0));
         }
@@ -95,7 +95,7 @@ public final class SettingsScreens {
             open.setValue(false);
             return UnitObject.a;
         };
-        ComposableLambdaImpl field = qn.K(RENAME_KEY, (Function3Base) (scope, c, changed) -> {
+        ComposableLambdaImpl field = qn.rememberComposableLambda(RENAME_KEY, (Function3Base) (scope, c, changed) -> {
             ExpressionEvaluator.evaluate((String) typed.getValue(), value -> {
                 typed.setValue(value);
                 return UnitObject.a;

@@ -9,11 +9,11 @@ public final class Surfaces extends y80 {
     }
 
     public static void container(UiModifier modifier, Object colors, Function3Base content, Composer composer, int changed) {
-        b((Modifier) modifier, colors, content, composer, changed);
+        card((Modifier) modifier, colors, content, composer, changed);
     }
 
     public static void button(Function0Base onClick, UiModifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
             int defaults) {
-        c(onClick, (Modifier) modifier, enabled, content, composer, changed, defaults);
+        outlinedButton(onClick, (Modifier) modifier, enabled, content, composer, changed, defaults);
     }
 }

@@ -232,7 +232,7 @@ public final class TaskLambda implements Function1Base {
                     builder.e = 0;
                     builder.f = 0;
                     if (destination instanceof NavGraph) {
-                        Iterator hierarchy = qm.y(destination).iterator();
+                        Iterator hierarchy = qm.hierarchy(destination).iterator();
                         while (true) {
                             if (!hierarchy.hasNext()) {
                                 // pop up to the graph's last node when the destination is not above the current one
@@ -259,7 +259,7 @@ public final class TaskLambda implements Function1Base {
                             NavDestination current = controller.g();
                             // Stops searching once an ancestor of the destination matches the
                             // parent of the current destination.
-                            if (b3.j(parent, current != null ? current.g : null)) {
+                            if (b3.areEqual(parent, current != null ? current.g : null)) {
                                 break;
                             }
                         }

@@ -31,10 +31,10 @@ public final class ThemeRowContent implements Function3Base {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             BoardTheme theme = (BoardTheme) first;
             TextKt.text(cf1.stringResource(theme.nameRes, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    yl.I(composer).j, composer, 0, 0, 131066);
+                    yl.typography(composer).j, composer, 0, 0, 131066);
             if (state.getValue() == theme) {
                 composer.startReplaceGroup(1127946301);
-                yp0.b(R.drawable.ic_check_box, 20.0F, AccentColor.a, null, null, composer, 0, 24);
+                yp0.icon(R.drawable.ic_check_box, 20.0F, AccentColor.a, null, null, composer, 0, 24);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1127946302);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An R8-merged holder under the name the study screen uses. The app's member here is icon (yp0.b),
+ * An R8-merged holder under the name the study screen uses. The app's member here is icon (yp0.icon),
  * beside Compose's aspectRatio.
  */
 public class ViewHelpers {
@@ -16,6 +16,6 @@ public class ViewHelpers {
     /** The app's icon; modifier may be any modifier name (every modifier is a Modifier). */
     public static void icon(int res, float size, long tint, UiModifier modifier, String contentDescription, Composer composer,
             int changed, int defaults) {
-        yp0.b(res, size, tint, (Modifier) modifier, contentDescription, composer, changed, defaults);
+        yp0.icon(res, size, tint, (Modifier) modifier, contentDescription, composer, changed, defaults);
     }
 }

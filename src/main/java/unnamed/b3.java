@@ -10,21 +10,21 @@ import java.io.Closeable;
  */
 public class b3 {
     /** Arrangement.Start. */
-    public static final yc f = new yc() {
+    public static final yc arrangementStart = new yc() {
         @Override
         public String toString() {
             return "Start";
         }
     };
     /** Arrangement.Top. */
-    public static final ColumnArrangement h = new ColumnArrangement() {
+    public static final ColumnArrangement arrangementTop = new ColumnArrangement() {
         @Override
         public String toString() {
             return "Top";
         }
     };
     /** Arrangement.SpaceBetween. */
-    public static final yc k = new yc() {
+    public static final yc arrangementSpaceBetween = new yc() {
         @Override
         public String toString() {
             return "SpaceBetween";
@@ -35,7 +35,7 @@ public class b3 {
     }
 
     /** The licences screen's lower button content (a composable singleton): the label of its onShowMore. */
-    public static final Function3Base p = (scope, composer, changed) -> {
+    public static final Function3Base showMoreLabel = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         TextKt.text(cf1.stringResource(com.example.chessapp.R.string.licenses_show_more, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 c, 0, 0, 131070);
@@ -43,17 +43,17 @@ public class b3 {
     };
 
     /** Kotlin's Intrinsics.areEqual: null-safe equality. */
-    public static boolean j(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
     /** Kotlin's closeFinally after use {}: a failure while closing is added to cause. */
-    public static void n(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** modifier.border(width, color, shape) (Compose foundation): only the look changes. */
-    public static Modifier l(Modifier modifier, float width, long color, za0 shape) {
+    public static Modifier border(Modifier modifier, float width, long color, za0 shape) {
         return modifier.c(new ModifierElement("border"));
     }
 
@@ -61,7 +61,7 @@ public class b3 {
      * The bottom navigation bar: one item per tab (NavigationTab's order), each running its action; the
      * selected tab is marked, and the account tab shows the player's avatar.
      */
-    public static void b(NavigationTab selected, Function0Base onStudy, Function0Base onPlay, Function0Base onPuzzles, Function0Base onAccount, String avatar, Composer composer,
+    public static void bottomNavigationBar(NavigationTab selected, Function0Base onStudy, Function0Base onPlay, Function0Base onPuzzles, Function0Base onAccount, String avatar, Composer composer,
             int changed) {
         Function0Base[] actions = {onStudy, onPlay, onPuzzles, onAccount};
         composer.open(new ScreenNode("navigation"));
@@ -80,6 +80,6 @@ public class b3 {
     }
 
     /** SubcomposeLayout(state, modifier, measurePolicy): the stand-in subcomposes no lazy items. */
-    public static void h(SubcomposeLayoutState state, Modifier modifier, Function2Base measurePolicy, Composer composer, int changed) {
+    public static void subcomposeLayout(SubcomposeLayoutState state, Modifier modifier, Function2Base measurePolicy, Composer composer, int changed) {
     }
 }

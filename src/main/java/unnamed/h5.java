@@ -13,7 +13,7 @@ public class h5 {
     public static final Function3Base f = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
-            yp0.b(com.example.chessapp.R.drawable.ic_wifi_local, 24.0F, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(c)), null, null, c, 48, 24);
+            yp0.icon(com.example.chessapp.R.drawable.ic_wifi_local, 24.0F, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(c)), null, null, c, 48, 24);
         } else {
             c.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ public class qm {
      * The current rating, from "chess_stats_prefs"/"rating" (written where puzzles are scored);
      * START_RATING before the app context is known or anything was stored.
      */
-    public static Rating v() {
+    public static Rating currentRating() {
         Context context = vf1.a;
         if (context == null) {
             return new Rating(START_RATING);
@@ -27,7 +27,7 @@ public class qm {
      * painterResource(id) (Compose ui): the image a resource id names. Images are not drawn here;
      * the painter keeps the id and the resource's entry name (ic_edit...), which the image shows.
      */
-    public static ResourcePainter G(int id, Composer composer, int changed) {
+    public static ResourcePainter painterResource(int id, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidLocals.context);
         String name;
         try {
@@ -55,27 +55,27 @@ public class qm {
     }
 
     /** collectIsFocusedAsState(interactionSource): nothing tells focus here, so never focused. */
-    public static State m(MutableInteractionSource interactionSource, ComposerImpl composer, int changed) {
+    public static State collectIsFocusedAsState(MutableInteractionSource interactionSource, ComposerImpl composer, int changed) {
         return SnapshotStateKt.rememberUpdatedState(Boolean.FALSE, composer);
     }
 
     /** NavDestination.hierarchy (navigation): the destination, then each graph it is in. */
-    public static kotlin.sequences.Sequence y(NavDestination destination) {
+    public static kotlin.sequences.Sequence hierarchy(NavDestination destination) {
         return SequenceFunctions.C(destination, (Function1Base) node -> ((NavDestination) node).g);
     }
 
     /** CoroutineContext.Element.plus (kotlin): the element joined with context. */
-    public static CoroutineContextBase H(CoroutineContextElement element, CoroutineContextBase context) {
+    public static CoroutineContextBase plus(CoroutineContextElement element, CoroutineContextBase context) {
         return CoroutineContextBase.of(element.plus(context));
     }
 
     /** CoroutineContext.Element.get (kotlin): the element when key is its own, else null. */
-    public static CoroutineContextElement u(CoroutineContextElement element, ContextElementKey key) {
+    public static CoroutineContextElement get(CoroutineContextElement element, ContextElementKey key) {
         return (CoroutineContextElement) element.get(key);
     }
 
     /** CoroutineContext.Element.minusKey (kotlin): empty when key is the element's own, else the element. */
-    public static CoroutineContextBase F(CoroutineContextElement element, ContextElementKey key) {
+    public static CoroutineContextBase minusKey(CoroutineContextElement element, ContextElementKey key) {
         return CoroutineContextBase.of(element.minusKey(key));
     }
 }

@@ -37,7 +37,7 @@ public class u2 {
      * runs onDismiss, and a second button, which runs onAction (copy the shown text).
      */
     public static void c(String title, String text, Function0Base onDismiss, Function0Base onAction, Composer composer, int changed) {
-        ComposableLambdaImpl body = qn.K(1302100001, (Function3Base) (scope, c, flags) -> {
+        ComposableLambdaImpl body = qn.rememberComposableLambda(1302100001, (Function3Base) (scope, c, flags) -> {
             TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return UnitObject.a;
         }, composer);

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A minified class: material3's Button (a), Card (b) and OutlinedButton (c). A button is a
+ * A minified class: material3's Button (button), Card (card) and OutlinedButton (outlinedButton). A button is a
  * clickable node wrapping its content (so a click on its label finds it); a card is a layout
  * node around its content. Not final, because Surfaces is another name for it.
  */
@@ -18,13 +18,13 @@ public class y80 {
     }
 
     /** Button(onClick, modifier, enabled, content): defaults bit 2 leaves modifier empty, bit 4 enabled true. */
-    public static void a(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
+    public static void button(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
             int defaults) {
-        button(onClick, modifier, enabled, content, composer, defaults, BUTTON_KEY);
+        emitButton(onClick, modifier, enabled, content, composer, defaults, BUTTON_KEY);
     }
 
     /** Card(modifier, colors, content): a layout node with the content's nodes in it. */
-    public static void b(Modifier modifier, Object colors, Function3Base content, Composer composer, int changed) {
+    public static void card(Modifier modifier, Object colors, Function3Base content, Composer composer, int changed) {
         ScreenNode card = new ScreenNode("card");
         if (modifier != null) {
             modifier.applyTo(card);
@@ -36,13 +36,13 @@ public class y80 {
         composer.close();
     }
 
-    /** OutlinedButton(onClick, modifier, enabled, content), with a's defaults. */
-    public static void c(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
+    /** OutlinedButton(onClick, modifier, enabled, content), with button's defaults. */
+    public static void outlinedButton(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
             int defaults) {
-        button(onClick, modifier, enabled, content, composer, defaults, OUTLINED_BUTTON_KEY);
+        emitButton(onClick, modifier, enabled, content, composer, defaults, OUTLINED_BUTTON_KEY);
     }
 
-    private static void button(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer,
+    private static void emitButton(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer,
             int defaults, int key) {
         ScreenNode button = new ScreenNode(ScreenNode.BUTTON);
         if ((defaults & 2) == 0 && modifier != null) {

@@ -3,14 +3,14 @@ package unnamed;
 
 /**
  * A minified class: MaterialTheme.typography and other Compose and Kotlin members, and the friends
- * screen's friend group (d) and friend dialog (c).
+ * screen's friend group (friendGroup) and friend dialog (friendDialog).
  */
 public class yl {
     protected yl() {
     }
 
     /** MaterialTheme.typography: the Typography provided (TypographyKt.a). */
-    public static Typography I(Composer composer) {
+    public static Typography typography(Composer composer) {
         return (Typography) composer.consume(TypographyKt.a);
     }
 
@@ -20,7 +20,7 @@ public class yl {
      * dialog); its Play button hands the friend to onPlay (the play dialog). onAdd is the screen's
      * add action, which a group does not show.
      */
-    public static void d(String title, java.util.List friends, Function1Base isOnline, Function1Base onSelect, Function1Base onPlay, Function0Base onAdd,
+    public static void friendGroup(String title, java.util.List friends, Function1Base isOnline, Function1Base onSelect, Function1Base onPlay, Function0Base onAdd,
             Composer composer, int changed) {
         // A heading stands only over a group that has players.
         if (title != null && !friends.isEmpty()) {
@@ -32,14 +32,14 @@ public class yl {
             row.onClick = () -> onSelect.i(friend);
             composer.open(row);
             TextKt.text(friendName(friend, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    I(composer).j, composer, 0, 0, 131066);
+                    typography(composer).j, composer, 0, 0, 131066);
             if (friend.rating != null) {
                 TextKt.text(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
-                        ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).l, composer, 0,
+                        ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography(composer).l, composer, 0,
                         0, 131066);
             }
             if ((Boolean) isOnline.i(friend.id)) {
-                yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
+                yp0.icon(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
             }
             ScreenNode play = new ScreenNode(ScreenNode.BUTTON, cf1.stringResource(com.example.chessapp.R.string.players_play, composer));
             play.onClick = () -> onPlay.i(friend);
@@ -53,22 +53,22 @@ public class yl {
      * whether it is a favourite (a switch). The dismiss callback sits on the dialog node itself (a
      * tap outside it, or back).
      */
-    public static void c(Friend friend, boolean online, Function0Base onDismiss, Composer composer, int changed) {
+    public static void friendDialog(Friend friend, boolean online, Function0Base onDismiss, Composer composer, int changed) {
         ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
         dialog.onClick = onDismiss;
         composer.open(dialog);
         TextKt.text(friendName(friend, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                I(composer).f, composer, 0, 0, 131066);
+                typography(composer).f, composer, 0, 0, 131066);
         if (friend.rating != null) {
             TextKt.text(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
-                    ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, I(composer).k, composer, 0, 0, 131066);
+                    ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography(composer).k, composer, 0, 0, 131066);
         }
         if (online) {
-            yp0.b(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
+            yp0.icon(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
         }
         if (friend.address != null && !friend.address.isEmpty()) {
             TextKt.text(friend.address, null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    I(composer).l, composer, 0, 0, 131066);
+                    typography(composer).l, composer, 0, 0, 131066);
         }
         favorite(friend.id, composer);
         composer.close();
@@ -98,22 +98,22 @@ public class yl {
     }
 
     /** MotionSchemeKeyTokens.value(): the theme's spec for the token; animations here end at once. */
-    public static FiniteAnimationSpec Y(MotionSchemeKeyTokens token, ComposerImpl composer) {
+    public static FiniteAnimationSpec motionSpec(MotionSchemeKeyTokens token, ComposerImpl composer) {
         return AnimateAsStateKt.a;
     }
 
     /** The values of a group (or of one slot in it) for a composition trace; none here. */
-    public static java.util.ArrayList<Object> X(SlotReader reader, Object group, Object slot) {
+    public static java.util.ArrayList<Object> traceValues(SlotReader reader, Object group, Object slot) {
         return new java.util.ArrayList<>();
     }
 
     /** An entry's content, run with the entry as its scope (its callbacks stay with the caller). */
-    public static void a(dn0 entry, Function1Base onChange, Function3Base content, Function0Base onDismiss, Composer composer, int changed) {
+    public static void entryContent(dn0 entry, Function1Base onChange, Function3Base content, Function0Base onDismiss, Composer composer, int changed) {
         content.f(entry, composer, 6);
     }
 
     /** intercepted() (kotlin.coroutines.intrinsics): the continuation its dispatcher resumes. */
-    public static kotlin.coroutines.Continuation<Object> J(kotlin.coroutines.Continuation<Object> continuation) {
+    public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -16,7 +16,7 @@ public final class ChessRulesTest {
 
     /** The legal move with that UCI text, as ScreenContent finds a puzzle's solution move. */
     private static Move move(Position board, String uci) {
-        for (Move m : yp0.y(board)) {
+        for (Move m : yp0.legalMoves(board)) {
             if (m.uci().equals(uci)) {
                 return m;
             }
@@ -99,7 +99,7 @@ public final class ChessRulesTest {
     public void mateAndStalemateToldApart() {
         Board mate = ve0.boardFromFen("rnb1kbnr/pppp1ppp/8/4p3/6Pq/5P2/PPPPP2P/RNBQKBNR w KQkq - 1 3");
         assertTrue(ChessRules.legalMoves(mate).isEmpty());
-        assertTrue(yp0.v(mate, mate.sideToMove));
+        assertTrue(yp0.isInCheck(mate, mate.sideToMove));
         assertEquals(square("e1"), mate.kingSquare(PieceColor.WHITE));
 
         Board stalemate = ve0.boardFromFen("7k/5Q2/6K1/8/8/8/8/8 b - - 0 1");

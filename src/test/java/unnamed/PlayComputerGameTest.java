@@ -133,7 +133,7 @@ public final class PlayComputerGameTest {
         SharedPreferences stats = stats();
         assertEquals(1, stats.getInt("games_played_vs_ai", 0));
         assertEquals(1, stats.getInt("ai_wins", 0));
-        assertEquals(Ratings.next(qm.START_RATING, 1.0, 1600), qm.v().value);
+        assertEquals(Ratings.next(qm.START_RATING, 1.0, 1600), qm.currentRating().value);
         assertNull(GameDatabase.load());
         assertNull(game.savedGame.getValue());
     }
@@ -148,7 +148,7 @@ public final class PlayComputerGameTest {
         assertFalse(over.aiThinking);
         assertEquals("a1a8", over.lastMove.uci());
         assertEquals(1, stats().getInt("ai_losses", 0));
-        assertTrue(qm.v().value < qm.START_RATING);
+        assertTrue(qm.currentRating().value < qm.START_RATING);
         assertNull(GameDatabase.load());
     }
 
@@ -165,7 +165,7 @@ public final class PlayComputerGameTest {
         assertSame(PieceColor.WHITE, over.clockState.flagged);
         assertTrue(over.clockState.whiteMillis <= 0L);
         assertEquals(1, stats().getInt("ai_losses", 0));
-        assertEquals(Ratings.next(qm.START_RATING, 0.0, 800), qm.v().value);
+        assertEquals(Ratings.next(qm.START_RATING, 0.0, 800), qm.currentRating().value);
         assertNull(GameDatabase.load());
         // A move after the flag fell is not played.
         game.onSquareClicked(12);
@@ -197,7 +197,7 @@ public final class PlayComputerGameTest {
         game.resign();
         assertEquals(1, stats().getInt("games_played_vs_ai", 0));
         assertEquals(1, stats().getInt("ai_losses", 0));
-        assertEquals(Ratings.next(qm.START_RATING, 0.0, 1200), qm.v().value);
+        assertEquals(Ratings.next(qm.START_RATING, 0.0, 1200), qm.currentRating().value);
         assertNull(GameDatabase.load());
     }
 

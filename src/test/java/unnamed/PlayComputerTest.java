@@ -110,7 +110,7 @@ public final class PlayComputerTest {
         Ratings.update(1.0, Ratings.difficultyLevel(AiDifficulty.HARD));
         int after = prefs.getInt("rating", 0);
         assertEquals(Ratings.next(qm.START_RATING, 1.0, 1600), after);
-        assertEquals(after, qm.v().value);
+        assertEquals(after, qm.currentRating().value);
         assertEquals(qm.START_RATING + "," + after, prefs.getString("rating_history", null));
         for (int i = 0; i < Ratings.HISTORY_SIZE + 5; i++) {
             Ratings.update(0.5, 1500);

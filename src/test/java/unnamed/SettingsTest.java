@@ -164,14 +164,14 @@ public final class SettingsTest {
         Application app = RuntimeEnvironment.getApplication();
         vf1.a = app;
         try {
-            assertEquals(qm.START_RATING, qm.v().value);
+            assertEquals(qm.START_RATING, qm.currentRating().value);
             assertEquals(java.util.Arrays.asList(1500), vf1.p(1500));
             StringBuilder stored = new StringBuilder("1400,x,1450");
             for (int i = 0; i < 40; i++) {
                 stored.append(",").append(1000 + i);
             }
             app.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).edit().putString("rating_history", stored.toString()).putInt("rating", 1620).commit();
-            assertEquals(1620, qm.v().value);
+            assertEquals(1620, qm.currentRating().value);
             java.util.List<Integer> history = vf1.p(1620);
             assertEquals(30, history.size());
             assertEquals(Integer.valueOf(1620), history.get(29));
