@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.runtime's updateChangedFlags (RecomposeScopeImplKt) under a recovered name (see sl.c0).
+// Stands in for androidx.compose.runtime's updateChangedFlags (RecomposeScopeImplKt) under a recovered name (see sl.updateChangedFlags).
 package unnamed;
 
 public final class ChangedFlags {
     private ChangedFlags() {
     }
 
-    /** updateChangedFlags, as sl.c0. */
+    /** updateChangedFlags, as sl.updateChangedFlags. */
     public static int update(int flags) {
-        return sl.c0(flags);
+        return sl.updateChangedFlags(flags);
     }
 }

@@ -7,6 +7,6 @@ public final class CheckFailures extends xc {
 
     /** check(value) { message } failing: throw IllegalStateException. */
     public static void c(String message) {
-        n(message);
+        throwIllegalState(message);
     }
 }

@@ -6,7 +6,7 @@ public final class ColumnKt {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static ColumnMeasurePolicy a(ColumnArrangement arrangement, HorizontalBiasAlignment alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(ColumnArrangement arrangement, HorizontalBiasAlignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -6,6 +6,6 @@ public final class ColumnPolicies {
     }
 
     public static ColumnPolicy columnPolicy(ColumnArrangement arrangement, HorizontalBiasAlignment alignment, Composer composer, int changed) {
-        return ColumnKt.a(arrangement, alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -3,31 +3,31 @@ package unnamed;
 
 public final class ComposeTextRange {
     /** A TextRange companion constant that CoreTextField's setSelection reads and does not use. */
-    public static final int c = 0;
+    public static final int ZERO = 0;
 
     /** The packed range a boxed TextRange holds. */
-    public final long a;
+    public final long packed;
 
     public ComposeTextRange(long range) {
-        this.a = range;
+        this.packed = range;
     }
 
     /** collapsed: start equals end (start in the high, end in the low 32 bits). */
-    public static boolean c(long range) {
+    public static boolean collapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }
 
     /** min: the smaller end of the range. */
-    public static int f(long range) {
+    public static int min(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }
 
     /** max: the larger end of the range. */
-    public static int e(long range) {
+    public static int max(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
 
-    public static boolean b(long first, long second) {
+    public static boolean equalsPacked(long first, long second) {
         return first == second;
     }
 }

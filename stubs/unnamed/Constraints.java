@@ -7,32 +7,32 @@ public final class Constraints {
     }
 
     /** hasBoundedWidth. */
-    public static boolean d(long constraints) {
+    public static boolean hasBoundedWidth(long constraints) {
         return ((constraints >>> 16) & 0xFFFF) != 0;
     }
 
     /** hasBoundedHeight. */
-    public static boolean c(long constraints) {
+    public static boolean hasBoundedHeight(long constraints) {
         return ((constraints >>> 48) & 0xFFFF) != 0;
     }
 
     /** minWidth. */
-    public static int j(long constraints) {
+    public static int minWidth(long constraints) {
         return (int) (constraints & 0xFFFF);
     }
 
     /** maxWidth. */
-    public static int h(long constraints) {
+    public static int maxWidth(long constraints) {
         return max((constraints >>> 16) & 0xFFFF);
     }
 
     /** minHeight. */
-    public static int i(long constraints) {
+    public static int minHeight(long constraints) {
         return (int) ((constraints >>> 32) & 0xFFFF);
     }
 
     /** maxHeight. */
-    public static int g(long constraints) {
+    public static int maxHeight(long constraints) {
         return max((constraints >>> 48) & 0xFFFF);
     }
 

@@ -15,27 +15,27 @@ public final class CoroutineErrors extends xc {
 
     /** error(message): throw IllegalStateException. */
     public static void illegalState(String message) {
-        n(message);
+        throwIllegalState(message);
     }
 
     /** require failure: throw IllegalArgumentException. */
     public static void illegalArgument(String message) {
-        u(message);
+        throwIllegalArgument(message);
     }
 
     /** removeFirst() on an empty list: throw NoSuchElementException. */
     public static void fail(String message) {
-        h(message);
+        throwNoSuchElement(message);
     }
 
     /** The else branch of an exhaustive when over a sealed type: NoWhenBranchMatchedException. */
     public static void unexpected() {
-        l();
+        throwNoWhenBranchMatched();
     }
 
     /** The else branch of an exhaustive when over a sealed type: NoWhenBranchMatchedException. */
     public static void unsupported() {
-        l();
+        throwNoWhenBranchMatched();
     }
 
     /** A call returning Nothing came back: throw KotlinNothingValueException. */

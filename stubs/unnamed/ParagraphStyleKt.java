@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.ParagraphStyleKt (fastMerge).
 package unnamed;
 
-/** Unspecified values: Integer.MIN_VALUE for alignment, direction and hyphens, 0 for line break, ComposeTextUnit.c for a line height, null for objects. */
+/** Unspecified values: Integer.MIN_VALUE for alignment, direction and hyphens, 0 for line break, ComposeTextUnit.UNSPECIFIED for a line height, null for objects. */
 public final class ParagraphStyleKt {
     private ParagraphStyleKt() {
     }

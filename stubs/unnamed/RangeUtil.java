@@ -5,9 +5,9 @@ public final class RangeUtil {
     private RangeUtil() {
     }
 
-    /** start until end, the same range zm.R builds; Kotlin callers read first and last. */
+    /** start until end, the same range zm.until builds; Kotlin callers read first and last. */
     public static ClosedIntRange until(int start, int end) {
-        return zm.R(start, end);
+        return zm.until(start, end);
     }
 
     /** value clamped to min..max; max < min throws IllegalArgumentException, as in Kotlin. */

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class RoundedCornerShapeKt {
     /** CircleShape. */
-    public static final RoundedCornerShape a = new RoundedCornerShape(0.0F, true);
+    public static final RoundedCornerShape circleShape = new RoundedCornerShape(0.0F, true);
 
     private RoundedCornerShapeKt() {
     }
 
     /** RoundedCornerShape(radius dp). */
-    public static RoundedCornerShape b(float radius) {
+    public static RoundedCornerShape roundedCornerShape(float radius) {
         return new RoundedCornerShape(radius, false);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class RowScopeInstance {
     /** RowScopeInstance: the receiver row content is called with. */
-    public static final RowScopeInstance a = new RowScopeInstance();
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {
     }
 
     /** Modifier.weight(1f) in a row. */
-    public static Modifier a() {
+    public static Modifier weight() {
         return new LayoutWeightElement(1.0F, true);
     }
 }

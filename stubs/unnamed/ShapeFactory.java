@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class ShapeFactory {
-    /** CircleShape, as RoundedCornerShapeKt.a. */
-    public static final RoundedCornerShape circle = RoundedCornerShapeKt.a;
+    /** CircleShape, as RoundedCornerShapeKt.circleShape. */
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
 
     private ShapeFactory() {
     }
 
-    /** RoundedCornerShape(radius dp), as RoundedCornerShapeKt.b. */
+    /** RoundedCornerShape(radius dp), as RoundedCornerShapeKt.roundedCornerShape. */
     public static RoundedCornerShape rounded(float radius) {
-        return RoundedCornerShapeKt.b(radius);
+        return RoundedCornerShapeKt.roundedCornerShape(radius);
     }
 }

@@ -7,6 +7,6 @@ public final class Shapes {
 
     /** The pill of small buttons: fully rounded ends. */
     public static za0 rounded() {
-        return RoundedCornerShapeKt.b(16.0F);
+        return RoundedCornerShapeKt.roundedCornerShape(16.0F);
     }
 }

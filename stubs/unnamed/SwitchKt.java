@@ -22,7 +22,7 @@ public final class SwitchKt {
         composer.emit(node);
     }
 
-    /** SwitchColors: what SwitchDefaults.colors (vf1.f) gives; only the look. */
+    /** SwitchColors: what SwitchDefaults.colors (vf1.switchColors) gives; only the look. */
     public static final class Colors {
         public final long checkedThumbColor;
         public final long checkedTrackColor;

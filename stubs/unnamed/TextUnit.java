@@ -13,7 +13,7 @@ public final class TextUnit {
 
     /** equals-impl0. */
     public static boolean sameType(long first, long second) {
-        return ComposeTextUnit.a(first, second);
+        return ComposeTextUnit.areEqual(first, second);
     }
 
     /** getType-impl: the type bits. */
@@ -23,6 +23,6 @@ public final class TextUnit {
 
     /** getValue-impl. */
     public static float unitValueOf(long unit) {
-        return ComposeTextUnit.c(unit);
+        return ComposeTextUnit.value(unit);
     }
 }

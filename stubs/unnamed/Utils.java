@@ -7,7 +7,7 @@ public final class Utils extends b3 {
     }
 
     /** Arrangement.SpaceEvenly's placement: equal gaps before, between and after the children. */
-    public static void B(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+    public static void spaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         int used = 0;
         for (int size : sizes) {
             used += size;
@@ -17,7 +17,7 @@ public final class Utils extends b3 {
     }
 
     /** Arrangement.SpaceBetween's placement: equal gaps between the children, none at the ends. */
-    public static void C(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+    public static void spaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         if (sizes.length == 0) {
             return;
         }
@@ -31,7 +31,7 @@ public final class Utils extends b3 {
     }
 
     /** Arrangement.SpaceAround's placement: half gaps at the ends, whole gaps between. */
-    public static void D(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+    public static void spaceAround(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         int used = 0;
         for (int size : sizes) {
             used += size;

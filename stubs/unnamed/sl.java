@@ -14,7 +14,7 @@ public final class sl {
     }
 
     /** updateChangedFlags: turns a caller's changed flags into those a restart passes on. */
-    public static int c0(int flags) {
+    public static int updateChangedFlags(int flags) {
         int low = flags & LOW_BITS;
         int high = flags & HIGH_BITS;
         return (flags & OTHER_BITS) | (low | (high >> 1)) | ((low << 1) & high);
@@ -24,7 +24,7 @@ public final class sl {
      * emitAllImpl(collector, channel, consume), as ChannelFlows.emitAll. SuspendContinuation's
      * resumption with null arguments never comes here: the library keeps its own continuation.
      */
-    public static Object D(FlowCollector collector, ReceiveChannel channel, boolean consume,
+    public static Object emitAllImpl(FlowCollector collector, ReceiveChannel channel, boolean consume,
             kotlin.coroutines.Continuation continuation) {
         return ChannelFlows.emitAll(collector, channel, consume, continuation);
     }

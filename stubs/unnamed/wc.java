@@ -9,12 +9,12 @@ public final class wc {
     }
 
     /** Reads the rest of reader into a String; the caller closes the reader. */
-    public static String u(Reader reader) {
+    public static String readText(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     /** Spacer(modifier): shown only if its modifier makes it a drawing surface or clickable. */
-    public static void d(Composer composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         BoxKt.leaf(composer, "spacer", modifier);
     }
 
@@ -23,7 +23,7 @@ public final class wc {
      * interactionSource, contentPadding, colors, container): the container, the label, then the
      * field itself.
      */
-    public static void a(String value, Function2Base innerTextField, dp1 type, Object leadingIcon, Function2Base label,
+    public static void commonDecorationBox(String value, Function2Base innerTextField, dp1 type, Object leadingIcon, Function2Base label,
             boolean singleLine, boolean enabled, MutableInteractionSource interactionSource, PaddingValues contentPadding, TextFieldColors colors,
             ComposableLambdaImpl container, ComposerImpl composer, int changed, int changed2) {
         if (container != null) {

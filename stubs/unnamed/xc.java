@@ -22,22 +22,22 @@ public class xc {
     }
 
     /** The else branch of an exhaustive when: throw NoWhenBranchMatchedException. */
-    public static void l() {
+    public static void throwNoWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /** error(message): throw IllegalStateException. */
-    public static void n(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
     /** require failure: throw IllegalArgumentException. */
-    public static void u(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     /** first()/last() on an empty sequence or list: throw NoSuchElementException. */
-    public static void h(String message) {
+    public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
 }

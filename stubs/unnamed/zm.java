@@ -7,17 +7,17 @@ public final class zm {
     }
 
     /** start until end: an empty range when end <= start, handed on to Kotlin's RangesKt.until. */
-    public static ClosedIntRange R(int start, int end) {
+    public static ClosedIntRange until(int start, int end) {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
         return new ClosedIntRange(range.getFirst(), range.getLast());
     }
 
     /** currentValueOf(CompositionLocal): no local is provided to a node here. */
-    public static Object v(l40 node, Object local) {
+    public static Object currentValueOf(l40 node, Object local) {
         return null;
     }
 
     /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the stand-in lays out no lazy items. */
-    public static void b(Function0Base itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, LazyLayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
+    public static void lazyLayout(Function0Base itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, LazyLayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
     }
 }

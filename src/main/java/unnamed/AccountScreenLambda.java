@@ -215,7 +215,7 @@ public final class AccountScreenLambda implements Function2Base {
             Modifier cardPadded = ve0.padding(il.clickable(cardModifier, cardInteraction, null, false, null, (Function0Base) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
             ColumnArrangement verticalArrangement = b3.arrangementTop;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = um.materializeModifier(composer, cardPadded);
@@ -237,7 +237,7 @@ public final class AccountScreenLambda implements Function2Base {
                 ComposeTextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).f;
                 Modifier titlePadding = ve0.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 TextKt.text(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                wc.d(composer, SizeKt.height(companion, 16.0F));
+                wc.spacer(composer, SizeKt.height(companion, 16.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-457602500);
@@ -245,7 +245,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Modifier bodyModifier = ve0.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // The body column spaces children 12 apart.
-            ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new SpacedAligned(12.0F, new xc(1)), horizontalAlignment, composer, 6);
+            ColumnMeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, new xc(1)), horizontalAlignment, composer, 6);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
             Modifier bodyMaterialized = um.materializeModifier(composer, bodyModifier);
@@ -266,7 +266,7 @@ public final class AccountScreenLambda implements Function2Base {
             // A null contentBuilder drops the button row and its 24 spacer.
             if (contentBuilder != null) {
                 composer.startReplaceGroup(-457327778);
-                wc.d(composer, SizeKt.height(companion, 24.0F));
+                wc.spacer(composer, SizeKt.height(companion, 24.0F));
                 Modifier buttonsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -282,7 +282,7 @@ public final class AccountScreenLambda implements Function2Base {
                 jf1.set(setLocals, composer, rowLocals);
                 d20.setCompositeKeyHash(rowHash, composer, setHash, composer);
                 jf1.set(setModifier, composer, rowMaterialized);
-                contentBuilder.f(RowScopeInstance.a, composer, contentFlags);
+                contentBuilder.f(RowScopeInstance.INSTANCE, composer, contentFlags);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -308,8 +308,8 @@ public final class AccountScreenLambda implements Function2Base {
         int changed = (Integer) changedParam;
         UnitObject result;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // The header is 168 tall at full width, clipped by the value RoundedCornerShapeKt.b(20) returns.
-            Modifier headerShape = FlowAndComposeHelpers.clip(SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.b(20.0F));
+            // The header is 168 tall at full width, clipped by the value RoundedCornerShapeKt.roundedCornerShape(20) returns.
+            Modifier headerShape = FlowAndComposeHelpers.clip(SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), RoundedCornerShapeKt.roundedCornerShape(20.0F));
             boolean headerChanged = composer.changedInstance(headerLauncher);
             Object headerClick = composer.rememberedValue();
             if (headerChanged || headerClick == emptySlot) {
@@ -369,7 +369,7 @@ public final class AccountScreenLambda implements Function2Base {
             BoxKt.box(il.background(overlayModifier, VerticalGradientBrush.o(stops)), composer, 6);
             // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
             Modifier addPhotoSize = SizeKt.size(ve0.padding(boxScope.j(p3.h), 10.0F), 36.0F);
-            RoundedCornerShape circle = RoundedCornerShapeKt.a;
+            RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
             Modifier addPhotoClip = FlowAndComposeHelpers.clip(addPhotoSize, circle);
             long addPhotoBackground = ComposeColor.copy(0.45F, baseColor);
             za0 backgroundShape = f02.s;
@@ -402,7 +402,7 @@ public final class AccountScreenLambda implements Function2Base {
             Modifier infoModifier = ve0.padding(SizeKt.fillMaxWidth(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
             ColumnArrangement verticalArrangement = b3.arrangementTop;
             HorizontalBiasAlignment horizontalAlignment = p3.r;
-            ColumnMeasurePolicy infoPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = um.materializeModifier(composer, infoModifier);
@@ -453,7 +453,7 @@ public final class AccountScreenLambda implements Function2Base {
                 avatarClick = new PickImageAction(avatarLauncher, 2);
                 composer.updateRememberedValue(avatarClick);
             }
-            u2.b(avatar, 76.0F, il.clickable(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
+            u2.avatar(avatar, 76.0F, il.clickable(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
             Modifier editBadge = il.background(FlowAndComposeHelpers.clip(SizeKt.size(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
             boolean editChanged = composer.changedInstance(avatarLauncher);
             Object editClick = composer.rememberedValue();
@@ -480,7 +480,7 @@ public final class AccountScreenLambda implements Function2Base {
             // The first call closes the edit badge, and the second closes the avatar box.
             composer.endGroup(true);
             composer.endGroup(true);
-            ColumnMeasurePolicy textPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textModifier = um.materializeModifier(composer, baseModifier);
@@ -523,10 +523,10 @@ public final class AccountScreenLambda implements Function2Base {
             // Closes the name row. The summary text below sits in the text column.
             composer.endGroup(true);
             Integer level = ((PlayerProfile) profile.getValue()).level;
-            Context context = vf1.a;
+            Context context = vf1.appContext;
             SharedPreferences prefs;
             if (context != null) {
-                // Reads private-mode prefs. When vf1.a is null, prefs stay null and the games
+                // Reads private-mode prefs. When vf1.appContext is null, prefs stay null and the games
                 // count shows 0.
                 prefs = context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
             } else {
@@ -555,7 +555,7 @@ public final class AccountScreenLambda implements Function2Base {
         ((Integer) changedParam).getClass();
         // The incoming changed value is ignored apart from unboxing, which throws on null. The
         // fixed 3073 is passed instead.
-        u2.c(title, subtitle, firstAction, secondAction, composer, sl.c0(3073));
+        u2.messageDialog(title, subtitle, firstAction, secondAction, composer, sl.updateChangedFlags(3073));
         return unit;
     }
         case 3: {
@@ -638,7 +638,7 @@ public final class AccountScreenLambda implements Function2Base {
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
         // Ignores changed apart from unboxing and passes a fixed 3073.
-        yp0.entryList(list, firstHandler, secondHandler, firstAction, composer, sl.c0(3073));
+        yp0.entryList(list, firstHandler, secondHandler, firstAction, composer, sl.updateChangedFlags(3073));
         return unit;
     }
         case 6: {
@@ -701,8 +701,8 @@ public final class AccountScreenLambda implements Function2Base {
         Function0Base firstAction = (Function0Base) first;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
-        // Ignores changed apart from unboxing and passes sl.c0(9).
-        yl.entryContent(entry, callback, content, firstAction, composer, sl.c0(9));
+        // Ignores changed apart from unboxing and passes sl.updateChangedFlags(9).
+        yl.entryContent(entry, callback, content, firstAction, composer, sl.updateChangedFlags(9));
         return unit;
     }
         case 8: {
@@ -712,8 +712,8 @@ public final class AccountScreenLambda implements Function2Base {
         LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         ((Integer) changedParam).getClass();
-        // Ignores changed apart from unboxing and passes sl.c0(1).
-        zm.b(firstAction, modifier, prefetchState, measurePolicy, composer, sl.c0(1));
+        // Ignores changed apart from unboxing and passes sl.updateChangedFlags(1).
+        zm.lazyLayout(firstAction, modifier, prefetchState, measurePolicy, composer, sl.updateChangedFlags(1));
         return unit;
     }
         default: {
@@ -725,7 +725,7 @@ public final class AccountScreenLambda implements Function2Base {
         ((Integer) changedParam).getClass();
         // Reached for kind 9 and any other unlisted kind. It assumes the ColorScheme, ComposeShapes, Typography and ComposableLambdaImpl
         // captures that the kind-9 constructor stores.
-        MaterialThemeKt.b(colorScheme, shapes, typography, thirdAction, composer, sl.c0(3079));
+        MaterialThemeKt.b(colorScheme, shapes, typography, thirdAction, composer, sl.updateChangedFlags(3079));
         return unit;
     }
         }

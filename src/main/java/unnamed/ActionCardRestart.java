@@ -26,7 +26,7 @@ public final class ActionCardRestart implements Function2Base {
     @Override
     public Object g(Object composer, Object changedObject) {
         StudyComposablesKt.StudyActionCard(iconRes, title, subtitle, buttonText, progress, onClick, (UiComposer) composer,
-                sl.c0(changed | 1), defaults);
+                sl.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

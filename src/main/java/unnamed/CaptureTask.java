@@ -43,7 +43,7 @@ public final class CaptureTask implements Function0Base {
                 String text = (String) this.second;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, u2.f(text));
+                intent.putExtra(Intent.EXTRA_TEXT, u2.shareText(text));
                 context.startActivity(Intent.createChooser(intent, null));
                 return UnitObject.a;
             case 1:
@@ -269,7 +269,7 @@ public final class CaptureTask implements Function0Base {
                 ComposeMutableState valueState = (ComposeMutableState) this.second;
                 // The state is written only when field b or c differs from the stored value, so an
                 // equal value does not trigger a state update.
-                if (!ComposeTextRange.b(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !b3.areEqual(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
+                if (!ComposeTextRange.equalsPacked(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !b3.areEqual(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
                     valueState.setValue(newValue);
                 }
                 return UnitObject.a;
@@ -365,7 +365,7 @@ public final class CaptureTask implements Function0Base {
             case 20:
                 ObjectRef contextRef = (ObjectRef) this.first;
                 l40 element = (l40) this.second;
-                contextRef.e = zm.v(element, j41.a);
+                contextRef.e = zm.currentValueOf(element, j41.a);
                 return UnitObject.a;
             case 21:
                 GameSession gameViewModel = (GameSession) this.first;

@@ -32,7 +32,7 @@ public class ChessBoard {
     public static void a(Board board, Integer selectedSquare, List legalTargets, Integer checkSquare, boolean flipped,
             Function1Base onSquareClick, Modifier modifier, Move lastMove, Integer highlightSquare, boolean interactive,
             Integer markedSquare, long markColor, Composer composer, int changed, int changed1) {
-        BoardLook look = BoardLook.read(vf1.a);
+        BoardLook look = BoardLook.read(vf1.appContext);
         Paints paints = (Paints) MiscFunctions.remember(composer, Paints::new);
         ComposeMutableState selection = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
         ComposeMutableState hover = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
@@ -53,7 +53,7 @@ public class ChessBoard {
         BoardPainter painter = new BoardPainter(look.lastMove && lastMove != null, lastMove,
                 look.check ? checkSquare : null, highlightSquare != null, highlightSquare, selectedSquare,
                 markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask,
-                look.imagePieces ? sprites(vf1.a) : null, paints.glyphs, board, (MutableState) selection, (MutableState) hover);
+                look.imagePieces ? sprites(vf1.appContext) : null, paints.glyphs, board, (MutableState) selection, (MutableState) hover);
         Modifier surface = SizeKt.size(modifier != null ? modifier : ModifierCompanion.a, DEFAULT_SIZE_DP);
         BoxKt.box(SuspendingPointerInputFilterKt.a(FlowAndComposeHelpers.drawBehind(surface, painter), touches, touches), composer, 0);
     }

@@ -125,7 +125,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                 String text;
 
                                 try {
-                                    text = wc.u(bufferedReader2);
+                                    text = wc.readText(bufferedReader2);
                                 } catch (Throwable throwable) {
                                     try {
                                         throw throwable;
@@ -142,7 +142,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                 for (int i = 0; i < length; i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     JSONArray solutionArray = jsonObject.getJSONArray("solution");
-                                    ClosedIntRange solutionRange = zm.R(0, solutionArray.length());
+                                    ClosedIntRange solutionRange = zm.until(0, solutionArray.length());
                                     List<String> solution = new ArrayList<>(il.collectionSizeOrDefault(solutionRange, 10));
                                     Iterator it = solutionRange.iterator();
                                     while (((IntProgressionIterator) it).g) {
@@ -152,7 +152,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                     JSONArray themesArray = jsonObject.optJSONArray("themes");
                                     List themes;
                                     if (themesArray != null) {
-                                        ClosedIntRange themesRange = zm.R(0, themesArray.length());
+                                        ClosedIntRange themesRange = zm.until(0, themesArray.length());
                                         List<String> themes2 = new ArrayList<>(il.collectionSizeOrDefault(themesRange, 10));
                                         themes = themes2;
                                         Iterator it2 = themesRange.iterator();
@@ -389,25 +389,25 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         switch (this.kind) {
             case 24:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    Utils.B(totalSize, sizes, outPositions, false);
+                    Utils.spaceEvenly(totalSize, sizes, outPositions, false);
                 } else {
-                    Utils.B(totalSize, sizes, outPositions, true);
+                    Utils.spaceEvenly(totalSize, sizes, outPositions, true);
                 }
                 return;
             case 25:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    Utils.C(totalSize, sizes, outPositions, false);
+                    Utils.spaceBetween(totalSize, sizes, outPositions, false);
                     return;
                 } else {
-                    Utils.C(totalSize, sizes, outPositions, true);
+                    Utils.spaceBetween(totalSize, sizes, outPositions, true);
                     return;
                 }
             default:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    Utils.D(totalSize, sizes, outPositions, false);
+                    Utils.spaceAround(totalSize, sizes, outPositions, false);
                     return;
                 } else {
-                    Utils.D(totalSize, sizes, outPositions, true);
+                    Utils.spaceAround(totalSize, sizes, outPositions, true);
                     return;
                 }
         }
@@ -463,7 +463,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             return new WindowMetrics(rect2, density.g(context));
         }
 
-        xc.u("Must provide a UiContext or Application Context");
+        xc.throwIllegalArgument("Must provide a UiContext or Application Context");
         return null;
     }
 
@@ -471,13 +471,13 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     public void arrangeStart(int totalSize, MeasureScope density, int[] sizes, int[] outPositions) {
         switch (this.kind) {
             case 24:
-                Utils.B(totalSize, sizes, outPositions, false);
+                Utils.spaceEvenly(totalSize, sizes, outPositions, false);
                 return;
             case 25:
-                Utils.C(totalSize, sizes, outPositions, false);
+                Utils.spaceBetween(totalSize, sizes, outPositions, false);
                 return;
             default:
-                Utils.D(totalSize, sizes, outPositions, false);
+                Utils.spaceAround(totalSize, sizes, outPositions, false);
                 return;
         }
     }
@@ -761,7 +761,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             composer.endGroup(false);
             int shifted = i2 >> 9;
             int shiftedDefaults = i4 << 21;
-            wc.a(text, onClick, keyboard, null, cornerMod, enableBorder, isEnabled, tile, padding, textStyle, pn1, composer,
+            wc.commonDecorationBox(text, onClick, keyboard, null, cornerMod, enableBorder, isEnabled, tile, padding, textStyle, pn1, composer,
                     ((i2 << 3) & 0x380) | 6 | (shifted & 0x70000) | (shifted & 0x380000) | (shiftedDefaults & 0x1c00000)
                             | (shiftedDefaults & 0xe000000) | (shiftedDefaults & 0x70000000),
                     ((i4 >> 9) & 0xe) | ((i2 >> 6) & 0x70) | (i2 & 0x380) | (shifted & 0x1c00) | ((i2 >> 3) & 0xe000)

@@ -21,9 +21,9 @@ public final class ClientConfig {
         this.code = code;
     }
 
-    /** The installed app's, read through the app context (vf1.a); package name only before it is known. */
+    /** The installed app's, read through the app context (vf1.appContext); package name only before it is known. */
     public static ClientConfig current() {
-        Context context = vf1.a;
+        Context context = vf1.appContext;
         if (context == null) {
             return new ClientConfig(PACKAGE, "", 0);
         }

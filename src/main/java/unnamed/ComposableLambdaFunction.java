@@ -42,7 +42,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     // leading tilde.
                     List<ApproxStat> list = ApproxStats.entries;
                     for (ApproxStat stat : list) {
-                        RoundedCornerShape shape = RoundedCornerShapeKt.b(12.0f);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(12.0f);
                         Modifier background = il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f), shape), ComposeColor.copy(0.07f, ContentColorKt.localContentColor(composer)), f02.s);
                         boolean invalid = composer.changed(onSelect) | composer.changed(stat);
                         // The click lambda is cached in the composer slot and rebuilt only when
@@ -109,7 +109,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 }
                 if (node.x) {
                     long selection = node.v.b;
-                    int marker = ComposeTextRange.c;
+                    int marker = ComposeTextRange.ZERO;
                     // Equal to the current selection means nothing changes, so the request is
                     // rejected; the start is held in the high 32 bits and the end in the low 32
                     // bits.
@@ -135,7 +135,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     } else {
                         node.z.h(true);
                     }
-                    node.w.v.i(new TextFieldValue(node.v.a, yf1.c(mappedStart, end), null));
+                    node.w.v.i(new TextFieldValue(node.v.a, yf1.textRange(mappedStart, end), null));
                 }
                 return Boolean.valueOf(accepted);
             }
@@ -178,7 +178,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     // Weight 1 with fill lets the column take the width the icon leaves.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     SpacedAligned arrangement = new SpacedAligned(2.0f, new xc(1));
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, p3.r, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, p3.r, composer, 6);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = um.materializeModifier(composer, weight);
@@ -283,7 +283,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
                     long accent = AccentColor.a;
-                    TextKt.text(themeLabel, ve0.padding(il.background(FlowAndComposeHelpers.clip(ve0.paddingDefault(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.b(4.0f)),
+                    TextKt.text(themeLabel, ve0.padding(il.background(FlowAndComposeHelpers.clip(ve0.paddingDefault(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.roundedCornerShape(4.0f)),
                             ComposeColor.copy(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 24576, 114680);
                     composer.endGroup(false);

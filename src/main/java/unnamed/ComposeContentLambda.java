@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextKt.text(cf1.stringResource(R.string.licenses_intro, composer), null, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
-                    yf1.a(cf1.stringResource(R.string.licenses_group_libraries, composer), null, composer, 0);
+                    yf1.sectionTitle(cf1.stringResource(R.string.licenses_group_libraries, composer), null, composer, 0);
                     // Each group's loop sits inside a group opened with startReplaceGroup and closed with
                     // endGroup(false), so changing how many items a group has does not shift the slots of
                     // the content after it.
@@ -230,7 +230,7 @@ public final class ComposeContentLambda implements Function3Base {
                         composer.updateRememberedValue(onShowMore);
                     }
                     y80.outlinedButton((Function0Base) onShowMore, SizeKt.fillMaxWidth(modifier, 1.0f), false, b3.showMoreLabel, composer, 3126, 4);
-                    yf1.a(cf1.stringResource(R.string.licenses_group_data, composer), null, composer, 0);
+                    yf1.sectionTitle(cf1.stringResource(R.string.licenses_group_data, composer), null, composer, 0);
                     composer.startReplaceGroup(703023875);
                     for (LicenseEntry license : LicenseGroups.DATA) {
                         boolean clickChanged = composer.changedInstance(context) | composer.changed(license);
@@ -242,7 +242,7 @@ public final class ComposeContentLambda implements Function3Base {
                         LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.endGroup(false);
-                    yf1.a(cf1.stringResource(R.string.licenses_group_assets, composer), null, composer, 0);
+                    yf1.sectionTitle(cf1.stringResource(R.string.licenses_group_assets, composer), null, composer, 0);
                     composer.startReplaceGroup(703029059);
                     for (LicenseEntry license : LicenseGroups.ASSETS) {
                         boolean clickChanged = composer.changedInstance(context) | composer.changed(license);
@@ -254,7 +254,7 @@ public final class ComposeContentLambda implements Function3Base {
                         LicenseGroups.row(license, (Function0Base) onLicenseClick, composer, 0);
                     }
                     composer.endGroup(false);
-                    yf1.a(cf1.stringResource(R.string.licenses_group_radio, composer), null, composer, 0);
+                    yf1.sectionTitle(cf1.stringResource(R.string.licenses_group_radio, composer), null, composer, 0);
                     TextKt.text(cf1.stringResource(R.string.licenses_radio_hint, composer), null, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
@@ -303,11 +303,11 @@ public final class ComposeContentLambda implements Function3Base {
                     long titleColor = ContentColorKt.localContentColor(composer);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.a;
                     TextKt.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).g, composer, 0, 0, 131066);
-                    wc.d(composer, SizeKt.height(modifier, 6.0f));
+                    wc.spacer(composer, SizeKt.height(modifier, 6.0f));
                     // A null card counts as zero stars, both for the rating shown here and for the
                     // message chosen below.
                     StudyComposablesKt.StarRating(card != null ? card.stars : 0, 22.0f, composer, 48);
-                    wc.d(composer, SizeKt.height(modifier, 6.0f));
+                    wc.spacer(composer, SizeKt.height(modifier, 6.0f));
                     ReviewProgress reviewProgress = ((GameState) studyState.getValue()).review;
                     int stars = card != null ? card.stars : 0;
                     PairBase message;
@@ -368,7 +368,7 @@ public final class ComposeContentLambda implements Function3Base {
                     if (messageText.length() > 0) {
                         composer.startReplaceGroup(421371165);
                         TextKt.text(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
-                        wc.d(composer, SizeKt.height(modifier, 4.0f));
+                        wc.spacer(composer, SizeKt.height(modifier, 4.0f));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(421544145);
@@ -430,7 +430,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // The column gets weight 1 so it fills the width between the icon and the
                     // switch. The first endGroup(true) closes the column, and the second closes the row.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.arrangementTop, p3.r, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b3.arrangementTop, p3.r, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = um.materializeModifier(composer, weight);
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onToggle = new TaskLambda(23, presenceSettings, announceState);
                         composer.updateRememberedValue(onToggle);
                     }
-                    SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.f(ComposeColor.WHITE, f02.color(4283402843L), 0L, 0L, composer, 65532), composer, 0);
+                    SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.switchColors(ComposeColor.WHITE, f02.color(4283402843L), 0L, 0L, composer, 65532), composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -490,7 +490,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // The four promotion choices are shown in this fixed order. Each tile's click
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : il.listOf(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
-                        RoundedCornerShape shape = RoundedCornerShapeKt.b(ThemeTokens.TILE_CORNER_RADIUS);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(ThemeTokens.TILE_CORNER_RADIUS);
                         Modifier tileModifier = b3.border(il.background(FlowAndComposeHelpers.clip(modifier, shape), ComposeColor.copy(0.1f, ContentColorKt.localContentColor(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
                         boolean selectionChanged = composer.changed(onPieceSelected) | composer.changedInt(pieceType.ordinal());
                         Object onTileClick = composer.rememberedValue();
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements Function3Base {
                         // The click area is applied before the 12 padding, so the whole tile,
                         // padding included, responds to taps.
                         Modifier paddedModifier = ve0.padding(il.clickable(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(b3.arrangementTop, p3.r, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b3.arrangementTop, p3.r, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = um.materializeModifier(composer, paddedModifier);
@@ -589,7 +589,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onCheckedChange = new SettingSwitchCallback(toggleTarget, switchState, 5);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    vf1.b(checked, (Function1Base) onCheckedChange, composer, 0);
+                    vf1.switchControl(checked, (Function1Base) onCheckedChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

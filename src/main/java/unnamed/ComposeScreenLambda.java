@@ -249,7 +249,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     boolean ratingChanged = composer.changedInt(((Rating) ratingState.getValue()).value);
                     Object history = composer.rememberedValue();
                     if (ratingChanged || history == empty) {
-                        history = vf1.p(((Rating) ratingState.getValue()).value);
+                        history = vf1.ratingHistory(((Rating) ratingState.getValue()).value);
                         composer.updateRememberedValue(history);
                     }
 
@@ -285,7 +285,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     String puzzlesTitle = cf1.stringResource(R.string.puzzles_title, composer);
                     Integer puzzleIcon = R.drawable.ic_puzzle;
-                    Context appContext = vf1.a;
+                    Context appContext = vf1.appContext;
                     // With no stored application context the preferences are not read and the
                     // solved set stays the default, so the count shows that set's size.
                     SharedPreferences sharedPreferences = appContext != null ? appContext.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE) : null;
@@ -433,9 +433,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     yp0.icon(R.drawable.ic_background_activity, 0L, 24.0F, composer, 384, 2);
 
-                    Modifier weighted = RowScopeInstance.a();
+                    Modifier weighted = RowScopeInstance.weight();
 
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             b3.arrangementTop, p3.r, composer, 0);
 
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -485,7 +485,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     long checkedColor = ComposeColor.WHITE;
 
                     long trackColor = f02.color(4283402843L);
-                    SwitchKt.a(booleanValue, onToggle, null, false, vf1.f(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
+                    SwitchKt.a(booleanValue, onToggle, null, false, vf1.switchColors(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
 
                     composer.endGroup(true);
 
@@ -494,7 +494,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     if (((Boolean) state.getValue())) {
                         composer.startReplaceGroup(-426849228);
 
-                        wc.d(composer, SizeKt.height(baseModifier, 8.0F));
+                        wc.spacer(composer, SizeKt.height(baseModifier, 8.0F));
 
                         RowMeasurePolicy noticePolicy =
                                 RowKt.rowMeasurePolicy(
@@ -524,7 +524,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         yp0.icon(R.drawable.ic_notification, f02.color(4294952043L), 16.0F, composer, 432, 0);
 
-                        TextKt.text(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.a(), ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
+                        TextKt.text(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.weight(), ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
 
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -558,7 +558,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         if (!ignoringBatteryOptimizations) {
                             composer.startReplaceGroup(-426115489);
 
-                            wc.d(composer, SizeKt.height(baseModifier, 8.0F));
+                            wc.spacer(composer, SizeKt.height(baseModifier, 8.0F));
 
                             TextKt.text(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.color(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 384, 0, 131066);
 
@@ -683,7 +683,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 // state reports true, the range satisfies c and a color is set; otherwise the plain
                 // modifier is returned.
                 if (((WindowInfo) composer.consume(op.u)).a() && textFieldState.b()
-                        && ComposeTextRange.c(range) && colorSpecified) {
+                        && ComposeTextRange.collapsed(range) && colorSpecified) {
                     composer.startReplaceGroup(-707487962);
                     AnnotatedString text = textValue.a;
                     ComposeTextRange selection = new ComposeTextRange(range);
@@ -768,7 +768,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setModifier, composer, headerModifier);
 
-                    Modifier iconBackground = il.background(FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 52.0F), RoundedCornerShapeKt.a), ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), f02.s);
+                    Modifier iconBackground = il.background(FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 52.0F), RoundedCornerShapeKt.circleShape), ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), f02.s);
 
                     BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.j, false);
 
@@ -798,11 +798,11 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     composer.endGroup(true);
 
-                    wc.d(composer, SizeKt.width(14.0F));
+                    wc.spacer(composer, SizeKt.width(14.0F));
 
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 
-                    ColumnMeasurePolicy textPolicy = ColumnKt.a(b3.arrangementTop, p3.r,
+                    ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(b3.arrangementTop, p3.r,
                             composer, 0);
 
                     int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -841,7 +841,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    xc.l();
+                                    xc.throwNoWhenBranchMatched();
                                     return null;
                                 }
                                 approxRating = 2000;
@@ -869,7 +869,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         if (ordinal1 != 1) {
                             if (ordinal1 != 2) {
                                 if (ordinal1 != 3) {
-                                    xc.l();
+                                    xc.throwNoWhenBranchMatched();
                                     return null;
                                 }
                                 descriptionRes = R.string.ai_desc_expert;
@@ -922,7 +922,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.updateRememberedValue(onSelect);
                     }
 
-                    yf1.b(levelNames, selectedIndex, (Function1Base) onSelect, composer, 0);
+                    yf1.segmentedSelector(levelNames, selectedIndex, (Function1Base) onSelect, composer, 0);
 
                     Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
 
@@ -970,7 +970,7 @@ public final class ComposeScreenLambda implements Function3Base {
                             if (ordinal2 != 1) {
                                 if (ordinal2 != 2) {
                                     if (ordinal2 != 3) {
-                                        xc.l();
+                                        xc.throwNoWhenBranchMatched();
                                         return null;
                                     }
                                     levelRating = 2000;
@@ -1081,7 +1081,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     TimeControl defaultTimeControl = TimeControl.DEFAULT;
 
-                    vf1.d(value, onTimeControlChange, composer, 48);
+                    vf1.timeControlPicker(value, onTimeControlChange, composer, 48);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ object DelayUtils {
         }
         composer.open(row)
         composer.startReplaceGroup(LEADING_KEY)
-        leading?.f(RowScopeInstance.a, composer, CONTENT_FLAGS)
+        leading?.f(RowScopeInstance.INSTANCE, composer, CONTENT_FLAGS)
         composer.endGroup(false)
         if (icon != null) {
             yp0.icon(icon, 22.0f, iconColor, null, null, composer, 0, 24)
@@ -52,7 +52,7 @@ object DelayUtils {
             composer.emit(ScreenNode(ScreenNode.TEXT, value))
         }
         composer.startReplaceGroup(TRAILING_KEY)
-        trailing?.f(RowScopeInstance.a, composer, CONTENT_FLAGS)
+        trailing?.f(RowScopeInstance.INSTANCE, composer, CONTENT_FLAGS)
         composer.endGroup(false)
         if (chevron) {
             yp0.icon(com.example.chessapp.R.drawable.ic_arrow_forward, 16.0f, 0L, null, null, composer, 0, 24)

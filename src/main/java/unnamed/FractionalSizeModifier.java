@@ -12,10 +12,10 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
         int minHeight;
         int maxHeight;
         // The fractional size is clamped into the incoming bounds and used as a fixed size.
-        if (Constraints.d(constraints) && this.orientation != Direction.Vertical) {
-            int width = Math.round(this.fraction * Constraints.h(constraints));
-            int lowerWidth = Constraints.j(constraints);
-            int upperWidth = Constraints.h(constraints);
+        if (Constraints.hasBoundedWidth(constraints) && this.orientation != Direction.Vertical) {
+            int width = Math.round(this.fraction * Constraints.maxWidth(constraints));
+            int lowerWidth = Constraints.minWidth(constraints);
+            int upperWidth = Constraints.maxWidth(constraints);
             if (width < lowerWidth) {
                 width = lowerWidth;
             }
@@ -25,14 +25,14 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
             minWidth = upperWidth;
             maxWidth = upperWidth;
         } else {
-            minWidth = Constraints.j(constraints);
-            maxWidth = Constraints.h(constraints);
+            minWidth = Constraints.minWidth(constraints);
+            maxWidth = Constraints.maxWidth(constraints);
         }
         // Horizontal orientation leaves the height constraints untouched.
-        if (Constraints.c(constraints) && this.orientation != Direction.Horizontal) {
-            int height = Math.round(this.fraction * Constraints.g(constraints));
-            int lowerHeight = Constraints.i(constraints);
-            int upperHeight = Constraints.g(constraints);
+        if (Constraints.hasBoundedHeight(constraints) && this.orientation != Direction.Horizontal) {
+            int height = Math.round(this.fraction * Constraints.maxHeight(constraints));
+            int lowerHeight = Constraints.minHeight(constraints);
+            int upperHeight = Constraints.maxHeight(constraints);
             if (height < lowerHeight) {
                 height = lowerHeight;
             }
@@ -42,8 +42,8 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
             minHeight = upperHeight;
             maxHeight = upperHeight;
         } else {
-            minHeight = Constraints.i(constraints);
-            maxHeight = Constraints.g(constraints);
+            minHeight = Constraints.minHeight(constraints);
+            maxHeight = Constraints.maxHeight(constraints);
         }
         ComposePlaceable placeable = measurable.e(ConstraintsKt.a(minWidth, maxWidth, minHeight, maxHeight));
         int placedWidth = placeable.e;

@@ -119,7 +119,7 @@ class FrameAwaiter private constructor(
                     return result
                 }
                 else -> {
-                    xc.n("call to 'resume' before 'invoke' with coroutine")
+                    xc.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

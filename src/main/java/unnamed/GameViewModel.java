@@ -228,7 +228,7 @@ public final class GameViewModel extends ViewModel {
                 mode = PlayMode.PRACTICE;
                 break;
             default:
-                xc.l();
+                xc.throwNoWhenBranchMatched();
                 return false;
         }
         startMode(lesson, mode);
@@ -429,7 +429,7 @@ public final class GameViewModel extends ViewModel {
             case 2:
                 break;
             default:
-                xc.l();
+                xc.throwNoWhenBranchMatched();
                 return;
         }
 

@@ -17,7 +17,7 @@ public final class IndexedBlock implements Function2Base {
         if (kind != 21) {
             throw new IllegalStateException("unknown restart kind " + kind);
         }
-        StudyComposablesKt.StudyChapterHeader((StatsState) captured, (UiComposer) composer, sl.c0(changed | 1));
+        StudyComposablesKt.StudyChapterHeader((StatsState) captured, (UiComposer) composer, sl.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

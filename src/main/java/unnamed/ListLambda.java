@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The rating row's chart (kind 0): the rating history (vf1.p), oldest first. Drawn as a line in
+ * The rating row's chart (kind 0): the rating history (vf1.ratingHistory), oldest first. Drawn as a line in
  * the app; here a chart node that tells where the rating went from and to.
  */
 public final class ListLambda implements Function3Base {

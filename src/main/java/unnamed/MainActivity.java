@@ -26,7 +26,7 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context app = getApplicationContext();
-        vf1.a = app;
+        vf1.appContext = app;
         Haptics.context = app;
         Haptics.vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         lessons = viewModel(GameViewModel.class);

@@ -52,7 +52,7 @@ class OrderedSetIteratorCoroutine(
             localResult = this.result as AnySequenceScope
             qn.throwOnFailure(result)
         } else {
-            xc.n("call to 'resume' before 'invoke' with coroutine")
+            xc.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
 

@@ -25,11 +25,11 @@ public final class ParagraphStyle implements Annotation {
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
-        // A line height is rejected when it is negative. The ComposeTextUnit.c sentinel is let through, and so
+        // A line height is rejected when it is negative. The ComposeTextUnit.UNSPECIFIED sentinel is let through, and so
         // is NaN, because !(NaN >= 0) is true but the sentinel check runs first only for that
         // value.
-        if (!ComposeTextUnit.a(lineHeight, ComposeTextUnit.c) && !(ComposeTextUnit.c(lineHeight) >= 0.0f)) {
-            InlineClassHelperKt.b("lineHeight can't be negative (" + ComposeTextUnit.c(lineHeight) + ')');
+        if (!ComposeTextUnit.areEqual(lineHeight, ComposeTextUnit.UNSPECIFIED) && !(ComposeTextUnit.value(lineHeight) >= 0.0f)) {
+            InlineClassHelperKt.b("lineHeight can't be negative (" + ComposeTextUnit.value(lineHeight) + ')');
         }
     }
 
@@ -50,14 +50,14 @@ public final class ParagraphStyle implements Annotation {
             return false;
         }
         ParagraphStyle paragraphStyle = (ParagraphStyle) other;
-        return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && ComposeTextUnit.a(this.lineHeight, paragraphStyle.lineHeight) && b3.areEqual(this.textIndent, paragraphStyle.textIndent) && b3.areEqual(this.platformStyle, paragraphStyle.platformStyle) && b3.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && b3.areEqual(this.textMotion, paragraphStyle.textMotion);
+        return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && ComposeTextUnit.areEqual(this.lineHeight, paragraphStyle.lineHeight) && b3.areEqual(this.textIndent, paragraphStyle.textIndent) && b3.areEqual(this.platformStyle, paragraphStyle.platformStyle) && b3.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && b3.areEqual(this.textMotion, paragraphStyle.textMotion);
     }
 
     public final int hashCode() {
         // The hash follows the order the equals fields are compared in, with each step multiplied
         // by 31, and a null field adds zero.
         int b = d20.addIntHash(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
-        ComposeTextUnitType[] units = ComposeTextUnit.b;
+        ComposeTextUnitType[] units = ComposeTextUnit.unitTypes;
         int c = d20.addLongHash(b, 31, this.lineHeight);
         ComposeTextIndent indent = this.textIndent;
         int hashCode = (c + (indent != null ? indent.hashCode() : 0)) * 31;
@@ -71,7 +71,7 @@ public final class ParagraphStyle implements Annotation {
     public final String toString() {
         String alignText = ComposeTextAlign.a(this.textAlign);
         String directionText = TextDirection.a(this.textDirection);
-        String lineHeightText = ComposeTextUnit.d(this.lineHeight);
+        String lineHeightText = ComposeTextUnit.format(this.lineHeight);
         String lineBreakText = LineBreak.a(this.lineBreak);
         String hyphensText = Hyphens.a(this.hyphens);
         StringBuilder builder = d20.concatBuilder("ParagraphStyle(textAlign=", alignText, ", textDirection=", directionText, ", lineHeight=");

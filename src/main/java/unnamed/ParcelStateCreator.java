@@ -21,8 +21,8 @@ public final class ParcelStateCreator implements android.os.Parcelable.ClassLoad
             if (policyType == 1) {
                 policy = ChessDataLoader.STRUCTURAL_EQUALITY;
             } else if (policyType != 2) {
-                // Any other code is reported through xc.n, and null is returned.
-                xc.n(d20.surround(policyType, "Unsupported MutableState policy ", " was restored"));
+                // Any other code is reported through xc.throwIllegalState, and null is returned.
+                xc.throwIllegalState(d20.surround(policyType, "Unsupported MutableState policy ", " was restored"));
                 return null;
             } else {
                 policy = ChessDataLoader.REFERENTIAL_EQUALITY;

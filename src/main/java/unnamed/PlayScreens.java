@@ -86,7 +86,7 @@ public final class PlayScreens {
         composer.startReplaceGroup(RESIGN_KEY);
         if (s.status == GameStatus.ONGOING && !s.opponentLeft) {
             if ((Boolean) resigning.getValue()) {
-                SettingsScreens.dialog(composer, new DialogStateAction(resigning, 20), () -> new ComposeContentLambda(4, game, resigning).f(RowScopeInstance.a, composer, 0));
+                SettingsScreens.dialog(composer, new DialogStateAction(resigning, 20), () -> new ComposeContentLambda(4, game, resigning).f(RowScopeInstance.INSTANCE, composer, 0));
             } else {
                 AppRoot.button(R.string.resign, () -> {
                     resigning.setValue(Boolean.TRUE);
@@ -97,7 +97,7 @@ public final class PlayScreens {
         composer.endGroup(false);
         composer.startReplaceGroup(LEAVE_KEY);
         if ((Boolean) leaving.getValue()) {
-            SettingsScreens.dialog(composer, new DialogStateAction(leaving, 18), () -> new ComposeContentLambda(3, leave, leaving).f(RowScopeInstance.a, composer, 0));
+            SettingsScreens.dialog(composer, new DialogStateAction(leaving, 18), () -> new ComposeContentLambda(3, leave, leaving).f(RowScopeInstance.INSTANCE, composer, 0));
         }
         composer.endGroup(false);
     }
@@ -106,12 +106,12 @@ public final class PlayScreens {
     static String stateLine(GameUiState s) {
         switch (s.status) {
             case ONGOING:
-                return s.board.sideToMove == s.myColor ? "\u2022" : vf1.a.getString(R.string.opponent_turn);
+                return s.board.sideToMove == s.myColor ? "\u2022" : vf1.appContext.getString(R.string.opponent_turn);
             case STALEMATE:
             case DRAW:
-                return vf1.a.getString(R.string.game_result_draw);
+                return vf1.appContext.getString(R.string.game_result_draw);
             default:
-                return vf1.a.getString(GameSession.score(s) == 1.0 ? R.string.game_result_won : R.string.game_result_lost);
+                return vf1.appContext.getString(GameSession.score(s) == 1.0 ? R.string.game_result_won : R.string.game_result_lost);
         }
     }
 

@@ -28,7 +28,7 @@ public class PresenceStore {
     }
 
     private static SharedPreferences prefs() {
-        Context context = vf1.a;
+        Context context = vf1.appContext;
         return context == null ? null : context.getSharedPreferences("friends", Context.MODE_PRIVATE);
     }
 

@@ -16,7 +16,7 @@ public final class ProgressBarRestart implements Function2Base {
 
     @Override
     public Object g(Object composer, Object changedObject) {
-        StudyComposablesKt.ProgressBar(progress, height, (UiComposer) composer, sl.c0(changed | 1), defaults);
+        StudyComposablesKt.ProgressBar(progress, height, (UiComposer) composer, sl.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class Ratings {
     /** How far one game can move the rating. */
     static final int K_FACTOR = 32;
     static final int MIN_RATING = 100;
-    /** vf1.p charts at most this many points, so older ones are not kept. */
+    /** vf1.ratingHistory charts at most this many points, so older ones are not kept. */
     static final int HISTORY_SIZE = 30;
 
     private Ratings() {
@@ -31,7 +31,7 @@ public final class Ratings {
 
     /** Scores one game; nothing is stored before the app context is known. */
     public static void update(double score, int opponentRating) {
-        Context context = vf1.a;
+        Context context = vf1.appContext;
         if (context == null) {
             return;
         }

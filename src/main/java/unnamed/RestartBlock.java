@@ -22,7 +22,7 @@ public final class RestartBlock implements Function2Base {
     @Override
     public Object g(Object composerObject, Object changedObject) {
         UiComposer composer = (UiComposer) composerObject;
-        int flags = sl.c0(changed | 1);
+        int flags = sl.updateChangedFlags(changed | 1);
         switch (kind) {
             case 7:
                 StudyComposablesKt.StudyActionSection((StatsState) first, (GameViewModel) second, (Callback) third, composer,

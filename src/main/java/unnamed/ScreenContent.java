@@ -251,7 +251,7 @@ public final class ScreenContent implements Function3Base {
                         // entries, the filter and the groups are shown instead.
                         if (friends.isEmpty() && strangers.isEmpty()) {
                             composer.startReplaceGroup(-1699901835);
-                            wc.d(composer, SizeKt.height(baseModifier, 24.0F));
+                            wc.spacer(composer, SizeKt.height(baseModifier, 24.0F));
                             String nobodyTitle = cf1.stringResource(R.string.friends_nobody_title, composer);
                             long titleColor = ContentColorKt.localContentColor(composer);
                             ProvidableCompositionLocal typography = TypographyKt.a;
@@ -280,7 +280,7 @@ public final class ScreenContent implements Function3Base {
                                 onFilterSelected = new StoreInStateCallback(showOnlineOnly, 5);
                                 composer.updateRememberedValue(onFilterSelected);
                             }
-                            yf1.b(filterLabels, selectedFilter, (Function1Base) onFilterSelected, composer, 384);
+                            yf1.segmentedSelector(filterLabels, selectedFilter, (Function1Base) onFilterSelected, composer, 384);
                             ArrayList visibleFriends = new ArrayList<>();
                             Iterator friendIterator = friends.iterator();
                             while (friendIterator.hasNext()) {
@@ -443,7 +443,7 @@ public final class ScreenContent implements Function3Base {
                         // and finally composer.endGroup(true) closes it. Moving emitted content outside
                         // the endGroup(true) changes which node it belongs to.
                         HorizontalBiasAlignment centerHorizontally = p3.s;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(14.0F, new xc(1)), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(14.0F, new xc(1)), centerHorizontally, composer, 54);
                         State wifiAddress = state;
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -481,7 +481,7 @@ public final class ScreenContent implements Function3Base {
                             // The code box is 240 wide with 18 of padding, which leaves 204 for
                             // the content drawn inside it. Changing either number without the
                             // other makes the content no longer fit the box exactly.
-                            Modifier codeFrame = FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 240.0F), RoundedCornerShapeKt.b(20.0F));
+                            Modifier codeFrame = FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 240.0F), RoundedCornerShapeKt.roundedCornerShape(20.0F));
                             long frameColor = ComposeColor.WHITE;
                             za0 rectangle = f02.s;
                             Modifier codeModifier = ve0.padding(il.background(codeFrame, frameColor, rectangle), 18.0F);
@@ -503,7 +503,7 @@ public final class ScreenContent implements Function3Base {
                             // Closes the code box node. The next node is a sibling inside the
                             // column, not a child of the box.
                             composer.endGroup(true);
-                            Modifier addressModifier = ve0.padding(il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(12.0F)),
+                            Modifier addressModifier = ve0.padding(il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.roundedCornerShape(12.0F)),
                                     ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), rectangle), 12.0F, 14.0F);
                             BoxMeasurePolicy addressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.j, false);
                             int addressKey = Long.hashCode(composer.compoundKeyHash);
@@ -562,7 +562,7 @@ public final class ScreenContent implements Function3Base {
                         y80.card(SizeKt.fillMaxWidth(baseModifier, 1.0F), null, ve0.k, composer, 390);
                         um.horizontalDivider(null, 0.0F, ComposeColor.copy(0.15F, ContentColorKt.localContentColor(composer)), composer, 0);
                         Modifier otherModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        ColumnMeasurePolicy otherPolicy = ColumnKt.a(new SpacedAligned(10.0F, new xc(1)), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy otherPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(10.0F, new xc(1)), centerHorizontally, composer, 54);
                         int otherKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap otherLocalMap = composer.currentCompositionLocalMap();
                         Modifier materializedOther = um.materializeModifier(composer, otherModifier);
@@ -657,12 +657,12 @@ public final class ScreenContent implements Function3Base {
             State study = this.state;
             int modeOrdinal = ((StudyUiState) study.getValue()).mode.ordinal();
             int modeLabel;
-            // Modes with ordinals 0, 1 and 2 get a label. Any other ordinal goes to xc.l() and
+            // Modes with ordinals 0, 1 and 2 get a label. Any other ordinal goes to xc.throwNoWhenBranchMatched() and
             // returns null before a label is chosen, so a new mode needs a label added here.
             if (modeOrdinal != 0) {
                 if (modeOrdinal != 1) {
                     if (modeOrdinal != 2) {
-                        xc.l();
+                        xc.throwNoWhenBranchMatched();
                         return null;
                     }
                     modeLabel = R.string.study_mode_practice;
@@ -677,7 +677,7 @@ public final class ScreenContent implements Function3Base {
             ProvidableCompositionLocal typography = TypographyKt.a;
             TextKt.text(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).m, composer, 0, 0, 131066);
-            wc.d(composer, RowScopeInstance.a());
+            wc.spacer(composer, RowScopeInstance.weight());
             int lineCount = ((StudyUiState) study.getValue()).lines.size();
             StudyPhase complete = StudyPhase.COMPLETE;
             // The "n of m" progress line appears only while there are lines and the study is not
@@ -728,14 +728,14 @@ public final class ScreenContent implements Function3Base {
             StudyMode learn = StudyMode.LEARN;
             // Phase ordinal 0 shows the learn or recall prompt, 1 shows the opponent message, 2
             // shows the wrong-move message and 3 shows the summary with restart and finish
-            // buttons. Any other ordinal closes its group and returns null through xc.l().
+            // buttons. Any other ordinal closes its group and returns null through xc.throwNoWhenBranchMatched().
             if (phaseOrdinal != 0) {
                 if (phaseOrdinal != 1) {
                     if (phaseOrdinal != 2) {
                         if (phaseOrdinal != 3) {
                             composer.startReplaceGroup(741298902);
                             composer.endGroup(false);
-                            xc.l();
+                            xc.throwNoWhenBranchMatched();
                             return null;
                         }
                         composer.startReplaceGroup(1506172988);
@@ -763,7 +763,7 @@ public final class ScreenContent implements Function3Base {
                             onRestart = new StudyPanelAction(viewModel, 0);
                             composer.updateRememberedValue(onRestart);
                         }
-                        y80.outlinedButton((Function0Base) onRestart, RowScopeInstance.a(), false, f02.e, composer, 3072, 4);
+                        y80.outlinedButton((Function0Base) onRestart, RowScopeInstance.weight(), false, f02.e, composer, 3072, 4);
                         // The finish callback captures both the view model and onExit. It is
                         // therefore rebuilt when either one changes.
                         boolean finishChanged = composer.changedInstance(viewModel) | composer.changed(onExit);
@@ -772,7 +772,7 @@ public final class ScreenContent implements Function3Base {
                             onFinish = new ExitAction(viewModel, onExit, 1);
                             composer.updateRememberedValue(onFinish);
                         }
-                        y80.button((Function0Base) onFinish, RowScopeInstance.a(), false, f02.f, composer, 3072, 4);
+                        y80.button((Function0Base) onFinish, RowScopeInstance.weight(), false, f02.f, composer, 3072, 4);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -818,7 +818,7 @@ public final class ScreenContent implements Function3Base {
                 if (((StudyUiState) study.getValue()).mode != learn) {
                     composer.startReplaceGroup(275156077);
                     boolean hintEnabled = ((StudyUiState) study.getValue()).phase == yourMove;
-                    Modifier hintModifier = RowScopeInstance.a();
+                    Modifier hintModifier = RowScopeInstance.weight();
                     boolean hintChanged = composer.changedInstance(viewModel);
                     Object onHint = composer.rememberedValue();
                     if (hintChanged || onHint == empty) {
@@ -837,7 +837,7 @@ public final class ScreenContent implements Function3Base {
                     onSkip = new StudyPanelAction(viewModel, 2);
                     composer.updateRememberedValue(onSkip);
                 }
-                y80.outlinedButton((Function0Base) onSkip, RowScopeInstance.a(), false, f02.h, composer, 3072, 4);
+                y80.outlinedButton((Function0Base) onSkip, RowScopeInstance.weight(), false, f02.h, composer, 3072, 4);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -970,13 +970,13 @@ public final class ScreenContent implements Function3Base {
             ComposeUiNodeSetter setModifier = p3.J;
             jf1.set(setModifier, composer, materializedStatus);
             Modifier turnDotModifier = SizeKt.size(baseModifier, 10.0F);
-            RoundedCornerShape circle = RoundedCornerShapeKt.a;
+            RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
             // The turn dot shows the player's colour, not the side to move. It is filled with one
             // of two fixed colours and given a thin outline at half alpha.
             BoxKt.box(b3.border(il.background(FlowAndComposeHelpers.clip(turnDotModifier, circle),
                     f02.color(((PuzzleUiState) puzzleState.getValue()).playerColor == white ? 4293980400L : 4280427042L),
                     rectangle), 1.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer)), circle), composer, 0);
-            wc.d(composer, SizeKt.width(10.0F));
+            wc.spacer(composer, SizeKt.width(10.0F));
             TextKt.text(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -1017,7 +1017,7 @@ public final class ScreenContent implements Function3Base {
                     // example, with 3 player moves and 1 completed, the pattern is filled, faint,
                     // faint.
                     for (int dot = 0; dot < playerMoves; dot++) {
-                        Modifier dotModifier = FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 8.0F), RoundedCornerShapeKt.a);
+                        Modifier dotModifier = FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 8.0F), RoundedCornerShapeKt.circleShape);
                         long dotColor;
                         if (dot < completedMoves) {
                             composer.startReplaceGroup(-195800008);
@@ -1029,7 +1029,7 @@ public final class ScreenContent implements Function3Base {
                         BoxKt.box(il.background(dotModifier, dotColor, rectangle), composer, 0);
                     }
                     composer.endGroup(false);
-                    wc.d(composer, SizeKt.width(4.0F));
+                    wc.spacer(composer, SizeKt.width(4.0F));
                     // The current move number is completedMoves + 1, capped at the total. After
                     // solving 3 of 3 it shows "3 of 3", not "4 of 3".
                     TextKt.text(cf1.stringResource(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
@@ -1113,7 +1113,7 @@ public final class ScreenContent implements Function3Base {
                 if (puzzleChanged || nextPuzzleSlot == empty) {
                     PuzzleRepository repository = PuzzleRepository.INSTANCE;
                     int rating = qm.currentRating().value;
-                    Context appContext = vf1.a;
+                    Context appContext = vf1.appContext;
                     SharedPreferences preferences;
                     if (appContext != null) {
                         preferences = appContext.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
@@ -1163,7 +1163,7 @@ public final class ScreenContent implements Function3Base {
                 // The solved count is read from preferences again on every pass, outside the
                 // cached block, so the count reflects the latest stored set even while the
                 // next-puzzle choice stays cached.
-                Context appContext = vf1.a;
+                Context appContext = vf1.appContext;
                 SharedPreferences preferences;
                 if (appContext != null) {
                     preferences = appContext.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE);
@@ -1207,7 +1207,7 @@ public final class ScreenContent implements Function3Base {
                 long baseColor = ContentColorKt.localContentColor(composer);
                 long showSolutionColor = ComposeColor.copy(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
                 ComposeTextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.a)).k;
-                Modifier showSolutionModifier = FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.b(8.0F));
+                Modifier showSolutionModifier = FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.roundedCornerShape(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.changedInstance(viewModel);
                 Object onShowSolution = composer.rememberedValue();

@@ -30,7 +30,7 @@ public final class ScreenParts {
         composer.emit(new ScreenNode(ScreenNode.TEXT, title));
         composer.startReplaceGroup(ACTIONS_KEY);
         if (actions != null) {
-            actions.f(RowScopeInstance.a, composer, CONTENT_FLAGS);
+            actions.f(RowScopeInstance.INSTANCE, composer, CONTENT_FLAGS);
         }
         composer.endGroup(false);
         composer.close();

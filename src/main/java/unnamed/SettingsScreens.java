@@ -62,7 +62,7 @@ public final class SettingsScreens {
             DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
             if ((Boolean) keyOpen.getValue()) {
                 Function0Base close = new DialogStateAction(keyOpen, 12);
-                dialog(composer, close, () -> u2.c(cf1.stringResource(R.string.account_device_key, composer), deviceKey, close,
+                dialog(composer, close, () -> u2.messageDialog(cf1.stringResource(R.string.account_device_key, composer), deviceKey, close,
                         copy(context, deviceKey, close), composer, 0));
             }
         }
@@ -76,8 +76,8 @@ public final class SettingsScreens {
         composer.startReplaceGroup(RATING_KEY);
         if ((Boolean) ratingOpen.getValue()) {
             Function0Base close = new DialogStateAction(ratingOpen, 12);
-            String history = CollectionFunctions.joinToString(vf1.p(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
-            dialog(composer, close, () -> u2.c(cf1.stringResource(R.string.account_rating_row, composer), history, close,
+            String history = CollectionFunctions.joinToString(vf1.ratingHistory(((Rating) rating.getValue()).value), " → ", null, null, null, 62);
+            dialog(composer, close, () -> u2.messageDialog(cf1.stringResource(R.string.account_rating_row, composer), history, close,
                     copy(context, history, close), composer, 0));
         }
         composer.endGroup(false);
@@ -174,7 +174,7 @@ public final class SettingsScreens {
         ComposeMutableState licensesState = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         new ComposeContentLambda(5, context, licensesState).f(ColumnScopeInstance.a, composer, 0);
         if ((Boolean) licensesState.getValue()) {
-            yf1.a(cf1.stringResource(R.string.licenses_title, composer), null, composer, 0);
+            yf1.sectionTitle(cf1.stringResource(R.string.licenses_title, composer), null, composer, 0);
             for (LicenseEntry licence : LicenseGroups.licences()) {
                 DelayUtils.listItem(licence.name, null, licence.url, null, 0L, 0L, 0L, null, 0L, true, null, null,
                         new OpenLicenseAction(context, licence, 2), composer, 0, 0, 0);

@@ -24,7 +24,7 @@ class SmartSuggestions(
         mutex.e()
         try {
             val cached = cachedResult.value as pn1?
-            if (cached != null && ComposeTextRange.b(timeoutMillis, cached.b) && text == cached.a) {
+            if (cached != null && ComposeTextRange.equalsPacked(timeoutMillis, cached.b) && text == cached.a) {
                 return
             }
         } finally {
@@ -38,7 +38,7 @@ class SmartSuggestions(
             text,
             timeoutMillis,
             textClassifier.classifyText(
-                TextClassifierApi28.g(text, ComposeTextRange.f(timeoutMillis), ComposeTextRange.e(timeoutMillis))
+                TextClassifierApi28.g(text, ComposeTextRange.min(timeoutMillis), ComposeTextRange.max(timeoutMillis))
                     .setDefaultLocales(buildLocaleList())
                     .build()
             )

@@ -28,7 +28,7 @@ public final class SoundPlayer {
      * nothing happens.
      */
     public static void play(int rawId) {
-        Context context = vf1.a;
+        Context context = vf1.appContext;
         if (context == null) {
             return;
         }
@@ -69,7 +69,7 @@ public final class SoundPlayer {
             return;
         }
         current.release();
-        Context context = vf1.a;
+        Context context = vf1.appContext;
         AudioManager audio = context == null ? null : (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audio != null) {
             audio.abandonAudioFocus(FOCUS_LISTENER);

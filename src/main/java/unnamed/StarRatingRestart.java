@@ -14,7 +14,7 @@ public final class StarRatingRestart implements Function2Base {
 
     @Override
     public Object g(Object composer, Object changedObject) {
-        StudyComposablesKt.StarRating(stars, size, (UiComposer) composer, sl.c0(changed | 1));
+        StudyComposablesKt.StarRating(stars, size, (UiComposer) composer, sl.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

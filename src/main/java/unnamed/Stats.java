@@ -16,7 +16,7 @@ public final class Stats {
      * 0 lost. Nothing is stored before the app context is known.
      */
     public static void recordWin(double score) {
-        Context context = vf1.a;
+        Context context = vf1.appContext;
         if (context == null) {
             return;
         }

@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImplBase {
         this.result = result;
         // Setting the sign bit marks the label as resumed before the state machine runs again.
         this.label |= Integer.MIN_VALUE;
-        return sl.D(null, null, false, this);
+        return sl.emitAllImpl(null, null, false, this);
     }
 
     public SuspendContinuation(FullContinuation completion) {

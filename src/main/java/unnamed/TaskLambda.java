@@ -238,13 +238,13 @@ public final class TaskLambda implements Function1Base {
                                 // pop up to the graph's last node when the destination is not above the current one
                                 NavGraph graph = controller.c;
                                 if (graph == null) {
-                                    xc.n("You must call setGraph() before calling getGraph()");
+                                    xc.throwIllegalState("You must call setGraph() before calling getGraph()");
                                     return result;
                                 }
                                 // Walks the graph sequence to its last element.
                                 Iterator nodes = SequenceFunctions.C(graph, new mg0(24)).iterator();
                                 if (!nodes.hasNext()) {
-                                    xc.h("Sequence is empty.");
+                                    xc.throwNoSuchElement("Sequence is empty.");
                                     return result;
                                 }
                                 Object last = nodes.next();

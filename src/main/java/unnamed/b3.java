@@ -71,7 +71,7 @@ public class b3 {
             item.onClick = actions[tab.ordinal()];
             composer.open(item);
             if (tab == NavigationTab.ACCOUNT) {
-                u2.b(avatar, 24.0F, null, composer, 0, 0);
+                u2.avatar(avatar, 24.0F, null, composer, 0, 0);
             }
             composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.stringResource(tab.labelRes, composer)));
             composer.close();

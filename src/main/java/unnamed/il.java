@@ -32,7 +32,7 @@ public class il {
 
     /** Kotlin's indices: 0 until size. */
     public static ClosedIntRange indices(Collection<?> values) {
-        return zm.R(0, values.size());
+        return zm.until(0, values.size());
     }
 
     /** modifier.background(color, shape) (Compose foundation): only the look changes. */
@@ -78,7 +78,7 @@ public class il {
         composer.emit(new ScreenNode(ScreenNode.TEXT, title));
         composer.emit(new ScreenNode(ScreenNode.TEXT, hint));
         composer.close();
-        vf1.b(checked, onToggle, composer, 0);
+        vf1.switchControl(checked, onToggle, composer, 0);
         composer.close();
     }
 

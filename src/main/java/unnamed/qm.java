@@ -16,7 +16,7 @@ public class qm {
      * START_RATING before the app context is known or anything was stored.
      */
     public static Rating currentRating() {
-        Context context = vf1.a;
+        Context context = vf1.appContext;
         if (context == null) {
             return new Rating(START_RATING);
         }

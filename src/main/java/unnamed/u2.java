@@ -16,7 +16,7 @@ public class u2 {
      * The avatar at size dp: the imported picture at avatarPath, or the default picture when there
      * is none (null, or the file is gone). The modifier makes it clickable to change it.
      */
-    public static void b(String avatarPath, float size, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void avatar(String avatarPath, float size, Modifier modifier, Composer composer, int changed, int defaults) {
         ScreenNode image = new ScreenNode(ScreenNode.IMAGE);
         boolean present = avatarPath != null && new File(avatarPath).isFile();
         image.text = present ? "avatar " + new File(avatarPath).getName()
@@ -28,7 +28,7 @@ public class u2 {
     }
 
     /** The text shared from the app: the caller's text as it is. */
-    public static String f(String text) {
+    public static String shareText(String text) {
         return text;
     }
 
@@ -36,7 +36,7 @@ public class u2 {
      * A message in the app's dialog (AccountScreenLambda kind 0): title and text, with OK, which
      * runs onDismiss, and a second button, which runs onAction (copy the shown text).
      */
-    public static void c(String title, String text, Function0Base onDismiss, Function0Base onAction, Composer composer, int changed) {
+    public static void messageDialog(String title, String text, Function0Base onDismiss, Function0Base onAction, Composer composer, int changed) {
         ComposableLambdaImpl body = qn.rememberComposableLambda(1302100001, (Function3Base) (scope, c, flags) -> {
             TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return UnitObject.a;

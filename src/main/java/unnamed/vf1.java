@@ -15,16 +15,16 @@ import java.util.List;
 public class vf1 {
     private static final int HISTORY_SIZE = 30;
 
-    public static Context a;
+    public static Context appContext;
 
     /**
      * The ratings to chart, oldest first, ending with rating: the stored history
      * ("chess_stats_prefs"/"rating_history", comma-separated, written where puzzles are scored),
      * at most 30 points.
      */
-    public static List<Integer> p(int rating) {
+    public static List<Integer> ratingHistory(int rating) {
         List<Integer> history = new ArrayList<>();
-        Context context = a;
+        Context context = appContext;
         String stored = context == null ? null : context.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).getString("rating_history", null);
         if (stored != null) {
             for (String part : stored.split(",")) {
@@ -42,13 +42,13 @@ public class vf1 {
     }
 
     /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, ..., mask) (material3). */
-    public static SwitchKt.Colors f(long checkedThumbColor, long checkedTrackColor, long unused1, long unused2,
+    public static SwitchKt.Colors switchColors(long checkedThumbColor, long checkedTrackColor, long unused1, long unused2,
             Composer composer, int mask) {
         return new SwitchKt.Colors(checkedThumbColor, checkedTrackColor);
     }
 
     /** The app's switch: on or off, onChange gets the new value. */
-    public static void b(boolean checked, Function1Base onChange, Composer composer, int changed) {
+    public static void switchControl(boolean checked, Function1Base onChange, Composer composer, int changed) {
         SwitchKt.a(checked, onChange, null, false, null, composer, 0);
     }
 
@@ -56,7 +56,7 @@ public class vf1 {
      * The computer-game setup's time-control picker: one selectable item per control (its code, or
      * "no clock"); onChange gets the chosen TimeControl.
      */
-    public static void d(TimeControl value, Function1Base onChange, Composer composer, int changed) {
+    public static void timeControlPicker(TimeControl value, Function1Base onChange, Composer composer, int changed) {
         composer.open(new ScreenNode("row"));
         for (TimeControl control : TimeControl.values()) {
             ScreenNode item = new ScreenNode(ScreenNode.SELECTABLE,

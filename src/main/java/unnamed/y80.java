@@ -52,7 +52,7 @@ public class y80 {
         button.enabled = (defaults & 4) != 0 || enabled;
         composer.open(button);
         composer.startReplaceGroup(key);
-        content.f(RowScopeInstance.a, composer, CONTENT_FLAGS);
+        content.f(RowScopeInstance.INSTANCE, composer, CONTENT_FLAGS);
         composer.endGroup(false);
         composer.close();
     }

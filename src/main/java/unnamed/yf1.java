@@ -9,11 +9,11 @@ public class yf1 {
     }
 
     /** TextRange(start, end) (Compose ui-text), packed: start in the high, end in the low 32 bits. */
-    public static long c(int start, int end) {
+    public static long textRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    public static void a(String title, Modifier modifier, Composer composer, int changed) {
+    public static void sectionTitle(String title, Modifier modifier, Composer composer, int changed) {
         DelayUtils.sectionTitle(title, modifier, composer, changed);
     }
 
@@ -21,7 +21,7 @@ public class yf1 {
      * A segmented selector: one selectable segment per label, the one at selectedIndex selected
      * (none for -1); onSelect gets the index of the segment chosen.
      */
-    public static void b(java.util.List labels, int selectedIndex, Function1Base onSelect, Composer composer, int changed) {
+    public static void segmentedSelector(java.util.List labels, int selectedIndex, Function1Base onSelect, Composer composer, int changed) {
         composer.open(new ScreenNode("segmented"));
         for (int index = 0; index < labels.size(); index++) {
             int chosen = index;

@@ -35,7 +35,7 @@ public final class AppStartTest {
         for (NavigationTab tab : NavigationTab.values()) {
             assertNotNull(activity.getString(tab.labelRes), host.find(activity.getString(tab.labelRes)));
         }
-        assertSame(activity.getApplicationContext(), vf1.a);
+        assertSame(activity.getApplicationContext(), vf1.appContext);
 
         assertTrue(host.click(activity.getString(R.string.tab_play)));
         idle();

@@ -53,7 +53,7 @@ public final class BluetoothGameTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        vf1.a = context;
+        vf1.appContext = context;
         PresenceStore.clear();
         scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
         host = new BluetoothLink(context, scope);

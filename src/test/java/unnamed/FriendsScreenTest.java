@@ -28,7 +28,7 @@ public final class FriendsScreenTest {
     @Test
     public void theDialogMakesAFavouriteAndTheKeysCanBeForgotten() {
         Context context = RuntimeEnvironment.getApplication();
-        vf1.a = context;
+        vf1.appContext = context;
         PresenceStore.storePresences(List.of(new PeerPresence("ana", "Ana", "", "ana", 0, false, 1500, 1L)));
         PrefsHolder keys = new PrefsHolder(context);
         keys.prefs.edit().putString("pk:ana", "KEY").commit();

@@ -58,7 +58,7 @@ public final class LanPresenceTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        vf1.a = context;
+        vf1.appContext = context;
         ChessEngine.identityKeyPair = null;
         PresenceStore.clear();
         scope = FullCoroutineScope.of(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));

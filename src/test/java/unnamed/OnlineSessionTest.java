@@ -61,7 +61,7 @@ public final class OnlineSessionTest {
     @Test
     public void helloGoesOutOncePerConnectionSignedAndADropResetsTheSession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        vf1.a = app;
+        vf1.appContext = app;
         try (SessionServer server = new SessionServer(ChessEngine.identity.getPublicKeyBase64(app))) {
             StreamClient client = new StreamClient(app);
             // Paired with this server, so the hello is signed.
@@ -114,7 +114,7 @@ public final class OnlineSessionTest {
     @Test
     public void anUnsignedHelloIsRefusedAndTheSessionDoesNotPlay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        vf1.a = app;
+        vf1.appContext = app;
         try (SessionServer server = new SessionServer(ChessEngine.identity.getPublicKeyBase64(app))) {
             // Not paired: no token, so the signature is empty and the server refuses the hello.
             StreamClient client = new StreamClient(app);

@@ -46,7 +46,7 @@ public final class PlayComputerGameTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        vf1.a = context;
+        vf1.appContext = context;
         GameDatabase.helper = null;
     }
 
@@ -55,7 +55,7 @@ public final class PlayComputerGameTest {
         if (game != null) {
             game.clear();
         }
-        vf1.a = null;
+        vf1.appContext = null;
         if (GameDatabase.helper != null) {
             GameDatabase.helper.close();
             GameDatabase.helper = null;

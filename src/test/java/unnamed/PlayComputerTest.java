@@ -40,13 +40,13 @@ public final class PlayComputerTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        vf1.a = context;
+        vf1.appContext = context;
         GameDatabase.helper = null;
     }
 
     @After
     public void tearDown() {
-        vf1.a = null;
+        vf1.appContext = null;
         if (GameDatabase.helper != null) {
             GameDatabase.helper.close();
             GameDatabase.helper = null;

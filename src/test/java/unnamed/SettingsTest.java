@@ -162,22 +162,22 @@ public final class SettingsTest {
     @Test
     public void ratingHistoryEndsWithTheCurrentRatingAndSkipsDamagedPoints() {
         Application app = RuntimeEnvironment.getApplication();
-        vf1.a = app;
+        vf1.appContext = app;
         try {
             assertEquals(qm.START_RATING, qm.currentRating().value);
-            assertEquals(java.util.Arrays.asList(1500), vf1.p(1500));
+            assertEquals(java.util.Arrays.asList(1500), vf1.ratingHistory(1500));
             StringBuilder stored = new StringBuilder("1400,x,1450");
             for (int i = 0; i < 40; i++) {
                 stored.append(",").append(1000 + i);
             }
             app.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE).edit().putString("rating_history", stored.toString()).putInt("rating", 1620).commit();
             assertEquals(1620, qm.currentRating().value);
-            java.util.List<Integer> history = vf1.p(1620);
+            java.util.List<Integer> history = vf1.ratingHistory(1620);
             assertEquals(30, history.size());
             assertEquals(Integer.valueOf(1620), history.get(29));
             assertEquals(Integer.valueOf(1039), history.get(28));
         } finally {
-            vf1.a = null;
+            vf1.appContext = null;
         }
     }
 
