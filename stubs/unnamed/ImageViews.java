@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.ImageKt's Image(painter, ...) under a recovered name (see sm.d).
+// Stands in for androidx.compose.foundation.ImageKt's Image(painter, ...) under a recovered name (see sm.image).
 package unnamed;
 
 public final class ImageViews {

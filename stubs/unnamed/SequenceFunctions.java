@@ -9,12 +9,12 @@ public final class SequenceFunctions {
     }
 
     /** generateSequence(seed, next): seed, then next of each value until null; empty for null seed. */
-    public static kotlin.sequences.Sequence C(Object seed, kotlin.jvm.functions.Function1 next) {
+    public static kotlin.sequences.Sequence generateSequence(Object seed, kotlin.jvm.functions.Function1 next) {
         return kotlin.sequences.SequencesKt.generateSequence(seed, next);
     }
 
     /** toList(): the elements in order. */
-    public static List D(kotlin.sequences.Sequence sequence) {
+    public static List toList(kotlin.sequences.Sequence sequence) {
         return kotlin.sequences.SequencesKt.toList(sequence);
     }
 }

@@ -14,8 +14,8 @@ public final class Sequences {
         return kotlin.sequences.SequencesKt.asSequence(iterator);
     }
 
-    /** toList(), as SequenceFunctions.D. */
+    /** toList(), as SequenceFunctions.toList. */
     public static List toList(kotlin.sequences.Sequence sequence) {
-        return SequenceFunctions.D(sequence);
+        return SequenceFunctions.toList(sequence);
     }
 }

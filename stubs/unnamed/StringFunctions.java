@@ -8,22 +8,22 @@ public final class StringFunctions {
     }
 
     /** isBlank(): empty or only whitespace. */
-    public static boolean K(CharSequence text) {
+    public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
     /** split(vararg delimiters) with ignoreCase = false and no limit. */
-    public static List<String> P(CharSequence text, char[] delimiters) {
+    public static List<String> split(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
     /** substringBefore(delimiter): the whole string when the delimiter is missing. */
-    public static String S(String text, char delimiter) {
+    public static String substringBefore(String text, char delimiter) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 
     /** take(n): the first n characters, or all when shorter; n < 0 throws. */
-    public static String V(String text, int n) {
+    public static String take(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
     }
 }

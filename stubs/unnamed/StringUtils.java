@@ -8,7 +8,7 @@ public final class StringUtils extends StringHelpers {
     }
 
     /** String.replace(oldValue, newValue), case-sensitive, every occurrence. */
-    public static String B(String text, String oldValue, String newValue) {
+    public static String replace(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
 

@@ -12,17 +12,17 @@ public final class Strings extends Hashing {
     }
 
     /** CharSequence.isBlank(). */
-    public static boolean K(CharSequence text) {
+    public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
     /** CharSequence.split(vararg delimiters) with ignoreCase = false and no limit. */
-    public static List<String> P(CharSequence text, char[] delimiters) {
+    public static List<String> split(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
     /** CharSequence.trim(): leading and trailing whitespace removed. */
-    public static CharSequence W(CharSequence text) {
+    public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
 

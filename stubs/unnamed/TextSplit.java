@@ -7,8 +7,8 @@ public final class TextSplit {
     private TextSplit() {
     }
 
-    /** split(vararg delimiters), as StringFunctions.P. */
+    /** split(vararg delimiters), as StringFunctions.split. */
     public static List<String> split(CharSequence text, char[] delimiters) {
-        return StringFunctions.P(text, delimiters);
+        return StringFunctions.split(text, delimiters);
     }
 }

@@ -13,14 +13,14 @@ public abstract class k41 extends DrawScope {
     public abstract float R(float dp);
 
     /** drawPath(path, brush): nothing is drawn. */
-    public static void l(k41 scope, AndroidPath path, ComposeBrush brush) {
+    public static void drawPath(k41 scope, AndroidPath path, ComposeBrush brush) {
     }
 
     /** The trimmed path drawn in one direction (start, end in px): nothing is drawn. */
-    public static void j(k41 scope, AndroidPath path, float start, float end) {
+    public static void drawTrimmedPathForward(k41 scope, AndroidPath path, float start, float end) {
     }
 
     /** The trimmed path drawn in the other direction (start, end in px): nothing is drawn. */
-    public static void h(k41 scope, AndroidPath path, float start, float end) {
+    public static void drawTrimmedPathBackward(k41 scope, AndroidPath path, float start, float end) {
     }
 }

@@ -140,9 +140,9 @@ public final class AccountScreenLambda implements Function2Base {
             Function2Base effect = (Function2Base) appearEffect;
             result = unitResult;
             ve0.launchedEffect(effect, composer, result);
-            // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.O with
+            // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.tween with
             // Easing.a. The label "dialogAppear" names the animation.
-            State dialogAlpha = AnimateAsStateKt.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.O(240, 2, Easing.a), "dialogAppear", composer, 3072);
+            State dialogAlpha = AnimateAsStateKt.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.tween(240, 2, Easing.a), "dialogAppear", composer, 3072);
             long scrimColor = ThemeTokens.SCRIM;
             FillElement sizeModifier = SizeKt.fillMaxSize;
             // Uses the non-short-circuit | so both the colour check and the alpha check run on
@@ -350,12 +350,12 @@ public final class AccountScreenLambda implements Function2Base {
             if (photo != null) {
                 composer.startReplaceGroup(-1130152221);
                 result = unit;
-                sm.f(photo, SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), contentScale, composer, 25008);
+                sm.image(photo, SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), contentScale, composer, 25008);
                 composer.endGroup(false);
             } else {
                 result = unit;
                 composer.startReplaceGroup(-1129881188);
-                sm.d(qm.painterResource(R.drawable.bg_profile_default, composer, 0), null, SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
+                sm.image(qm.painterResource(R.drawable.bg_profile_default, composer, 0), null, SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F), null, contentScale, 0.0F, null, composer, 25016, 104);
                 composer.endGroup(false);
             }
             Modifier overlayModifier = SizeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 168.0F);

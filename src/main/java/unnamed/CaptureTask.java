@@ -171,7 +171,7 @@ public final class CaptureTask implements Function0Base {
                             } while (headerLine != null && headerLine.length() != 0);
                             // The request line splits on spaces; a missing method or target
                             // becomes "", which then leads to 405 or 404.
-                            List parts = StringFunctions.P(requestLine, new char[]{' '});
+                            List parts = StringFunctions.split(requestLine, new char[]{' '});
                             String method = (String) CollectionFunctions.getOrNull(0, parts);
                             if (method == null) {
                                 method = "";
@@ -182,7 +182,7 @@ public final class CaptureTask implements Function0Base {
                             }
                             // The query string is dropped, so "/index.html?x=1" is served as the
                             // index page.
-                            String path = StringFunctions.S(requestTarget, '?');
+                            String path = StringFunctions.substringBefore(requestTarget, '?');
                             OutputStream outputStream = socket.getOutputStream();
                             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
                             boolean isGet = method.equals("GET");
@@ -284,7 +284,7 @@ public final class CaptureTask implements Function0Base {
                 }
                 NodeCoordinator attached = !coordinator.T0().r ? null : coordinator;
                 if (attached != null) {
-                    result = sm.l(0L, qn.toSize(coordinator.g));
+                    result = sm.rect(0L, qn.toSize(coordinator.g));
                 }
                 return result;
             case 13:

@@ -97,7 +97,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                     TransformingSequence mapped = new TransformingSequence(filtered, lineMapper, 1);
                                     IsNullPredicate entryFilter = new IsNullPredicate(1);
                                     FilteringSequence entries = new FilteringSequence(mapped, false, entryFilter);
-                                    list = SequenceFunctions.D(entries);
+                                    list = SequenceFunctions.toList(entries);
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
@@ -281,9 +281,9 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             try {
                 for (Iterator iterator = new ConstrainedOnceSequence(new LinesSequence(1, reader)).iterator(); iterator.hasNext();) {
                     String line = (String) iterator.next();
-                    if (Strings.K(line)) continue;
+                    if (Strings.isBlank(line)) continue;
 
-                    List<String> parts = Strings.P(line, new char[0]);
+                    List<String> parts = Strings.split(line, new char[0]);
                     if (Utils.areEqual(parts.get(0), "#games")) {
                         Integer.parseInt(parts.get(1));
                         // root already created
@@ -327,7 +327,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             try {
                 for (Iterator iterator = new ConstrainedOnceSequence(new LinesSequence(1, namesReader)).iterator(); iterator.hasNext();) {
                     String namesLine = (String) iterator.next();
-                    List<String> parts = Strings.P(namesLine, new char[0]);
+                    List<String> parts = Strings.split(namesLine, new char[0]);
                     if (parts.size() >= 3) {
                         fenToName.putIfAbsent(
                                 parts.get(2),
@@ -798,9 +798,9 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     }
 
     public static String stripTrailingPadding(String moves) {
-        String trimmedMoves = Strings.W(moves).toString();
-        String withoutLong = StringUtils.B(trimmedMoves, "0-0-0", "");
-        String removedShort = StringUtils.B(withoutLong, "0-0", "");
+        String trimmedMoves = Strings.trim(moves).toString();
+        String withoutLong = StringUtils.replace(trimmedMoves, "0-0-0", "");
+        String removedShort = StringUtils.replace(withoutLong, "0-0", "");
         char[] paddingChars = {};
         int i = removedShort.length() - 1;
         CharSequence trimmed = "";
@@ -822,7 +822,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
                 if (index < 0) {
                     trimmed = removedShort.subSequence(0, i + 1);
-                    return Strings.W(StringUtils.B(trimmed.toString(), "=", "")).toString();
+                    return Strings.trim(StringUtils.replace(trimmed.toString(), "=", "")).toString();
                 }
                 if (i2 < 0) {
                     break;
@@ -830,7 +830,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 i = i2;
             }
         }
-        return Strings.W(StringUtils.B(trimmed.toString(), "=", "")).toString();
+        return Strings.trim(StringUtils.replace(trimmed.toString(), "=", "")).toString();
     }
 
     public static String toAlgebraicNotation(

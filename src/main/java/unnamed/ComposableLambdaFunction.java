@@ -122,18 +122,18 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     // toolbar state and returns false without updating the selection.
                     if (Math.min(mappedStart, end) < 0 || Math.max(mappedStart, end) > node.v.a.f.length()) {
                         TextFieldSelectionManager manager = node.z;
-                        manager.t(false);
-                        manager.q(HandleState.None);
+                        manager.setToolbarShown(false);
+                        manager.setHandleState(HandleState.None);
                         return Boolean.FALSE;
                     }
                     // Collapsed or already transformed ranges also hide it; a real range turns the
                     // handle on.
                     if (transformed || mappedStart == end) {
                         TextFieldSelectionManager manager = node.z;
-                        manager.t(false);
-                        manager.q(HandleState.None);
+                        manager.setToolbarShown(false);
+                        manager.setHandleState(HandleState.None);
                     } else {
-                        node.z.h(true);
+                        node.z.setHandlesShown(true);
                     }
                     node.w.v.i(new TextFieldValue(node.v.a, yf1.textRange(mappedStart, end), null));
                 }

@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // head takes the start of the key and tail takes the end. Both are upper-cased
                     // with Locale.ROOT so the display does not change with the device language,
                     // where some locales map letters differently.
-                    String head = StringFunctions.V(deviceKey, 4).toUpperCase(Locale.ROOT);
+                    String head = StringFunctions.take(deviceKey, 4).toUpperCase(Locale.ROOT);
                     head.getClass();
                     Locale locale = Locale.ROOT;
                     int length = deviceKey.length();
@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onClick = new DialogStateAction(dialogState, 7);
                         composer.updateRememberedValue(onClick);
                     }
-                    sm.j(title, null, null, icon, 0L, 0L, 0L, head + "…" + tail, 0L, true, null, null, (Function0Base) onClick, composer, 805306368, 384, 3446);
+                    sm.listItem(title, null, null, icon, 0L, 0L, 0L, head + "…" + tail, 0L, true, null, null, (Function0Base) onClick, composer, 805306368, 384, 3446);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,12 +126,12 @@ public final class ComposeContentLambda implements Function3Base {
                         // the group structure stays balanced whichever branch ran.
                         if (i > 0) {
                             composer.startReplaceGroup(-668002847);
-                            sm.h(68, composer, 6, 0);
+                            sm.divider(68, composer, 6, 0);
                         } else {
                             composer.startReplaceGroup(766770328);
                         }
                         composer.endGroup(false);
-                        sm.j(UiHelpers.formatPlayerName(friend.name, friend.id, composer), null, cf1.stringResource(R.string.friends_rating, new Object[]{friend.rating}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.f, qn.rememberComposableLambda(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
+                        sm.listItem(UiHelpers.formatPlayerName(friend.name, friend.id, composer), null, cf1.stringResource(R.string.friends_rating, new Object[]{friend.rating}, composer), null, 0L, 0L, 0L, null, 0L, false, h5.nearbyPlayerIcon, qn.rememberComposableLambda(-1894461847, new ActionContent(onAction, 3), composer), null, composer, 0, 54, 5114);
                         i = nextIndex;
                     }
                 } else {

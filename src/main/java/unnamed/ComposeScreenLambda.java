@@ -274,14 +274,14 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Function0Base onRatingClick = (Function0Base) ratingClick;
 
-                    sm.j(ratingTitle, null, null, Integer.valueOf(licenseIcon), accentColor, 0L, 0L, ratingText, textColor, true, null, historyChart, onRatingClick, composer, 805306368, 432, 1126);
+                    sm.listItem(ratingTitle, null, null, Integer.valueOf(licenseIcon), accentColor, 0L, 0L, ratingText, textColor, true, null, historyChart, onRatingClick, composer, 805306368, 432, 1126);
 
-                    sm.h(0, composer, 0, 1);
-                    sm.j(cf1.stringResource(R.string.study_title, composer), null, null, Integer.valueOf(R.drawable.ic_crown), 0L, 0L, 0L,
+                    sm.divider(0, composer, 0, 1);
+                    sm.listItem(cf1.stringResource(R.string.study_title, composer), null, null, Integer.valueOf(R.drawable.ic_crown), 0L, 0L, 0L,
                             ((StudyProgress) progressState.getValue()).completedCount() + "/" + ((StudyProgress) progressState.getValue()).items.size() + " · ★" + ((StudyProgress) progressState.getValue()).score(), 0L, true, null,
                             null, onStudyClick, composer, 805306368, 0, 3446);
 
-                    sm.h(0, composer, 0, 1);
+                    sm.divider(0, composer, 0, 1);
 
                     String puzzlesTitle = cf1.stringResource(R.string.puzzles_title, composer);
                     Integer puzzleIcon = R.drawable.ic_puzzle;
@@ -311,7 +311,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         }
                     }
 
-                    sm.j(puzzlesTitle, null, null, puzzleIcon, 0L, 0L, 0L,
+                    sm.listItem(puzzlesTitle, null, null, puzzleIcon, 0L, 0L, 0L,
                             cf1.stringResource(R.string.puzzle_solved_count, new Object[]{solved.size()}, composer), 0L, false, null, null
                             , null, composer, 0, 0, 8054);
 
@@ -346,7 +346,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     String labelText = (String) label.g(composer, 0);
                     // A blank label is reported through c, but the call below still runs with that
                     // label.
-                    if (StringFunctions.K(labelText)) {
+                    if (StringFunctions.isBlank(labelText)) {
                         CheckFailures.c("Label must not be blank");
                     }
 
@@ -573,7 +573,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                             y80.outlinedButton((Function0Base) openSettings,
                                     SizeKt.fillMaxWidth(baseModifier, 1.0F),
-                                    false, h5.g,
+                                    false, h5.batterySettingsButtonContent,
                                     composer, 3120, 4);
                             // Returning here skips the closing group at the end, so this branch
                             // closes its own group first.
@@ -613,9 +613,9 @@ public final class ComposeScreenLambda implements Function3Base {
                     } else {
                         summaryColor = d20.contentColorWithAlpha(composer, -1264126016, composer, 0.55F, false);
                     }
-                    sm.j(cardTitle, null, null, icon, iconColor, 0L, 0L, summary, summaryColor, true, null, null, onPermissionsClick, composer, 805306368, 0, 3174);
+                    sm.listItem(cardTitle, null, null, icon, iconColor, 0L, 0L, summary, summaryColor, true, null, null, onPermissionsClick, composer, 805306368, 0, 3174);
 
-                    sm.h(0, composer, 0, 1);
+                    sm.divider(0, composer, 0, 1);
 
                     String aboutTitle = cf1.stringResource(R.string.about_section, composer);
 
@@ -628,7 +628,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.updateRememberedValue(aboutClick);
                     }
 
-                    sm.j(aboutTitle, null, null, infoIcon, 0L, 0L, 0L, aboutSummary,
+                    sm.listItem(aboutTitle, null, null, infoIcon, 0L, 0L, 0L, aboutSummary,
                             0L,
                             true, null, null,
                             (Function0Base) aboutClick, composer, 817889280, 384, 3446);
@@ -893,7 +893,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     composer.endGroup(true);
 
                     String difficultyLabel = cf1.stringResource(R.string.difficulty_label, composer);
-                    sm.m(difficultyLabel, null, composer, 0);
+                    sm.sectionTitle(difficultyLabel, null, composer, 0);
 
                     composer.startReplaceGroup(136088848);
 
@@ -995,7 +995,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         TextKt.text(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }
                     composer.endGroup(true);
-                    sm.m(cf1.stringResource(R.string.your_color, composer), null, composer, 0);
+                    sm.sectionTitle(cf1.stringResource(R.string.your_color, composer), null, composer, 0);
 
                     xc spacingAlignment = new xc(1);
 
@@ -1067,7 +1067,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     composer.endGroup(true);
                     String timeControlLabel = cf1.stringResource(R.string.time_control_label, composer);
-                    sm.m(timeControlLabel, null, composer, 0);
+                    sm.sectionTitle(timeControlLabel, null, composer, 0);
 
                     TimeControl value = (TimeControl) timeState.getValue();
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * An R8-merged holder, minified: kotlinx.coroutines' delay beside the app's list rows (sm.j, sm.h,
- * sm.m and sm.i hand on to these): a settings or player row, the divider between rows, a section
+ * An R8-merged holder, minified: kotlinx.coroutines' delay beside the app's list rows (sm.listItem, sm.divider,
+ * sm.sectionTitle and sm.section hand on to these): a settings or player row, the divider between rows, a section
  * title and the card a section sits in. A Kotlin object, so that delay can suspend for its Kotlin
  * callers; Java reaches its members as statics (@JvmStatic).
  */
@@ -15,9 +15,9 @@ object DelayUtils {
     // The changed flags content lambdas are called with (the static flags of a fixed scope).
     private const val CONTENT_FLAGS = 6
 
-    /** delay(millis), as sm.x. */
+    /** delay(millis), as sm.delay. */
     @JvmStatic
-    suspend fun delay(millis: Long) = sm.x(millis)
+    suspend fun delay(millis: Long) = sm.delay(millis)
 
     /**
      * A row: leading content or an icon, the title with its subtitle under it, a value, trailing
@@ -65,7 +65,7 @@ object DelayUtils {
     fun divider(inset: Int, composer: Composer, changed: Int, defaults: Int) {
     }
 
-    /** A section's title above its card (sm.m). */
+    /** A section's title above its card (sm.sectionTitle). */
     @JvmStatic
     fun sectionTitle(title: String?, modifier: Modifier?, composer: Composer, changed: Int) {
         val text = ScreenNode(ScreenNode.TEXT, title)
@@ -73,7 +73,7 @@ object DelayUtils {
         composer.emit(text)
     }
 
-    /** The card a section's rows sit in (sm.i); content runs as column content. */
+    /** The card a section's rows sit in (sm.section); content runs as column content. */
     @JvmStatic
     fun section(modifier: Modifier?, content: Function3Base, composer: Composer, changed: Int) {
         val card = ScreenNode("card")

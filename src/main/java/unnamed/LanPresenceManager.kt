@@ -33,7 +33,7 @@ class LanPresenceManager(
         service.stopDiscovery()
         // The pause after stopping discovery gives NSD time to release the previous listener
         // before a new registration.
-        sm.x(600L)
+        sm.delay(600L)
         // Announcing defaults to enabled when the preference is absent.
         if (context.applicationContext.getSharedPreferences("presence_settings", Context.MODE_PRIVATE).getBoolean("announce", true)) {
             service.registerService()
@@ -146,7 +146,7 @@ class LanPresenceManager(
          */
         @JvmStatic
         suspend fun announceAfterDelay(owner: LanPresenceManager, service: LanDiscoveryState?) {
-            sm.x(ANNOUNCE_INTERVAL_MS)
+            sm.delay(ANNOUNCE_INTERVAL_MS)
             if (service is LanService &&
                 owner.context.applicationContext.getSharedPreferences("presence_settings", Context.MODE_PRIVATE).getBoolean("announce", true)
             ) {

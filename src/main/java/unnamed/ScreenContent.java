@@ -260,7 +260,7 @@ public final class ScreenContent implements Function3Base {
                             TextKt.text(cf1.stringResource(R.string.friends_nobody_hint, composer), null, ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).k, composer, 0, 0,
                                     131066);
-                            y80.button(onAddFriend, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, h5.e, composer, 3120, 4);
+                            y80.button(onAddFriend, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, h5.addFriendButtonContent, composer, 3120, 4);
                             composer.endGroup(false);
                         } else {
                             // This group is opened and closed straight away, so both sides of the
@@ -376,8 +376,8 @@ public final class ScreenContent implements Function3Base {
                             // as the friend groups.
                             if (!strangers.isEmpty()) {
                                 composer.startReplaceGroup(-1698032814);
-                                sm.m(cf1.stringResource(R.string.friends_group_nearby, composer), null, composer, 0);
-                                sm.i(null, qn.rememberComposableLambda(904213367, new CardContent(2, strangers, onAddFriend), composer), composer, 48);
+                                sm.sectionTitle(cf1.stringResource(R.string.friends_group_nearby, composer), null, composer, 0);
+                                sm.section(null, qn.rememberComposableLambda(904213367, new CardContent(2, strangers, onAddFriend), composer), composer, 48);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1697433150);

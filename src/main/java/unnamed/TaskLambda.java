@@ -85,7 +85,7 @@ public final class TaskLambda implements Function1Base {
                 {
                     AndroidPath path = (AndroidPath) first;
                     bg shape = (bg) second;
-                    k41.l((k41) arg, path, shape.s);
+                    k41.drawPath((k41) arg, path, shape.s);
                     return UnitObject.a;
                 }
             case 6:
@@ -242,7 +242,7 @@ public final class TaskLambda implements Function1Base {
                                     return result;
                                 }
                                 // Walks the graph sequence to its last element.
-                                Iterator nodes = SequenceFunctions.C(graph, new mg0(24)).iterator();
+                                Iterator nodes = SequenceFunctions.generateSequence(graph, new mg0(24)).iterator();
                                 if (!nodes.hasNext()) {
                                     xc.throwNoSuchElement("Sequence is empty.");
                                     return result;
@@ -300,9 +300,9 @@ public final class TaskLambda implements Function1Base {
                     boolean flag = node.w;
                     float startValue = node.s;
                     if (flag) {
-                        k41.j(scope, path, scope.R(startValue), scope.R(node.t));
+                        k41.drawTrimmedPathForward(scope, path, scope.R(startValue), scope.R(node.t));
                     } else {
-                        k41.h(scope, path, scope.R(startValue), scope.R(node.t));
+                        k41.drawTrimmedPathBackward(scope, path, scope.R(startValue), scope.R(node.t));
                     }
                     return UnitObject.a;
                 }
@@ -408,7 +408,7 @@ public final class TaskLambda implements Function1Base {
                 {
                     AndroidPath path = (AndroidPath) first;
                     yh1 shape = (yh1) second;
-                    k41.l((k41) arg, path, shape.D);
+                    k41.drawPath((k41) arg, path, shape.D);
                     return UnitObject.a;
                 }
             default:

@@ -2,15 +2,15 @@
 package unnamed;
 
 /**
- * A minified class: Compose's tween, and the app's button contents (e, f, g).
+ * A minified class: Compose's tween, and the app's button contents (addFriendButtonContent, nearbyPlayerIcon, batterySettingsButtonContent).
  */
 public class h5 {
     /** The friends screen's add button content (a composable singleton R8 moved here). */
-    public static final Function3Base e = (scope, composer, changed) ->
+    public static final Function3Base addFriendButtonContent = (scope, composer, changed) ->
             buttonLabel(com.example.chessapp.R.string.friends_add, (Composer) composer, (Integer) changed);
 
     /** The leading part of a player's row in the friends list (a composable singleton): a nearby-player icon. */
-    public static final Function3Base f = (scope, composer, changed) -> {
+    public static final Function3Base nearbyPlayerIcon = (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
             yp0.icon(com.example.chessapp.R.drawable.ic_wifi_local, 24.0F, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(c)), null, null, c, 48, 24);
@@ -35,7 +35,7 @@ public class h5 {
     }
 
     /** tween(durationMillis, ..., easing); the middle int (the delay or its default mask) is not needed. */
-    public static FiniteAnimationSpec O(int durationMillis, int delayOrMask, Easing easing) {
+    public static FiniteAnimationSpec tween(int durationMillis, int delayOrMask, Easing easing) {
         return new Tween(durationMillis, easing);
     }
 
@@ -51,6 +51,6 @@ public class h5 {
     }
 
     /** The permissions screen's battery-settings button content (a composable singleton R8 moved here). */
-    public static final Function3Base g = (scope, composer, changed) ->
+    public static final Function3Base batterySettingsButtonContent = (scope, composer, changed) ->
             buttonLabel(com.example.chessapp.R.string.perm_battery_open, (Composer) composer, (Integer) changed);
 }

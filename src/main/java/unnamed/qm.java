@@ -61,7 +61,7 @@ public class qm {
 
     /** NavDestination.hierarchy (navigation): the destination, then each graph it is in. */
     public static kotlin.sequences.Sequence hierarchy(NavDestination destination) {
-        return SequenceFunctions.C(destination, (Function1Base) node -> ((NavDestination) node).g);
+        return SequenceFunctions.generateSequence(destination, (Function1Base) node -> ((NavDestination) node).g);
     }
 
     /** CoroutineContext.Element.plus (kotlin): the element joined with context. */

@@ -3,20 +3,20 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /**
- * sm is an R8-merged holder: it joins kotlinx.coroutines' delay (x) and Compose's Image (f, d) with
- * the app's list rows (j, h, m, i; DelayUtils holds them). A Kotlin object, so that x can suspend for its Kotlin callers; Java reaches its
+ * sm is an R8-merged holder: it joins kotlinx.coroutines' delay and Compose's Image with
+ * the app's list rows (listItem, divider, sectionTitle, section; DelayUtils holds them). A Kotlin object, so that delay can suspend for its Kotlin callers; Java reaches its
  * members as statics (@JvmStatic).
  */
 object sm {
     /** delay(millis). */
     @JvmStatic
-    suspend fun x(millis: Long) {
+    suspend fun delay(millis: Long) {
         delay(millis)
     }
 
     /** Image(bitmap, modifier, contentScale) (Compose foundation): an image node. */
     @JvmStatic
-    fun f(bitmap: AndroidImageBitmap?, modifier: Modifier?, contentScale: ol?, composer: Composer, changed: Int) {
+    fun image(bitmap: AndroidImageBitmap?, modifier: Modifier?, contentScale: ol?, composer: Composer, changed: Int) {
         val node = ScreenNode(ScreenNode.IMAGE, "bitmap")
         modifier?.applyTo(node)
         composer.emit(node)
@@ -27,7 +27,7 @@ object sm {
      * (Compose foundation): an image node showing its description, else the resource's name.
      */
     @JvmStatic
-    fun d(
+    fun image(
         painter: qm.ResourcePainter?, contentDescription: String?, modifier: Modifier?, alignment: Any?,
         contentScale: ol?, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
@@ -38,7 +38,7 @@ object sm {
 
     /** The app's list row; see DelayUtils.listItem. */
     @JvmStatic
-    fun j(
+    fun listItem(
         title: String, modifier: Modifier?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
         subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: Function3Base?, trailing: Function3Base?,
         onClick: Function0Base?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -51,23 +51,23 @@ object sm {
 
     /** The divider between the app's list rows; see DelayUtils.divider. */
     @JvmStatic
-    fun h(inset: Int, composer: Composer, changed: Int, defaults: Int) {
+    fun divider(inset: Int, composer: Composer, changed: Int, defaults: Int) {
         DelayUtils.divider(inset, composer, changed, defaults)
     }
 
     /** A section's title; see DelayUtils.sectionTitle. */
     @JvmStatic
-    fun m(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
+    fun sectionTitle(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
         DelayUtils.sectionTitle(title, modifier, composer, changed)
     }
 
     /** The card a section's rows sit in; see DelayUtils.section. */
     @JvmStatic
-    fun i(modifier: Modifier?, content: Function3Base, composer: Composer, changed: Int) {
+    fun section(modifier: Modifier?, content: Function3Base, composer: Composer, changed: Int) {
         DelayUtils.section(modifier, content, composer, changed)
     }
 
     /** Rect(offset, size). */
     @JvmStatic
-    fun l(offset: Long, size: Long): ComposeRect = ComposeRect()
+    fun rect(offset: Long, size: Long): ComposeRect = ComposeRect()
 }
