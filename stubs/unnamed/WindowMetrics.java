@@ -4,15 +4,15 @@ package unnamed;
 import android.graphics.Rect;
 
 public final class WindowMetrics {
-    public final qg bounds;
+    public final WindowBounds bounds;
     public final float density;
 
-    public WindowMetrics(qg bounds, float density) {
+    public WindowMetrics(WindowBounds bounds, float density) {
         this.bounds = bounds;
         this.density = density;
     }
 
     public WindowMetrics(Rect bounds, float density) {
-        this(new qg(bounds), density);
+        this(new WindowBounds(bounds), density);
     }
 }

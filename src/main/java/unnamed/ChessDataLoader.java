@@ -449,7 +449,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             Activity activity = (Activity) context2;
             BoundsHelper.a.getClass();
             Rect rect = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? BoundsHelperImpl.e : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? p3.y : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? p3.x : p3.w).f(activity);
-            return new WindowMetrics(new qg(rect), density.g(activity));
+            return new WindowMetrics(new WindowBounds(rect), density.g(activity));
         }
 
         if ((context2 instanceof InputMethodService) || (context2 instanceof Application)) {
@@ -700,7 +700,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             Function2Base cornerMod,
             TextFieldColors textStyle,
             PaddingValues labelPadding,
-            ComposableLambdaImpl pn1,
+            ComposableLambdaImpl container,
             ComposerImpl composer,
             int i
     ) {
@@ -761,7 +761,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             composer.endGroup(false);
             int shifted = i2 >> 9;
             int shiftedDefaults = i4 << 21;
-            wc.commonDecorationBox(text, onClick, keyboard, null, cornerMod, enableBorder, isEnabled, tile, padding, textStyle, pn1, composer,
+            wc.commonDecorationBox(text, onClick, keyboard, null, cornerMod, enableBorder, isEnabled, tile, padding, textStyle, container, composer,
                     ((i2 << 3) & 0x380) | 6 | (shifted & 0x70000) | (shifted & 0x380000) | (shiftedDefaults & 0x1c00000)
                             | (shiftedDefaults & 0xe000000) | (shiftedDefaults & 0x70000000),
                     ((i4 >> 9) & 0xe) | ((i2 >> 6) & 0x70) | (i2 & 0x380) | (shifted & 0x1c00) | ((i2 >> 3) & 0xe000)
@@ -772,7 +772,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v01(ChessDataLoader.this, content, onClick, isEnabled, enableBorder, borderStyle, tile, cornerMod, textStyle, padding, pn1, i);
+            scope.d = new v01(ChessDataLoader.this, content, onClick, isEnabled, enableBorder, borderStyle, tile, cornerMod, textStyle, padding, container, i);
         }
     }
 
@@ -780,7 +780,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         composer.startRestartGroup(257732500);
         int i = changed | (composer.changedInstance(drawable) ? 4 : 2);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier sizeModifier = SizeKt.size(ModifierCompanion.a, wq.e);
+            Modifier sizeModifier = SizeKt.size(ModifierCompanion.a, IconSizeTokens.LARGE_ICON_SIZE);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object cached = composer.rememberedValue();
             if (drawableChanged || cached == ComposerCompanion.a) {

@@ -141,11 +141,11 @@ public final class ComposableLambdaFunction implements ComposableFunction {
             }
             case 3: {
                 vn0 target = (vn0) this.captured;
-                w51 startPoint = (w51) first;
-                w51 endPoint = (w51) second;
+                DragPointerChange startPoint = (DragPointerChange) first;
+                DragPointerChange endPoint = (DragPointerChange) second;
                 ComposeOffset event = (ComposeOffset) third;
                 // Only endPoint.c is used; startPoint and event are ignored.
-                target.f.a(endPoint.c, ChessDataLoader.policy0);
+                target.f.a(endPoint.position, ChessDataLoader.policy0);
                 return UnitObject.a;
             }
             case 4: {
@@ -308,7 +308,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 final Modifier modifier = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 composer.startReplaceGroup(1980580247);
-                ComposeDensity density = (ComposeDensity) composer.consume(op.h);
+                ComposeDensity density = (ComposeDensity) composer.consume(CursorLocals.density);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     // The offset starts at 0 and lives across recompositions.

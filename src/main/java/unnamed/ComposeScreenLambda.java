@@ -119,10 +119,10 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.startReplaceGroup(1345548711);
                         Object noOpValue = composer.rememberedValue();
                         if (noOpValue == empty) {
-                            noOpValue = new u61();
+                            noOpValue = new IdlePrefetchScheduler();
                             composer.updateRememberedValue(noOpValue);
                         }
-                        chosenScheduler = (u61) noOpValue;
+                        chosenScheduler = (IdlePrefetchScheduler) noOpValue;
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1345729441);
@@ -659,7 +659,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 composer.startReplaceGroup(-84507373);
 
-                boolean flag = (Boolean) composer.consume(op.y);
+                boolean flag = (Boolean) composer.consume(CursorLocals.cursorBlinkEnabled);
                 boolean flagChanged = composer.changedBoolean(flag);
                 Object trackerValue = composer.rememberedValue();
 
@@ -682,7 +682,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 // Handling is attached only when the composition-local check passes, the text field
                 // state reports true, the range satisfies c and a color is set; otherwise the plain
                 // modifier is returned.
-                if (((WindowInfo) composer.consume(op.u)).a() && textFieldState.b()
+                if (((WindowInfo) composer.consume(CursorLocals.windowInfo)).a() && textFieldState.b()
                         && ComposeTextRange.collapsed(range) && colorSpecified) {
                     composer.startReplaceGroup(-707487962);
                     AnnotatedString text = textValue.a;

@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class OrderedSetIteratorCoroutine(
     val scope: OrderedScatterSet,
-    val sink: o80,
+    val sink: OrderedSetIteratorState,
     completion: FullContinuation?
 ) : RestrictedSuspendLambda(completion), Function2Base {
-    var collector: o80? = null
+    var collector: OrderedSetIteratorState? = null
     var chain: OrderedScatterSet? = null
     var offsets: LongArray? = null
     var offset = 0
@@ -33,7 +33,7 @@ class OrderedSetIteratorCoroutine(
         val localOffset: Int
         val localOffsets: LongArray
         val localChain: OrderedScatterSet
-        val localSink: o80
+        val localSink: OrderedSetIteratorState
         val localResult: AnySequenceScope
 
         if (label == 0) {
@@ -48,7 +48,7 @@ class OrderedSetIteratorCoroutine(
             localOffset = offset
             localOffsets = offsets as LongArray
             localChain = chain as OrderedScatterSet
-            localSink = collector as o80
+            localSink = collector as OrderedSetIteratorState
             localResult = this.result as AnySequenceScope
             qn.throwOnFailure(result)
         } else {
@@ -65,7 +65,7 @@ class OrderedSetIteratorCoroutine(
         val newOffset = localOffsets[localOffset]
         val next = (newOffset shr 31 and 0x7FFFFFFFL).toInt()
         // The sink records the index being emitted before the value is delivered.
-        localSink.f = localOffset
+        localSink.lastIndex = localOffset
         val value = localChain.f.b[localOffset]
 
         // State is saved before the callback runs, because the callback may resume this

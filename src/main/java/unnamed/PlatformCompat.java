@@ -37,7 +37,7 @@ public abstract class PlatformCompat {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerBackCallback(PopupLayout owner, qb callback) {
+    public static final void registerBackCallback(PopupLayout owner, PopupBackCallback callback) {
         OnBackInvokedDispatcher dispatcher;
         // A null callback, or an owner with no dispatcher, makes this a no-op.
         if (callback != null && (dispatcher = owner.findOnBackInvokedDispatcher()) != null) {
@@ -47,7 +47,7 @@ public abstract class PlatformCompat {
         }
     }
 
-    public static final void unregisterBackCallback(PopupLayout owner, qb callback) {
+    public static final void unregisterBackCallback(PopupLayout owner, PopupBackCallback callback) {
         OnBackInvokedDispatcher dispatcher;
         if (callback != null && (dispatcher = owner.findOnBackInvokedDispatcher()) != null) {
             dispatcher.unregisterOnBackInvokedCallback(callback);

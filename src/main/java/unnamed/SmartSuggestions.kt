@@ -12,7 +12,7 @@ import java.util.Locale
 class SmartSuggestions(
     val coroutineContext: CoroutineContextBase,
     val context: Context,
-    val classifier: we1,
+    val classifier: TextClassifierProvider,
     val preferredLocales: ComposeLocaleList?
 ) {
     var textClassifier: TextClassifier? = null
@@ -23,8 +23,8 @@ class SmartSuggestions(
     suspend fun getOrClassify(text: CharSequence, timeoutMillis: Long, textClassifier: TextClassifier) {
         mutex.e()
         try {
-            val cached = cachedResult.value as pn1?
-            if (cached != null && ComposeTextRange.equalsPacked(timeoutMillis, cached.b) && text == cached.a) {
+            val cached = cachedResult.value as TextClassificationResult?
+            if (cached != null && ComposeTextRange.equalsPacked(timeoutMillis, cached.range) && text == cached.text) {
                 return
             }
         } finally {
@@ -56,7 +56,7 @@ class SmartSuggestions(
         sequence: CharSequence,
         timeoutMillis: Long,
         classification: TextClassification
-    ): pn1 {
+    ): TextClassificationResult {
         val size = classification.actions.size
         val drawables = ArrayList<Drawable?>(size)
         for (index in 0 until size) {
@@ -70,7 +70,7 @@ class SmartSuggestions(
             }
             drawables.add(shown?.icon?.loadDrawable(context))
         }
-        return pn1(sequence, timeoutMillis, classification, drawables)
+        return TextClassificationResult(sequence, timeoutMillis, classification, drawables)
     }
 
     fun buildLocaleList(): LocaleList {

@@ -94,16 +94,16 @@ public final class TaskLambda implements Function1Base {
                     ComposeBrush brush = (ComposeBrush) second;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
-                    sy.v(scope, outline, brush, 0.0F, null, 60);
+                    DrawScopeHelpers.drawOutline(scope, outline, brush, 0.0F, null, 60);
                     return UnitObject.a;
                 }
             case 7:
                 {
-                    r01 outline = (r01) first;
+                    OutlineCache outline = (OutlineCache) first;
                     ComposeBrush brush = (ComposeBrush) second;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
-                    sy.v(scope, outline.a, brush, 0.0F, null, 60);
+                    DrawScopeHelpers.drawOutline(scope, outline.outline, brush, 0.0F, null, 60);
                     return UnitObject.a;
                 }
             case 8:
@@ -120,7 +120,7 @@ public final class TaskLambda implements Function1Base {
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
-                        sy.V(scope, brush, 0L, 0L, 0.0F, null, 126);
+                        DrawScopeHelpers.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
                     }
                     return UnitObject.a;
                 }

@@ -1,15 +1,15 @@
-// Stands in for androidx.window.core.Bounds (minified).
+// Stands in for androidx.window.core.Bounds.
 package unnamed;
 
 import android.graphics.Rect;
 
-public final class qg {
+public final class WindowBounds {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public qg(Rect rect) {
+    public WindowBounds(Rect rect) {
         this.left = rect.left;
         this.top = rect.top;
         this.right = rect.right;

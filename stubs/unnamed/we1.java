@@ -1,6 +1,0 @@
-// Stands in for the text classifier provider Compose foundation's smart selection is built with (minified).
-package unnamed;
-
-/** No members are called: SmartSuggestions only keeps it. */
-public interface we1 {
-}
