@@ -3,7 +3,7 @@ package unnamed
 private class BitSetScanCoroutine(private val owner: LongBitSet) {
 
     // Emits the extra words first, then the index of every set bit in the low and high words.
-    suspend operator fun invoke(collector: FlowCollector2) {
+    suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Long>) {
         val high = owner.highBits
         val base = owner.base
         val low = owner.lowBits

@@ -77,7 +77,7 @@ public final class MappingFunction2 implements UnaryFunction {
                 str.getClass();
                 // Splits the string and rejoins the pieces with single spaces, trimming each one
                 // through kind 6.
-                return Collections2.joinToString(StringUtils.split(str), " ", null, null, new MappingFunction2(6), 30);
+                return CollectionFunctions.joinToString(StringUtils.split(str), " ", null, null, new MappingFunction2(6), 30);
             }
             case 8: {
                 NodeRef node = (NodeRef) obj;
@@ -165,13 +165,13 @@ public final class MappingFunction2 implements UnaryFunction {
                 return Timing.of(NodeUpdaterBase.create(110, 2, EasingKt.standard), 2);
             }
             case 15: {
-                IntRange2 range = (IntRange2) obj;
+                EndExclusiveRange range = (EndExclusiveRange) obj;
                 return Hashing.concatParts("[", range.start, ", ", range.end, ")");
             }
             case 16: {
                 Source source = (Source) obj;
                 source.getClass();
-                return new Wrapper2(SourceUtils.wrap(source));
+                return new SourceWrapper(SourceUtils.wrap(source));
             }
             case 17: {
                 Source source = (Source) obj;
@@ -241,7 +241,7 @@ public final class MappingFunction2 implements UnaryFunction {
                         + "] " + entry.message;
             }
             case 28: {
-                Handle handle = ((Holder2) obj).handle;
+                Handle handle = ((HandleHolder) obj).handle;
                 if (handle != null) {
                     // A null handle is allowed and simply skipped.
                     handle.dispose();
