@@ -90,7 +90,7 @@ public final class ActionRunner implements Action0 {
                     if (!(Boolean) running.getValue()) {
                         running.setValue(Boolean.TRUE);
                         finished.setValue(Boolean.FALSE);
-                        Launcher.launch(scope, null, new ShareApkTask(appContext, text, running, finished, null), 3);
+                        f02.launch(scope, null, new ShareApkTask(appContext, text, running, finished, null), 3);
                     }
                     return unit;
                 }

@@ -30,14 +30,14 @@ public final class BinaryDelegate implements Action2 {
                     Action2 action = (Action2) content;
                     UiComposer composer = (UiComposer) o;
                     // The lowest changed bit is forced on before the flags are updated.
-                    ConditionalContent.render(enabled, action, composer, ChangedFlags.update(changed | 1));
+                    ConditionalContent.render(enabled, action, composer, sl.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
                 {
                     Action1 action = (Action1) content;
                     UiComposer composer = (UiComposer) o;
-                    CheckedContent.render(enabled, action, composer, ChangedFlags.update(changed | 1));
+                    CheckedContent.render(enabled, action, composer, sl.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

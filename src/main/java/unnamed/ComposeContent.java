@@ -76,7 +76,7 @@ public final class ComposeContent implements ComposableLambda {
                     composer2.skipToGroupEnd();
                 } else {
                     BoardPalette boardPalette = (BoardPalette) content;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, new CoroutineErrors(1)), ChessEngine.verticalCenter, composer2, 54);
+                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new CoroutineErrors(1)), ChessEngine.verticalCenter, composer2, 54);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals locals = composer2.currentCompositionLocalMap();
                     BoardState rowModifier = GameUtilsKt.materializeModifierWithKey(composer2, modifier);
@@ -156,7 +156,7 @@ public final class ComposeContent implements ComposableLambda {
                         Integer rating = peer.rating;
                         // A null rating is dropped. Rating 1500 gives "1500 · " followed by the
                         // transport label, and no rating gives the label alone.
-                        List details = ArrayUtils.listOfNotNull(new String[]{rating != null ? String.valueOf(rating.intValue()) : null, transportLabel});
+                        List details = NotNullLists.c0(new String[]{rating != null ? String.valueOf(rating.intValue()) : null, transportLabel});
                         // The trailing content is a mode 3 instance that carries this peer and
                         // passes on the same callback and state.
                         DelayUtils.listItem(name, null, CollectionUtils.joinToString(details, " · ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, false, ComposableLambdas.remember(1499787992, new ItemLambda(8, peer), composer3), ComposableLambdas.remember(-635961377, new ComposeContent(peer, (ComposableLambda) holder, (MutableState) source, 3), composer3), null, composer3, 0, 54, 5114);
@@ -243,7 +243,7 @@ public final class ComposeContent implements ComposableLambda {
                     if (announceSlot == empty) {
                         // The pref is read only while the slot is empty, so later pref changes do
                         // not reach this state. Announce defaults to true.
-                        announceSlot = StateHelpers.mutableStateOf(peerSettings.prefs.getBoolean("announce", true));
+                        announceSlot = SnapshotStateKt.mutableStateOf(peerSettings.prefs.getBoolean("announce", true));
                         composer6.updateRememberedValue(announceSlot);
                     }
                     MutableState announce = (MutableState) announceSlot;
@@ -257,7 +257,7 @@ public final class ComposeContent implements ComposableLambda {
                     Object vibrationSlot = composer6.rememberedValue();
                     if (vibrationSlot == empty) {
                         // This is the same one-time read; vibration defaults to true.
-                        vibrationSlot = StateHelpers.mutableStateOf(feedbackSettings.prefs.getBoolean("vibration", true));
+                        vibrationSlot = SnapshotStateKt.mutableStateOf(feedbackSettings.prefs.getBoolean("vibration", true));
                         composer6.updateRememberedValue(vibrationSlot);
                     }
                     Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(-957168334, new ToggleLambda(feedbackSettings, (MutableState) vibrationSlot, 0), composer6), composer6, 390);
@@ -265,7 +265,7 @@ public final class ComposeContent implements ComposableLambda {
                     if (backgroundSlot == empty) {
                         // Background defaults to false and is read from peerSettings.prefs, not
                         // from the feedback prefs.
-                        backgroundSlot = StateHelpers.mutableStateOf(peerSettings.prefs.getBoolean("background", false));
+                        backgroundSlot = SnapshotStateKt.mutableStateOf(peerSettings.prefs.getBoolean("background", false));
                         composer6.updateRememberedValue(backgroundSlot);
                     }
                     MutableState background = (MutableState) backgroundSlot;
@@ -284,12 +284,12 @@ public final class ComposeContent implements ComposableLambda {
                     }
                     Thunk requestNotifications = PermissionRequests.rememberRequest(permissions, backgroundTitle, backgroundText, (Function1) backgroundCallback, composer6, 0);
                     Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(1524006259, new ComposeScreenLambda(context, peerSettings, requestNotifications, background, 4), composer6), composer6, 390);
-                    ObservableState lastReason = StateHelpers.collect(Diagnostics.lastReason, composer6);
+                    ObservableState lastReason = StateCollectors.collectAsState(Diagnostics.lastReason, composer6);
                     // The error row appears only when the last failure reason is not NONE. The
                     // empty else group keeps the group count equal.
                     if ((FailureReason) lastReason.getValue() != FailureReason.NONE) {
                         composer6.startReplaceGroup(-1255524723);
-                        RowPolicy reasonRowPolicy = RowLayouts.rowPolicy(Objects2.defaultArrangement, ChessEngine.verticalCenter, composer6, 48);
+                        RowPolicy reasonRowPolicy = RowKt.rowMeasurePolicy(Objects2.defaultArrangement, ChessEngine.verticalCenter, composer6, 48);
                         int reasonKeyHash = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocals reasonLocals = composer6.currentCompositionLocalMap();
                         BoardState reasonModifier = GameUtilsKt.materializeModifierWithKey(composer6, modifier);
@@ -320,7 +320,7 @@ public final class ComposeContent implements ComposableLambda {
                     }
                     // The summary is recomputed only on the first run or when the collected
                     // revision number changes, and it is trimmed before display.
-                    boolean revisionChanged = composer6.changedInt(((Number) StateHelpers.collect(BuildInfo.revision, composer6).getValue()).intValue());
+                    boolean revisionChanged = composer6.changedInt(((Number) StateCollectors.collectAsState(BuildInfo.revision, composer6).getValue()).intValue());
                     Object summary = composer6.rememberedValue();
                     if (revisionChanged || summary == empty) {
                         Resources resources = context.getResources();

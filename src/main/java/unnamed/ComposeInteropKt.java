@@ -70,11 +70,11 @@ public abstract class ComposeInteropKt {
             }
             // The order of these updates must be kept: policy, locals, apply, modifier, then key
             // hash.
-            Updater.set(ChessEngine.setMeasurePolicy, composer, defaultSpec);
-            Updater.set(ChessEngine.setResolvedCompositionLocals, composer, localMap);
-            Updater.apply(composer);
-            Updater.set(ChessEngine.setModifier, composer, materialized);
-            Updater.set(ChessEngine.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            jf1.set(ChessEngine.setMeasurePolicy, composer, defaultSpec);
+            jf1.set(ChessEngine.setResolvedCompositionLocals, composer, localMap);
+            jf1.apply(composer);
+            jf1.set(ChessEngine.setModifier, composer, materialized);
+            jf1.set(ChessEngine.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -89,7 +89,7 @@ public abstract class ComposeInteropKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int intValue = ChangedFlags.update(restartChanged | 1);
+                    int intValue = sl.updateChangedFlags(restartChanged | 1);
                     ComposeInteropKt.renderContent(boardState, composer2, intValue);
                     return Unit.INSTANCE;
                 }

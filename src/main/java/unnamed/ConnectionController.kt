@@ -58,7 +58,7 @@ internal class ConnectionStateCollector(
         if (state == ConnectionState.CONNECTED && !authStarted.value) {
             // Any earlier session job is cancelled first so only one session task runs.
             client.sessionJob?.cancel(null)
-            client.sessionJob = TaskLauncher.launch(CoreUtils.scopeOf(client), null, SessionTask(client, channel, null, 1), 3)
+            client.sessionJob = f02.launch(CoreUtils.scopeOf(client), null, SessionTask(client, channel, null, 1), 3)
             authStarted.value = true
 
             val info = ClientConfig.current()

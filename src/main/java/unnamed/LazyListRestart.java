@@ -35,8 +35,8 @@ public final class LazyListRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The last two ints are the composable's changed and default flags, as its restart lambda
-        // passes them: | 1 marks the call as forced, and ChangedFlags.update is updateChangedFlags.
-        UiHelpers.LazyColumn(this.modifier, this.state, this.contentPadding, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.horizontalAlignment, this.verticalArrangement, this.content, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));
+        // passes them: | 1 marks the call as forced.
+        UiHelpers.LazyColumn(this.modifier, this.state, this.contentPadding, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.horizontalAlignment, this.verticalArrangement, this.content, composer, sl.updateChangedFlags(this.changed | 1), sl.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -280,7 +280,7 @@ public final class LongBitSet implements Iterable, MappedCollectionMarker {
 
     @Override
     public final Iterator iterator() {
-        return IteratorBuilders.build(new BitSetWalk(this, null));
+        return SequenceHelpers.iterate(new BitSetWalk(this, null));
     }
 
     /**

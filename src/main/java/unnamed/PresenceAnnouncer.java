@@ -60,7 +60,7 @@ public class PresenceAnnouncer implements Action1 {
                             // Signs id, name and port only, using the raw name before any
                             // fallback, e.g. id "a", name "b", port 8080 gives
                             // "presence|a|b|8080".
-                            String signaturePayload = NetworkConfig.joinParts("presence|", keyId, "|", keyName, "|")
+                            String signaturePayload = d20.concatBuilder("presence|", keyId, "|", keyName, "|")
                                     .append(keyPort).toString();
                             verified = ChessEngine.verifySignature(publicKey, signaturePayload, record.signature);
                         }

@@ -477,8 +477,8 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         if (raw == null) {
             return new ValuePair(0, 0L);
         }
-        List parts = TextSplit.split(raw, new char[]{','});
-        String countText = (String) ListAccess.getOrNull(0, parts);
+        List parts = StringFunctions.split(raw, new char[]{','});
+        String countText = (String) CollectionFunctions.getOrNull(0, parts);
         int intValue = 0;
         if (countText != null) {
             Integer parsedCount = Numbers.toIntOrNull(countText);
@@ -486,7 +486,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
                 intValue = parsedCount.intValue();
             }
         }
-        String dueText = (String) ListAccess.getOrNull(1, parts);
+        String dueText = (String) CollectionFunctions.getOrNull(1, parts);
         long dueValue = 0L;
         if (dueText != null) {
             Long parsedDue = Numbers.toLongOrNull(dueText);

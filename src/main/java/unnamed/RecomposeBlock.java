@@ -37,14 +37,14 @@ public final class RecomposeBlock implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Or-ing 1 into the changed flags before update forces this call to recompose
                 // rather than skip.
-                RecomposeContent.renderLambda(stateScope, this.source, this.animate, lambda, composer, ChangedFlags.update(changed | 1), this.key);
+                RecomposeContent.renderLambda(stateScope, this.source, this.animate, lambda, composer, sl.updateChangedFlags(changed | 1), this.key);
                 return unit;
             default:
                 UiComposer defaultComposer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Same flag handling as variant 0, but passes content through as a generic
                 // function.
-                RecomposeContent.render(stateScope, this.source, this.animate, this.content, defaultComposer, ChangedFlags.update(changed | 1), this.key);
+                RecomposeContent.render(stateScope, this.source, this.animate, this.content, defaultComposer, sl.updateChangedFlags(changed | 1), this.key);
                 return unit;
         }
     }

@@ -59,7 +59,7 @@ public final class StreamClient extends ViewModel implements PeerSession {
         // The scope runs on Main.immediate, so following starts here, before the connection opens,
         // and the collector sees every state from CONNECTING on.
         Function2 follow = (scope, continuation) -> channel.state.collect(collector, (kotlin.coroutines.Continuation) continuation);
-        following = TaskLauncher.launch(CoreUtils.scopeOf(this), null, follow, 3);
+        following = f02.launch(CoreUtils.scopeOf(this), null, follow, 3);
         transport = channel;
         channel.connect(server);
     }

@@ -44,7 +44,7 @@ public final class StudyBody implements Function3Base {
         List cards = stats.courses;
         UiModifier grid = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F)
                 .then(new ModifierElement("verticalScroll(" + savedState.getValue() + ")"));
-        startLayout(composer, ColumnPolicies.columnPolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0), grid);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0), grid);
         composer.startReplaceGroup(GRID_KEY);
         for (int start = 0; start < cards.size(); start += columns) {
             composer.startReplaceGroup(ROW_KEY);

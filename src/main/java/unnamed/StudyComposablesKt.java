@@ -43,7 +43,7 @@ public abstract class StudyComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier cardModifier = UiHelpers.paddingSymmetric(
                     CardSurface.cardBackground(SizeModifiers.fillMaxWidth(base, 1.0F),
-                            ShapeFactory.rounded(CardSurface.cornerRadius)),
+                            RoundedCornerShapeKt.roundedCornerShape(CardSurface.cornerRadius)),
                     14.0F, 12.0F);
             RowAlignment rowCenter = LayoutScope.rowCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, rowCenter, composer, 48);
@@ -70,7 +70,7 @@ public abstract class StudyComposablesKt {
             ViewHelpers.icon(iconRes, 22.0F, StudyComposablesKt.subtleColor, null, null, composer, flags & 0xe | 0x1b0, 24);
             Spacers.spacer(composer, SizeModifiers.width(12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -82,7 +82,7 @@ public abstract class StudyComposablesKt {
             }
             jf1.set(setPolicy, composer, columnPolicy);
             jf1.set(setLocals, composer, columnLocals);
-            GroupHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            d20.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             jf1.set(setModifier, composer, columnMaterialized);
             long titleColor = ContentColorKt.localContentColor(composer);
             LocalKey typographyKey = TypographyLocal.key;
@@ -114,7 +114,7 @@ public abstract class StudyComposablesKt {
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.width(12.0F));
             ScreenParts.button(onClick, null, false,
-                    LambdaFactory.composableLambda(-2133155476, new TextContent(buttonText, 2), composer), composer,
+                    qn.rememberComposableLambda(-2133155476, new TextContent(buttonText, 2), composer), composer,
                     flags >> 15 & 0xe | 0xc00, 6);
             composer.endGroup(true);
         } else {
@@ -153,7 +153,7 @@ public abstract class StudyComposablesKt {
                 composer.endGroup(false);
                 glowColor = ComposeColor.copy(0.22F, AccentColors.accent);
             } else {
-                glowColor = GroupHelpers.alphaColorGroup(composer, -1924710564, composer, 0.08F, false);
+                glowColor = d20.contentColorWithAlpha(composer, -1924710564, composer, 0.08F, false);
             }
             // The title is split at the first ':' into opening and variation
             String openingTitle = StringHelpers.trim(StringHelpers.substringBefore(lesson.title, ':')).toString();
@@ -173,10 +173,10 @@ public abstract class StudyComposablesKt {
             UiModifier itemModifier = UiHelpers.paddingAll(
                     ModifierHelpers.clickable(
                             ClipHelpers.clip(GraphicsHelpers.alpha(modifier, locked != 0 ? 0.4F : 1.0F),
-                                    ShapeFactory.rounded(CardSurface.cornerRadius)),
+                                    RoundedCornerShapeKt.roundedCornerShape(CardSurface.cornerRadius)),
                             false, null, onClick, 15),
                     4.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -218,7 +218,7 @@ public abstract class StudyComposablesKt {
             }
             jf1.set(setPolicy, composer, artPolicy);
             jf1.set(setLocals, composer, artLocals);
-            GroupHelpers.updateKeyHash(artKeyHash, composer, setKeyHash, composer);
+            d20.setCompositeKeyHash(artKeyHash, composer, setKeyHash, composer);
             jf1.set(setModifier, composer, artMaterialized);
             LayoutScope boxScope = LayoutScope.boxScope;
             String openingName = lesson.openingName;
@@ -301,7 +301,7 @@ public abstract class StudyComposablesKt {
                     artRes = R.drawable.ic_book;
                     break;
             }
-            ImageViews.image(PainterLoader.painterResource(artRes, composer, 0), null,
+            ImageViews.image(qm.painterResource(artRes, composer, 0), null,
                     UiHelpers.paddingAll(SizeModifiers.fillSize, 6.0F), null, ContentScales.crop, 0.0F, null, composer,
                     25016, 104);
             // The badge matches the glow priority above: a star for three or more stars, otherwise
@@ -347,7 +347,7 @@ public abstract class StudyComposablesKt {
             }
             jf1.set(setPolicy, composer, movesPolicy);
             jf1.set(setLocals, composer, movesLocals);
-            GroupHelpers.updateKeyHash(movesKeyHash, composer, setKeyHash, composer);
+            d20.setCompositeKeyHash(movesKeyHash, composer, setKeyHash, composer);
             jf1.set(setModifier, composer, movesMaterialized);
             ViewHelpers.icon(R.drawable.ic_timer, 12.0F, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), null,
                     null, composer, 48, 24);
@@ -371,7 +371,7 @@ public abstract class StudyComposablesKt {
             }
             jf1.set(setPolicy, composer, statusPolicy);
             jf1.set(setLocals, composer, statusLocals);
-            GroupHelpers.updateKeyHash(statusKeyHash, composer, setKeyHash, composer);
+            d20.setCompositeKeyHash(statusKeyHash, composer, setKeyHash, composer);
             jf1.set(setModifier, composer, statusMaterialized);
             // The branches go by the status ordinal, so reordering CardStatus constants changes
             // which status line each status gets. The cases are: 0 shows nothing, 1 shows the
@@ -413,7 +413,7 @@ public abstract class StudyComposablesKt {
                     }
                     jf1.set(setPolicy, composer, dueRowPolicy);
                     jf1.set(setLocals, composer, dueLocals);
-                    GroupHelpers.updateKeyHash(dueKeyHash, composer, setKeyHash, composer);
+                    d20.setCompositeKeyHash(dueKeyHash, composer, setKeyHash, composer);
                     jf1.set(setModifier, composer, dueMaterialized);
                     UiModifier dot = ClipHelpers.clip(SizeModifiers.size(base, 7.0F), ShapeFactory.circle);
                     long accent = AccentColors.accent;
@@ -439,7 +439,7 @@ public abstract class StudyComposablesKt {
                     }
                     jf1.set(setPolicy, composer, doneRowPolicy);
                     jf1.set(setLocals, composer, doneLocals);
-                    GroupHelpers.updateKeyHash(doneKeyHash, composer, setKeyHash, composer);
+                    d20.setCompositeKeyHash(doneKeyHash, composer, setKeyHash, composer);
                     jf1.set(setModifier, composer, doneMaterialized);
                     // Stars appear only once at least one is earned. Zero stars leaves only the
                     // spacer and the due time in this row.
@@ -690,11 +690,11 @@ public abstract class StudyComposablesKt {
             ScreenParts.scaffold(
                     cf1.stringResource(R.string.study_title, composer),
                     onBack,
-                    LambdaFactory.composableLambda(334451875, new StateContent(6, state), composer),
+                    qn.rememberComposableLambda(334451875, new StateContent(6, state), composer),
                     false,
                     null,
                     null,
-                    LambdaFactory.composableLambda(550941839, new StudyBody(viewModel, onStart, savedState, state, context), composer),
+                    qn.rememberComposableLambda(550941839, new StudyBody(viewModel, onStart, savedState, state, context), composer),
                     composer,
                     flags & 0x70 | 0x180180,
                     56
@@ -737,7 +737,7 @@ public abstract class StudyComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
             float radius = height / 2;
-            UiModifier clippedTrack = ClipHelpers.clip(track, ShapeFactory.rounded(radius));
+            UiModifier clippedTrack = ClipHelpers.clip(track, RoundedCornerShapeKt.roundedCornerShape(radius));
             long trackColor = ComposeColor.copy(0.12F, ContentColorKt.localContentColor(composer));
             ShapeSpec rectangle = GraphicsHelpers.rectangle;
             UiModifier trackModifier = ModifierHelpers.background(clippedTrack, trackColor, rectangle);
@@ -764,7 +764,7 @@ public abstract class StudyComposablesKt {
                 composer.startReplaceGroup(-1185387947);
                 BoxLayouts.emptyBox(ModifierHelpers.background(
                         ClipHelpers.clip(SizeModifiers.fillMaxWidth(base, fraction).then(SizeModifiers.fillHeight),
-                                ShapeFactory.rounded(radius)),
+                                RoundedCornerShapeKt.roundedCornerShape(radius)),
                         AccentColors.accent, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(1907785019);
@@ -810,7 +810,7 @@ public abstract class StudyComposablesKt {
                     composer.endGroup(false);
                     color = StudyComposablesKt.subtleColor;
                 } else {
-                    color = GroupHelpers.alphaColorGroup(composer, 243266542, composer, 0.2F, false);
+                    color = d20.contentColorWithAlpha(composer, 243266542, composer, 0.2F, false);
                 }
                 ViewHelpers.icon(R.drawable.ic_star, size, color, null, null, composer, 48, 24);
             }
@@ -830,7 +830,7 @@ public abstract class StudyComposablesKt {
         // A time that has already passed, or is exactly now, shows the "due now" text instead of a
         // zero or negative count.
         if (remaining <= 0L) {
-            return GroupHelpers.stringGroup(composer, 1892077499, R.string.study_due_now, composer, false);
+            return d20.stringResourceGroup(composer, 1892077499, R.string.study_due_now, composer, false);
         }
         // Remaining time is rounded up to whole minutes, hours or days
         if (remaining < 3600000L) {

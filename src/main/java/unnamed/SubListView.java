@@ -122,7 +122,7 @@ public final class SubListView implements List, MutableListMarker {
         checkModification();
         int i = this.offset;
         int i2 = this.size + i;
-        Iterator iterator = RangeUtils.until(i, i2).iterator();
+        Iterator iterator = zm.until(i, i2).iterator();
         while (((IntProgressionCursor) iterator).hasNextValue) {
             int nextInt = ((PrimitiveIntIterator) iterator).nextInt();
             if (Objects2.areEqual(element, this.parent.get(nextInt))) {

@@ -238,7 +238,7 @@ public final class SuspendShareTask extends BaseContinuation implements Function
                     // The pending job is taken out of the slot atomically, so only this call
                     // passes it to the new block.
                     JobHandle jobHandle = (JobHandle) shareState.slot.getAndSet(null);
-                    LaunchedJob launchedJob = HttpClientCall.launch(coroutineScope, null, new SuspendingBlock(jobHandle, shareState, null, 16), 3);
+                    LaunchedJob launchedJob = f02.launch(coroutineScope, null, new SuspendingBlock(jobHandle, shareState, null, 16), 3);
                     AtomicReference atomicReference = shareState.slot;
                     while (true) {
                         // The new job is installed only if the slot is still empty. The method
@@ -312,7 +312,7 @@ public final class SuspendShareTask extends BaseContinuation implements Function
                         Context applicationContext = context2.getApplicationContext();
                         gameSession.appContext = applicationContext;
                         gameSession.store = new SessionStore(Objects.requireNonNull(applicationContext));
-                        HttpClientCall.launch(ViewModelHelpers.getViewModelScope(gameSession), AppDispatchers.MAIN, new ContextInitializer(applicationContext, null, 0), 2);
+                        f02.launch(ViewModelHelpers.getViewModelScope(gameSession), AppDispatchers.MAIN, new ContextInitializer(applicationContext, null, 0), 2);
                     }
                     return unit;
             }

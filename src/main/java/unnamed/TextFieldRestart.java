@@ -47,7 +47,7 @@ public final class TextFieldRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The call's own flags, marked as forced (| 1). The second argument is ignored.
-        int encode = ChangedFlags.update(this.$changed | 1);
+        int encode = sl.updateChangedFlags(this.$changed | 1);
         ExpressionEvaluator.evaluate(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$textStyle, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$minLines, this.$visualTransformation, this.$onTextLayout, this.$interactionSource, this.$cursorBrush, this.$decorationBox, composer, encode);
         return Unit.INSTANCE;
     }

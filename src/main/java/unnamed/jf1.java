@@ -9,7 +9,7 @@ public class jf1 {
     protected jf1() {
     }
 
-    /** Updater.set(value, setter): applied to the node the inlined layout just opened. */
+    /** jf1.set(value, setter): applied to the node the inlined layout just opened. */
     public static void set(ComposeUiNodeSetter setter, Composer composer, Object value) {
         setter.g(composer.currentNode(), value);
     }
