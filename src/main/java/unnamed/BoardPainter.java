@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import kotlin.math.MathKt;
+
 /**
  * Draws an 8x8 board in layers: squares with highlights, coordinates and legal-move dots first,
  * then the pieces, then the dragged piece. Each layer is drawn over the ones before it.
@@ -147,7 +149,7 @@ public final class BoardPainter implements Function1 {
         // 86 px pieces sitting 7 px from the edge.
         float pieceSize = 0.86f * cellSize;
         float inset = (cellSize - pieceSize) / 2.0f;
-        long pieceDims = (4294967295L & NumberUtils.roundToInt(pieceSize)) | ((long) NumberUtils.roundToInt(pieceSize) << 32);
+        long pieceDims = (4294967295L & MathKt.roundToInt(pieceSize)) | ((long) MathKt.roundToInt(pieceSize) << 32);
         PieceSprite[] pieceSprites = this.pieceSprites;
         Paint textPaint = this.textPaint;
         // Without sprites, pieces are drawn as text glyphs. The size is set again every frame
@@ -171,7 +173,7 @@ public final class BoardPainter implements Function1 {
                             // Sprites are indexed by type ordinal times the number of colours,
                             // plus the colour ordinal.
                             PieceSprite pieceSprite = pieceSprites[(pieceColors.length * typeOrdinal) + piece.color.ordinal()];
-                            DrawScope.drawSprite(drawBoard, pieceSprite, 0L, ((long) NumberUtils.roundToInt((pieceCol * cellSize) + inset) << 32) | (NumberUtils.roundToInt((pieceRow * cellSize) + inset) & 4294967295L), pieceDims, 0.0f, null, 2, 486);
+                            DrawScope.drawSprite(drawBoard, pieceSprite, 0L, ((long) MathKt.roundToInt((pieceCol * cellSize) + inset) << 32) | (MathKt.roundToInt((pieceRow * cellSize) + inset) & 4294967295L), pieceDims, 0.0f, null, 2, 486);
                         } else {
                             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
                             Canvas canvas = CanvasConverter.toCanvas(drawBoard.getDrawContext().getCanvas());
@@ -217,12 +219,12 @@ public final class BoardPainter implements Function1 {
                 float shadowY = (0.05f * cellSize) + pointerY;
                 drawBoard.drawRoundRect(shadowColor, ((long) Float.floatToRawIntBits(shadowX) << 32) | (Float.floatToRawIntBits(shadowY) & 4294967295L), ((long) Float.floatToRawIntBits(0.72f * liftedSize) << 32) | (Float.floatToRawIntBits(0.28f * liftedSize) & 4294967295L), PaintStyles.DEFAULT);
                 if (pieceSprites != null) {
-                    long liftedDims = (4294967295L & NumberUtils.roundToInt(liftedSize)) | ((long) NumberUtils.roundToInt(liftedSize) << 32);
+                    long liftedDims = (4294967295L & MathKt.roundToInt(liftedSize)) | ((long) MathKt.roundToInt(liftedSize) << 32);
                     int typeOrdinal = draggedPiece.type.ordinal();
                     PieceColor[] pieceColors = PieceColor.values();
                     PieceSprite pieceSprite = pieceSprites[(pieceColors.length * typeOrdinal) + draggedPiece.color.ordinal()];
                     float halfLifted = liftedSize / 2.0f;
-                    DrawScope.drawSprite(drawBoard, pieceSprite, 0L, ((long) NumberUtils.roundToInt(pointerX - halfLifted) << 32) | (NumberUtils.roundToInt(liftedY - halfLifted) & 4294967295L), liftedDims, 0.0f, null, 2, 486);
+                    DrawScope.drawSprite(drawBoard, pieceSprite, 0L, ((long) MathKt.roundToInt(pointerX - halfLifted) << 32) | (MathKt.roundToInt(liftedY - halfLifted) & 4294967295L), liftedDims, 0.0f, null, 2, 486);
                 } else {
                     // This leaves textPaint enlarged; the next frame's text setup resets it.
                     textPaint.setTextSize(cellSize * 0.62f * 1.6f);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -107,7 +108,7 @@ public final class LongBitSet implements Iterable, MappedCollectionMarker {
             if (this.extraWords == null) {
                 return new LongBitSet(this.highBits, this.lowBits, this.base, new long[]{value});
             }
-            int insertPosition = ArraySearch.binarySearch(this.extraWords, value);
+            int insertPosition = Arrays.binarySearch(this.extraWords, value);
             if (insertPosition < 0) {
                 // A miss returns -(insertion point)-1, so -3 means inserting at index 2.
                 int index = -(insertPosition + 1);
@@ -178,7 +179,7 @@ public final class LongBitSet implements Iterable, MappedCollectionMarker {
             if (this.extraWords == null) {
                 return this;
             }
-            int position = ArraySearch.binarySearch(this.extraWords, value);
+            int position = Arrays.binarySearch(this.extraWords, value);
             if (position >= 0) {
                 // Removing the last extra value sets extraWords to null, matching a set that never
                 // had any.
@@ -274,7 +275,7 @@ public final class LongBitSet implements Iterable, MappedCollectionMarker {
         } else if (this.extraWords == null) {
             return false;
         } else {
-            return ArraySearch.binarySearch(this.extraWords, value) >= 0;
+            return Arrays.binarySearch(this.extraWords, value) >= 0;
         }
     }
 
