@@ -19,12 +19,12 @@ public final class FlowAndComposeHelpers {
 
     /** modifier.clip(shape): only the look changes. */
     public static Modifier clip(Modifier modifier, za0 shape) {
-        return modifier.c(new ModifierElement("clip(" + shape + ")"));
+        return modifier.then(new ModifierElement("clip(" + shape + ")"));
     }
 
     /** modifier.drawBehind(onDraw): the node becomes a drawing surface. */
     public static Modifier drawBehind(Modifier modifier, Function1Base onDraw) {
-        return modifier.c(new DrawBehindElement(onDraw));
+        return modifier.then(new DrawBehindElement(onDraw));
     }
 
     /** OutlinedTextFieldTokens: the colour-scheme token of each text-field colour. */
@@ -73,6 +73,6 @@ public final class FlowAndComposeHelpers {
 
     /** modifier.drawWithContent(onDraw): the stand-in draws the content as it is. */
     public static Modifier drawWithContent(Modifier modifier, Function1Base onDraw) {
-        return modifier.c(new ModifierElement("drawWithContent"));
+        return modifier.then(new ModifierElement("drawWithContent"));
     }
 }

@@ -15,6 +15,6 @@ public final class GraphicsHelpers {
 
     /** modifier.alpha(alpha): only the look changes. */
     public static UiModifier alpha(UiModifier modifier, float alpha) {
-        return ((Modifier) modifier).c(new ModifierElement("alpha(" + alpha + ")"));
+        return ((Modifier) modifier).then(new ModifierElement("alpha(" + alpha + ")"));
     }
 }

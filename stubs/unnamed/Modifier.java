@@ -8,24 +8,19 @@ package unnamed;
  * what only changes the look (padding, colours, shapes) is kept in the chain and changes nothing.
  */
 public interface Modifier extends BoardState, UiModifier {
-    /** then: this modifier, then other. */
-    default Modifier c(Modifier other) {
-        return ModifierChain.of(this, other);
-    }
-
-    /** then, for callers that hold a Modifier (the two below would both apply). */
+    /** then: this modifier, then other (for callers that hold a Modifier, as the two below would both apply). */
     default Modifier then(Modifier other) {
-        return c(other);
+        return ModifierChain.of(this, other);
     }
 
     @Override
     default Modifier then(BoardState other) {
-        return c((Modifier) other);
+        return then((Modifier) other);
     }
 
     @Override
     default Modifier then(UiModifier other) {
-        return c((Modifier) other);
+        return then((Modifier) other);
     }
 
     /** Applies this modifier to node, element by element, outermost first. */

@@ -12,10 +12,10 @@ public final class ModifierChain implements Modifier {
 
     /** outer then inner; the empty modifier (or none) on either side leaves the other as it is. */
     public static Modifier of(Modifier outer, Modifier inner) {
-        if (outer == null || outer == ModifierCompanion.a) {
-            return inner == null ? ModifierCompanion.a : inner;
+        if (outer == null || outer == ModifierCompanion.INSTANCE) {
+            return inner == null ? ModifierCompanion.INSTANCE : inner;
         }
-        if (inner == null || inner == ModifierCompanion.a) {
+        if (inner == null || inner == ModifierCompanion.INSTANCE) {
             return outer;
         }
         return new ModifierChain(outer, inner);

@@ -3,13 +3,13 @@ package unnamed;
 
 public class ModifierCompanion implements Modifier {
     /** Modifier: the empty modifier that chains start from. */
-    public static final ModifierCompanion a = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     ModifierCompanion() {
     }
 
     @Override
-    public Modifier c(Modifier other) {
+    public Modifier then(Modifier other) {
         return other;
     }
 

@@ -20,7 +20,7 @@ public final class ModifierHelpers {
 
     /** modifier.background(brush): only the look changes. */
     public static UiModifier gradientBackground(UiModifier modifier, GradientBrush brush) {
-        return ((Modifier) modifier).c(new ModifierElement("background(" + brush + ")"));
+        return ((Modifier) modifier).then(new ModifierElement("background(" + brush + ")"));
     }
 
     /** listOf(vararg elements). */

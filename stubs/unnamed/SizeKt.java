@@ -10,17 +10,17 @@ public final class SizeKt {
 
     /** modifier.fillMaxWidth(fraction). */
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return modifier.c(new FillElement("fillMaxWidth", fraction));
+        return modifier.then(new FillElement("fillMaxWidth", fraction));
     }
 
     /** modifier.height(dp). */
     public static Modifier height(Modifier modifier, float height) {
-        return modifier.c(new SizeElement("height", Float.NaN, height));
+        return modifier.then(new SizeElement("height", Float.NaN, height));
     }
 
     /** modifier.size(dp). */
     public static Modifier size(Modifier modifier, float size) {
-        return modifier.c(new SizeElement("size", size, size));
+        return modifier.then(new SizeElement("size", size, size));
     }
 
     /** Modifier.width(dp). */
@@ -30,6 +30,6 @@ public final class SizeKt {
 
     /** modifier.widthIn(max = dp): a width after it is held within it. */
     public static Modifier widthIn(Modifier modifier, float maxWidth) {
-        return modifier.c(new SizeElement("widthIn", maxWidth, Float.NaN, true));
+        return modifier.then(new SizeElement("widthIn", maxWidth, Float.NaN, true));
     }
 }

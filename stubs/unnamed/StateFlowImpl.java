@@ -17,11 +17,6 @@ public final class StateFlowImpl implements StateCell, StateHolder {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
-    /** updateState as the minified callers name it: h(null, value) sets the value. */
-    public boolean h(Object expected, Object value) {
-        return updateState(expected, value);
-    }
-
     @Override
     public boolean updateState(Object expected, Object value) {
         if (expected == null) {

@@ -9,6 +9,6 @@ public final class SuspendingPointerInputFilterKt {
 
     /** modifier.pointerInput(key, handler). */
     public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.c(new PointerInputElement(key, handler));
+        return modifier.then(new PointerInputElement(key, handler));
     }
 }

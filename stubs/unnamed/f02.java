@@ -37,7 +37,7 @@ public final class f02 {
 
     /** modifier.onGloballyPositioned(callback): nothing is laid out, so it is never called. */
     public static Modifier onGloballyPositioned(Modifier modifier, Function1Base onPositioned) {
-        return modifier.c(new ModifierElement("onGloballyPositioned"));
+        return modifier.then(new ModifierElement("onGloballyPositioned"));
     }
 
     /**

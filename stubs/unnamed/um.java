@@ -7,7 +7,7 @@ public final class um {
 
     /** materializeModifier: composed modifiers are not used here, so the modifier is as it is. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return modifier == null ? ModifierCompanion.a : modifier;
+        return modifier == null ? ModifierCompanion.INSTANCE : modifier;
     }
 
     /** HorizontalDivider(modifier, thickness, color): a line that shows nothing to find or click. */
@@ -16,7 +16,7 @@ public final class um {
 
     /** Modifier.composed(factory): the factory (modifier, composer, changed) builds the modifier when it is applied; here at once. */
     public static Modifier composed(Modifier modifier, Function3Base factory) {
-        return modifier.c(new ModifierElement("composed"));
+        return modifier.then(new ModifierElement("composed"));
     }
 
     /** A Compose helper taking the mapped value as it is. */

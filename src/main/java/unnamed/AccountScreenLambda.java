@@ -80,7 +80,7 @@ public final class AccountScreenLambda implements Function2Base {
     @Override
     public final Object g(Object composerParam, Object changedParam) {
         int kind = this.kind;
-        ModifierCompanion baseModifier = ModifierCompanion.a;
+        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         ol emptySlot = ComposerCompanion.a;
         UnitObject unit = UnitObject.a;
         Object third = this.thirdCapture;
@@ -187,7 +187,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.apply(composer);
             ComposeUiNodeSetter setModifier = p3.J;
             jf1.set(setModifier, composer, outerMaterialized);
-            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The card is padded 24 horizontally, fills the width, and then passes 560 to SizeKt.widthIn.
             Modifier cardSize = SizeKt.widthIn(SizeKt.fillMaxWidth(ve0.paddingDefault(companion, 24.0F, 0.0F, 2), 1.0F), 560.0F);
             boolean alphaChanged = composer.changed(dialogAlpha);

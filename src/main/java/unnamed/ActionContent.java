@@ -21,7 +21,7 @@ public final class ActionContent implements Function3Base {
             throw new IllegalStateException("no body of kind " + kind);
         }
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifier button = il.clickable(ModifierCompanion.a, false, null, (Function0Base) first, 15);
+            Modifier button = il.clickable(ModifierCompanion.INSTANCE, false, null, (Function0Base) first, 15);
             yp0.icon(com.example.chessapp.R.drawable.ic_arrow_forward, 20.0F, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)), button, null,
                     composer, 48, 16);
         } else {

@@ -550,7 +550,7 @@ public final class CaptureTask implements Function0Base {
                         }
                         kept.add(listed);
                     }
-                    stateList.h(null, kept);
+                    stateList.updateState(null, kept);
                 }
                 return UnitObject.a;
             case 28:

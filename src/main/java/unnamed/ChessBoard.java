@@ -54,7 +54,7 @@ public class ChessBoard {
                 look.check ? checkSquare : null, highlightSquare != null, highlightSquare, selectedSquare,
                 markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask,
                 look.imagePieces ? sprites(vf1.appContext) : null, paints.glyphs, board, (MutableState) selection, (MutableState) hover);
-        Modifier surface = SizeKt.size(modifier != null ? modifier : ModifierCompanion.a, DEFAULT_SIZE_DP);
+        Modifier surface = SizeKt.size(modifier != null ? modifier : ModifierCompanion.INSTANCE, DEFAULT_SIZE_DP);
         BoxKt.box(SuspendingPointerInputFilterKt.a(FlowAndComposeHelpers.drawBehind(surface, painter), touches, touches), composer, 0);
     }
 

@@ -590,7 +590,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 }
             } else {
                 if (defaultModifier != 0) {
-                    modifier = ModifierCompanion.a;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 if ((changed2 & 64) != 0) {
                     i &= -3670017;
@@ -653,7 +653,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             State borderColorState = SingleValueAnimationKt.a(borderColor, yl.motionSpec(effects, composer), null, composer, 0, 12);
 
             BorderStroke stroke = (BorderStroke) strokeState.getValue();
-            Modifier borderModifier = modifier.c(new BorderModifierNodeElement(stroke.a, stroke.b, pressedScale));
+            Modifier borderModifier = modifier.then(new BorderModifierNodeElement(stroke.a, stroke.b, pressedScale));
 
             BoundPropertyReference valueGetter = new BoundPropertyReference(0, 2, State.class, borderColorState, "value", "getValue()Ljava/lang/Object;");
             ColorProducer border = new ColorProducer(valueGetter);
@@ -780,7 +780,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         composer.startRestartGroup(257732500);
         int i = changed | (composer.changedInstance(drawable) ? 4 : 2);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier sizeModifier = SizeKt.size(ModifierCompanion.a, IconSizeTokens.LARGE_ICON_SIZE);
+            Modifier sizeModifier = SizeKt.size(ModifierCompanion.INSTANCE, IconSizeTokens.LARGE_ICON_SIZE);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object cached = composer.rememberedValue();
             if (drawableChanged || cached == ComposerCompanion.a) {

@@ -43,7 +43,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     List<ApproxStat> list = ApproxStats.entries;
                     for (ApproxStat stat : list) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(12.0f);
-                        Modifier background = il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f), shape), ComposeColor.copy(0.07f, ContentColorKt.localContentColor(composer)), f02.s);
+                        Modifier background = il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), shape), ComposeColor.copy(0.07f, ContentColorKt.localContentColor(composer)), f02.s);
                         boolean invalid = composer.changed(onSelect) | composer.changed(stat);
                         // The click lambda is cached in the composer slot and rebuilt only when
                         // onSelect or stat changed, or the slot is still empty.
@@ -161,7 +161,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, alignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    ModifierCompanion base = ModifierCompanion.a;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = um.materializeModifier(composer, base);
                     ComposeUiNode.c.getClass();
                     composer.startReusableNode();
@@ -283,7 +283,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
                     long accent = AccentColor.a;
-                    TextKt.text(themeLabel, ve0.padding(il.background(FlowAndComposeHelpers.clip(ve0.paddingDefault(ModifierCompanion.a, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.roundedCornerShape(4.0f)),
+                    TextKt.text(themeLabel, ve0.padding(il.background(FlowAndComposeHelpers.clip(ve0.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.roundedCornerShape(4.0f)),
                             ComposeColor.copy(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 24576, 114680);
                     composer.endGroup(false);

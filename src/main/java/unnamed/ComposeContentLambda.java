@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements Function3Base {
 
     @Override
     public final Object f(Object arg0, Object arg1, Object arg2) {
-        ModifierCompanion modifier = ModifierCompanion.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ol empty = ComposerCompanion.a;
         UnitObject unit = UnitObject.a;
         Object secondValue = this.second;

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements Function3Base {
         final int kind = this.kind;
         // Shared values read once for every branch: the plain modifier, the composer's empty-slot
         // marker and the unit value most branches return.
-        Modifier baseModifier = ModifierCompanion.a;
+        Modifier baseModifier = ModifierCompanion.INSTANCE;
         ol empty = ComposerCompanion.a;
         UnitObject unit = UnitObject.a;
         final Object first = this.first, second = this.second, third = this.third, fourth = this.fourth;
@@ -206,7 +206,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 // The prefetch modifier is applied only when prefetch is given; a null result from
                 // c leaves the caller's modifier unchanged.
                 if (prefetch != null) {
-                    Modifier combined = modifier.c(new TraversablePrefetchStateModifierElement(prefetch));
+                    Modifier combined = modifier.then(new TraversablePrefetchStateModifierElement(prefetch));
                     if (combined != null) {
                         modifier = combined;
                     }

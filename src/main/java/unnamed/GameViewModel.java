@@ -103,12 +103,12 @@ public final class GameViewModel extends ViewModel {
                 Integer number = flowState.mode == PlayMode.LEARN
                         ? Integer.valueOf(((Move) moves.get(moveIndex)).from) : null;
 
-                flow.h(null, GameState.copy(flowState, null, 0, MoveKind.YOUR_MOVE, null, null, null,
+                flow.updateState(null, GameState.copy(flowState, null, 0, MoveKind.YOUR_MOVE, null, null, null,
                         number, 0, 0, false, null, null, 32495));
                 return;
             }
 
-            flow.h(null, GameState.copy(flowState, null, 0, MoveKind.AUTO_MOVE, null, null, null,
+            flow.updateState(null, GameState.copy(flowState, null, 0, MoveKind.AUTO_MOVE, null, null, null,
                     null, 0, 0, false, null, null, 32751));
 
             // The job is kept so that starting a new mode can cancel a pending automatic move.
@@ -168,7 +168,7 @@ public final class GameViewModel extends ViewModel {
 
         CardState card = findCard(completed);
 
-        flow.h(null, GameState.copy(state3, null, 0, MoveKind.COMPLETE, null, null,
+        flow.updateState(null, GameState.copy(state3, null, 0, MoveKind.COMPLETE, null, null,
                 null, null, 0, 0, false, card, review, 7919));
     }
 
@@ -281,7 +281,7 @@ public final class GameViewModel extends ViewModel {
                         null,
                         28179);
 
-        flow.h(null, newState);
+        flow.updateState(null, newState);
     }
 
     /**
@@ -363,7 +363,7 @@ public final class GameViewModel extends ViewModel {
         StatsState newState = new StatsState(cards, masteryPoints, dueCount, nextDueTime, currentCard);
         StateFlowImpl flow = this.statsFlow;
 
-        flow.h(null, newState);
+        flow.updateState(null, newState);
     }
 
     /**
@@ -465,7 +465,7 @@ public final class GameViewModel extends ViewModel {
                 (Move) CollectionFunctions.getOrNull(firstMatchingIndex.intValue() - 1, moves),
                 matchedIndices,
                 32112);
-        stateFlow.h(null, newState);
+        stateFlow.updateState(null, newState);
         advance();
     }
 

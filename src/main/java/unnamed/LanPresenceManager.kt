@@ -132,7 +132,7 @@ class LanPresenceManager(
         }
 
         // The services map is reset to its initial empty value after everything has been stopped.
-        services.h(null, EmptyMap.e)
+        services.updateState(null, EmptyMap.e)
         AppLog.log("PRESENCE", "LAN presence stopped")
     }
 

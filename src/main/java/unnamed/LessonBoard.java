@@ -76,12 +76,12 @@ public final class LessonBoard {
             if (s.selectedSquare != expected.from || square != expected.to) {
                 wrongSquare.setValue(square);
                 // Keeps all but the selection, mistakes and the wrong flag.
-                vm.stateFlow.h(null, GameState.copy(s, null, 0, null, null, EmptyList.e, null, null, s.mistakes + 1, 0,
+                vm.stateFlow.updateState(null, GameState.copy(s, null, 0, null, null, EmptyList.e, null, null, s.mistakes + 1, 0,
                         true, null, null, 27551));
                 return;
             }
             // Keeps all but correctCount and the wrong flag; onMove clears the selection.
-            vm.stateFlow.h(null, GameState.copy(s, null, 0, null, null, null, null, null, 0,
+            vm.stateFlow.updateState(null, GameState.copy(s, null, 0, null, null, null, null, null, 0,
                     s.wrong ? s.correctCount : s.correctCount + 1, false, null, null, 26623));
             // Practice earns nothing; a move missed at first starts its intervals again.
             if (s.mode != PlayMode.PRACTICE) {
@@ -101,7 +101,7 @@ public final class LessonBoard {
             }
         }
         // Keeps all but the selection.
-        vm.stateFlow.h(null, GameState.copy(s, null, 0, null, targets.isEmpty() ? null : square, targets, null, null,
+        vm.stateFlow.updateState(null, GameState.copy(s, null, 0, null, targets.isEmpty() ? null : square, targets, null, null,
                 0, 0, false, null, null, 32671));
     }
 

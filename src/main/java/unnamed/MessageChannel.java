@@ -38,7 +38,7 @@ public final class MessageChannel {
 
     /** Opens the connection on a thread of its own; CONNECTING is set before this returns. */
     public void connect(InetSocketAddress address) {
-        state.h(null, ConnectionState.CONNECTING);
+        state.updateState(null, ConnectionState.CONNECTING);
         Thread reader = new Thread(() -> run(address), "session-channel");
         reader.setDaemon(true);
         reader.start();
@@ -83,7 +83,7 @@ public final class MessageChannel {
             finish(ConnectionState.DISCONNECTED);
             return;
         }
-        state.h(null, ConnectionState.CONNECTED);
+        state.updateState(null, ConnectionState.CONNECTED);
         try {
             BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
             String line;
@@ -103,6 +103,6 @@ public final class MessageChannel {
     private void finish(ConnectionState end) {
         close();
         writer.shutdown();
-        state.h(null, end);
+        state.updateState(null, end);
     }
 }

@@ -41,7 +41,7 @@ public final class PuzzleViewModel extends ViewModel {
         handler.removeCallbacksAndMessages(null);
         Board board = ve0.boardFromFen(puzzle.fen);
         this.puzzle = puzzle;
-        uiState.h(null, new PuzzleUiState(board, null, Collections.emptyList(), board.sideToMove, null, null, true,
+        uiState.updateState(null, new PuzzleUiState(board, null, Collections.emptyList(), board.sideToMove, null, null, true,
                 false, false, null, false, 0, false));
     }
 
@@ -204,7 +204,7 @@ public final class PuzzleViewModel extends ViewModel {
     private void set(PuzzleUiState state, Board board, Integer selectedSquare, List<Integer> legalTargets,
             Move lastMove, Integer highlightSquare, boolean opponentTurn, boolean solved, Move pendingMove,
             boolean wrongMove, int moveIndex, boolean showingSolution) {
-        uiState.h(null, new PuzzleUiState(board, selectedSquare, legalTargets, state.playerColor, lastMove,
+        uiState.updateState(null, new PuzzleUiState(board, selectedSquare, legalTargets, state.playerColor, lastMove,
                 highlightSquare, !solved, opponentTurn, solved, pendingMove, wrongMove, moveIndex, showingSolution));
     }
 }

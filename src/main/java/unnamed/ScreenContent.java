@@ -114,7 +114,7 @@ public final class ScreenContent implements Function3Base {
         int branch = this.branch;
         UnitObject unit = UnitObject.a;
         ol empty = ComposerCompanion.a;
-        ModifierCompanion baseModifier = ModifierCompanion.a;
+        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         Object second = this.second;
         Object fifth = this.fifth;
         ComposeMutableState state = this.state;
@@ -636,7 +636,7 @@ public final class ScreenContent implements Function3Base {
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, headerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier materializedHeader = um.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -951,7 +951,7 @@ public final class ScreenContent implements Function3Base {
             RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, centerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier materializedStatus = um.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {

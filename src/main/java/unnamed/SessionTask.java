@@ -60,7 +60,7 @@ public final class SessionTask extends BaseContinuation implements Function2<Obj
                 StreamUiState state = (StreamUiState) client.uiState.getValue();
                 // A welcome that comes after the connection ended starts nothing.
                 if (state.connectionState == ConnectionState.CONNECTED) {
-                    client.uiState.h(null, state.copy(state.connectionState, SessionPhase.PLAYING));
+                    client.uiState.updateState(null, state.copy(state.connectionState, SessionPhase.PLAYING));
                 }
                 break;
             }

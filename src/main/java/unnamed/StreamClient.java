@@ -94,7 +94,7 @@ public final class StreamClient extends ViewModel implements PeerSession {
         activeStream = null;
         StreamUiState state = (StreamUiState) uiState.getValue();
         if (state.phase == SessionPhase.PLAYING) {
-            uiState.h(null, state.copy(state.connectionState, SessionPhase.TRANSPORT_CONNECTED));
+            uiState.updateState(null, state.copy(state.connectionState, SessionPhase.TRANSPORT_CONNECTED));
         }
     }
 

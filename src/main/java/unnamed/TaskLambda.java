@@ -388,7 +388,7 @@ public final class TaskLambda implements Function1Base {
                         recomposer.e = cause;
                         StateFlowImpl stateFlow = recomposer.u;
                         RecomposerState shutDown = RecomposerState.ShutDown;
-                        stateFlow.h(null, shutDown);
+                        stateFlow.updateState(null, shutDown);
                     }
                     return UnitObject.a;
                 }

@@ -24,7 +24,7 @@ public class UiHelpers {
 
     /** padding$default(start, top, end, bottom, mask) (Compose foundation); padding only changes the look. */
     public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ((Modifier) modifier).c(new ModifierElement("padding"));
+        return ((Modifier) modifier).then(new ModifierElement("padding"));
     }
 
     /** LaunchedEffect(key, block) (Compose runtime); block is a suspend lambda. */

@@ -10,7 +10,7 @@ public class ViewHelpers {
 
     /** modifier.aspectRatio(ratio) (Compose foundation): only the layout changes. */
     public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
-        return ((Modifier) modifier).c(new ModifierElement("aspectRatio(" + ratio + ")"));
+        return ((Modifier) modifier).then(new ModifierElement("aspectRatio(" + ratio + ")"));
     }
 
     /** The app's icon; modifier may be any modifier name (every modifier is a Modifier). */

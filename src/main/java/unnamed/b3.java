@@ -54,7 +54,7 @@ public class b3 {
 
     /** modifier.border(width, color, shape) (Compose foundation): only the look changes. */
     public static Modifier border(Modifier modifier, float width, long color, za0 shape) {
-        return modifier.c(new ModifierElement("border"));
+        return modifier.then(new ModifierElement("border"));
     }
 
     /**

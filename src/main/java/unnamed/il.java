@@ -37,12 +37,12 @@ public class il {
 
     /** modifier.background(color, shape) (Compose foundation): only the look changes. */
     public static Modifier background(Modifier modifier, long color, za0 shape) {
-        return modifier.c(new ModifierElement("background"));
+        return modifier.then(new ModifierElement("background"));
     }
 
     /** modifier.background(brush) (Compose foundation): only the look changes. */
     public static Modifier background(Modifier modifier, VerticalGradientBrush brush) {
-        return modifier.c(new ModifierElement("background"));
+        return modifier.then(new ModifierElement("background"));
     }
 
     /**
@@ -52,7 +52,7 @@ public class il {
     public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0Base onClick, int mask) {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         String clickLabel = (mask & 2) != 0 ? null : label;
-        return modifier.c(new ClickableElement(isEnabled, clickLabel, onClick));
+        return modifier.then(new ClickableElement(isEnabled, clickLabel, onClick));
     }
 
     /**
@@ -63,7 +63,7 @@ public class il {
             Function0Base onClick, int mask) {
         boolean isEnabled = (mask & 4) != 0 || enabled;
         String clickLabel = (mask & 8) != 0 ? null : label;
-        return modifier.c(new ClickableElement(isEnabled, clickLabel, onClick));
+        return modifier.then(new ClickableElement(isEnabled, clickLabel, onClick));
     }
 
     /**

@@ -7,7 +7,7 @@ public class ve0 {
     public static final Function3Base k = (scope, composerObject, changedObject) -> {
         Composer composer = (Composer) composerObject;
         if (composer.shouldExecute((Integer) changedObject & 1, ((Integer) changedObject & 17) != 16)) {
-            TextKt.text(cf1.stringResource(com.example.chessapp.R.string.share_install_hint, composer), padding(ModifierCompanion.a, 14.0F), 0L, 0L, null,
+            TextKt.text(cf1.stringResource(com.example.chessapp.R.string.share_install_hint, composer), padding(ModifierCompanion.INSTANCE, 14.0F), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -52,26 +52,26 @@ public class ve0 {
 
     /** modifier.padding(all) (Compose foundation); padding only changes the look here. */
     public static Modifier padding(Modifier modifier, float all) {
-        return modifier.c(new ModifierElement("padding"));
+        return modifier.then(new ModifierElement("padding"));
     }
 
     /** modifier.padding(horizontal, vertical) (Compose foundation). */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return modifier.c(new ModifierElement("padding"));
+        return modifier.then(new ModifierElement("padding"));
     }
 
     /** padding$default(horizontal, vertical, mask): a set mask bit leaves that side at 0. */
     public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
-        return modifier.c(new ModifierElement("padding"));
+        return modifier.then(new ModifierElement("padding"));
     }
 
     /** modifier.padding(start, top, end, bottom) (Compose foundation). */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier.c(new ModifierElement("padding"));
+        return modifier.then(new ModifierElement("padding"));
     }
 
     /** padding$default(start, top, end, bottom, mask). */
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.c(new ModifierElement("padding"));
+        return modifier.then(new ModifierElement("padding"));
     }
 }

@@ -17,7 +17,7 @@ public class yp0 {
 
     /** modifier.graphicsLayer(block) (Compose ui): alpha, scale and the like only change the look. */
     public static Modifier graphicsLayer(Modifier modifier, Function1Base block) {
-        return modifier.c(new ModifierElement("graphicsLayer"));
+        return modifier.then(new ModifierElement("graphicsLayer"));
     }
 
     /**
@@ -59,7 +59,7 @@ public class yp0 {
             row.onClick = () -> onSelect.i(item);
             composer.open(row);
             composer.emit(new ScreenNode(ScreenNode.TEXT, String.valueOf(item)));
-            icon(com.example.chessapp.R.drawable.ic_star, 18.0F, 0L, il.clickable(ModifierCompanion.a, false, null, () -> onStar.i(item), 15), null, composer, 0, 16);
+            icon(com.example.chessapp.R.drawable.ic_star, 18.0F, 0L, il.clickable(ModifierCompanion.INSTANCE, false, null, () -> onStar.i(item), 15), null, composer, 0, 16);
             composer.close();
         }
         ScreenNode add = new ScreenNode("row");

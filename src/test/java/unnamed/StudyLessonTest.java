@@ -144,7 +144,7 @@ public final class StudyLessonTest {
         }
         List<Integer> playable = new ArrayList<>(List.of(0, 2, 4));
         GameState end = new GameState(lesson, mode, null, lesson.moves.size(), null, playable, 32112);
-        vm.stateFlow.h(null, GameState.copy(end, null, 0, null, null, null, null, null, 0,
+        vm.stateFlow.updateState(null, GameState.copy(end, null, 0, null, null, null, null, null, 0,
                 allRight ? 3 : 2, false, null, null, 30719));
         vm.advance();
         assertEquals(MoveKind.COMPLETE, state(vm).kind);
