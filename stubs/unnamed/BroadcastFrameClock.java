@@ -13,7 +13,7 @@ public final class BroadcastFrameClock {
      * Adds awaiter; the first one of a frame calls onNewAwaiters, so that the owner asks for a
      * frame. The handle withdraws the awaiter.
      */
-    public DisposableHandle d(ComposeFrameAwaiter awaiter, o81 onNewAwaiters) {
+    public DisposableHandle d(ComposeFrameAwaiter awaiter, Notifier onNewAwaiters) {
         boolean first;
         synchronized (lock) {
             first = awaiters.isEmpty();

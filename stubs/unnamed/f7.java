@@ -4,7 +4,7 @@ package unnamed;
 /** The font resolver (e, a FontFamilyResolver) and the typefaces resolved so far, newest first (j). */
 public final class f7 {
     public final Object e;
-    public lc j;
+    public CounterHolder j;
 
     public f7(Object resolver) {
         this.e = resolver;

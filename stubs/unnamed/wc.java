@@ -23,7 +23,7 @@ public final class wc {
      * interactionSource, contentPadding, colors, container): the container, the label, then the
      * field itself.
      */
-    public static void commonDecorationBox(String value, Function2Base innerTextField, dp1 type, Object leadingIcon, Function2Base label,
+    public static void commonDecorationBox(String value, Function2Base innerTextField, LabelPosition type, Object leadingIcon, Function2Base label,
             boolean singleLine, boolean enabled, MutableInteractionSource interactionSource, PaddingValues contentPadding, TextFieldColors colors,
             ComposableLambdaImpl container, ComposerImpl composer, int changed, int changed2) {
         if (container != null) {

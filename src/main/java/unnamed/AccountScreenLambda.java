@@ -586,7 +586,7 @@ public final class AccountScreenLambda implements Function2Base {
         Modifier modifier = (Modifier) first;
         ComposeMutableState layoutState = (ComposeMutableState) second;
         ComposableLambdaImpl thirdAction = (ComposableLambdaImpl) third;
-        ue overlay = (ue) fourth;
+        BoxOverlay overlay = (BoxOverlay) fourth;
         ComposerImpl composer = (ComposerImpl) composerParam;
         int changed = (Integer) changedParam;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -623,7 +623,7 @@ public final class AccountScreenLambda implements Function2Base {
                 overlayAction = new DialogStateAction(layoutState, 10);
                 composer.updateRememberedValue(overlayAction);
             }
-            overlay.b((Function0Base) overlayAction, composer, 6);
+            overlay.content((Function0Base) overlayAction, composer, 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -695,7 +695,7 @@ public final class AccountScreenLambda implements Function2Base {
         return unit;
     }
         case 7: {
-        dn0 entry = (dn0) second;
+        EntryState entry = (EntryState) second;
         Function1Base callback = (Function1Base) third;
         Function3Base content = (Function3Base) fourth;
         Function0Base firstAction = (Function0Base) first;

@@ -63,7 +63,7 @@ public final class CaptureTask implements Function0Base {
                 dialogState.setValue(false);
                 return UnitObject.a;
             case 2:
-                ((Function1Base) this.first).i(((hi1) this.second).b);
+                ((Function1Base) this.first).i(((ValueCell) this.second).value);
                 return UnitObject.a;
             case 3:
                 return AndroidComposeView.f((AndroidComposeView) this.first, (KeyEvent) this.second);
@@ -257,7 +257,7 @@ public final class CaptureTask implements Function0Base {
                     Threads.startThread("apk-share-client", new CaptureTask(7, apkServer, client));
                 }
             case 9:
-                ((zn) this.first).c = (Function0Base) this.second;
+                ((Function0Holder) this.first).callback = (Function0Base) this.second;
                 return UnitObject.a;
             case 10:
                 BackgroundNode backgroundNode = (BackgroundNode) this.first;
@@ -288,14 +288,14 @@ public final class CaptureTask implements Function0Base {
                 }
                 return result;
             case 13:
-                ii host = (ii) this.first;
-                ji item = (ji) this.second;
-                host.u.i(item);
+                ItemHandlerHolder host = (ItemHandlerHolder) this.first;
+                HandledItem item = (HandledItem) this.second;
+                host.onItem.i(item);
                 return UnitObject.a;
             case 14:
-                gp compositionOwner = (gp) this.first;
+                ComposerHolder compositionOwner = (ComposerHolder) this.first;
                 Object target = this.second;
-                ComposerImpl composer = compositionOwner.e;
+                ComposerImpl composer = compositionOwner.composer;
                 SlotTable slotTable = composer.c;
                 SlotReader reader = slotTable.c();
                 try {
@@ -304,8 +304,8 @@ public final class CaptureTask implements Function0Base {
                     for (int group = 0; group < slotTable.f; group++) {
                         if (reader.l(group)) {
                             Object node = reader.n(group);
-                            m80 nodeWrapper = node instanceof m80 ? (m80) node : null;
-                            if (node == target || (nodeWrapper != null ? nodeWrapper.a : null) == target) {
+                            RememberObserverHolder nodeWrapper = node instanceof RememberObserverHolder ? (RememberObserverHolder) node : null;
+                            if (node == target || (nodeWrapper != null ? nodeWrapper.wrapped : null) == target) {
                                 result = new SimplePair(group, null);
                                 break;
                             }
@@ -318,8 +318,8 @@ public final class CaptureTask implements Function0Base {
                         int slotCount = (nextGroup < reader.c ? groups[(nextGroup * 5) + 4] : reader.e) - slotStart;
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object slotValue = reader.h(group, slot);
-                            m80 slotWrapper = slotValue instanceof m80 ? (m80) slotValue : null;
-                            if (slotValue == target || (slotWrapper != null ? slotWrapper.a : null) == target) {
+                            RememberObserverHolder slotWrapper = slotValue instanceof RememberObserverHolder ? (RememberObserverHolder) slotValue : null;
+                            if (slotValue == target || (slotWrapper != null ? slotWrapper.wrapped : null) == target) {
                                 result = new SimplePair(group, Integer.valueOf(slot));
                                 break search;
                             }
@@ -343,29 +343,29 @@ public final class CaptureTask implements Function0Base {
                     values = EmptyList.e;
                 }
                 boolean trackingEnabled = composer.C;
-                return new qo(values, trackingEnabled);
+                return new CompositionTrace(values, trackingEnabled);
             case 15:
-                return new ae0(um.i0(((un1) this.first).h((jh0) ((Function0Base) this.second).a())));
+                return new ComputedValue(um.i0(((ValueMapper) this.first).map((MapperInput) ((Function0Base) this.second).a())));
             case 16:
-                bo1 observer = (bo1) this.first;
-                go1 update = (go1) this.second;
-                observer.d.i(update);
+                SnapshotStateObserver observer = (SnapshotStateObserver) this.first;
+                SnapshotUpdate update = (SnapshotUpdate) this.second;
+                observer.onUpdate.i(update);
                 return UnitObject.a;
             case 17:
                 ((ComposeNavigator) this.first).e((NavBackStackEntry) this.second, false);
                 return UnitObject.a;
             case 18:
-                cz registry = (cz) this.first;
+                CallbackList registry = (CallbackList) this.first;
                 Function1Base removedCallback = (Function1Base) this.second;
-                registry.e.remove(removedCallback);
+                registry.callbacks.remove(removedCallback);
                 return UnitObject.a;
             case 19:
-                ((ObjectRef) this.first).e = ((h40) this.second).N0();
+                ((ObjectRef) this.first).e = ((ValueProviderNode) this.second).value();
                 return UnitObject.a;
             case 20:
                 ObjectRef contextRef = (ObjectRef) this.first;
                 l40 element = (l40) this.second;
-                contextRef.e = zm.currentValueOf(element, j41.a);
+                contextRef.e = zm.currentValueOf(element, ObservedLocal.LOCAL);
                 return UnitObject.a;
             case 21:
                 GameSession gameViewModel = (GameSession) this.first;
@@ -447,7 +447,7 @@ public final class CaptureTask implements Function0Base {
                 onFinished.a();
                 return UnitObject.a;
             case 22:
-                ((oa0) this.first).d((ComposeModifierNode) this.second);
+                ((ModifierNodeOwner) this.first).d((ComposeModifierNode) this.second);
                 return UnitObject.a;
             case 23:
                 LayoutNode ownerNode = (LayoutNode) this.first;
@@ -530,9 +530,9 @@ public final class CaptureTask implements Function0Base {
                 NavHostController.a(navigator, "game");
                 return UnitObject.a;
             case 26:
-                lq0 listenerList = (lq0) this.first;
+                ListenerList listenerList = (ListenerList) this.first;
                 Function1Base removedListener = (Function1Base) this.second;
-                listenerList.a.remove(removedListener);
+                listenerList.listeners.remove(removedListener);
                 return UnitObject.a;
             case 27:
                 NavigatorState backStack = (NavigatorState) this.first;
@@ -554,15 +554,15 @@ public final class CaptureTask implements Function0Base {
                 }
                 return UnitObject.a;
             case 28:
-                lc counter = (lc) this.first;
-                o81 onZero = (o81) this.second;
+                CounterHolder counter = (CounterHolder) this.first;
+                Notifier onZero = (Notifier) this.second;
                 // The callback fires only when the counter reads exactly zero at this moment.
-                if (((AtomicInt) counter.b).get() == 0) {
+                if (((AtomicInt) counter.counter).get() == 0) {
                     onZero.a();
                 }
                 return UnitObject.a;
             default:
-                ((lo) this.first).d = (Function2Base) this.second;
+                ((Function2Holder) this.first).callback = (Function2Base) this.second;
                 return UnitObject.a;
         }
     }

@@ -58,7 +58,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     public static final ChessDataLoader KIND_16 = new ChessDataLoader(16);
     public static final Policy POLICY_8 = new Policy(8);
     public static final ChessDataLoader KIND_18 = new ChessDataLoader(18);
-    public static final jz1 SHARED_INSTANCE = new jz1();
+    public static final RuntimeSingleton SHARED_INSTANCE = new RuntimeSingleton();
     // ContextInitializer names the explorer and course loaders after their kinds.
     public static final ChessDataLoader variant2 = COURSE_LOADER;
     public static final ChessDataLoader variant4 = KIND_4;
@@ -674,7 +674,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u01(
+            scope.d = new OutlinedContainerRestart(
                     this,
                     selected,
                     tile,
@@ -756,7 +756,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                 composer.updateRememberedValue(cached);
             }
             String text = ((TransformedText) cached).a.f;
-            dp1 keyboard = new dp1();
+            LabelPosition keyboard = new LabelPosition();
             composer.startReplaceGroup(1927058812);
             composer.endGroup(false);
             int shifted = i2 >> 9;
@@ -772,7 +772,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v01(ChessDataLoader.this, content, onClick, isEnabled, enableBorder, borderStyle, tile, cornerMod, textStyle, padding, container, i);
+            scope.d = new DecorationBoxRestart(ChessDataLoader.this, content, onClick, isEnabled, enableBorder, borderStyle, tile, cornerMod, textStyle, padding, container, i);
         }
     }
 
@@ -963,9 +963,9 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
     public ChessDataLoader() {
         super();
         this.kind = 27;
-        new jo0(16);
+        new MutableContainer(16);
         long[] sharedLongs = ScatterMapKt.a;
-        new ht0();
+        new EmptyContainer();
     }
 
     @Override 

@@ -140,12 +140,12 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 return Boolean.valueOf(accepted);
             }
             case 3: {
-                vn0 target = (vn0) this.captured;
+                DragEndNode target = (DragEndNode) this.captured;
                 DragPointerChange startPoint = (DragPointerChange) first;
                 DragPointerChange endPoint = (DragPointerChange) second;
                 ComposeOffset event = (ComposeOffset) third;
                 // Only endPoint.c is used; startPoint and event are ignored.
-                target.f.a(endPoint.position, ChessDataLoader.policy0);
+                target.endTarget.a(endPoint.position, ChessDataLoader.policy0);
                 return UnitObject.a;
             }
             case 4: {
@@ -326,7 +326,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 boolean densityChanged = composer.changed(density);
                 Object sizeUpdater = composer.rememberedValue();
                 if (densityChanged || sizeUpdater == empty) {
-                    sizeUpdater = new wp1(density, offsetState, 0);
+                    sizeUpdater = new MagnifierLambda(density, offsetState, 0);
                     composer.updateRememberedValue(sizeUpdater);
                 }
                 final Function1Base onSize = (Function1Base) sizeUpdater;

@@ -612,7 +612,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ComposeFontSynthesis fontSynthesis = spanStyle.e;
                 ImmutableTypefaceResult resolved = ((FontFamilyResolver) ((f7) paragraph.f).e).b(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.a : 65535);
                 Typeface typeface;
-                // A result that is already an ImmutableTypefaceResult gives its typeface directly. Otherwise a new lc
+                // A result that is already an ImmutableTypefaceResult gives its typeface directly. Otherwise a new CounterHolder
                 // is pushed in front of the resolver holder's previous j, and the typeface is read
                 // from it.
                 if (resolved instanceof ImmutableTypefaceResult) {
@@ -621,10 +621,10 @@ public final class ComposeContentLambda implements Function3Base {
                     typeface = (Typeface) resolvedTypeface;
                 } else {
                     f7 resolverHolder = (f7) paragraph.f;
-                    lc previous = resolverHolder.j;
-                    lc current = new lc(resolved, previous);
+                    CounterHolder previous = resolverHolder.j;
+                    CounterHolder current = new CounterHolder(resolved, previous);
                     resolverHolder.j = current;
-                    Object currentTypeface = current.d;
+                    Object currentTypeface = current.typeface;
                     currentTypeface.getClass();
                     typeface = (Typeface) currentTypeface;
                 }
@@ -633,7 +633,7 @@ public final class ComposeContentLambda implements Function3Base {
                 spannable.setSpan(new TypefaceSpan(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             default:
-                iu0 callbackValue = (iu0) firstValue;
+                PressCallback callbackValue = (PressCallback) firstValue;
                 MutableInteractionSource pointerKey = (MutableInteractionSource) secondValue;
                 composer = (ComposerImpl) arg1;
                 ((Integer) arg2).getClass();

@@ -201,7 +201,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     composer.endGroup(false);
                 }
 
-                int layoutConstant = nj0.a;
+                int layoutConstant = LazyLayoutConstant.a;
 
                 // The prefetch modifier is applied only when prefetch is given; a null result from
                 // c leaves the caller's modifier unchanged.

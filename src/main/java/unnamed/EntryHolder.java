@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A mutable holder for a single e3 value.
+ * A mutable holder for a single HeldEntry value.
  */
 public final class EntryHolder {
-    public e3 element;
+    public HeldEntry element;
 }

@@ -15,9 +15,9 @@ public final class FlagUpdater extends KotlinLambda implements Function1Base {
 
     @Override
     public final Object i(Object obj) {
-        na1 updateIf = (na1) obj;
+        FlagReceiver updateIf = (FlagReceiver) obj;
         // The setting is read only when enabled is false.
-        updateIf.f(!this.enabled && (Boolean) setting.a());
+        updateIf.setFlag(!this.enabled && (Boolean) setting.a());
 
         return UnitObject.a;
     }

@@ -48,7 +48,7 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
         ComposePlaceable placeable = measurable.e(ConstraintsKt.a(minWidth, maxWidth, minHeight, maxHeight));
         int placedWidth = placeable.e;
         int placedHeight = placeable.f;
-        m4 placement = new m4(placeable, 2);
+        PlacementLambda placement = new PlacementLambda(placeable, 2);
         // The layout reports the child's measured size, so its own size follows the child.
         return scope.f0(placedWidth, placedHeight, EmptyMap.e, placement);
     }

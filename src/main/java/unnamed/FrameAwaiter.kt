@@ -14,7 +14,7 @@ class FrameAwaiter private constructor(
         get() = p3.j0
 
     constructor(choreographer: Choreographer, scope: AndroidUiDispatcher) : this(0, choreographer, scope)
-    constructor(handler: o81) : this(1, handler, BroadcastFrameClock())
+    constructor(handler: Notifier) : this(1, handler, BroadcastFrameClock())
     constructor(refresh: FrameAwaiter) : this(2, refresh, Latch())
 
     override fun i(context: CoroutineContextBase): CoroutineContextBase = qm.plus(this, context)
@@ -60,8 +60,8 @@ class FrameAwaiter private constructor(
             val reference = ComposeFrameAwaiter()
             reference.a = pending
             reference.b = frameTick
-            val result = scope.d(reference, source as o81)
-            pending.x(v7(2, result))
+            val result = scope.d(reference, source as Notifier)
+            pending.x(CancelHandlerLambda(2, result))
             return pending.t()
         } else {
             // Waits until the latch is open, then delegates to the wrapped clock.

@@ -279,12 +279,12 @@ public final class GameUiState {
         int m6 = HashUtils.hashBoolean(HashUtils.hashBoolean(Strings.hashInt(this.unreadChatCount, hashCode16, 31), 31,
                 this.drawOfferSentByMe), 31, this.drawOfferFromOpponent);
         OpponentProfile opponentProfile = this.opponentProfile;
-        int m7 = HashUtils.hashBoolean(HashUtils.hashBoolean(
+        int BlockValue = HashUtils.hashBoolean(HashUtils.hashBoolean(
                 (m6 + (opponentProfile == null ? 0 : opponentProfile.hashCode())) * 31, 31, this.opponentLeft), 31,
                 this.rematchOfferedByMe);
         OpponentNotice opponentNotice = this.opponentNotice;
         int m8 = HashUtils.hashBoolean(HashUtils.hashBoolean(
-                (m7 + (opponentNotice == null ? 0 : opponentNotice.hashCode())) * 31, 31, this.opponentLeftMidGame),
+                (BlockValue + (opponentNotice == null ? 0 : opponentNotice.hashCode())) * 31, 31, this.opponentLeftMidGame),
                 31, this.rematchOfferFromOpponent);
         Transport transport = this.activeTransport;
         // The last field is added without a final multiply by 31, so it ends the chain.

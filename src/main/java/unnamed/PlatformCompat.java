@@ -21,8 +21,8 @@ public abstract class PlatformCompat {
     }
 
     public static Object getParcelableCompat(String key, Bundle bundle) {
-        // The typed getter gives back null when the stored value is not a z2.
-        return bundle.getParcelable(key, z2.class);
+        // The typed getter gives back null when the stored value is not a StoredParcelable.
+        return bundle.getParcelable(key, StoredParcelable.class);
     }
 
     public static ArrayList getParcelableArrayListCompat(Bundle bundle, String key, Class cls) {

@@ -896,7 +896,7 @@ public final class ScreenContent implements Function3Base {
             // markedSquare takes precedence over the hint square and is drawn in a different
             // colour.
             ChessBoard.a(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (Function1Base) onSquareClick,
-                    SizeKt.widthIn(new sa0(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
+                    SizeKt.widthIn(new NoArgLayoutElement(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
                     ((PuzzleUiState) puzzleState.getValue()).highlightSquare,
                     ((PuzzleUiState) puzzleState.getValue()).inProgress && !((PuzzleUiState) puzzleState.getValue()).opponentTurn
                     && !((PuzzleUiState) puzzleState.getValue()).solved

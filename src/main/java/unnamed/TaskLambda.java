@@ -25,7 +25,7 @@ public final class TaskLambda implements Function1Base {
         this.second = second;
     }
 
-    public TaskLambda(dp1 owner, ys1 first, ComposeMutableState second) {
+    public TaskLambda(LabelPosition owner, LabelScale first, ComposeMutableState second) {
         kind = 29;
         this.first = first;
         this.second = second;
@@ -45,9 +45,9 @@ public final class TaskLambda implements Function1Base {
                 }
             case 1:
                 {
-                    yk0 owner = (yk0) first;
-                    m7 value = (m7) second;
-                    return new hd0(owner, new SetupLambda(0, value));
+                    BlockOwner owner = (BlockOwner) first;
+                    BlockValue value = (BlockValue) second;
+                    return new OwnedBlock(owner, new SetupLambda(0, value));
                 }
             case 2:
                 {
@@ -55,37 +55,37 @@ public final class TaskLambda implements Function1Base {
                     PopupPositionProvider provider = (PopupPositionProvider) second;
                     popup.setPositionProvider(provider);
                     popup.r();
-                    return new t7(0);
+                    return new EmptyEffectResult(0);
                 }
             case 3:
                 {
-                    zd node = (zd) first;
-                    ae request = (ae) second;
+                    HandleNode node = (HandleNode) first;
+                    JobRequest request = (JobRequest) second;
                     UnitObject unit = UnitObject.a;
-                    DisposableHandleBase handle = node.s;
+                    DisposableHandleBase handle = node.handle;
                     if (handle != null) {
                         handle.b();
                     }
-                    node.s = null;
-                    JobBase job = request.b;
+                    node.handle = null;
+                    JobBase job = request.job;
                     if (job != null) {
                         job.V(unit);
                     }
-                    request.b = null;
+                    request.job = null;
                     return unit;
                 }
             case 4:
                 {
-                    ge owner = (ge) first;
-                    zn value = (zn) second;
-                    owner.a(value);
-                    return new je(0, owner, value);
+                    CallbackRegistrar owner = (CallbackRegistrar) first;
+                    Function0Holder value = (Function0Holder) second;
+                    owner.register(value);
+                    return new PairEffectResult(0, owner, value);
                 }
             case 5:
                 {
                     AndroidPath path = (AndroidPath) first;
-                    bg shape = (bg) second;
-                    k41.drawPath((k41) arg, path, shape.s);
+                    PathBrushNode shape = (PathBrushNode) second;
+                    k41.drawPath((k41) arg, path, shape.brush);
                     return UnitObject.a;
                 }
             case 6:
@@ -160,29 +160,29 @@ public final class TaskLambda implements Function1Base {
                     if (!NearbyPermissions.granted(context, NearbyPermissions.REQUIRED)) {
                         onDenied.a();
                     }
-                    return new t7(2);
+                    return new EmptyEffectResult(2);
                 }
             case 13:
                 {
-                    ba0 view = (ba0) first;
+                    ViewOwner view = (ViewOwner) first;
                     Runnable task = (Runnable) second;
-                    view.g.removeCallbacks(task);
+                    view.view.removeCallbacks(task);
                     return UnitObject.a;
                 }
             case 14:
                 {
-                    sc0 holder = (sc0) first;
-                    qc0 callback = (qc0) second;
-                    holder.a.b(callback);
-                    holder.b.setValue(Boolean.TRUE);
-                    return new je(3, holder, callback);
+                    CallbackHolder holder = (CallbackHolder) first;
+                    RegisteredCallback callback = (RegisteredCallback) second;
+                    holder.callbacks.b(callback);
+                    holder.registered.setValue(Boolean.TRUE);
+                    return new PairEffectResult(3, holder, callback);
                 }
             case 15:
                 {
                     LazySaveableStateHolder registry = (LazySaveableStateHolder) first;
                     Object key = second;
                     registry.g.i(key);
-                    return new je(4, registry, key);
+                    return new PairEffectResult(4, registry, key);
                 }
             case 16:
                 {
@@ -217,9 +217,9 @@ public final class TaskLambda implements Function1Base {
                 }
             case 18:
                 {
-                    js0 collector = (js0) first;
-                    og1 tag = (og1) second;
-                    collector.c.add(new gs0(arg, tag));
+                    TaggedValueCollector collector = (TaggedValueCollector) first;
+                    ValueTag tag = (ValueTag) second;
+                    collector.values.add(new TaggedValue(arg, tag));
                     return UnitObject.a;
                 }
             case 19:
@@ -242,7 +242,7 @@ public final class TaskLambda implements Function1Base {
                                     return result;
                                 }
                                 // Walks the graph sequence to its last element.
-                                Iterator nodes = SequenceFunctions.generateSequence(graph, new mg0(24)).iterator();
+                                Iterator nodes = SequenceFunctions.generateSequence(graph, new NavigationLambda(24)).iterator();
                                 if (!nodes.hasNext()) {
                                     xc.throwNoSuchElement("Sequence is empty.");
                                     return result;
@@ -270,8 +270,8 @@ public final class TaskLambda implements Function1Base {
             case 20:
                 {
                     State state = (State) first;
-                    fo value = (fo) second;
-                    return new je(5, state, value);
+                    EffectValue value = (EffectValue) second;
+                    return new PairEffectResult(5, state, value);
                 }
             case 21:
                 {
@@ -290,19 +290,19 @@ public final class TaskLambda implements Function1Base {
                         controller.n = owner;
                         owner.g().a(observer);
                     }
-                    return new t7(3);
+                    return new EmptyEffectResult(3);
                 }
             case 22:
                 {
-                    o11 node = (o11) first;
+                    TrimmedPathNode node = (TrimmedPathNode) first;
                     AndroidPath path = (AndroidPath) second;
                     k41 scope = (k41) arg;
-                    boolean flag = node.w;
-                    float startValue = node.s;
+                    boolean flag = node.forward;
+                    float startValue = node.trimStart;
                     if (flag) {
-                        k41.drawTrimmedPathForward(scope, path, scope.R(startValue), scope.R(node.t));
+                        k41.drawTrimmedPathForward(scope, path, scope.R(startValue), scope.R(node.trimEnd));
                     } else {
-                        k41.drawTrimmedPathBackward(scope, path, scope.R(startValue), scope.R(node.t));
+                        k41.drawTrimmedPathBackward(scope, path, scope.R(startValue), scope.R(node.trimEnd));
                     }
                     return UnitObject.a;
                 }
@@ -349,18 +349,18 @@ public final class TaskLambda implements Function1Base {
                 }
             case 24:
                 {
-                    ge owner = (ge) first;
-                    lo value = (lo) second;
-                    owner.a(value);
-                    return new je(6, owner, value);
+                    CallbackRegistrar owner = (CallbackRegistrar) first;
+                    Function2Holder value = (Function2Holder) second;
+                    owner.register(value);
+                    return new PairEffectResult(6, owner, value);
                 }
             case 25:
                 {
-                    ip target = (ip) first;
-                    it0 callback = (it0) second;
-                    target.z(arg);
+                    ValueTarget target = (ValueTarget) first;
+                    ValueListener callback = (ValueListener) second;
+                    target.accept(arg);
                     if (callback != null) {
-                        callback.a(arg);
+                        callback.onValue(arg);
                     }
                     return UnitObject.a;
                 }

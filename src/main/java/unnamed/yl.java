@@ -108,7 +108,7 @@ public class yl {
     }
 
     /** An entry's content, run with the entry as its scope (its callbacks stay with the caller). */
-    public static void entryContent(dn0 entry, Function1Base onChange, Function3Base content, Function0Base onDismiss, Composer composer, int changed) {
+    public static void entryContent(EntryState entry, Function1Base onChange, Function3Base content, Function0Base onDismiss, Composer composer, int changed) {
         content.f(entry, composer, 6);
     }
 

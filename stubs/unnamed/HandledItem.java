@@ -1,0 +1,5 @@
+// Stands in for a Compose item.
+package unnamed;
+
+public final class HandledItem {
+}

@@ -1,0 +1,9 @@
+// Stands in for a minified Compose layout modifier element that takes no argument.
+package unnamed;
+
+/** Kept in the chain under its name; it changes nothing on the node. */
+public final class NoArgLayoutElement extends ModifierElement {
+    public NoArgLayoutElement() {
+        super("NoArgLayoutElement");
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a callback (unidentified) that a CallbackHolder keeps.
+package unnamed;
+
+public interface RegisteredCallback {
+}

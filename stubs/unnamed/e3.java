@@ -1,5 +1,0 @@
-// Stands in for the unidentified library type that EntryHolder holds.
-package unnamed;
-
-public interface e3 {
-}

@@ -1,5 +1,0 @@
-// Stands in for a Compose snapshot-state update (minified).
-package unnamed;
-
-public final class go1 {
-}

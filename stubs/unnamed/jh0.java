@@ -1,5 +1,0 @@
-// Stands in for a Compose value type (minified).
-package unnamed;
-
-public final class jh0 {
-}

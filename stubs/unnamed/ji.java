@@ -1,5 +1,0 @@
-// Stands in for a Compose item (minified).
-package unnamed;
-
-public final class ji {
-}

@@ -1,7 +1,0 @@
-// Stands in for an unidentified Compose runtime singleton merged into ChessDataLoader.
-package unnamed;
-
-public final class jz1 {
-    public jz1() {
-    }
-}

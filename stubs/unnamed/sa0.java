@@ -1,9 +1,0 @@
-// Stands in for a minified Compose layout modifier element that takes no argument.
-package unnamed;
-
-/** Kept in the chain under its name; it changes nothing on the node. */
-public final class sa0 extends ModifierElement {
-    public sa0() {
-        super("sa0");
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for a material3 text-field value (minified, unidentified) that the label-size callback's constructor takes.
-package unnamed;
-
-public class ys1 {
-}
