@@ -5,8 +5,8 @@ public final class NodeHelpers {
     private NodeHelpers() {
     }
 
-    /** invalidateDraw(node), as DelayUtils.invalidateDraw. */
+    /** invalidateDraw(node), as ListRows.invalidateDraw. */
     public static void invalidateDraw(LayoutModifierBase node) {
-        DelayUtils.invalidateDraw(node);
+        ListRows.invalidateDraw(node);
     }
 }

@@ -36,11 +36,11 @@ public final class CardContent implements Function3Base {
             for (int index = 0; index < strangers.size(); index++) {
                 NearbyPeer peer = (NearbyPeer) strangers.get(index);
                 if (index > 0) {
-                    DelayUtils.divider(16, composer, 0, 0);
+                    ListRows.divider(16, composer, 0, 0);
                 }
                 String name = peer.name == null || peer.name.trim().isEmpty()
                         ? cf1.stringResource(R.string.players_unknown_name, composer) : peer.name;
-                DelayUtils.listItem(name, null, null, R.drawable.ic_wifi_local, AccentColor.a, 0L, 0L, null, 0L, false, null,
+                ListRows.listItem(name, null, null, R.drawable.ic_wifi_local, AccentColor.a, 0L, 0L, null, 0L, false, null,
                         null, onAdd, composer, 0, 0, 0);
             }
         } else {

@@ -139,7 +139,7 @@ public final class ComposeContent implements ComposableLambda {
                         // opens an empty group so both paths keep the same group structure.
                         if (index > 0) {
                             composer3.startReplaceGroup(258829653);
-                            DelayUtils.divider(68, composer3, 6, 0);
+                            ListRows.divider(68, composer3, 6, 0);
                         } else {
                             composer3.startReplaceGroup(-566193244);
                         }
@@ -159,7 +159,7 @@ public final class ComposeContent implements ComposableLambda {
                         List details = NotNullLists.c0(new String[]{rating != null ? String.valueOf(rating.intValue()) : null, transportLabel});
                         // The trailing content is a mode 3 instance that carries this peer and
                         // passes on the same callback and state.
-                        DelayUtils.listItem(name, null, CollectionUtils.joinToString(details, " · ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, false, ComposableLambdas.remember(1499787992, new ItemLambda(8, peer), composer3), ComposableLambdas.remember(-635961377, new ComposeContent(peer, (ComposableLambda) holder, (MutableState) source, 3), composer3), null, composer3, 0, 54, 5114);
+                        ListRows.listItem(name, null, CollectionUtils.joinToString(details, " · ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, false, ComposableLambdas.remember(1499787992, new ItemLambda(8, peer), composer3), ComposableLambdas.remember(-635961377, new ComposeContent(peer, (ComposableLambda) holder, (MutableState) source, 3), composer3), null, composer3, 0, 54, 5114);
                         index = nextIndex;
                     }
                 }
@@ -354,9 +354,9 @@ public final class ComposeContent implements ComposableLambda {
                     MutableState openingState = (MutableState) source;
                     String appearanceTitle = cf1.stringResource(R.string.appearance_title, composer7);
                     String appearanceSubtitle = cf1.stringResource(R.string.appearance_subtitle, composer7);
-                    DelayUtils.listItem(appearanceTitle, null, appearanceSubtitle, R.drawable.ic_board_view, 0L, 0L, 0L, null, 0L, true, null, null, onOpen, composer7, 805306368, 0, 3570);
-                    DelayUtils.divider(0, composer7, 0, 1);
-                    DelayUtils.listItem(cf1.stringResource(R.string.appearance_opening_in_game, composer7), null, null, R.drawable.ic_book, 0L, 0L, 0L, null, 0L, false, null, ComposableLambdas.remember(-1718014636, new BoundLambda(11, settingsModel, openingState), composer7), null, composer7, 0, 48, 6134);
+                    ListRows.listItem(appearanceTitle, null, appearanceSubtitle, R.drawable.ic_board_view, 0L, 0L, 0L, null, 0L, true, null, null, onOpen, composer7, 805306368, 0, 3570);
+                    ListRows.divider(0, composer7, 0, 1);
+                    ListRows.listItem(cf1.stringResource(R.string.appearance_opening_in_game, composer7), null, null, R.drawable.ic_book, 0L, 0L, 0L, null, 0L, false, null, ComposableLambdas.remember(-1718014636, new BoundLambda(11, settingsModel, openingState), composer7), null, composer7, 0, 48, 6134);
                 }
                 return unit;
         }

@@ -48,7 +48,7 @@ public class LicenseGroups {
      * chevron; a click runs onClick (OpenLicenseAction, which opens the entry's page).
      */
     public static void row(LicenseEntry license, Function0Base onClick, Composer composer, int changed) {
-        DelayUtils.listItem(license.name, null, license.author + " · " + license.license, null, 0L, 0L, 0L, license.version, 0L,
+        ListRows.listItem(license.name, null, license.author + " · " + license.license, null, 0L, 0L, 0L, license.version, 0L,
                 true, null, null, onClick, composer, 0, 0, 0);
     }
 }

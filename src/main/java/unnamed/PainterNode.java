@@ -35,7 +35,7 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
         this.lastShape = null;
         // Clearing the cached size, direction and shape forces the next draw to build a new
         // painter.
-        DelayUtils.invalidateDraw(this);
+        ListRows.invalidateDraw(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PlayersList {
         };
         composer.open(dialog);
         TimeControl chosen = (TimeControl) clock.getValue();
-        DelayUtils.listItem(cf1.stringResource(R.string.time_control_label, composer), null, null, R.drawable.ic_timer, 0L, 0L, 0L,
+        ListRows.listItem(cf1.stringResource(R.string.time_control_label, composer), null, null, R.drawable.ic_timer, 0L, 0L, 0L,
                 chosen.timed() ? chosen.code : cf1.stringResource(R.string.time_control_none, composer), 0L, true, null, null, () -> {
                     picking.setValue(!(Boolean) picking.getValue());
                     return UnitObject.a;
@@ -45,7 +45,7 @@ public final class PlayersList {
         if (peers.isEmpty()) {
             composer.emit(new ScreenNode(ScreenNode.TEXT, cf1.stringResource(R.string.friends_nobody_hint, composer)));
         }
-        DelayUtils.section(null, new ComposeContent(peers, onPlay, (MutableState) clock, 2), composer, 0);
+        ListRows.section(null, new ComposeContent(peers, onPlay, (MutableState) clock, 2), composer, 0);
         composer.close();
     }
 }

@@ -21,7 +21,7 @@ private class PuzzleMoveCoroutine(
     private suspend fun finishUserMove() {
         val messages = game.moves
         val uiState = game.uiState
-        DelayUtils.delay(600)
+        ListRows.delay(600)
         val current = uiState.value
         val definition = current.puzzle
 
@@ -46,7 +46,7 @@ private class PuzzleMoveCoroutine(
 
     private suspend fun playAutoMove() {
         val uiState = game.uiState
-        DelayUtils.delay(500)
+        ListRows.delay(500)
         val current = uiState.value
         val definition = current.puzzle
 

@@ -18,7 +18,7 @@ public final class RecomposeCallback implements BinaryCallback {
         ((Integer) changedArgument).getClass();
         // The changed flags always get bit 1 set before rendering. The second argument must be an
         // Integer.
-        DelayUtils.divider(this.value, (Composer) composer, sl.updateChangedFlags(this.changed | 1), this.defaults);
+        ListRows.divider(this.value, (Composer) composer, sl.updateChangedFlags(this.changed | 1), this.defaults);
         return NoResult.INSTANCE;
     }
 }

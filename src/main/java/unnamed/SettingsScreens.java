@@ -52,14 +52,14 @@ public final class SettingsScreens {
             save(context, profile, new PlayerProfile(now.name, path, now.photoPath, now.level));
         }));
         new AccountScreenLambda(photoPicker, profile, avatarPicker, renameOpen, 1).g(composer, 0);
-        DelayUtils.section(null, new ComposeScreenLambda(onOpenStudy, rating, ratingOpen, study, 1), composer, 0);
+        ListRows.section(null, new ComposeScreenLambda(onOpenStudy, rating, ratingOpen, study, 1), composer, 0);
         // The device key row (ComposeContentLambda kind 0) shows the identity key's hash; a tap shows it whole.
         String deviceKey = (String) MiscFunctions.remember(composer,
                 () -> ChessEngine.identity.getPublicKeyHash(context));
         ComposeMutableState keyOpen = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         composer.startReplaceGroup(KEY_KEY);
         if (deviceKey != null) {
-            DelayUtils.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
+            ListRows.section(null, new ComposeContentLambda(0, deviceKey, keyOpen), composer, 0);
             if ((Boolean) keyOpen.getValue()) {
                 Function0Base close = new DialogStateAction(keyOpen, 12);
                 dialog(composer, close, () -> u2.messageDialog(cf1.stringResource(R.string.account_device_key, composer), deviceKey, close,
@@ -131,8 +131,8 @@ public final class SettingsScreens {
         ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.showOpening.getValue()));
         ComposeMutableState about = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         Thunk openAppearance = onOpenAppearance::a;
-        DelayUtils.section(null, new ComposeContent(openAppearance, settings, (MutableState) opening, 6), composer, 0);
-        DelayUtils.section(null, new ComposeScreenLambda(PermissionStatus.of(activity), onOpenPermissions, version(activity),
+        ListRows.section(null, new ComposeContent(openAppearance, settings, (MutableState) opening, 6), composer, 0);
+        ListRows.section(null, new ComposeScreenLambda(PermissionStatus.of(activity), onOpenPermissions, version(activity),
                 about, 5), composer, 0);
         composer.startReplaceGroup(ABOUT_KEY);
         if ((Boolean) about.getValue()) {
@@ -176,7 +176,7 @@ public final class SettingsScreens {
         if ((Boolean) licensesState.getValue()) {
             yf1.sectionTitle(cf1.stringResource(R.string.licenses_title, composer), null, composer, 0);
             for (LicenseEntry licence : LicenseGroups.licences()) {
-                DelayUtils.listItem(licence.name, null, licence.url, null, 0L, 0L, 0L, null, 0L, true, null, null,
+                ListRows.listItem(licence.name, null, licence.url, null, 0L, 0L, 0L, null, 0L, true, null, null,
                         new OpenLicenseAction(context, licence, 2), composer, 0, 0, 0);
             }
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 /**
  * sm is an R8-merged holder: it joins kotlinx.coroutines' delay and Compose's Image with
- * the app's list rows (listItem, divider, sectionTitle, section; DelayUtils holds them). A Kotlin object, so that delay can suspend for its Kotlin callers; Java reaches its
+ * the app's list rows (listItem, divider, sectionTitle, section; ListRows holds them). A Kotlin object, so that delay can suspend for its Kotlin callers; Java reaches its
  * members as statics (@JvmStatic).
  */
 object sm {
@@ -36,35 +36,35 @@ object sm {
         composer.emit(node)
     }
 
-    /** The app's list row; see DelayUtils.listItem. */
+    /** The app's list row; see ListRows.listItem. */
     @JvmStatic
     fun listItem(
         title: String, modifier: Modifier?, subtitle: String?, icon: Int?, iconColor: Long, titleColor: Long,
         subtitleColor: Long, value: String?, valueColor: Long, chevron: Boolean, leading: Function3Base?, trailing: Function3Base?,
         onClick: Function0Base?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        DelayUtils.listItem(
+        ListRows.listItem(
             title, modifier, subtitle, icon, iconColor, titleColor, subtitleColor, value, valueColor, chevron,
             leading, trailing, onClick, composer, changed, changed1, defaults,
         )
     }
 
-    /** The divider between the app's list rows; see DelayUtils.divider. */
+    /** The divider between the app's list rows; see ListRows.divider. */
     @JvmStatic
     fun divider(inset: Int, composer: Composer, changed: Int, defaults: Int) {
-        DelayUtils.divider(inset, composer, changed, defaults)
+        ListRows.divider(inset, composer, changed, defaults)
     }
 
-    /** A section's title; see DelayUtils.sectionTitle. */
+    /** A section's title; see ListRows.sectionTitle. */
     @JvmStatic
     fun sectionTitle(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
-        DelayUtils.sectionTitle(title, modifier, composer, changed)
+        ListRows.sectionTitle(title, modifier, composer, changed)
     }
 
-    /** The card a section's rows sit in; see DelayUtils.section. */
+    /** The card a section's rows sit in; see ListRows.section. */
     @JvmStatic
     fun section(modifier: Modifier?, content: Function3Base, composer: Composer, changed: Int) {
-        DelayUtils.section(modifier, content, composer, changed)
+        ListRows.section(modifier, content, composer, changed)
     }
 
     /** Rect(offset, size). */

@@ -14,7 +14,7 @@ public class yf1 {
     }
 
     public static void sectionTitle(String title, Modifier modifier, Composer composer, int changed) {
-        DelayUtils.sectionTitle(title, modifier, composer, changed);
+        ListRows.sectionTitle(title, modifier, composer, changed);
     }
 
     /**

@@ -24,7 +24,7 @@ public class yl {
             Composer composer, int changed) {
         // A heading stands only over a group that has players.
         if (title != null && !friends.isEmpty()) {
-            DelayUtils.sectionTitle(title, null, composer, 0);
+            ListRows.sectionTitle(title, null, composer, 0);
         }
         for (Object item : friends) {
             Friend friend = (Friend) item;

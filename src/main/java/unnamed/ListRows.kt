@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * An R8-merged holder, minified: kotlinx.coroutines' delay beside the app's list rows (sm.listItem, sm.divider,
+ * An R8-merged holder: kotlinx.coroutines' delay beside the app's list rows (sm.listItem, sm.divider,
  * sm.sectionTitle and sm.section hand on to these): a settings or player row, the divider between rows, a section
  * title and the card a section sits in. A Kotlin object, so that delay can suspend for its Kotlin
  * callers; Java reaches its members as statics (@JvmStatic).
  */
-object DelayUtils {
+object ListRows {
     // Keys of the groups that optional parts of a row run in, so that a part that comes or goes
     // does not shift the remembered values of the others.
     private const val LEADING_KEY = 1302000001
