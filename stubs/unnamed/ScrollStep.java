@@ -4,9 +4,9 @@ package unnamed;
 public final class ScrollStep {
     public final int kind;
     public final ScrollingScope scope;
-    public final MoveListScroller scroller;
+    public final LazyListState scroller;
 
-    public ScrollStep(int kind, ScrollingScope scope, MoveListScroller scroller) {
+    public ScrollStep(int kind, ScrollingScope scope, LazyListState scroller) {
         this.kind = kind;
         this.scope = scope;
         this.scroller = scroller;

@@ -59,7 +59,7 @@ class DelayedGattTask(
             }
             2 -> {
                 val scope = receiver as ScrollingScope
-                val scroller = payload as MoveListScroller
+                val scroller = payload as LazyListState
                 val step = ScrollStep(0, scope, scroller)
                 val density = (scroller.layoutState.value as ScrollerConfig).density
                 // Animates toward item attemptId, with 100 and the density from the scroller's
@@ -86,7 +86,7 @@ class DelayedGattTask(
                     }
                 }
                 if (found >= 0) {
-                    val scroller = payload as MoveListScroller
+                    val scroller = payload as LazyListState
                     // keep up to three entries visible above the previous move
                     val above = found - 3
                     // Clamped at zero, so a match in the first three rows scrolls to the top; a

@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class LazyListRestart implements Function2 {
     public final BoardState modifier;
-    public final MoveHistory state;
+    public final RestoredLazyListState state;
     public final PaddingValues contentPadding;
-    public final Settings flingBehavior;
+    public final FlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
-    public final ThemeSet overscrollEffect;
+    public final OverscrollEffect overscrollEffect;
     public final VerticalBias horizontalAlignment;
     public final ColumnArrangement verticalArrangement;
     public final Function1 content;
     public final int changed;
     public final int changed1;
 
-    public LazyListRestart(BoardState modifier, MoveHistory state, PaddingValues contentPadding, Settings flingBehavior, boolean userScrollEnabled, ThemeSet overscrollEffect, VerticalBias horizontalAlignment, ColumnArrangement verticalArrangement, Function1 content, int changed, int changed1) {
+    public LazyListRestart(BoardState modifier, RestoredLazyListState state, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, VerticalBias horizontalAlignment, ColumnArrangement verticalArrangement, Function1 content, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;

@@ -47,7 +47,7 @@ public final class MappingFunction2 implements UnaryFunction {
                 List list = (List) obj;
                 // Needs at least two Number entries. Only the first two are used, and a shorter
                 // list throws.
-                return new MoveHistory(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new RestoredLazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 2: {
                 // Kinds 2 to 5 only cast the argument and return unit. An argument of the wrong

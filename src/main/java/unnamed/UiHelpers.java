@@ -72,8 +72,8 @@ public class UiHelpers {
      * restart lambda (LazyListRestart) calls. The stand-in has no LazyListScope to run content in,
      * so it shows nothing.
      */
-    public static void LazyColumn(BoardState modifier, MoveHistory state, PaddingValues contentPadding, Settings flingBehavior,
-            boolean userScrollEnabled, ThemeSet overscrollEffect, VerticalBias horizontalAlignment,
+    public static void LazyColumn(BoardState modifier, RestoredLazyListState state, PaddingValues contentPadding, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, VerticalBias horizontalAlignment,
             ColumnArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
     }
 

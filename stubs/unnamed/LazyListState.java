@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's LazyListState.
 package unnamed;
 
-public class MoveListScroller {
+public class LazyListState {
     /** The list's last layout, a ScrollerConfig. */
     public final ComposeMutableState layoutState = SnapshotStateKt.mutableStateOf(new ScrollerConfig(1f));
     public int firstVisibleIndex;

@@ -1,11 +1,11 @@
-// Stands in for Compose foundation's LazyListState under a recovered name; MoveListScroller is the full type.
+// Stands in for Compose foundation's LazyListState as its Saver restores it; LazyListState is the full type.
 package unnamed;
 
-public final class MoveHistory extends MoveListScroller {
+public final class RestoredLazyListState extends LazyListState {
     public final int firstVisibleItemScrollOffset;
 
     /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as its Saver restores it. */
-    public MoveHistory(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+    public RestoredLazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         scrollToIndex(firstVisibleItemIndex);
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
