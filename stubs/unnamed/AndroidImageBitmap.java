@@ -3,8 +3,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** The image class: it extends PieceSprite, so that an image passes as either name. */
-public final class AndroidImageBitmap extends PieceSprite {
+/** The image class: it extends ImageBitmap, so that an image passes as either name. */
+public final class AndroidImageBitmap extends ImageBitmap {
     public AndroidImageBitmap(Bitmap bitmap) {
         super(bitmap);
     }

@@ -6,7 +6,7 @@ public final class AnimationRunner {
     }
 
     /** The host draws no frames: one frame puts state at the animation's target, at rest, and calls onFrame. */
-    public static void run(AnimationSnapshot state, AnimationPlan animation, long startTimeNanos, Function1Base onFrame) {
+    public static void run(AnimationState state, AnimationPlan animation, long startTimeNanos, Function1Base onFrame) {
         state.valueState.setValue(animation.getTarget());
         state.velocity = MotionVector.zeroLike(state.velocity);
         state.lastFrameTime = System.nanoTime();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BorderModifierNodeElement extends ModifierElement {
-    public BorderModifierNodeElement(float width, ColorSpec brush, ComposeShape shape) {
+    public BorderModifierNodeElement(float width, SolidColor brush, ComposeShape shape) {
         super("border(" + width + ".dp, " + (brush == null ? null : ComposeColor.argb(brush.value)) + ")");
     }
 }

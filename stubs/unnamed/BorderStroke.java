@@ -3,9 +3,9 @@ package unnamed;
 
 public final class BorderStroke {
     public final float a;
-    public final ColorSpec b;
+    public final SolidColor b;
 
-    public BorderStroke(float width, ColorSpec brush) {
+    public BorderStroke(float width, SolidColor brush) {
         this.a = width;
         this.b = brush;
     }

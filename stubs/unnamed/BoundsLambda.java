@@ -3,10 +3,10 @@ package unnamed;
 
 public final class BoundsLambda implements kotlin.jvm.functions.Function0<Object> {
     public final ViewRequester requester;
-    public final LayoutCoords target;
+    public final LayoutCoordinates target;
     public final BoundsSource source;
 
-    public BoundsLambda(ViewRequester requester, LayoutCoords target, BoundsSource source) {
+    public BoundsLambda(ViewRequester requester, LayoutCoordinates target, BoundsSource source) {
         this.requester = requester;
         this.target = target;
         this.source = source;

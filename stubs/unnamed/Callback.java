@@ -4,7 +4,7 @@ package unnamed;
 /**
  * One class for several lambdas, told apart by kind, with the object each captures. Kind 11 is
  * Modifier.border's draw-cache block (StrokeNode), which only the stand-in's non-drawing
- * CachedDrawNode holds.
+ * CacheDrawModifierNodeImpl holds.
  */
 public class Callback implements Function0Base, Function1Base {
     public final int kind;

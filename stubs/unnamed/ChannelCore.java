@@ -19,7 +19,7 @@ public abstract class ChannelCore {
     public volatile Object receiveBlock;
     public volatile long receivers;
 
-    protected ChannelCore(ChannelBlock first) {
+    protected ChannelCore(ChannelSegment first) {
         this.receiveBlock = first;
     }
 
@@ -30,10 +30,10 @@ public abstract class ChannelCore {
     public abstract Throwable getCloseCause();
 
     /** findSegmentReceive(id, start): the block with that id, or null when it was removed. */
-    public abstract ChannelBlock findReceiveBlock(long blockId, ChannelBlock start);
+    public abstract ChannelSegment findReceiveBlock(long blockId, ChannelSegment start);
 
-    /** updateCellReceive(segment, index, r, waiter): the element, or one of ChannelSymbols' markers. */
-    public abstract Object updateReceiveCell(ChannelBlock block, int cell, long index, Object waiter);
+    /** updateCellReceive(segment, index, r, waiter): the element, or one of BufferedChannelKt' markers. */
+    public abstract Object updateReceiveCell(ChannelSegment block, int cell, long index, Object waiter);
 
     /** sendersCounter. */
     public abstract long getSendersCount();

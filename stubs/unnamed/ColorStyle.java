@@ -21,7 +21,7 @@ public final class ColorStyle implements TextForegroundStyle {
     /** The colour's own alpha. */
     @Override
     public float getAlpha() {
-        return ColorUtils.unpackAlpha(color);
+        return ColorKt.unpackAlpha(color);
     }
 
     @Override

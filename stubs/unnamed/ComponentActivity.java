@@ -41,10 +41,10 @@ public class ComponentActivity extends android.app.Activity {
     }
 
     /** The default factory (getDefaultViewModelProviderFactory). */
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public SavedStateViewModelFactory getDefaultViewModelProviderFactory() {
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;
-        return new ViewModelFactory(getApplication(), this, extras);
+        return new SavedStateViewModelFactory(getApplication(), this, extras);
     }
 
     /** The view model of type held by this activity, created by the default factory on first use. */

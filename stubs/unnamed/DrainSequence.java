@@ -36,8 +36,8 @@ public final class DrainSequence extends BaseContinuation implements kotlin.jvm.
             if (next == null) {
                 return kotlin.Unit.INSTANCE;
             }
-            if (((SequenceScope<Object>) scope).yield(next, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (((SequenceScope<Object>) scope).yield(next, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

@@ -57,7 +57,7 @@ public class DrawScope implements DrawCanvas {
      * drawImage$default(image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality,
      * mask): the whole image into dst.
      */
-    public static void drawSprite(DrawScope scope, PieceSprite image, long srcOffset, long dstOffset, long dstSize,
+    public static void drawSprite(DrawScope scope, ImageBitmap image, long srcOffset, long dstOffset, long dstSize,
             float alpha, Object colorFilter, int filterQuality, int mask) {
         int left = (int) (dstOffset >> 32);
         int top = (int) dstOffset;

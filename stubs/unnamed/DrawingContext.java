@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DrawingContext {
-    CanvasTransform transform();
+    DrawTransform transform();
 
     /** Width and height as float bits, width in the high 32 bits. */
     long size();

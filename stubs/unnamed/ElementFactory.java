@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.ui.node.ModifierNodeElement under a recovered name; NodeElement is the full type.
+// Stands in for androidx.compose.ui.node.ModifierNodeElement under a recovered name; ModifierNodeElement is the full type.
 package unnamed;
 
 /** An element whose nodes are UiNodes. */
-public abstract class ElementFactory extends NodeElement {
+public abstract class ElementFactory extends ModifierNodeElement {
     @Override
     public abstract UiNode create();
 

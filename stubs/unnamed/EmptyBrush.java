@@ -9,7 +9,7 @@ public final class EmptyBrush implements TextForegroundStyle {
 
     @Override
     public long getColor() {
-        return ColorUtils.UNSPECIFIED;
+        return ColorKt.UNSPECIFIED;
     }
 
     @Override

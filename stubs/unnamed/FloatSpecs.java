@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FloatSpecs {
-    FloatSpec get(int index);
+    FloatAnimationSpec get(int index);
 }

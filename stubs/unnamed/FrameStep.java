@@ -7,13 +7,13 @@ package unnamed;
  * and clamped stays false.
  */
 public final class FrameStep implements Function1Base {
-    public final AnimatedValue owner;
-    public final AnimationSnapshot session;
+    public final Animatable owner;
+    public final AnimationState session;
     public final Function1Base block;
     public final BoolRef clamped;
     public final int kind;
 
-    public FrameStep(AnimatedValue owner, AnimationSnapshot session, Function1Base block, BoolRef clamped, int kind) {
+    public FrameStep(Animatable owner, AnimationState session, Function1Base block, BoolRef clamped, int kind) {
         this.owner = owner;
         this.session = session;
         this.block = block;
@@ -23,8 +23,8 @@ public final class FrameStep implements Function1Base {
 
     @Override
     public Object i(Object frame) {
-        AnimationSnapshot run = (AnimationSnapshot) frame;
-        AnimationSnapshot state = owner.state;
+        AnimationState run = (AnimationState) frame;
+        AnimationState state = owner.state;
         state.valueState.setValue(run.valueState.getValue());
         state.velocity = run.velocity;
         state.lastFrameTime = run.lastFrameTime;

@@ -12,20 +12,20 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object GestureHelpers {
     /** awaitFirstDown$default: bit 1 of mask leaves requireUnconsumed true; the pass is Main. */
     @JvmStatic
-    fun awaitFirstDown(scope: PointerScope, continuation: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? =
-        suspend { firstDown(scope, true, PointerPass.Main) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun awaitFirstDown(scope: AwaitPointerEventScope, continuation: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? =
+        suspend { firstDown(scope, true, PointerEventPass.Main) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** waitForUpOrCancellation(pass): the up change, or null when another detector took the gesture. */
     @JvmStatic
-    fun waitForUp(scope: PointerScope, pass: PointerPass, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    fun waitForUp(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { up(scope, pass) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** The next event of the pass. */
-    suspend fun event(scope: PointerScope, pass: PointerPass): PointerEventData =
+    suspend fun event(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEventData =
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> scope.awaitEvent(pass, FullContinuation.of(c)) } as PointerEventData
 
     /** Waits for an event whose pointers are all down (and not taken when requireUnconsumed). */
-    suspend fun firstDown(scope: PointerScope, requireUnconsumed: Boolean, pass: PointerPass): PointerChange {
+    suspend fun firstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): PointerChange {
         while (true) {
             val changes = event(scope, pass).changes
             if (changes.isNotEmpty() && changes.all { it.pressed && (!requireUnconsumed || !it.isConsumed) }) {
@@ -35,7 +35,7 @@ object GestureHelpers {
     }
 
     /** Waits until every pointer is up; a change consumed on the way cancels the wait (null). */
-    suspend fun up(scope: PointerScope, pass: PointerPass): PointerChange? {
+    suspend fun up(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerChange? {
         while (true) {
             val changes = event(scope, pass).changes
             if (changes.all { !it.pressed }) return changes.firstOrNull()

@@ -31,7 +31,7 @@ open class GestureNode(
 
     /** androidx.compose.ui.input.pointer.util.VelocityTracker: one tracker per axis. */
     class VelocityTracker {
-        val xTracker: AxisVelocityTracker = AxisVelocityTracker()
-        val yTracker: AxisVelocityTracker = AxisVelocityTracker()
+        val xTracker: VelocityTracker1D = VelocityTracker1D()
+        val yTracker: VelocityTracker1D = VelocityTracker1D()
     }
 }

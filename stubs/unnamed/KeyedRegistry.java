@@ -1,4 +1,4 @@
-// Stands in for a registry a Compose node owner keeps under a key (unidentified), under an invented name (Registry is the MutableScatterSet).
+// Stands in for a registry a Compose node owner keeps under a key (unidentified), under an invented name (MutableScatterSet is the MutableScatterSet).
 package unnamed;
 
 public abstract class KeyedRegistry {

@@ -29,7 +29,7 @@ public final class Lab {
         float g = ColorMath.linearize((argb >> 8) & 0xFF);
         float b = ColorMath.linearize(argb & 0xFF);
         float[][] m = ColorMath.matrixRows;
-        ColorViewing white = ColorViewing.standard;
+        ViewingConditions white = ViewingConditions.standard;
         float fx = f((r * m[0][0] + g * m[0][1] + b * m[0][2]) / white.whiteX);
         float fy = f((r * m[1][0] + g * m[1][1] + b * m[1][2]) / white.whiteY);
         float fz = f((r * m[2][0] + g * m[2][1] + b * m[2][2]) / white.whiteZ);
@@ -43,7 +43,7 @@ public final class Lab {
     }
 
     /** The sRGB colour, opaque; channels out of gamut are clipped. */
-    public int toColor(ColorViewing viewing) {
+    public int toColor(ViewingConditions viewing) {
         float fy = (lightness + 16.0F) / 116.0F;
         float fx = fy + y / 500.0F;
         float fz = fy - z / 200.0F;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class LazySaveableStateHolder extends CompositionStateHolder {
     /** previouslyComposedKeys: the holder's registry. */
-    public final Registry g;
+    public final MutableScatterSet g;
 
     public LazySaveableStateHolder(SaveableStateRegistry registry, Object restored, SaveableStateHolder holder) {
         super(registry, (Map) restored, holder);

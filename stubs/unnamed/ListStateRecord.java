@@ -3,10 +3,10 @@ package unnamed;
 
 /** The list's current contents and how many structural changes it has had. */
 public final class ListStateRecord {
-    public ImmutableListBase list;
+    public PersistentList list;
     public int modification;
 
-    public ListStateRecord(ImmutableListBase list) {
+    public ListStateRecord(PersistentList list) {
         this.list = list;
     }
 }

@@ -19,7 +19,7 @@ public final class ListSupport {
     /** The list's count of structural changes, which its sub-list views compare. */
     public static int modificationCount(ObservableList list) {
         synchronized (sync) {
-            return ((ListStateRecord) SnapshotSupport.current(list.firstRecord)).modification;
+            return ((ListStateRecord) SnapshotKt.current(list.firstRecord)).modification;
         }
     }
 
@@ -34,7 +34,7 @@ public final class ListSupport {
      * attemptUpdate: writes newList into record when its modification is still the one read;
      * a structural change counts one more. False when another change came in between.
      */
-    public static boolean tryCommit(ListStateRecord record, int modification, ImmutableListBase newList,
+    public static boolean tryCommit(ListStateRecord record, int modification, PersistentList newList,
             boolean structural) {
         synchronized (sync) {
             if (record.modification != modification) {

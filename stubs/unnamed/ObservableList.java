@@ -12,7 +12,7 @@ import java.util.function.Function;
  * when no other change came in between (as SubListView's retainAll does).
  */
 public final class ObservableList extends AbstractList<Object> {
-    public final ListStateRecord firstRecord = new ListStateRecord(new ImmutableListBase(Collections.emptyList()));
+    public final ListStateRecord firstRecord = new ListStateRecord(new PersistentList(Collections.emptyList()));
 
     @Override
     public Object get(int index) {
@@ -66,21 +66,21 @@ public final class ObservableList extends AbstractList<Object> {
 
     private ListStateRecord record() {
         synchronized (ListSupport.sync) {
-            return (ListStateRecord) SnapshotSupport.current(firstRecord);
+            return (ListStateRecord) SnapshotKt.current(firstRecord);
         }
     }
 
-    private Object update(Function<ImmutableListBuilder, Object> change, boolean structural) {
+    private Object update(Function<PersistentListBuilder, Object> change, boolean structural) {
         while (true) {
             int modification;
-            ImmutableListBase current;
+            PersistentList current;
             synchronized (ListSupport.sync) {
                 modification = firstRecord.modification;
                 current = firstRecord.list;
             }
-            ImmutableListBuilder builder = current.builder();
+            PersistentListBuilder builder = current.builder();
             Object result = change.apply(builder);
-            ImmutableListBase updated = builder.build();
+            PersistentList updated = builder.build();
             if (updated.equals(current) || ListSupport.tryCommit(firstRecord, modification, updated, structural)) {
                 return result;
             }

@@ -34,7 +34,7 @@ public final class ParallelJobLauncher extends BaseContinuation implements kotli
         if (label == 0) {
             label = 1;
             Object outcome = ParallelJobLauncherKt.ParallelJobLauncher(kind, parent, handler, this);
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
         }

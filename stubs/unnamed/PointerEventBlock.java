@@ -5,7 +5,7 @@ public class PointerEventBlock implements PressHandler {
     public final Object owner;
     public final Object callback;
     public final Object target;
-    public GestureScope scope;
+    public PressGestureScope scope;
     /** The packed Offset of the press. */
     public long offset;
 

@@ -16,17 +16,17 @@ object PointerGestures {
 
     /** awaitFirstDown(requireUnconsumed, pass). */
     @JvmStatic
-    suspend fun awaitDown(scope: PointerScope, requireUnconsumed: Boolean, pass: PointerPass): PointerChange =
+    suspend fun awaitDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): PointerChange =
         GestureHelpers.firstDown(scope, requireUnconsumed, pass)
 
     /** awaitFirstDown() with its defaults. */
     @JvmStatic
-    suspend fun awaitAnyDown(scope: PointerScope): PointerChange =
-        GestureHelpers.firstDown(scope, true, PointerPass.Main)
+    suspend fun awaitAnyDown(scope: AwaitPointerEventScope): PointerChange =
+        GestureHelpers.firstDown(scope, true, PointerEventPass.Main)
 
     /** waitForUpOrCancellation(pass). */
     @JvmStatic
-    suspend fun awaitUp(scope: PointerScope, pass: PointerPass): PointerChange? = GestureHelpers.up(scope, pass)
+    suspend fun awaitUp(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerChange? = GestureHelpers.up(scope, pass)
 
     /** launchAfter for the library's own suspend blocks (PressEndTask). */
     @JvmStatic

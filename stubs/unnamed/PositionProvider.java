@@ -3,5 +3,5 @@ package unnamed;
 
 public interface PositionProvider {
     /** Returns the popup's offset, x in the high 32 bits and y in the low 32 bits. */
-    long align(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize);
+    long align(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize);
 }

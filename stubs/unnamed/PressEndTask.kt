@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Kotlin, as PressResetTask. */
 class PressEndTask(
-    private val pressScope: PressScope,
+    private val pressScope: PressGestureScopeImpl,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {

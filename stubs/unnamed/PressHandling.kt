@@ -10,7 +10,7 @@ object PressHandling {
     @JvmStatic
     @Suppress("RedundantSuspendModifier", "UNUSED_PARAMETER")
     suspend fun handlePress(
-        scope: PointerScope,
+        scope: AwaitPointerEventScope,
         down: PointerChange,
         state: GestureState,
         target: GestureTarget,

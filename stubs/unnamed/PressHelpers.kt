@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object PressHelpers {
     /** The first down of a gesture, taken or not (awaitFirstDown(requireUnconsumed = false)). */
     @JvmStatic
-    fun awaitPress(scope: PointerScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        suspend { GestureHelpers.firstDown(scope, false, PointerPass.Main) }
+    fun awaitPress(scope: AwaitPointerEventScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { GestureHelpers.firstDown(scope, false, PointerEventPass.Main) }
             .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Kotlin, because the first commit's Kotlin launch takes it as its suspend block. */
 class PressResetTask(
-    private val pressScope: PressScope,
+    private val pressScope: PressGestureScopeImpl,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {

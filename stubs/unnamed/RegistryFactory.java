@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RegistryFactory {
-    public static final Registry EMPTY = new Registry();
+    public static final MutableScatterSet EMPTY = new MutableScatterSet();
 
     private RegistryFactory() {
     }

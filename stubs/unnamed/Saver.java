@@ -8,7 +8,7 @@ public interface Saver {
 
     Object restoreValue(String key);
 
-    RegistryEntry registerProvider(String key, SaveScope valueProvider);
+    SaveableStateRegistryEntry registerProvider(String key, SaveScope valueProvider);
 
     /** performSave: each key's provided values. */
     Map toMap();

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ScopeAdapter {
-    public ScopeReceiver receiver;
+    public ScrollScope receiver;
     public ActionScope actionScope;
 }

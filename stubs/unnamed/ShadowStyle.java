@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.drawscope.Stroke under a recovered name.
 package unnamed;
 
-/** An outline of a width in px; Stroke(width, miter, cap, join, mask) with the defaults the mask leaves. */
+/** An outline of a width in px; UndoManager(width, miter, cap, join, mask) with the defaults the mask leaves. */
 public final class ShadowStyle extends PaintStyles {
     public final float width;
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class SingleWatchManager extends WatchManager {
     public ChannelBase channel;
     /** Null while only singleEntry is held. */
-    public HashedSet entries;
+    public ScatterSet entries;
     public Object singleEntry;
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 
 /** Only the wrapped map is read: its entries and keys are walked by SlotIteratorCoroutine. */
 public class SlotMapView {
-    public final SlotMap map;
+    public final ScatterMap map;
 
-    public SlotMapView(SlotMap map) {
+    public SlotMapView(ScatterMap map) {
         this.map = map;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class SlotSetView {
-    public final HashedSet set;
+    public final ScatterSet set;
 
-    public SlotSetView(HashedSet set) {
+    public SlotSetView(ScatterSet set) {
         this.set = set;
     }
 }

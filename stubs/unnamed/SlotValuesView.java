@@ -2,9 +2,9 @@
 package unnamed;
 
 public class SlotValuesView {
-    public final SlotMap map;
+    public final ScatterMap map;
 
-    public SlotValuesView(SlotMap map) {
+    public SlotValuesView(ScatterMap map) {
         this.map = map;
     }
 }

@@ -8,5 +8,5 @@ public interface TouchChange extends PointerChange {
     long getUptime();
 
     /** The positions passed through since the previous change, oldest first. */
-    List<HistoricalPoint> historicalPoints();
+    List<HistoricalChange> historicalPoints();
 }

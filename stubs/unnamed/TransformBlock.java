@@ -30,7 +30,7 @@ public final class TransformBlock extends BaseContinuation implements kotlin.jvm
         if (label == 0) {
             label = 1;
             Object outcome = flow.transform(collector, value, this);
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
         }

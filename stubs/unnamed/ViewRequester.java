@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ViewRequester {
-    public BringIntoViewNode node;
+    public ContentInViewNode node;
 }

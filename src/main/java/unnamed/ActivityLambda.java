@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Action chosen by id. 0 reports fully drawn. 1 wraps id 0 in a DrawnReporter. 2 registers a
- * lifecycle LifecycleHolder. 3 builds a ViewModelFactory. Any other id returns an OnBackPressedDispatcher.
+ * Action chosen by id. 0 reports fully drawn. 1 wraps id 0 in a FullyDrawnReporter. 2 registers a
+ * lifecycle LifecycleHolder. 3 builds a SavedStateViewModelFactory. Any other id returns an OnBackPressedDispatcher.
  */
 public final class ActivityLambda implements Thunk {
     public final int id;
@@ -29,7 +29,7 @@ public final class ActivityLambda implements Thunk {
                 break;
             }
             case 1: {
-                return new DrawnReporter(activity.flowSource, new ActivityLambda(activity, 0));
+                return new FullyDrawnReporter(activity.flowSource, new ActivityLambda(activity, 0));
             }
             case 2: {
                 LifecycleHolder holder = new LifecycleHolder();
@@ -41,7 +41,7 @@ public final class ActivityLambda implements Thunk {
                 Intent intent = activity.getIntent();
                 // With no intent, the extras passed on are null.
                 Bundle bundle = intent != null ? intent.getExtras() : null;
-                ViewModelFactory factory = new ViewModelFactory(application, activity, bundle);
+                SavedStateViewModelFactory factory = new SavedStateViewModelFactory(application, activity, bundle);
                 return factory;
             }
             default: {

@@ -49,9 +49,9 @@ public class BackgroundTask extends SuspendBlock implements TwoArgFunction {
             case 0:
                 ResultUtils.throwOnFailure(result);
                 label = 1;
-                loaded = CoroutineBuilders.withContext(BackgroundDispatcher.instance,
+                loaded = CoroutineBuilders.withContext(DefaultIoScheduler.instance,
                         new ContextInitializer(context, null, 1), this);
-                if (loaded == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return loaded;
                 }
                 break;

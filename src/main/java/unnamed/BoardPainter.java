@@ -23,13 +23,13 @@ public final class BoardPainter implements Function1 {
     public final boolean showCoordinates;
     public final Paint coordPaint;
     public final long legalMask;
-    public final PieceSprite[] pieceSprites;
+    public final ImageBitmap[] pieceSprites;
     public final Paint textPaint;
     public final Board pieceBoard;
     public final MutableState selectionState;
     public final MutableState hoverState;
 
-    public BoardPainter(boolean selectionActive, Move selectedSquare, Integer checkIndex, boolean showMarkers, Integer markerIndex, Integer lastFromIndex, Integer lastToIndex, boolean flipped, BoardPalette palette, long highlightColor, boolean showCoordinates, Paint coordPaint, long legalMask, PieceSprite[] pieceSprites, Paint textPaint, Board pieceBoard, MutableState selectionState, MutableState hoverState) {
+    public BoardPainter(boolean selectionActive, Move selectedSquare, Integer checkIndex, boolean showMarkers, Integer markerIndex, Integer lastFromIndex, Integer lastToIndex, boolean flipped, BoardPalette palette, long highlightColor, boolean showCoordinates, Paint coordPaint, long legalMask, ImageBitmap[] pieceSprites, Paint textPaint, Board pieceBoard, MutableState selectionState, MutableState hoverState) {
         this.selectionActive = selectionActive;
         this.selectedSquare = selectedSquare;
         this.checkIndex = checkIndex;
@@ -150,7 +150,7 @@ public final class BoardPainter implements Function1 {
         float pieceSize = 0.86f * cellSize;
         float inset = (cellSize - pieceSize) / 2.0f;
         long pieceDims = (4294967295L & MathKt.roundToInt(pieceSize)) | ((long) MathKt.roundToInt(pieceSize) << 32);
-        PieceSprite[] pieceSprites = this.pieceSprites;
+        ImageBitmap[] pieceSprites = this.pieceSprites;
         Paint textPaint = this.textPaint;
         // Without sprites, pieces are drawn as text glyphs. The size is set again every frame
         // because the drag path enlarges it.
@@ -172,7 +172,7 @@ public final class BoardPainter implements Function1 {
                             PieceColor[] pieceColors = PieceColor.values();
                             // Sprites are indexed by type ordinal times the number of colours,
                             // plus the colour ordinal.
-                            PieceSprite pieceSprite = pieceSprites[(pieceColors.length * typeOrdinal) + piece.color.ordinal()];
+                            ImageBitmap pieceSprite = pieceSprites[(pieceColors.length * typeOrdinal) + piece.color.ordinal()];
                             DrawScope.drawSprite(drawBoard, pieceSprite, 0L, ((long) MathKt.roundToInt((pieceCol * cellSize) + inset) << 32) | (MathKt.roundToInt((pieceRow * cellSize) + inset) & 4294967295L), pieceDims, 0.0f, null, 2, 486);
                         } else {
                             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
@@ -207,14 +207,14 @@ public final class BoardPainter implements Function1 {
                     int screenCol = flipped ? 7 - targetCol : targetCol;
                     float targetX = screenCol * cellSize;
                     float targetY = targetRow * cellSize;
-                    DrawScope.drawRect(drawBoard, ComposeColor.copy(0.75f, ColorUtils.focusColor), ((long) Float.floatToRawIntBits(targetX) << 32) | (Float.floatToRawIntBits(targetY) & 4294967295L), (Float.floatToRawIntBits(cellSize) & 4294967295L) | ((long) Float.floatToRawIntBits(cellSize) << 32), new ShadowStyle(0.07f * cellSize, 0.0f, 0, 0, 30), 104);
+                    DrawScope.drawRect(drawBoard, ComposeColor.copy(0.75f, ColorKt.focusColor), ((long) Float.floatToRawIntBits(targetX) << 32) | (Float.floatToRawIntBits(targetY) & 4294967295L), (Float.floatToRawIntBits(cellSize) & 4294967295L) | ((long) Float.floatToRawIntBits(cellSize) << 32), new ShadowStyle(0.07f * cellSize, 0.0f, 0, 0, 30), 104);
                 }
                 // The lifted piece is 1.6 times normal size. Its shadow is 72% of that width,
                 // centred on the pointer and just below it.
                 float liftedSize = 1.6f * pieceSize;
                 // The dragged piece is drawn above the pointer
                 float liftedY = pointerY - (0.55f * cellSize);
-                long shadowColor = ComposeColor.copy(0.3f, ColorUtils.shadowColor);
+                long shadowColor = ComposeColor.copy(0.3f, ColorKt.shadowColor);
                 float shadowX = pointerX - (0.36f * liftedSize);
                 float shadowY = (0.05f * cellSize) + pointerY;
                 drawBoard.drawRoundRect(shadowColor, ((long) Float.floatToRawIntBits(shadowX) << 32) | (Float.floatToRawIntBits(shadowY) & 4294967295L), ((long) Float.floatToRawIntBits(0.72f * liftedSize) << 32) | (Float.floatToRawIntBits(0.28f * liftedSize) & 4294967295L), PaintStyles.DEFAULT);
@@ -222,7 +222,7 @@ public final class BoardPainter implements Function1 {
                     long liftedDims = (4294967295L & MathKt.roundToInt(liftedSize)) | ((long) MathKt.roundToInt(liftedSize) << 32);
                     int typeOrdinal = draggedPiece.type.ordinal();
                     PieceColor[] pieceColors = PieceColor.values();
-                    PieceSprite pieceSprite = pieceSprites[(pieceColors.length * typeOrdinal) + draggedPiece.color.ordinal()];
+                    ImageBitmap pieceSprite = pieceSprites[(pieceColors.length * typeOrdinal) + draggedPiece.color.ordinal()];
                     float halfLifted = liftedSize / 2.0f;
                     DrawScope.drawSprite(drawBoard, pieceSprite, 0L, ((long) MathKt.roundToInt(pointerX - halfLifted) << 32) | (MathKt.roundToInt(liftedY - halfLifted) & 4294967295L), liftedDims, 0.0f, null, 2, 486);
                 } else {

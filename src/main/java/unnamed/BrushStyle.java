@@ -26,7 +26,7 @@ public final class BrushStyle implements TextForegroundStyle {
 
     @Override
     public final long getColor() {
-        return ColorUtils.UNSPECIFIED;
+        return ColorKt.UNSPECIFIED;
     }
 
     public final boolean equals(Object obj) {

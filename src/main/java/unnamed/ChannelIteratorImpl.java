@@ -14,7 +14,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
     public ChannelIteratorImpl(ChannelCore channel) {
         this.channel = channel;
         // NO_RESULT means hasNext2 has not run yet, so calling next now fails.
-        this.receiveResult = ChannelSymbols.NO_RESULT;
+        this.receiveResult = BufferedChannelKt.NO_RESULT;
     }
 
     @Override
@@ -26,18 +26,18 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
 
     public final Object hasNext2(BaseContinuation2 cont) {
         Object receiveResult = this.receiveResult;
-        MarkerSymbol noResult = ChannelSymbols.NO_RESULT;
+        MarkerSymbol noResult = BufferedChannelKt.NO_RESULT;
         boolean hasNext = true;
         // An element cached by an earlier hasNext2 counts as true without claiming another cell.
         // Only NO_RESULT or CLOSED starts a new receive.
-        if (receiveResult == noResult || receiveResult == ChannelSymbols.CLOSED) {
+        if (receiveResult == noResult || receiveResult == BufferedChannelKt.CLOSED) {
             AtomicReferenceFieldUpdater receiveBlock = ChannelCore.RECEIVE_BLOCK;
             ChannelCore channel = this.channel;
-            ChannelBlock block = (ChannelBlock) receiveBlock.get(channel);
+            ChannelSegment block = (ChannelSegment) receiveBlock.get(channel);
 
             while (true) {
                 if (channel.isReceiveClosed()) {
-                    this.receiveResult = ChannelSymbols.CLOSED;
+                    this.receiveResult = BufferedChannelKt.CLOSED;
                     Throwable cause = channel.getCloseCause();
                     if (cause != null) {
                         throw rethrow(cause);
@@ -49,10 +49,10 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                 // Every attempt takes a fresh receiver index, where index = blockId * BLOCK_SIZE +
                 // cell.
                 long index = ChannelCore.RECEIVERS.getAndIncrement(channel);
-                long blockSize = ChannelSymbols.BLOCK_SIZE;
+                long blockSize = BufferedChannelKt.BLOCK_SIZE;
                 long blockId = index / blockSize;
                 int cell = (int) (index % blockSize);
-                ChannelBlock target;
+                ChannelSegment target;
                 if (block.blockId != blockId) {
                     target = channel.findReceiveBlock(blockId, block);
                     if (target == null) {
@@ -65,9 +65,9 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                 }
 
                 Object update = channel.updateReceiveCell(target, cell, index, null);
-                MarkerSymbol suspend = ChannelSymbols.SUSPEND;
+                MarkerSymbol suspend = BufferedChannelKt.SUSPEND;
                 if (update != suspend) {
-                    MarkerSymbol failed = ChannelSymbols.FAILED;
+                    MarkerSymbol failed = BufferedChannelKt.FAILED;
                     // FAILED marks the cell as unusable. If senders have already passed this
                     // index, the previous block links are cleared before the retry.
                     if (update == failed) {
@@ -78,7 +78,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                         continue;
                     }
 
-                    if (update == ChannelSymbols.SUSPEND_NO_WAITER) {
+                    if (update == BufferedChannelKt.SUSPEND_NO_WAITER) {
                         // No element yet: suspend with this iterator registered as the cell's waiter.
                         SuspendedContinuation waiting = Objects2.getOrCreateContinuation(UiHelpers.intercepted(cont));
                         // Leaving with break registered skips resumeValue(TRUE), because the
@@ -97,7 +97,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                                             target.clearPrevious();
                                         }
 
-                                        ChannelBlock current = (ChannelBlock) ChannelCore.RECEIVE_BLOCK.get(channel);
+                                        ChannelSegment current = (ChannelSegment) ChannelCore.RECEIVE_BLOCK.get(channel);
 
                                         // This retry loop mirrors the outer one, but every attempt
                                         // registers this iterator as the waiter.
@@ -109,7 +109,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                                                 // the failure.
                                                 SuspendedContinuation pending = this.continuation;
                                                 this.continuation = null;
-                                                this.receiveResult = ChannelSymbols.CLOSED;
+                                                this.receiveResult = BufferedChannelKt.CLOSED;
                                                 Throwable cause = channel.getCloseCause();
                                                 if (cause == null) {
                                                     pending.resume(Boolean.FALSE);
@@ -121,11 +121,11 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                                             }
 
                                             long nextIndex = ChannelCore.RECEIVERS.getAndIncrement(channel);
-                                            long nextBlockSize = ChannelSymbols.BLOCK_SIZE;
+                                            long nextBlockSize = BufferedChannelKt.BLOCK_SIZE;
                                             long nextBlockId = nextIndex / nextBlockSize;
                                             int nextCell = (int) (nextIndex % nextBlockSize);
                                             if (current.blockId != nextBlockId) {
-                                                ChannelBlock found = channel.findReceiveBlock(nextBlockId, current);
+                                                ChannelSegment found = channel.findReceiveBlock(nextBlockId, current);
                                                 if (found == null) {
                                                     continue;
                                                 }
@@ -134,19 +134,19 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                                             }
 
                                             Object nextUpdate = channel.updateReceiveCell(current, nextCell, nextIndex, this);
-                                            if (nextUpdate == ChannelSymbols.SUSPEND) {
+                                            if (nextUpdate == BufferedChannelKt.SUSPEND) {
                                                 this.onSegmentCancelled(current, nextCell);
                                                 break registered;
                                             }
 
-                                            if (nextUpdate == ChannelSymbols.FAILED) {
+                                            if (nextUpdate == BufferedChannelKt.FAILED) {
                                                 if (nextIndex < channel.getSendersCount()) {
                                                     current.clearPrevious();
                                                 }
                                                 continue;
                                             }
 
-                                            if (nextUpdate == ChannelSymbols.SUSPEND_NO_WAITER) {
+                                            if (nextUpdate == BufferedChannelKt.SUSPEND_NO_WAITER) {
                                                 // With a waiter passed, the cell cannot answer
                                                 // SUSPEND_NO_WAITER.
                                                 throw new IllegalStateException("unexpected");
@@ -200,10 +200,10 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
      */
     public final Object next() {
         Object receiveResult = this.receiveResult;
-        MarkerSymbol noResult = ChannelSymbols.NO_RESULT;
+        MarkerSymbol noResult = BufferedChannelKt.NO_RESULT;
         if (receiveResult != noResult) {
             this.receiveResult = noResult;
-            if (receiveResult == ChannelSymbols.CLOSED) {
+            if (receiveResult == BufferedChannelKt.CLOSED) {
                 throw rethrow(this.channel.getReceiveException());
             }
 

@@ -67,15 +67,15 @@ public class ChessBoard {
             R.drawable.piece_black_bishop, R.drawable.piece_white_rook, R.drawable.piece_black_rook,
             R.drawable.piece_white_queen, R.drawable.piece_black_queen, R.drawable.piece_white_king,
             R.drawable.piece_black_king};
-    private static PieceSprite[] sprites;
+    private static ImageBitmap[] sprites;
 
     /**
      * The pieces' images where BoardPainter looks them up (the type's ordinal times the number of
      * colours, plus the colour's ordinal); decoded once.
      */
-    static PieceSprite[] sprites(Context context) {
+    static ImageBitmap[] sprites(Context context) {
         if (sprites == null) {
-            PieceSprite[] decoded = new PieceSprite[PIECE_IMAGES.length];
+            ImageBitmap[] decoded = new ImageBitmap[PIECE_IMAGES.length];
             for (int i = 0; i < PIECE_IMAGES.length; i++) {
                 decoded[i] = new AndroidImageBitmap(BitmapFactory.decodeResource(context.getResources(), PIECE_IMAGES[i]));
             }

@@ -642,7 +642,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             float animatedWidth = ((Dp) cornerAnim.getValue()).e;
             long animatedColor = ((ComposeColor) bgColorAnim.getValue()).value;
 
-            State strokeState = SnapshotStateKt.rememberUpdatedState(new BorderStroke(animatedWidth, new ColorSpec(animatedColor)), composer);
+            State strokeState = SnapshotStateKt.rememberUpdatedState(new BorderStroke(animatedWidth, new SolidColor(animatedColor)), composer);
 
             long borderColor = !selected
                     ? style.g

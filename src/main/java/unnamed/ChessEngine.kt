@@ -43,7 +43,7 @@ class ChessEngine(@JvmField val kind: Int) :
 
         @JvmField
         @Volatile
-        var cachedSession: PieceSprite? = null
+        var cachedSession: ImageBitmap? = null
 
         @JvmField val dirSouthWest = ComposeBiasAlignment(-1f, -1f)
         @JvmField val dirSouth = ComposeBiasAlignment(0f, -1f)

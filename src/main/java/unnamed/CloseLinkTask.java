@@ -43,8 +43,8 @@ public final class CloseLinkTask extends BaseContinuation implements kotlin.jvm.
                 try {
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    if (DelayKt.delay(LINGER_MS, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED;
+                    if (DelayKt.delay(LINGER_MS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 } catch (RuntimeException | Error e) {
                     link.close();

@@ -213,7 +213,7 @@ public abstract class ColorStateListInflater {
         Lab sourceLab = Lab.fromColor(sourceColor);
         float sourceHue = sourceLab.hue;
         float sourceChroma = sourceLab.chroma;
-        ColorViewing viewing = ColorViewing.standard;
+        ViewingConditions viewing = ViewingConditions.standard;
 
         // Near-gray sources (chroma below 1), and targets that round to 0 or 100, return a gray of
         // that tone directly.
@@ -243,7 +243,7 @@ public abstract class ColorStateListInflater {
             while (Math.abs(minSearchL - maxSearchL) > 0.01f) {
                 float midTone = ((maxSearchL - minSearchL) / 2.0f) + minSearchL;
                 int candidateColor = Lab.fromLch(midTone, searchChroma, currentSourceHue)
-                        .toColor(ColorViewing.standard);
+                        .toColor(ViewingConditions.standard);
 
                 int R = Color.red(candidateColor);
                 int G = Color.green(candidateColor);

@@ -27,7 +27,7 @@ public class ColorTransform {
             // The scale applies only when exactly one side passes the check. Each component is
             // src/dst, so a white point equal to D65 gives a scale of 1, 1, 1.
             if ((!fromRgb || !toRgb) && (fromRgb || toRgb)) {
-                RgbColorSpace rgb = (RgbColorSpace) (fromRgb ? from : to);
+                Rgb rgb = (Rgb) (fromRgb ? from : to);
                 WhitePoint wp = rgb.whitePoint;
                 float[] src = fromRgb ? wp.toFloats() : Illuminants.D65;
                 float[] dst = toRgb ? wp.toFloats() : Illuminants.D65;
@@ -42,10 +42,10 @@ public class ColorTransform {
     }
 
     public long convert(long color) {
-        float x = ColorUtils.unpackX(color);
-        float y = ColorUtils.unpackY(color);
-        float z = ColorUtils.unpackZ(color);
-        float alpha = ColorUtils.unpackAlpha(color);
+        float x = ColorKt.unpackX(color);
+        float y = ColorKt.unpackY(color);
+        float z = ColorKt.unpackZ(color);
+        float alpha = ColorKt.unpackAlpha(color);
         long xy = via.toXyPacked(x, y, z);
         // toXyPacked returns X's float bits in the high 32 bits and Y's in the low 32.
         float convertedX = Float.intBitsToFloat((int) (xy >> 32));

@@ -172,7 +172,7 @@ public final class ComposeContent implements ComposableLambda {
                 } else {
                     PeerInfo peer2 = (PeerInfo) content;
                     Defaults4.icon(peer2.transport == lan ? R.drawable.ic_wifi_local : R.drawable.ic_bluetooth, 16.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer4)), null, null, composer4, 48, 24);
-                    Spacers.spacer(composer4, Sizing.width(8.0F));
+                    SpacerKt.spacer(composer4, Sizing.width(8.0F));
                     String playLabel = cf1.stringResource(R.string.players_play, composer4);
                     long playColor = ComposeColor.BLACK;
                     ComposeTextStyle buttonStyle = ((TypeScale) composer4.consume(TypeScaleLocals.CURRENT)).buttonStyle;

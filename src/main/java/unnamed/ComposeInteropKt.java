@@ -98,10 +98,10 @@ public abstract class ComposeInteropKt {
     }
 
     public static final void measureChild(PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, ComposeBiasAlignment value) {
-        ParentDataNode parentDataNode;
+        BoxChildDataNode parentDataNode;
         Object parentData = measurable.getParentData();
-        if (parentData instanceof ParentDataNode) {
-            parentDataNode = (ParentDataNode) parentData;
+        if (parentData instanceof BoxChildDataNode) {
+            parentDataNode = (BoxChildDataNode) parentData;
         } else {
             parentDataNode = null;
         }

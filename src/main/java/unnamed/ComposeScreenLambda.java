@@ -641,7 +641,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 return unit;
             }
             case 6: {
-                ColorSpec colorHolder = (ColorSpec) first;
+                SolidColor colorHolder = (SolidColor) first;
 
                 LegacyTextFieldState textFieldState = (LegacyTextFieldState) second;
 

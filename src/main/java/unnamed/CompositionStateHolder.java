@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 public class CompositionStateHolder implements Saver, SaveableHolder {
-    public final Registry registry;
-    public final SaverImpl saver;
+    public final MutableScatterSet registry;
+    public final SaveableStateRegistryImpl saver;
     public final SaveableHolder wrappedHolder;
 
     /**
@@ -13,15 +13,15 @@ public class CompositionStateHolder implements Saver, SaveableHolder {
      */
     public CompositionStateHolder(Saver parent, Map map, SaveableHolder eventSink) {
         Callback callback = new Callback(29, parent);
-        SaverFactory saverFactory = SaverFactories.DEFAULT;
-        this.saver = new SaverImpl(map, callback);
+        SaverFactory saverFactory = SaverKt.DEFAULT;
+        this.saver = new SaveableStateRegistryImpl(map, callback);
         this.wrappedHolder = eventSink;
-        Registry empty = RegistryFactory.EMPTY;
-        this.registry = new Registry();
+        MutableScatterSet empty = RegistryFactory.EMPTY;
+        this.registry = new MutableScatterSet();
     }
 
     @Override
-    public final RegistryEntry registerProvider(String key, SaveScope saveScope) {
+    public final SaveableStateRegistryEntry registerProvider(String key, SaveScope saveScope) {
         return this.saver.registerProvider(key, saveScope);
     }
 
@@ -79,7 +79,7 @@ public class CompositionStateHolder implements Saver, SaveableHolder {
 
     @Override
     public final Map toMap() {
-        Registry map = this.registry;
+        MutableScatterSet map = this.registry;
         Object[] values = map.values;
         long[] metadata = map.metadata;
         // Metadata holds eight control bytes per long. The last word is never visited.

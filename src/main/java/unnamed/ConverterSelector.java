@@ -42,26 +42,26 @@ public final class ConverterSelector extends ArityLambda implements Action1 {
                 }
             case 2:
                 {
-                    long converted = ColorValue.convert(((ColorValue) o).packed, ColorSpaceSet.WORKING);
+                    long converted = ColorValue.convert(((ColorValue) o).packed, ColorSpaces.WORKING);
                     float red = ColorValue.red(converted);
                     float green = ColorValue.green(converted);
                     float blue = ColorValue.blue(converted);
                     float alpha = ColorValue.alpha(converted);
                     // The result order is alpha, red, green, blue, after converting to the working
                     // color space.
-                    return new Vector4(alpha, red, green, blue);
+                    return new AnimationVector4D(alpha, red, green, blue);
                 }
             case 3:
                 {
                     // The high 32 bits are the first float and the low 32 the second, e.g.
                     // 0x3F80000040000000 gives (1.0, 2.0).
                     long packed = ((PackedFloatPair) o).packed;
-                    return new Vector2(Float.intBitsToFloat((int) (packed >> 32)),
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
                             Float.intBitsToFloat((int) (0xffffffffL & packed)));
                 }
             case 4:
                 {
-                    Vector2 vector = (Vector2) o;
+                    AnimationVector2D vector = (AnimationVector2D) o;
                     float x = vector.x;
                     float y = vector.y;
                     // Inverse of kind 3: x goes into the high 32 bits, and the mask keeps y's sign
@@ -89,7 +89,7 @@ public final class ConverterSelector extends ArityLambda implements Action1 {
             case 8:
                 {
                     // Ignores the input and always returns the zero offset.
-                    return new PackedOffset(0L);
+                    return new IntOffset(0L);
                 }
             case 9:
                 {

@@ -43,21 +43,21 @@ class CoroutineStateMachine(
             2 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             3 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             4 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
-            5 -> (create(p2 as Continuation, p1 as ScopeReceiver) as CoroutineStateMachine).invokeSuspend(unit)
+            5 -> (create(p2 as Continuation, p1 as ScrollScope) as CoroutineStateMachine).invokeSuspend(unit)
             6 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             7 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             8 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             // State 9 always reports the suspend marker to the caller, whatever its body returned.
             9 -> {
                 (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             10 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             11 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             12 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             13 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             14 -> (create(p2 as Continuation, p1 as ActionScope) as CoroutineStateMachine).invokeSuspend(unit)
-            15 -> (create(p2 as Continuation, p1 as ScopeReceiver) as CoroutineStateMachine).invokeSuspend(unit)
+            15 -> (create(p2 as Continuation, p1 as ScrollScope) as CoroutineStateMachine).invokeSuspend(unit)
             16 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
             17 -> (create(p2 as Continuation, p1 as EmitterScope) as CoroutineStateMachine).invokeSuspend(unit)
             18 -> (create(p2 as Continuation, p1 as CoroutineScope) as CoroutineStateMachine).invokeSuspend(unit)
@@ -107,7 +107,7 @@ class CoroutineStateMachine(
     override fun invokeSuspend(result: Any?): Any? {
         when (stateIndex) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -136,14 +136,14 @@ class CoroutineStateMachine(
             }
             1 -> {
                 val state = this.capturedL as StateHolder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
                         val emitter = this.capturedK as EmitterScope
                         val reader = ReaderLambda(1, state)
                         val block = FlowProducerBlock(reader, null)
-                        val flow = BlockFlow(1, block)
+                        val flow = SafeFlow(1, block)
                         val collector = CollectorLambda(emitter, state, this.capturedM as MutableValueHolder, 0)
                         this.label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -162,7 +162,7 @@ class CoroutineStateMachine(
             }
             2 -> {
                 var holder = this.capturedL as MutableValueHolder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -171,7 +171,7 @@ class CoroutineStateMachine(
                         if ((holder.value as LoadedInfo?) == null) {
                             // Only the background dispatcher is passed to withContext.
                             val dispatcher = DispatcherHolder.defaultDispatcher
-                            val background = BackgroundDispatcher.instance
+                            val background = DefaultIoScheduler.instance
                             val loader = ContextLoader(this.capturedM as Context, null, 0)
                             // The holder is saved in capturedK so that a resumption at label 1 can
                             // assign the loaded value to the same holder.
@@ -200,16 +200,16 @@ class CoroutineStateMachine(
             3 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val requester = this.capturedK as ViewRequester
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
                         val node = requester.node
-                        val boundsLambda = BoundsLambda(requester, this.capturedL as LayoutCoords, this.capturedM as BoundsSource)
+                        val boundsLambda = BoundsLambda(requester, this.capturedL as LayoutCoordinates, this.capturedM as BoundsSource)
                         this.label = 1
                         val initial = boundsLambda.invoke() as Bounds?
                         var outcome: Any?
-                        if (initial != null && !BringIntoViewNode.isVisibleWithDefaults(node, initial, 0L, 0L, 3)) {
+                        if (initial != null && !ContentInViewNode.isVisibleWithDefaults(node, initial, 0L, 0L, 3)) {
                             // The task wraps the intercepted continuation. Its result decides
                             // whether this call suspends until the request is resumed or
                             // cancelled.
@@ -302,7 +302,7 @@ class CoroutineStateMachine(
             4 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val scope = this.capturedK as CoroutineScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -332,12 +332,12 @@ class CoroutineStateMachine(
                 // inProgress is set true before the block and reset to false on every exit path:
                 // normal completion, a failure thrown on the first call, or a failure delivered on
                 // resumption.
-                val inProgress = (this.capturedL as GestureController).inProgress
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val inProgress = (this.capturedL as DefaultScrollableState).inProgress
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
-                        val receiver = this.capturedK as ScopeReceiver
+                        val receiver = this.capturedK as ScrollScope
                         inProgress.value = true
                         try {
                             val block = this.capturedM as TwoArgFunction
@@ -367,11 +367,11 @@ class CoroutineStateMachine(
                 return UnitValue.INSTANCE
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
-                        val controller = this.capturedK as GestureController
+                        val controller = this.capturedK as DefaultScrollableState
                         val guard = controller.guard
                         val owner = controller.owner
                         val priority = this.capturedL as MutationPriority
@@ -395,7 +395,7 @@ class CoroutineStateMachine(
                 return UnitValue.INSTANCE
             }
             7 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -425,7 +425,7 @@ class CoroutineStateMachine(
                 val white = PlayerColor.WHITE
                 val clock = this.capturedM as GameClock
                 val scope = this.capturedL as CoroutineScope
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 var color: PlayerColor
                 when (this.label) {
                     0 -> {
@@ -484,7 +484,7 @@ class CoroutineStateMachine(
             }
             9 -> {
                 val owner = this.capturedK as StreamOwner
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -509,7 +509,7 @@ class CoroutineStateMachine(
                 }
             }
             10 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val queue: ReceiveQueue
                 val source: BufferedQueue?
                 when (this.label) {
@@ -585,7 +585,7 @@ class CoroutineStateMachine(
             }
             11 -> {
                 val stack: MutableValueHolder = this.capturedL as MutableValueHolder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -593,7 +593,7 @@ class CoroutineStateMachine(
                         // top: with 3 entries it is index 1. With 0 or 1 entries nothing happens.
                         if ((stack.value as List<*>).size > 1) {
                             val entry = (stack.value as List<*>)[(stack.value as List<*>).size - 2] as NavBackStackEntry
-                            val controller = this.capturedK as TransitionController
+                            val controller = this.capturedK as SeekableTransitionState
                             val progress = (this.capturedM as ProgressSource).progress()
                             this.label = 1
                             if (controller.seekTo(progress, entry, this) === suspended) {
@@ -613,14 +613,14 @@ class CoroutineStateMachine(
             }
             12 -> {
                 val listHolder = this.capturedL as ItemListHolder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val loaded: Any?
                 val target: ItemListHolder
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
                         val dispatcher = DispatcherHolder.defaultDispatcher
-                        val background = BackgroundDispatcher.instance
+                        val background = DefaultIoScheduler.instance
                         val loader = ContextInitializer(this.capturedM as Context, null, 1)
                         // The holder is saved in capturedK so that a resumption at label 1 knows
                         // where to store the loaded list. refresh() runs only after the list has
@@ -648,7 +648,7 @@ class CoroutineStateMachine(
                 return UnitValue.INSTANCE
             }
             13 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -673,7 +673,7 @@ class CoroutineStateMachine(
                 }
             }
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -697,11 +697,11 @@ class CoroutineStateMachine(
                 return UnitValue.INSTANCE
             }
             15 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
-                        val receiver = this.capturedK as ScopeReceiver
+                        val receiver = this.capturedK as ScrollScope
                         val adapter = this.capturedL as ScopeAdapter
                         // The receiver is assigned to the adapter before adapter.actionScope is
                         // read and before the block runs.
@@ -724,7 +724,7 @@ class CoroutineStateMachine(
                 return UnitValue.INSTANCE
             }
             16 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -732,7 +732,7 @@ class CoroutineStateMachine(
                         val holder = this.capturedL as ValueHolder
                         val reader = StateReaderLambda(holder, 2)
                         val block = FlowProducerBlock(reader, null)
-                        val flow = BlockFlow(1, block)
+                        val flow = SafeFlow(1, block)
                         val collector = ForwardingCollector(3, this.capturedM as ChangeListener, scope)
                         this.label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -752,7 +752,7 @@ class CoroutineStateMachine(
             17 -> {
                 val flow = this.capturedM as ValueFlow
                 val context = this.capturedL as ExecutionContext
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
@@ -785,12 +785,12 @@ class CoroutineStateMachine(
             }
             18 -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         CoroutineUtil.throwOnFailure(result)
                         val block = this.capturedK as PointerEventBlock
-                        val scope = this.capturedL as GestureScope
+                        val scope = this.capturedL as PressGestureScope
                         val position = (this.capturedM as PointerChange).position
                         this.label = 1
                         // The inner block takes this instance as its completion and is run inline.
@@ -813,7 +813,7 @@ class CoroutineStateMachine(
                 return unit
             }
             19 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 when (this.label) {
                     0 -> {
@@ -852,7 +852,7 @@ class CoroutineStateMachine(
             20 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val operation = this.capturedL as HookedOperation
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var finished = false
                 when (this.label) {
@@ -942,8 +942,8 @@ class CoroutineStateMachine(
                 return unit
             }
             else -> {
-                var controller = this.capturedM as TransitionController
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                var controller = this.capturedM as SeekableTransitionState
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val lock: AsyncLock
                 when (this.label) {
                     0 -> {
@@ -965,7 +965,7 @@ class CoroutineStateMachine(
                         }
                     }
                     1 -> {
-                        controller = this.capturedL as TransitionController
+                        controller = this.capturedL as SeekableTransitionState
                         lock = this.capturedK as AsyncLock
                         CoroutineUtil.throwOnFailure(result)
                     }

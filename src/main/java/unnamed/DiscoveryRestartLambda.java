@@ -40,16 +40,16 @@ public class DiscoveryRestartLambda extends BaseContinuation implements kotlin.j
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                if (DelayKt.delay(REDISCOVER_MS, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (DelayKt.delay(REDISCOVER_MS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 // fall through: the delay ended at once
             case 1:
                 ResultKt.throwOnFailure(result);
                 label = 2;
                 if (manager.restartDiscovery(LanServiceRegistry.instance.get(manager.context), this)
-                        == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                        == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -10,7 +10,7 @@ public final class ExclusiveToken extends FlowSlot {
     public final AtomicReference slot = new AtomicReference(null);
 
     @Override
-    public final boolean tryAcquire(SlottedFlow owner) {
+    public final boolean tryAcquire(AbstractSharedFlow owner) {
         AtomicReference slot = this.slot;
         if (slot.get() != null) {
             return false;
@@ -20,7 +20,7 @@ public final class ExclusiveToken extends FlowSlot {
     }
 
     @Override
-    public final SuspendedCall[] release(SlottedFlow owner) {
+    public final SuspendedCall[] release(AbstractSharedFlow owner) {
         // Clearing the slot lets the next tryAcquire succeed. The shared empty array is always
         // returned.
         this.slot.set(null);

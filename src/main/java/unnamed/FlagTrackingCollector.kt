@@ -33,10 +33,10 @@ class FlagTrackingCollector(
                 // any other case stops input.
                 if (booleanValue && focusedInput.isActive()) {
                     UiHelpers.startInput(
-                        second as InputService,
+                        second as TextInputService,
                         focusedInput,
                         controller.currentValue(),
-                        branch as ImeSettings,
+                        branch as ImeOptions,
                         controller.offsetMap,
                     )
                 } else {

@@ -9,9 +9,9 @@ import com.example.chessapp.R;
 /**
  * Hands out layers for one host view; create and release run under the same lock.
  */
-public final class GraphicsLayerHolder implements LayerHolderFactory {
+public final class GraphicsLayerHolder implements GraphicsContext {
     public static boolean sUseRenderNode = true;
-    public GraphicsLayerView container;
+    public ViewLayerContainer container;
     public final ComposeHostView view;
     public final Object lock;
     public final LayerComponentCallbacks callbacks;
@@ -34,7 +34,7 @@ public final class GraphicsLayerHolder implements LayerHolderFactory {
     }
 
     @Override
-    public final void releaseLayer(LayerHandle layer) {
+    public final void releaseLayer(GraphicsLayer layer) {
         synchronized (lock) {
             // The disposed flag makes release run at most once per layer; later calls do nothing.
             if (!layer.disposed) {
@@ -45,28 +45,28 @@ public final class GraphicsLayerHolder implements LayerHolderFactory {
     }
 
     @Override
-    public final LayerHandle createLayer() {
-        LayerHandle layer;
+    public final GraphicsLayer createLayer() {
+        GraphicsLayer layer;
         synchronized (lock) {
             View hostView = this.view;
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= Build.VERSION_CODES.Q) {
                 hostView.getUniqueDrawingId();
             }
-            LayerImpl renderNodeLayer;
+            GraphicsLayerImpl renderNodeLayer;
             if (sdk >= Build.VERSION_CODES.Q) {
-                renderNodeLayer = new RenderNodeLayerImpl();
+                renderNodeLayer = new GraphicsLayerV29();
             } else if (sUseRenderNode) {
                 try {
-                    renderNodeLayer = new ViewLayerImpl(this.view, new LayerCanvasHolder(), new LayerDrawScope());
+                    renderNodeLayer = new GraphicsLayerV23(this.view, new CanvasHolder(), new CanvasDrawScope());
                 } catch (Throwable e) {
                     sUseRenderNode = false;
-                    renderNodeLayer = new FallbackLayer(getOrCreateContainer(this.view));
+                    renderNodeLayer = new GraphicsViewLayer(getOrCreateContainer(this.view));
                 }
             } else {
-                renderNodeLayer = new FallbackLayer(getOrCreateContainer(this.view));
+                renderNodeLayer = new GraphicsViewLayer(getOrCreateContainer(this.view));
             }
-            layer = new LayerHandle(renderNodeLayer);
+            layer = new GraphicsLayer(renderNodeLayer);
         }
         return layer;
     }
@@ -75,10 +75,10 @@ public final class GraphicsLayerHolder implements LayerHolderFactory {
      * Creates the child container once and reuses it; runs inside createLayer's lock.
      */
     public final GraphicsLayerBase getOrCreateContainer(ComposeHostView hostView) {
-        GraphicsLayerView container = this.container;
+        ViewLayerContainer container = this.container;
         if (container == null) {
             Context context = hostView.getContext();
-            GraphicsLayerView graphicsLayerView = new GraphicsLayerView(context);
+            ViewLayerContainer graphicsLayerView = new ViewLayerContainer(context);
             // Clipping is off so content drawn past the container's bounds is not cut.
             graphicsLayerView.setClipChildren(false);
             graphicsLayerView.setClipToPadding(false);

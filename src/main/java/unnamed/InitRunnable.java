@@ -32,7 +32,7 @@ public final class InitRunnable implements Runnable
         {
             while (i < size)
             {
-                ReadyCallback callback = (ReadyCallback) arrayList.get(i);
+                EmojiCompatInitCallback callback = (EmojiCompatInitCallback) arrayList.get(i);
                 callback.state.setValue(true);
                 callback.owner.value = new FixedValue(true);
                 i++;
@@ -41,7 +41,7 @@ public final class InitRunnable implements Runnable
         {
             for (; i < size; i++)
             {
-                ((ReadyCallback) arrayList.get(i)).owner.value = Objects2.UNAVAILABLE;
+                ((EmojiCompatInitCallback) arrayList.get(i)).owner.value = Objects2.UNAVAILABLE;
             }
         }
     }

@@ -12,7 +12,7 @@ public final class ItemMeasureUpdater {
      * throws.
      */
     public final int measureAndCollect(Layout2 pointerEvent, PositionCalculator positionCalculator, boolean isInBounds) {
-        MeasureConsumer measureConsumer = (MeasureConsumer) this.consumer;
+        HitPathTracker measureConsumer = (HitPathTracker) this.consumer;
         HitTestResult buffer = (HitTestResult) this.buffer;
         if (this.isUpdating) {
             return 0;
@@ -76,8 +76,8 @@ public final class ItemMeasureUpdater {
         if (index < 0.0f) {
             Debug.log("Index should be non-negative (" + index + ")");
         }
-        ((MutableInt) this.callback).setValue(index);
-        PrefetchWindow prefetchWindow = (PrefetchWindow) this.buffer;
+        ((MutableIntState) this.callback).setValue(index);
+        LazyLayoutNearestRangeState prefetchWindow = (LazyLayoutNearestRangeState) this.buffer;
         // The prefetch range is recomputed only when the index actually changes.
         if (index != prefetchWindow.lastIndex) {
             prefetchWindow.lastIndex = index;
@@ -87,6 +87,6 @@ public final class ItemMeasureUpdater {
             // Index 250 gives 140 to 370.
             prefetchWindow.range.setValue(Painter.rangeOf(Math.max(windowBase - 100, 0), windowBase + 130));
         }
-        ((MutableInt) this.consumer).setValue(offset);
+        ((MutableIntState) this.consumer).setValue(offset);
     }
 }

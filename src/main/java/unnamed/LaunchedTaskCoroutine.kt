@@ -12,9 +12,9 @@ class LaunchedTaskCoroutine private constructor(
     private val variant: Int,                                                            // 0: hand an initial-pass down to PressHandling, 1: tap with press tracking
     private val state: Any?, private val source: Any, private val mediator: Any,
     private val callback: Any, private val listener: Any
-) : suspend (PointerScope) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    constructor(scope: CoroutineScope, onPress: PressHandler, onTap: TapCallback, pressScope: PressScope) :
+    constructor(scope: CoroutineScope, onPress: PressHandler, onTap: TapCallback, pressScope: PressGestureScopeImpl) :
         this(1, null, scope, onPress, onTap, pressScope)
 
     constructor(
@@ -22,16 +22,16 @@ class LaunchedTaskCoroutine private constructor(
         config: GestureConfig, listener: GestureListener
     ) : this(0, state, target, handler, config, listener)
 
-    override suspend fun invoke(pointerScope: PointerScope) {
+    override suspend fun invoke(pointerScope: AwaitPointerEventScope) {
         if (variant == 0) {
-            val down = PointerGestures.awaitDown(pointerScope, false, PointerPass.Initial)
+            val down = PointerGestures.awaitDown(pointerScope, false, PointerEventPass.Initial)
             PressHandling.handlePress(
                 pointerScope, down, state as GestureState, source as GestureTarget,
                 mediator as GestureHandler, callback as GestureConfig, listener as GestureListener
             )
         } else {
             val scope = source as CoroutineScope
-            val pressScope = listener as PressScope
+            val pressScope = listener as PressGestureScopeImpl
             // Launched before awaiting the down; later press tasks are chained after it through
             // launchAfter.
             val resetJob = scope.launch(block = PressResetTask(pressScope, null, 0))
@@ -42,7 +42,7 @@ class LaunchedTaskCoroutine private constructor(
             if (onPress !== PointerGestures.NO_PRESS) {
                 PointerGestures.launchAfter(scope, resetJob, CoroutineStateMachine(onPress, pressScope, down, null, 18))
             }
-            val up = PointerGestures.awaitUp(pointerScope, PointerPass.Main)
+            val up = PointerGestures.awaitUp(pointerScope, PointerEventPass.Main)
             // A PressEndTask is launched even without an up event, with 0 instead of the 1 used on
             // release.
             if (up == null) {

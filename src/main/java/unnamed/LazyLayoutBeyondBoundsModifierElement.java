@@ -4,7 +4,7 @@ package unnamed;
  * create builds a node from the three fields, and update copies the same three onto an existing
  * node. Keep equals and hashCode in step with them.
  */
-final class LazyLayoutBeyondBoundsModifierElement extends NodeElement {
+final class LazyLayoutBeyondBoundsModifierElement extends ModifierNodeElement {
     public final LazyListBeyondBoundsState state;
     public final NodeTag beyondBoundsInfo;
     public final Orientation orientation;

@@ -20,7 +20,7 @@ public final class MappingFunction2 implements UnaryFunction {
     /**
      * Ignores both arguments and always uses kind 2.
      */
-    public MappingFunction2(int kind, Marker marker) {
+    public MappingFunction2(int kind, DefaultConstructorMarker marker) {
         this.kind = 2;
     }
 
@@ -136,7 +136,7 @@ public final class MappingFunction2 implements UnaryFunction {
                 ((Long) obj).getClass();
                 return unit;
             case 11: {
-                StatePair pair = (StatePair) obj;
+                AnimatedContentTransitionScope pair = (AnimatedContentTransitionScope) obj;
                 pair.getClass();
                 // Kinds 11 to 14 compare the two slot keys. Equal keys give the neutral or timed
                 // result. Different keys enter or exit, with true for kinds 11 and 12 and false
@@ -144,7 +144,7 @@ public final class MappingFunction2 implements UnaryFunction {
                 return Comparisons.matches(((BackStackEntry) pair.first()).slot.info.key, ((BackStackEntry) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(true);
             }
             case 12: {
-                StatePair pair = (StatePair) obj;
+                AnimatedContentTransitionScope pair = (AnimatedContentTransitionScope) obj;
                 pair.getClass();
                 if (!Comparisons.matches(((BackStackEntry) pair.first()).slot.info.key, ((BackStackEntry) pair.second()).slot.info.key)) {
                     return Comparisons.exitTo(true);
@@ -152,12 +152,12 @@ public final class MappingFunction2 implements UnaryFunction {
                 return Timing.of(NodeUpdaterBase.create(110, 2, EasingKt.standard), 2);
             }
             case 13: {
-                StatePair pair = (StatePair) obj;
+                AnimatedContentTransitionScope pair = (AnimatedContentTransitionScope) obj;
                 pair.getClass();
                 return Comparisons.matches(((BackStackEntry) pair.first()).slot.info.key, ((BackStackEntry) pair.second()).slot.info.key) ? Comparisons.neutral() : Comparisons.enterFrom(false);
             }
             case 14: {
-                StatePair pair = (StatePair) obj;
+                AnimatedContentTransitionScope pair = (AnimatedContentTransitionScope) obj;
                 pair.getClass();
                 if (!Comparisons.matches(((BackStackEntry) pair.first()).slot.info.key, ((BackStackEntry) pair.second()).slot.info.key)) {
                     return Comparisons.exitTo(false);
@@ -223,7 +223,7 @@ public final class MappingFunction2 implements UnaryFunction {
             case 25:
                 return ((BackStackEntry) obj).data;
             case 26: {
-                Slot slot = ((BackStackEntry) ((StatePair) obj).second()).slot;
+                Slot slot = ((BackStackEntry) ((AnimatedContentTransitionScope) obj).second()).slot;
                 slot.getClass();
                 SlotGroup branch = (SlotGroup) slot;
                 int counter = Slot.counter;

@@ -5,7 +5,7 @@ package unnamed;
  * whole area directly. For any other shape it builds a Painter, caches it, and reuses it until
  * the size, layout direction or shape changes.
  */
-public final class PainterNode extends LayoutModifierBase implements DrawModifier, ObserverModifierNode, DrawingNodeMarker {
+public final class PainterNode extends LayoutModifierBase implements DrawModifierNode, ObserverModifierNode, DrawingNodeMarker {
     public float alpha;
     public za0 shape;
     public GraphicsBrush brush;
@@ -23,7 +23,7 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
 
     @Override
     public final void applySemantics(Palette config) {
-        SemanticsUtils.putValue(config, this.shape);
+        SemanticsPropertiesKt.putValue(config, this.shape);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
     public final void draw(DrawScope scope) {
         DrawInfo info = scope.drawInfo;
         if (this.shape == Illuminants.rectangle) {
-            if (!ColorUtils.same(this.color, ColorUtils.UNSPECIFIED)) {
+            if (!ColorKt.same(this.color, ColorKt.UNSPECIFIED)) {
                 DrawInfo.fillRect(scope, this.color, 0L, 0L, null, 126);
             }
             GraphicsBrush brush = this.brush;
@@ -67,7 +67,7 @@ public final class PainterNode extends LayoutModifierBase implements DrawModifie
             Painter painter = this.currentPainter;
             // Throws a NullPointerException if no painter has been produced yet.
             painter.getClass();
-            if (!ColorUtils.same(this.color, ColorUtils.UNSPECIFIED)) {
+            if (!ColorKt.same(this.color, ColorKt.UNSPECIFIED)) {
                 OutlineUtils.drawOutline(scope, painter, this.color);
             }
             GraphicsBrush brush = this.brush;

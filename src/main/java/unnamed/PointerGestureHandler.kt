@@ -24,7 +24,7 @@ class PointerGestureHandler(
         val channelRef = channel
         val axis = scrollAxis
         while (i < size) {
-            val point = list[i] as HistoricalPoint
+            val point = list[i] as HistoricalChange
             // negate both packed coordinates
             val negated = point.position xor -0x7fffffff80000000L
             val axisOffset = axis.toAxisOffset(negated)
@@ -69,14 +69,14 @@ class PointerGestureHandler(
             current.value = event
             val uptime = event.uptime
             val offset = event.offset
-            (tracker.xTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((offset shr 32).toInt()), uptime)
-            (tracker.yTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((offset and 0xFFFFFFFFL).toInt()), uptime)
+            (tracker.xTracker as VelocityTracker1D).addPosition(java.lang.Float.intBitsToFloat((offset shr 32).toInt()), uptime)
+            (tracker.yTracker as VelocityTracker1D).addPosition(java.lang.Float.intBitsToFloat((offset and 0xFFFFFFFFL).toInt()), uptime)
             val queued = mergeAll(handler.channel)
             if (queued != null) {
                 val queuedUptime = queued.uptime
                 val queuedOffset = queued.offset
-                (tracker.xTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((queuedOffset shr 32).toInt()), queuedUptime)
-                (tracker.yTracker as AxisVelocityTracker).addPosition(java.lang.Float.intBitsToFloat((queuedOffset and 0xFFFFFFFFL).toInt()), queuedUptime)
+                (tracker.xTracker as VelocityTracker1D).addPosition(java.lang.Float.intBitsToFloat((queuedOffset shr 32).toInt()), queuedUptime)
+                (tracker.yTracker as VelocityTracker1D).addPosition(java.lang.Float.intBitsToFloat((queuedOffset and 0xFFFFFFFFL).toInt()), queuedUptime)
                 // Deltas queued before the drag starts are folded into the first one so none are
                 // lost.
                 current.value = (current.value as DragDelta).merge(queued)
@@ -84,8 +84,8 @@ class PointerGestureHandler(
             handler.drag(DragBlock(handler, axis, current, null, 9))
             val onStopped = handler.onDragStopped
             val velocity = Packing.packFloats(
-                (tracker.xTracker as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE),
-                (tracker.yTracker as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE),
+                (tracker.xTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
+                (tracker.yTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
             )
             // Velocity is computed with Float.MAX_VALUE as the cap, and only after the drag block
             // returns.

@@ -46,8 +46,8 @@ public class PresenceLoops extends BaseContinuation implements kotlin.jvm.functi
                 // Each pass waits inside announceAfterDelay; only cancellation ends the loop.
                 while (true) {
                     label = 1;
-                    if (LanPresenceManager.announceAfterDelay(manager, service, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED;
+                    if (LanPresenceManager.announceAfterDelay(manager, service, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
             case NAME_LOOP:
@@ -65,8 +65,8 @@ public class PresenceLoops extends BaseContinuation implements kotlin.jvm.functi
                         }
                     }
                     label = 1;
-                    if (DelayKt.delay(NAME_CHECK_MS, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED;
+                    if (DelayKt.delay(NAME_CHECK_MS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
             default:

@@ -22,7 +22,7 @@ import java.util.concurrent.locks.ReadWriteLock;
  * Holds one kind of value, chosen by the constructor and recorded in kind. Each method casts value
  * to the type it expects, so a method called on a store of another kind throws ClassCastException.
  */
-public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionProvider, StoreHandle {
+public class ProgressStore implements ProfileInstallerDiagnosticsCallback, FloatSpecs, PositionProvider, StoreHandle {
     // Review intervals in milliseconds.
     public static final long[] REVIEW_INTERVALS_MILLIS = {0L, 14400000L, 86400000L, 259200000L, 604800000L, 1382400000L,
             3024000000L, 7776000000L};
@@ -49,7 +49,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
     public ProgressStore(View view) {
         this(25, view);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            KeyboardControllerApi30 controller = new KeyboardControllerApi30(24, view);
+            SoftwareKeyboardControllerCompatImpl30 controller = new SoftwareKeyboardControllerCompatImpl30(24, view);
             controller.view = view;
             this.value = controller;
             return;
@@ -59,7 +59,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
 
     public ProgressStore(ValueSource source) {
         this(26, (Object) null);
-        this.value = new ChainedSource(EmptySource.INSTANCE, source);
+        this.value = new ChainedSource(EmptySequence.INSTANCE, source);
     }
 
     public ProgressStore(long[] initialValues) {
@@ -104,9 +104,9 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         int size = vector.size();
         // One spring spec per dimension of the vector; get(i) returns entry i, so i must be below
         // vector.size().
-        SpringFloatSpec[] specs = new SpringFloatSpec[size];
+        FloatSpringSpec[] specs = new FloatSpringSpec[size];
         for (int i = 0; i < size; i++) {
-            specs[i] = new SpringFloatSpec(dampingRatio, stiffness, vector.get(i));
+            specs[i] = new FloatSpringSpec(dampingRatio, stiffness, vector.get(i));
         }
         this.value = specs;
     }
@@ -281,7 +281,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
                 if (promoted == null) {
                     WatchChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                HashedSet entries = single.entries;
+                ScatterSet entries = single.entries;
                 ArrayList subscriptions = multi.subscriptions;
                 if (entries == null) {
                     Object entry = single.singleEntry;
@@ -352,10 +352,10 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
     }
 
     @Override
-    public long align(IntBounds size, long intSize, LayoutDirection layoutDirection, long popupSize) {
+    public long align(IntRect size, long intSize, LayoutDirection layoutDirection, long popupSize) {
         // Packed offset: x in the high 32 bits, y in the low 32 bits. The same layout is used for
         // the sizes and for the result.
-        long alignmentLine = ((PackedOffset) ((Thunk) this.value).invoke()).packed;
+        long alignmentLine = ((IntOffset) ((Thunk) this.value).invoke()).packed;
         int positionStartPx = MiscUtils.alignOffset(size.left + (int) (alignmentLine >> 32), (int) (popupSize >> 32), (int) (intSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // Vertical alignment ignores layout direction, so it is always computed as left-to-right.
         int m4 = MiscUtils.alignOffset(size.top + (int) (alignmentLine & 4294967295L), (int) (popupSize & 4294967295L), (int) (intSize & 4294967295L), true);
@@ -384,7 +384,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
 
     public void inset(float left, float top, float right, float bottom) {
         DrawingContext context = (DrawingContext) this.value;
-        CanvasTransform transform = context.transform();
+        DrawTransform transform = context.transform();
         // The size holds two float bit patterns: width high, height low. Example: 100 x 50 inset
         // by 10, 5, 10, 5 gives 80 x 40, with the origin moved by (10, 5).
         float width = Float.intBitsToFloat((int) (context.size() >> 32)) - (right + left);
@@ -401,7 +401,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
     }
 
     public void applyOffset(float deltaRotation, long pivot) {
-        CanvasTransform f = ((DrawingContext) this.value).transform();
+        DrawTransform f = ((DrawingContext) this.value).transform();
         // Move to the pivot, rotate, then move back, so the rotation turns about the pivot rather
         // than the origin. The three steps must stay in this order.
         f.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
@@ -410,7 +410,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
     }
 
     public void applyScale(float scaleX, float scaleY, long pivot) {
-        CanvasTransform f = ((DrawingContext) this.value).transform();
+        DrawTransform f = ((DrawingContext) this.value).transform();
         f.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
         f.scale(scaleX, scaleY);
         f.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
@@ -420,7 +420,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         ((DrawingContext) this.value).transform().translate(dx, dy);
     }
 
-    public void setRegion(IntBounds bounds) {
+    public void setRegion(IntRect bounds) {
         ((Region) this.value).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
@@ -432,7 +432,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
         LongObjectTable nextStates = new LongObjectTable(newChildren.size());
         int size = newChildren.size();
         for (int i = 0; i < size; i++) {
-            InputSample change = (InputSample) newChildren.get(i);
+            PointerInputEventData change = (PointerInputEventData) newChildren.get(i);
             long id = change.id;
             int p = NodeUpdaterBase.findIndex(previousStates.slotInfo, previousStates.slotKeys, id);
             PointerInputData previous = null;
@@ -673,8 +673,8 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
     }
 
     @Override
-    public FloatSpec get(int i) {
-        return ((SpringFloatSpec[]) this.value)[i];
+    public FloatAnimationSpec get(int i) {
+        return ((FloatSpringSpec[]) this.value)[i];
     }
 
     public void hideKeyboard() {
@@ -742,7 +742,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
             return new FixedValue(true);
         }
         MutableValue ready = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-        ReadyCallback callback = new ReadyCallback(ready, this);
+        EmojiCompatInitCallback callback = new EmojiCompatInitCallback(ready, this);
         ((ReadWriteLock) registry.lock).writeLock().lock();
         try {
             if (registry.state != 1 && registry.state != 2) {
@@ -750,7 +750,7 @@ public class ProgressStore implements InstallDiagnostics, FloatSpecs, PositionPr
             } else {
                 Handler handler = registry.handler;
                 int state = registry.state;
-                List callbacks = Arrays.asList(new ReadyCallback[]{callback});
+                List callbacks = Arrays.asList(new EmojiCompatInitCallback[]{callback});
                 handler.post(new InitRunnable(callbacks, state, null));
             }
         } finally {

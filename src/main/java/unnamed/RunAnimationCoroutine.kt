@@ -4,13 +4,13 @@ import java.util.concurrent.CancellationException
 
 /** Runs one animation from the owner's current state and reports whether it ended at a bound. */
 internal class RunAnimationCoroutine(
-    private val owner: AnimatedValue,
+    private val owner: Animatable,
     private val input: Any?,
     private val source: AnimationPlan,
     private val limit: Long,
     private val collector: OneArgFunction,
 ) {
-    suspend operator fun invoke(): RunResult {
+    suspend operator fun invoke(): AnimationResult {
         try {
             // The velocity comes from the caller's input through the converter before the run
             // starts.
@@ -22,7 +22,7 @@ internal class RunAnimationCoroutine(
             val current = owner.state
             // The finish time is Long.MIN_VALUE, so the snapshot starts with no finish time; the
             // velocity is copied so the run cannot change the owner's vector.
-            val session = AnimationSnapshot(
+            val session = AnimationState(
                 current.converter,
                 current.valueState.value,
                 CoreUtils.copyVector(current.velocity),
@@ -37,12 +37,12 @@ internal class RunAnimationCoroutine(
 
             // FrameStep sets clamped when a frame hits a bound; otherwise the run counts as
             // finished.
-            val outcome = if (clamped.value) EndReason.BoundReached else EndReason.Finished
-            AnimatedValue.endRun(owner)
-            return RunResult(session, outcome)
+            val outcome = if (clamped.value) AnimationEndReason.BoundReached else AnimationEndReason.Finished
+            Animatable.endRun(owner)
+            return AnimationResult(session, outcome)
         } catch (t: CancellationException) {
             // The run is ended on cancellation too, so the owner never stays marked as running.
-            AnimatedValue.endRun(owner)
+            Animatable.endRun(owner)
             throw t
         }
     }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 
 class ScopedBlockCoroutine(
-    private val owner: ScopeOwner, private val holder: JobHolder,
+    private val owner: ScopeOwner, private val holder: MutatorMutex,
     private val body: CoroutineStateMachine, private val arg: BlockArgument
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Throws if the scope's context carries no Job.
         val guard = ScopeGuard(owner, scope.coroutineContext[Job]!!)
-        JobHolder.claim(holder, guard)
+        MutatorMutex.claim(holder, guard)
         return holder.mutex.withLock {
             try {
                 body(arg)

@@ -13,9 +13,9 @@ public abstract class SequenceUtils extends SequenceSupport {
     public static SourceIterable generateSequence(Object seed, UnaryCallback next) {
         // A null seed yields the empty source, so next is never called.
         if (seed == null) {
-            return EmptySource.INSTANCE;
+            return EmptySequence.INSTANCE;
         }
-        return new GeneratedIterable(new IndexedSupplier(5, seed), next);
+        return new GeneratorSequence(new IndexedSupplier(5, seed), next);
     }
 
     /**

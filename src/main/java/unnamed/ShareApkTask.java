@@ -47,9 +47,9 @@ public final class ShareApkTask extends SuspendBlock implements TwoArgFunction {
                 case 0:
                     ResultUtils.throwOnFailure(result);
                     label = 1;
-                    uri = CoroutineBuilders.withContext(BackgroundDispatcher.instance,
+                    uri = CoroutineBuilders.withContext(DefaultIoScheduler.instance,
                             new SuspendShareTask(context, name, null, 0), this);
-                    if (uri == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (uri == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         // The flags stay as they are until the copy resumes this task.
                         return uri;
                     }

@@ -47,7 +47,7 @@ internal class SlotIteratorCoroutine(
                 val view: SlotValuesView = receiver as SlotValuesView
                 // Role 3 reads the backing map's slots directly, so its metadata and values share
                 // slot indices.
-                val map = view.map as SlotMap
+                val map = view.map as ScatterMap
                 val values = map.values
                 forEachFullSlot(map.metadata) { slot ->
                     flow.put(values[slot])

@@ -4,24 +4,24 @@ package unnamed;
  * Holds one snapshot store per scope and decides whether a request can reuse an existing snapshot.
  */
 public abstract class StateSource {
-    public final SnapshotStore store;
+    public final LazyValueHolder store;
 
     public StateSource(StateScope scope) {
-        store = new SnapshotStore(scope);
+        store = new LazyValueHolder(scope);
     }
 
-    public abstract StateRequest buildState(Object obj);
+    public abstract ProvidedValue buildState(Object obj);
 
     public LocalValueHolder getStore() {
         return store;
     }
 
-    public final StateRequest newRequest(ValueProvider svc) {
+    public final ProvidedValue newRequest(ValueProvider svc) {
         // A plain request carries only a provider: no target, not explicit, not animated.
-        return new StateRequest(this, null, false, null, svc, false);
+        return new ProvidedValue(this, null, false, null, svc, false);
     }
 
-    public final LocalValueHolder resolveSnapshot(StateRequest request, LocalValueHolder store) {
+    public final LocalValueHolder resolveSnapshot(ProvidedValue request, LocalValueHolder store) {
         LocalValueHolder old = null;
         // An animated snapshot is reused only for an animated request, after its state is set to
         // the new value.
@@ -32,21 +32,21 @@ public abstract class StateSource {
                 old = mutable;
             }
         } else {
-            if (store instanceof ValueSnapshot) {
+            if (store instanceof StaticValueHolder) {
                 // A value snapshot is reused only for a non-animated request that is explicit or
                 // has a target, and only if the value is equal.
                 if ((request.explicit || request.target != null) && !request.animated) {
                     Object value = request.value();
-                    if (LangUtils.areEqual(value, ((ValueSnapshot) store).value)) {
-                        old = (ValueSnapshot) store;
+                    if (LangUtils.areEqual(value, ((StaticValueHolder) store).value)) {
+                        old = (StaticValueHolder) store;
                     }
                 }
-            } else if (store instanceof ProviderSnapshot) {
+            } else if (store instanceof ComputedValueHolder) {
                 ValueProvider callback = request.provider;
                 // Provider snapshots match by identity, so a new provider instance always creates
                 // a new snapshot.
-                if (callback == ((ProviderSnapshot) store).provider) {
-                    old = (ProviderSnapshot) store;
+                if (callback == ((ComputedValueHolder) store).provider) {
+                    old = (ComputedValueHolder) store;
                 }
             }
         }
@@ -64,10 +64,10 @@ public abstract class StateSource {
             // A provider takes priority over a plain value when building a new snapshot.
             ValueProvider callback2 = request.provider;
             if (callback2 != null) {
-                return new ProviderSnapshot(callback2);
+                return new ComputedValueHolder(callback2);
             }
             Object valueToCompare = request.value();
-            return new ValueSnapshot(valueToCompare);
+            return new StaticValueHolder(valueToCompare);
         }
         return old;
     }

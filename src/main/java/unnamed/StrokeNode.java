@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class StrokeNode extends FragmentBase implements DrawingNodeMarker {
-    public final CachedDrawNode drawingNode;
+    public final CacheDrawModifierNodeImpl drawingNode;
     public float strokeWidth;
     public PaintBrush brush;
     public Shape shapeState;
     public za0 colorState;
 
     /**
-     * Builds one cached draw node with a StrokeStyle and callback kind 11, and attaches it as a
+     * Builds one cached draw node with a CacheDrawScope and callback kind 11, and attaches it as a
      * child. drawingNode keeps that same instance.
      */
     public StrokeNode(float strokeWidth, PaintBrush brush, za0 colorValue) {
@@ -16,7 +16,7 @@ public final class StrokeNode extends FragmentBase implements DrawingNodeMarker 
         this.brush = brush;
         this.colorState = colorValue;
         Callback callback = new Callback(11, this);
-        CachedDrawNode cachedDrawNode = new CachedDrawNode(new StrokeStyle(), callback);
+        CacheDrawModifierNodeImpl cachedDrawNode = new CacheDrawModifierNodeImpl(new CacheDrawScope(), callback);
         attachNode(cachedDrawNode);
         this.drawingNode = cachedDrawNode;
     }
@@ -31,7 +31,7 @@ public final class StrokeNode extends FragmentBase implements DrawingNodeMarker 
 
     @Override
     public final void applySemantics(Palette config) {
-        SemanticsUtils.putValue(config, this.colorState);
+        SemanticsPropertiesKt.putValue(config, this.colorState);
     }
 
     @Override

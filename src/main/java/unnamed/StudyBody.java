@@ -39,21 +39,21 @@ public final class StudyBody implements Function3Base {
         }
         StatsState stats = (StatsState) state.getValue();
         StudyComposablesKt.StudyActionSection(stats, viewModel, onStart, composer, 0);
-        Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0F));
+        SpacerKt.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0F));
         int columns = Math.max(2, (int) (context.getResources().getConfiguration().screenWidthDp / TILE_WIDTH));
         List cards = stats.courses;
         UiModifier grid = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F)
                 .then(new ModifierElement("verticalScroll(" + savedState.getValue() + ")"));
-        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0), grid);
+        startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0), grid);
         composer.startReplaceGroup(GRID_KEY);
         for (int start = 0; start < cards.size(); start += columns) {
             composer.startReplaceGroup(ROW_KEY);
-            startLayout(composer, RowPolicies.rowPolicy(Arrangements.rowStart, LayoutScope.rowTop, composer, 0),
+            startLayout(composer, RowPolicies.rowPolicy(Arrangement.rowStart, LayoutScope.rowTop, composer, 0),
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
             for (int i = start; i < start + columns; i++) {
                 if (i >= cards.size()) {
                     // An empty cell keeps the last row's cards as wide as the others.
-                    Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                    SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
                     continue;
                 }
                 CardState card = (CardState) cards.get(i);
@@ -78,7 +78,7 @@ public final class StudyBody implements Function3Base {
     private static void startLayout(UiComposer composer, Object policy, UiModifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentCompositionLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        UiModifier materialized = ComposedModifierKt.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode();

@@ -46,10 +46,10 @@ public abstract class StudyComposablesKt {
                             RoundedCornerShapeKt.roundedCornerShape(CardSurface.cornerRadius)),
                     14.0F, 12.0F);
             RowAlignment rowCenter = LayoutScope.rowCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, rowCenter, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            UiModifier rowMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -68,12 +68,12 @@ public abstract class StudyComposablesKt {
             NodeSetter setModifier = LayoutScope.setModifier;
             jf1.set(setModifier, composer, rowMaterialized);
             ViewHelpers.icon(iconRes, 22.0F, StudyComposablesKt.subtleColor, null, null, composer, flags & 0xe | 0x1b0, 24);
-            Spacers.spacer(composer, SizeModifiers.width(12.0F));
+            SpacerKt.spacer(composer, SizeModifiers.width(12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            UiModifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -104,7 +104,7 @@ public abstract class StudyComposablesKt {
             // 6-unit gap.
             if (shownProgress != null) {
                 composer.startReplaceGroup(457815593);
-                Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
+                SpacerKt.spacer(composer, SizeModifiers.height(base, 6.0F));
                 ProgressBar(shownProgress, 4, composer, flags >> 12 & 0xe | 0x30, 0);
                 composer.endGroup(false);
             } else {
@@ -112,7 +112,7 @@ public abstract class StudyComposablesKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.width(12.0F));
+            SpacerKt.spacer(composer, SizeModifiers.width(12.0F));
             ScreenParts.button(onClick, null, false,
                     qn.rememberComposableLambda(-2133155476, new TextContent(buttonText, 2), composer), composer,
                     flags >> 15 & 0xe | 0xc00, 6);
@@ -172,14 +172,14 @@ public abstract class StudyComposablesKt {
             String variation = StringHelpers.trim(variationPart).toString();
             UiModifier itemModifier = UiHelpers.paddingAll(
                     ModifierHelpers.clickable(
-                            ClipHelpers.clip(GraphicsHelpers.alpha(modifier, locked != 0 ? 0.4F : 1.0F),
+                            ClipKt.clip(GraphicsHelpers.alpha(modifier, locked != 0 ? 0.4F : 1.0F),
                                     RoundedCornerShapeKt.roundedCornerShape(CardSurface.cornerRadius)),
                             false, null, onClick, 15),
                     4.0F);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, LayoutScope.columnStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+            UiModifier columnMaterialized = ComposedModifierKt.materialize(composer, itemModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -209,7 +209,7 @@ public abstract class StudyComposablesKt {
             BoxPolicy artPolicy = BoxLayouts.boxPolicy(LayoutScope.boxCenter, false);
             int artKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap artLocals = composer.currentCompositionLocalMap();
-            UiModifier artMaterialized = ModifierMaterializer.materialize(composer, artBackground);
+            UiModifier artMaterialized = ComposedModifierKt.materialize(composer, artBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -301,8 +301,8 @@ public abstract class StudyComposablesKt {
                     artRes = R.drawable.ic_book;
                     break;
             }
-            ImageViews.image(qm.painterResource(artRes, composer, 0), null,
-                    UiHelpers.paddingAll(SizeModifiers.fillSize, 6.0F), null, ContentScales.crop, 0.0F, null, composer,
+            ImageKt.image(qm.painterResource(artRes, composer, 0), null,
+                    UiHelpers.paddingAll(SizeModifiers.fillSize, 6.0F), null, ContentScale.crop, 0.0F, null, composer,
                     25016, 104);
             // The badge matches the glow priority above: a star for three or more stars, otherwise
             // a review icon if due, otherwise none.
@@ -322,7 +322,7 @@ public abstract class StudyComposablesKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
+            SpacerKt.spacer(composer, SizeModifiers.height(base, 6.0F));
             long titleColor = ContentColorKt.localContentColor(composer);
             LocalKey typographyKey = TypographyLocal.key;
             TextViews.text(openingTitle, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
@@ -332,13 +332,13 @@ public abstract class StudyComposablesKt {
             TextViews.text(variation.length() == 0 ? " " : variation, null,
                     ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 2, false, 2, 2,
                     ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 221568, 77818);
-            Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
+            SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
             RowAlignment rowCenter = LayoutScope.rowCenter;
-            HorizontalSpacing rowStart = Arrangements.rowStart;
+            HorizontalSpacing rowStart = Arrangement.rowStart;
             RowPolicy movesPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
             int movesKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap movesLocals = composer.currentCompositionLocalMap();
-            UiModifier movesMaterialized = ModifierMaterializer.materialize(composer, base);
+            UiModifier movesMaterialized = ComposedModifierKt.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -351,7 +351,7 @@ public abstract class StudyComposablesKt {
             jf1.set(setModifier, composer, movesMaterialized);
             ViewHelpers.icon(R.drawable.ic_timer, 12.0F, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), null,
                     null, composer, 48, 24);
-            Spacers.spacer(composer, SizeModifiers.width(4.0F));
+            SpacerKt.spacer(composer, SizeModifiers.width(4.0F));
             String quantityString = ((Context) composer.consume(AndroidLocals.context)).getResources()
                     .getQuantityString(R.plurals.study_moves_count, moveCount, Integer.valueOf(moveCount));
             TextViews.text(quantityString, null, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null,
@@ -362,7 +362,7 @@ public abstract class StudyComposablesKt {
             BoxPolicy statusPolicy = BoxLayouts.boxPolicy(LayoutScope.boxCenterStart, false);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap statusLocals = composer.currentCompositionLocalMap();
-            UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
+            UiModifier statusMaterialized = ComposedModifierKt.materialize(composer, statusModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -404,7 +404,7 @@ public abstract class StudyComposablesKt {
                     RowPolicy dueRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
                     int dueKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap dueLocals = composer.currentCompositionLocalMap();
-                    UiModifier dueMaterialized = ModifierMaterializer.materialize(composer, base);
+                    UiModifier dueMaterialized = ComposedModifierKt.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -415,10 +415,10 @@ public abstract class StudyComposablesKt {
                     jf1.set(setLocals, composer, dueLocals);
                     d20.setCompositeKeyHash(dueKeyHash, composer, setKeyHash, composer);
                     jf1.set(setModifier, composer, dueMaterialized);
-                    UiModifier dot = ClipHelpers.clip(SizeModifiers.size(base, 7.0F), ShapeFactory.circle);
+                    UiModifier dot = ClipKt.clip(SizeModifiers.size(base, 7.0F), ShapeFactory.circle);
                     long accent = AccentColors.accent;
                     BoxLayouts.emptyBox(ModifierHelpers.background(dot, accent, GraphicsHelpers.rectangle), composer, 0);
-                    Spacers.spacer(composer, SizeModifiers.width(6.0F));
+                    SpacerKt.spacer(composer, SizeModifiers.width(6.0F));
                     TextViews.text(cf1.stringResource(R.string.study_status_due, new Object[]{card.dueLabel}, composer),
                             null, accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 24576, 114682);
@@ -430,7 +430,7 @@ public abstract class StudyComposablesKt {
                     RowPolicy doneRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
                     int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap doneLocals = composer.currentCompositionLocalMap();
-                    UiModifier doneMaterialized = ModifierMaterializer.materialize(composer, base);
+                    UiModifier doneMaterialized = ComposedModifierKt.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -450,7 +450,7 @@ public abstract class StudyComposablesKt {
                         composer.startReplaceGroup(761577678);
                     }
                     composer.endGroup(false);
-                    Spacers.spacer(composer, SizeModifiers.width(6.0F));
+                    SpacerKt.spacer(composer, SizeModifiers.width(6.0F));
                     Number dueAt = card.dueAt;
                     // A null due time leaves an empty group so the slot layout stays the same
                     // either way.
@@ -491,10 +491,10 @@ public abstract class StudyComposablesKt {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             RowAlignment rowCenter = LayoutScope.rowCenter;
             UiModifier rowModifier = UiHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, rowCenter, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiModifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -515,9 +515,9 @@ public abstract class StudyComposablesKt {
             LocalKey typographyKey = TypographyLocal.key;
             TextViews.text(progressText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeStyles) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131066);
-            Spacers.spacer(composer, SizeModifiers.width(10.0F));
+            SpacerKt.spacer(composer, SizeModifiers.width(10.0F));
             ViewHelpers.icon(R.drawable.ic_star_badge, 16.0F, StudyComposablesKt.subtleColor, null, null, composer, 432, 24);
-            Spacers.spacer(composer, SizeModifiers.width(4.0F));
+            SpacerKt.spacer(composer, SizeModifiers.width(4.0F));
             TextViews.text(String.valueOf(stats.countMatureCards()), null, ComposeColor.copy(0.8F, ContentColorKt.localContentColor(composer)),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(typographyKey)).titleSmall,
                     composer, 0, 0, 131066);
@@ -617,10 +617,10 @@ public abstract class StudyComposablesKt {
             } else if (nextReviewAt != null) {
                 composer.startReplaceGroup(-568217447);
                 RowAlignment rowCenter = LayoutScope.rowCenter;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, rowCenter, composer, 48);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                UiModifier materialized = ComposedModifierKt.materialize(composer, EmptyModifier.INSTANCE);
                 UiNode.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -636,7 +636,7 @@ public abstract class StudyComposablesKt {
                 jf1.set(LayoutScope.setModifier, composer, materialized);
                 ViewHelpers.icon(R.drawable.ic_review, 16.0F, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)),
                         null, null, composer, 48, 24);
-                Spacers.spacer(composer, SizeModifiers.width(8.0F));
+                SpacerKt.spacer(composer, SizeModifiers.width(8.0F));
                 TextViews.text(cf1.stringResource(R.string.study_next_review,
                                 new Object[]{formatDueTime(nextReviewAt, composer)}, composer), null,
                         ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -737,14 +737,14 @@ public abstract class StudyComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
             float radius = height / 2;
-            UiModifier clippedTrack = ClipHelpers.clip(track, RoundedCornerShapeKt.roundedCornerShape(radius));
+            UiModifier clippedTrack = ClipKt.clip(track, RoundedCornerShapeKt.roundedCornerShape(radius));
             long trackColor = ComposeColor.copy(0.12F, ContentColorKt.localContentColor(composer));
             ShapeSpec rectangle = GraphicsHelpers.rectangle;
             UiModifier trackModifier = ModifierHelpers.background(clippedTrack, trackColor, rectangle);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutScope.boxTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
+            UiModifier materialized = ComposedModifierKt.materialize(composer, trackModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -763,7 +763,7 @@ public abstract class StudyComposablesKt {
             if (fraction > 0.0F) {
                 composer.startReplaceGroup(-1185387947);
                 BoxLayouts.emptyBox(ModifierHelpers.background(
-                        ClipHelpers.clip(SizeModifiers.fillMaxWidth(base, fraction).then(SizeModifiers.fillHeight),
+                        ClipKt.clip(SizeModifiers.fillMaxWidth(base, fraction).then(SizeModifiers.fillHeight),
                                 RoundedCornerShapeKt.roundedCornerShape(radius)),
                         AccentColors.accent, rectangle), composer, 0);
             } else {
@@ -784,10 +784,10 @@ public abstract class StudyComposablesKt {
         composer.startRestartGroup(1931684080);
         int flags = (composer.changedInt(stars) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, LayoutScope.rowTop, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, LayoutScope.rowTop, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            UiModifier materialized = ComposedModifierKt.materialize(composer, EmptyModifier.INSTANCE);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -5,13 +5,13 @@ package unnamed;
  * also counts as unset.
  */
 public abstract class StyleUtils {
-    public static final long smallSize = UnitFactory.textUnit(14);
-    public static final long zeroSize = UnitFactory.textUnit(0);
-    public static final long defaultColor = ColorUtils.unspecifiedColor;
+    public static final long smallSize = TextUnitKt.textUnit(14);
+    public static final long zeroSize = TextUnitKt.textUnit(0);
+    public static final long defaultColor = ColorKt.unspecifiedColor;
     public static final TextForegroundStyle defaultBrush;
 
     static {
-        long color = ColorUtils.shadowColor;
+        long color = ColorKt.shadowColor;
         // An unset shadow colour yields the empty brush instead of a solid one.
         defaultBrush = color != 16 ? new ColorStyle(color) : EmptyBrush.INSTANCE;
     }
@@ -19,7 +19,7 @@ public abstract class StyleUtils {
     /**
      * Overlays the given values on base, where null, 16 or a zero unit type means keep the base
      * value. When nothing would change, base itself is returned. A brush spec that is neither
-     * ColorSpec nor ShaderSpec goes to CoroutineErrors.unsupported().
+     * SolidColor nor ShaderSpec goes to CoroutineErrors.unsupported().
      */
     public static final ComposeSpanStyle resolveStyle(ComposeSpanStyle base, long color, BrushSpec brushSpec, float alpha, long fontSizeParam, ComposeFontWeight fontWeight, ComposeFontStyle fontStyleParam, ComposeFontSynthesis fontSynthesisParam, ComposeFontFamily fontFamilyParam, String fontFeaturesParam, long letterSpacingParam, BaselineShift baselineShiftParam, TextGeometricTransform textGeometricTransformParam, ComposeLocaleList localeListParam, long backgroundParam, TextDecoration textDecorationParam, Shadow shadowParam, DrawStyle drawStyleParam, PlatformSpanStyle platformStyleParam) {
         ComposeSpanStyle textStyle = base;
@@ -27,7 +27,7 @@ public abstract class StyleUtils {
         long fontSizeType = fontSizeParam & 1095216660480L;
         // Nothing to merge when every given value is unset or already equals the base style
         if ((fontSizeType == 0 || TextUnit.sameType(fontSizeParam, textStyle.fontSize))
-                && (brushSpec != null || color == 16 || ColorUtils.colorsMatch(color, textStyle.brush.getColor()))
+                && (brushSpec != null || color == 16 || ColorKt.colorsMatch(color, textStyle.brush.getColor()))
                 && (fontStyleParam == null || fontStyleParam.equals(textStyle.fontStyle))
                 && (fontWeight == null || fontWeight.equals(textStyle.fontWeight))
                 && (fontFamilyParam == null || fontFamilyParam == textStyle.fontFamily)
@@ -40,7 +40,7 @@ public abstract class StyleUtils {
                 && (baselineShiftParam == null || baselineShiftParam.equals(textStyle.baselineShift))
                 && (textGeometricTransformParam == null || textGeometricTransformParam.equals(textStyle.textGeometricTransform))
                 && (localeListParam == null || localeListParam.equals(textStyle.localeList))
-                && (backgroundParam == 16 || ColorUtils.colorsMatch(backgroundParam, textStyle.background))
+                && (backgroundParam == 16 || ColorKt.colorsMatch(backgroundParam, textStyle.background))
                 && (shadowParam == null || shadowParam.equals(textStyle.shadow))
                 && (drawStyleParam == null || drawStyleParam.equals(textStyle.drawStyle))
                 && (platformStyleParam == null || platformStyleParam.equals(textStyle.platformStyle))) {
@@ -51,8 +51,8 @@ public abstract class StyleUtils {
         // A brush spec takes precedence over the plain colour. Its alpha is applied to the colour
         // or stored with the shader.
         if (brushSpec != null) {
-            if (brushSpec instanceof ColorSpec) {
-                long tinted = ComposeColor.copy(alpha, ((ColorSpec) brushSpec).value);
+            if (brushSpec instanceof SolidColor) {
+                long tinted = ComposeColor.copy(alpha, ((SolidColor) brushSpec).value);
                 brush = tinted != 16 ? new ColorStyle(tinted) : emptyBrush;
             } else if (brushSpec instanceof ShaderSpec) {
                 brush = new BrushStyle((ShaderSpec) brushSpec, alpha);
@@ -128,7 +128,7 @@ public abstract class StyleUtils {
                 if (!TextUnitType.equalsType(TextUnit.unitTypeOf(start), TextUnit.unitTypeOf(stop))) {
                     ArgumentChecks.fail("Cannot perform operation for " + TextUnitType.describe(TextUnit.unitTypeOf(start)) + " and " + TextUnitType.describe(TextUnit.unitTypeOf(stop)));
                 }
-                return UnitFactory.withUnit(MathUtils.lerp(TextUnit.unitValueOf(start), TextUnit.unitValueOf(stop), fraction), startType);
+                return TextUnitKt.withUnit(MathHelpersKt.lerp(TextUnit.unitValueOf(start), TextUnit.unitValueOf(stop), fraction), startType);
             }
         }
         return ((TextUnit) lerpObject(new TextUnit(start), new TextUnit(stop), fraction)).packed;

@@ -211,20 +211,20 @@ public final class SubListView implements List, MutableListMarker {
         // Retry until the updated list is committed against an unchanged record
         do {
             int modification;
-            ImmutableListBase current;
+            PersistentList current;
             // modification and list are read under one lock, so both come from the same record.
             synchronized (ListSupport.sync) {
                 ListStateRecord firstRecord = list.firstRecord;
                 firstRecord.getClass();
-                ListStateRecord record = (ListStateRecord) SnapshotSupport.current(firstRecord);
+                ListStateRecord record = (ListStateRecord) SnapshotKt.current(firstRecord);
                 modification = record.modification;
                 current = record.list;
             }
             current.getClass();
-            ImmutableListBuilder builder = current.builder();
+            PersistentListBuilder builder = current.builder();
             // Retention is applied to a builder copy, limited to the view's range of the parent.
             builder.subList(i, i2).retainAll(collection);
-            ImmutableListBase updated = builder.build();
+            PersistentList updated = builder.build();
             // An unchanged result stops without a write, so the modification count stays the same.
             if (Objects2.areEqual(updated, current)) {
                 break;
@@ -232,13 +232,13 @@ public final class SubListView implements List, MutableListMarker {
             ListStateRecord writableFirst = list.firstRecord;
             writableFirst.getClass();
             Snapshot snapshot;
-            synchronized (SnapshotSupport.lock) {
-                snapshot = SnapshotSupport.currentSnapshot();
+            synchronized (SnapshotKt.lock) {
+                snapshot = SnapshotKt.currentSnapshot();
                 // tryCommit fails when the record's modification differs from the one read. The
                 // loop then retries with a fresh record.
-                committed = ListSupport.tryCommit((ListStateRecord) SnapshotSupport.writableRecord(writableFirst, list, snapshot), modification, updated, true);
+                committed = ListSupport.tryCommit((ListStateRecord) SnapshotKt.writableRecord(writableFirst, list, snapshot), modification, updated, true);
             }
-            SnapshotSupport.notifyWrite(snapshot, list);
+            SnapshotKt.notifyWrite(snapshot, list);
         } while (!committed);
         // For example, parent size 10 before and 7 after shrinks the view by 3.
         int removedCount = size - list.size();

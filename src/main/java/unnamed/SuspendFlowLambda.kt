@@ -18,16 +18,16 @@ constructor(source: Any?, completion: CoroutineContinuation?, caseId: Int) : sup
      * Case 2 returns suspended no matter what the new instance returned.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when(caseId) {
-        0 -> (create(p2 as CoroutineContinuation, p1 as PointerScope)).invokeSuspend(UnitValue.INSTANCE)
-        1 -> (create(p2 as CoroutineContinuation, p1 as PointerScope)).invokeSuspend(UnitValue.INSTANCE)
+        0 -> (create(p2 as CoroutineContinuation, p1 as AwaitPointerEventScope)).invokeSuspend(UnitValue.INSTANCE)
+        1 -> (create(p2 as CoroutineContinuation, p1 as AwaitPointerEventScope)).invokeSuspend(UnitValue.INSTANCE)
         else -> {
-            (create(p2 as CoroutineContinuation, p1 as PointerScope)).invokeSuspend(UnitValue.INSTANCE)
-            SuspendMarker.COROUTINE_SUSPENDED
+            (create(p2 as CoroutineContinuation, p1 as AwaitPointerEventScope)).invokeSuspend(UnitValue.INSTANCE)
+            CoroutineSingletons.COROUTINE_SUSPENDED
         }
     }
 
     override fun create(completion: CoroutineContinuation, value: Any?) = when(caseId) {
-        // Each case stores the PointerScope argument as receiver, and invokeSuspend reads the
+        // Each case stores the AwaitPointerEventScope argument as receiver, and invokeSuspend reads the
         // scope from it.
         0 -> SuspendFlowLambda(source as PointerTracker, completion, 0).also { it.receiver = value }
         1 -> SuspendFlowLambda(source as SingleArgFunction, completion, 1).also { it.receiver = value }
@@ -36,24 +36,24 @@ constructor(source: Any?, completion: CoroutineContinuation?, caseId: Int) : sup
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val pass = PointerPass.Main
+        val pass = PointerEventPass.Main
         val captured = source
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var current = result
         when(caseId) {
             0 -> {
                 val tracker = (captured as PointerTracker)
-                val scope: PointerScope
+                val scope: AwaitPointerEventScope
                 // Label 2 means the code resumed from awaitEvent and skips the first-down
                 // handling.
                 if (label == 2) {
-                    scope = receiver as PointerScope
+                    scope = receiver as AwaitPointerEventScope
                     CoroutineHelpers.throwOnFailure(current)
                 } else {
                     when (label) {
                         0 -> {
                             CoroutineHelpers.throwOnFailure(current)
-                            scope = receiver as PointerScope
+                            scope = receiver as AwaitPointerEventScope
                             receiver = scope
                             label = 1
                             current = GestureHelpers.awaitFirstDown(scope, this@SuspendFlowLambda, 2)
@@ -61,7 +61,7 @@ constructor(source: Any?, completion: CoroutineContinuation?, caseId: Int) : sup
                                 return suspended
                         }
                         1 -> {
-                            scope = receiver as PointerScope
+                            scope = receiver as AwaitPointerEventScope
                             CoroutineHelpers.throwOnFailure(current)
                         }
                         else -> {
@@ -102,7 +102,7 @@ constructor(source: Any?, completion: CoroutineContinuation?, caseId: Int) : sup
                         match = pressed[index]
                         // The first pressed change with the tracked id is kept. Otherwise the
                         // first pressed change takes over tracking.
-                        if (IdUtils.equal((match as PointerChange).id, tracker.pointerId)) {
+                        if (PointerId.equal((match as PointerChange).id, tracker.pointerId)) {
                             break
                         }
                         index++
@@ -129,11 +129,11 @@ constructor(source: Any?, completion: CoroutineContinuation?, caseId: Int) : sup
             }
             1 -> {
                 if (label != 2) {
-                    val scope: PointerScope
+                    val scope: AwaitPointerEventScope
                     when (label) {
                         0 -> {
                             CoroutineHelpers.throwOnFailure(current)
-                            scope = receiver as PointerScope
+                            scope = receiver as AwaitPointerEventScope
                             receiver = scope
                             label = 1
                             current = PressHelpers.awaitPress(scope, this@SuspendFlowLambda)
@@ -141,7 +141,7 @@ constructor(source: Any?, completion: CoroutineContinuation?, caseId: Int) : sup
                                 return suspended
                         }
                         1 -> {
-                            scope = receiver as PointerScope
+                            scope = receiver as AwaitPointerEventScope
                             CoroutineHelpers.throwOnFailure(current)
                         }
                         else -> {
@@ -173,21 +173,21 @@ constructor(source: Any?, completion: CoroutineContinuation?, caseId: Int) : sup
                 return unit
             }
             else -> {
-                val scope: PointerScope
+                val scope: AwaitPointerEventScope
                 when (label) {
                     0 -> {
                         CoroutineHelpers.throwOnFailure(current)
-                        scope = receiver as PointerScope
+                        scope = receiver as AwaitPointerEventScope
                         receiver = scope
                         label = 1
                         // The Initial pass sees events before other handlers, so the flag reflects
                         // every event.
-                        current = scope.awaitEvent(PointerPass.Initial, this)
+                        current = scope.awaitEvent(PointerEventPass.Initial, this)
                         if (current == suspended)
                             return suspended
                     }
                     1 -> {
-                        scope = receiver as PointerScope
+                        scope = receiver as AwaitPointerEventScope
                         CoroutineHelpers.throwOnFailure(current)
                     }
                     else -> {
@@ -200,7 +200,7 @@ constructor(source: Any?, completion: CoroutineContinuation?, caseId: Int) : sup
                     (captured as ActivityFlag).setActive(!PointerEventChecks.isInactive(event))
                     receiver = scope
                     label = 1
-                    current = scope.awaitEvent(PointerPass.Initial, this)
+                    current = scope.awaitEvent(PointerEventPass.Initial, this)
                 } while (current != suspended)
                 return suspended
             }

@@ -177,7 +177,7 @@ public final class SuspendShareTask extends BaseContinuation implements Function
                     }
                     // The authority must match the FileProvider declared for this package, or no
                     // roots are found.
-                    RootPathStrategy strategy = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider", 0);
+                    FileProviderSimplePathStrategy strategy = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider", 0);
                     String canonicalPath;
                     try {
                         // The canonical path resolves ".." and links, so the prefix test compares

@@ -53,8 +53,8 @@ public class SuspendingBlock extends BaseContinuation implements kotlin.jvm.func
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                if (DelayKt.delay(SUBSCRIBE_TIMEOUT_MS, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (DelayKt.delay(SUBSCRIBE_TIMEOUT_MS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 // fall through: the delay ended at once
             case 1:

@@ -52,7 +52,7 @@ constructor(target: IndexedTarget, label: Int, completion: CoroutineContinuation
         7 -> (create(p2 as CoroutineContinuation, p1)).invokeSuspend(UnitValue.INSTANCE)
         8 -> {
             (create(p2 as CoroutineContinuation, p1)).invokeSuspend(UnitValue.INSTANCE)
-            SuspendMarker.COROUTINE_SUSPENDED
+            CoroutineSingletons.COROUTINE_SUSPENDED
         }
         9 -> (create(p2 as CoroutineContinuation, p1)).invokeSuspend(UnitValue.INSTANCE)
         10 -> (create(p2 as CoroutineContinuation, p1)).invokeSuspend(UnitValue.INSTANCE)
@@ -96,7 +96,7 @@ constructor(target: IndexedTarget, label: Int, completion: CoroutineContinuation
      * right branch.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when(caseId) {
             0 -> {
                 when (label) {
@@ -246,10 +246,10 @@ constructor(target: IndexedTarget, label: Int, completion: CoroutineContinuation
                 when (label) {
                     0 -> {
                         CoroutineHelpers.throwOnFailure(result)
-                        val animatable = (target as OffsetHolder).animatable as AnimatedValue
+                        val animatable = (target as OffsetHolder).animatable as Animatable
                         val targetValue = 0.0f
                         // The final 1 and the later 8 are passed through to the helpers unchanged.
-                        val spec = AnimationSpecs.spring(0.0f, 400.0f, 0.5f, 1)
+                        val spec = AnimationSpecKt.spring(0.0f, 400.0f, 0.5f, 1)
                         label = 1
                         if (Animations.animateTo(
                                 animatable,

@@ -11,13 +11,13 @@ public final class TextFieldKeyInput {
     public final boolean singleLine;
     public final Shape preparedSelectionState;
     public final OffsetMap offsetMapping;
-    public final Stroke undoManager;
+    public final UndoManager undoManager;
     public final DeadKeyCombiner keyCombiner;
     public final KeyMapping keyMapping;
     public final Function1 onValueChange;
     public final int imeAction;
 
-    public TextFieldKeyInput(LegacyTextFieldState state, TextFieldSelectionManager selectionManager, Paragraph value, boolean editable, boolean singleLine, Shape preparedSelectionState, OffsetMap offsetMapping, Stroke undoManager, DeadKeyCombiner keyCombiner, Function1 onValueChange, int imeAction) {
+    public TextFieldKeyInput(LegacyTextFieldState state, TextFieldSelectionManager selectionManager, Paragraph value, boolean editable, boolean singleLine, Shape preparedSelectionState, OffsetMap offsetMapping, UndoManager undoManager, DeadKeyCombiner keyCombiner, Function1 onValueChange, int imeAction) {
         // KeyMapping is not a constructor parameter. Every instance uses
         // Defaults4.DEFAULT_KEY_MAPPING.
         KeyMapping keyMapping = Defaults4.DEFAULT_KEY_MAPPING;
@@ -36,14 +36,14 @@ public final class TextFieldKeyInput {
     }
 
     /**
-     * Copies the caller's list of edit commands so it is left unchanged, then puts a Spacing (the
+     * Copies the caller's list of edit commands so it is left unchanged, then puts a FinishComposingTextCommand (the
      * command that finishes composing) first. The new value goes only to onValueChange. The value
      * field is not used here.
      */
     public final void apply(List commands) {
         EditProcessor processor = state.processor;
         ArrayList allCommands = new ArrayList(commands);
-        allCommands.add(0, new Spacing());
+        allCommands.add(0, new FinishComposingTextCommand());
         Paragraph newValue = processor.build(allCommands);
         onValueChange.invoke(newValue);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registers itself with its adapter while attached and keeps the latest coordinates.
  */
-public final class TextInputModifierNode extends UiNode implements CompositionAwareNode, PositionedNode {
+public final class TextInputModifierNode extends UiNode implements CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode {
 
     public TextInputAdapter adapter;
 
@@ -39,7 +39,7 @@ public final class TextInputModifierNode extends UiNode implements CompositionAw
     }
 
     @Override
-    public final void setFocused(LayoutCoords layoutCoords) {
+    public final void setFocused(LayoutCoordinates layoutCoords) {
         this.coordinates.setValue(layoutCoords);
     }
 }

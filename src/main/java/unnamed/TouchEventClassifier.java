@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class TouchEventClassifier {
     public final List pointers;
-    public final EventHolder eventSource;
+    public final InternalPointerEvent eventSource;
     public final int classification;
     public final int buttonState;
     public final int metaState;
     public int inputType;
 
-    public TouchEventClassifier(List pointers, EventHolder eventSource) {
+    public TouchEventClassifier(List pointers, InternalPointerEvent eventSource) {
         this.pointers = pointers;
         this.eventSource = eventSource;
         int sdk = Build.VERSION.SDK_INT;
@@ -127,12 +127,12 @@ public final class TouchEventClassifier {
     }
 
     /**
-     * Unwraps two levels of EventHolder payload; returns null when there is no source.
+     * Unwraps two levels of InternalPointerEvent payload; returns null when there is no source.
      */
     public final MotionEvent currentEvent() {
-        EventHolder source = this.eventSource;
+        InternalPointerEvent source = this.eventSource;
         if (source != null) {
-            return (MotionEvent) ((EventHolder) source.payload).payload;
+            return (MotionEvent) ((InternalPointerEvent) source.payload).payload;
         }
         return null;
     }

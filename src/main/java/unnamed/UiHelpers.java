@@ -101,8 +101,8 @@ public class UiHelpers {
      * TextFieldDelegate.restartInput (Compose foundation): opens an IME session for the field. The
      * host types into fields directly (its type command), so there is no session to open.
      */
-    public static void startInput(InputService service, FocusedInput session, TextFieldController.Value value,
-            ImeSettings options, OffsetMap offsetMap) {
+    public static void startInput(TextInputService service, FocusedInput session, TextFieldController.Value value,
+            ImeOptions options, OffsetMap offsetMap) {
     }
 
     /** TextFieldDelegate.onBlur (Compose foundation): closes the session; the host has none open. */

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class WhileSubscribedCommandFlow(
-    val source: WhileSubscribedPolicy,
+    val source: StartedWhileSubscribed,
 ) {
     /**
      * With subscribers it only emits START; with none it emits STOP at once, and the reset after a

@@ -18,7 +18,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
-import unnamed.RootPathStrategy;
+import unnamed.FileProviderSimplePathStrategy;
 
 /**
  * The manifest's provider class and the members the app calls: getPathStrategy reads the roots
@@ -27,12 +27,12 @@ import unnamed.RootPathStrategy;
  */
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
-    private static final HashMap<String, RootPathStrategy> CACHE = new HashMap<>();
+    private static final HashMap<String, FileProviderSimplePathStrategy> CACHE = new HashMap<>();
 
     /** The roots of authority; resourceId 0 takes the paths resource from the manifest. */
-    public static RootPathStrategy getPathStrategy(Context context, String authority, int resourceId) {
+    public static FileProviderSimplePathStrategy getPathStrategy(Context context, String authority, int resourceId) {
         synchronized (CACHE) {
-            RootPathStrategy strategy = CACHE.get(authority);
+            FileProviderSimplePathStrategy strategy = CACHE.get(authority);
             if (strategy == null) {
                 try {
                     strategy = parsePathStrategy(context, authority, resourceId);
@@ -45,9 +45,9 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    private static RootPathStrategy parsePathStrategy(Context context, String authority, int resourceId)
+    private static FileProviderSimplePathStrategy parsePathStrategy(Context context, String authority, int resourceId)
             throws IOException, XmlPullParserException {
-        RootPathStrategy strategy = new RootPathStrategy(authority);
+        FileProviderSimplePathStrategy strategy = new FileProviderSimplePathStrategy(authority);
         int xmlId = resourceId;
         if (xmlId == 0) {
             ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);

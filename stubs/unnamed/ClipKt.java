@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.draw.ClipKt's Modifier.clip (see FlowAndComposeHelpers.clip).
+package unnamed;
+
+public final class ClipKt {
+    private ClipKt() {
+    }
+
+    /** modifier.clip(shape), as FlowAndComposeHelpers.clip. */
+    public static UiModifier clip(UiModifier modifier, ShapeSpec shape) {
+        return FlowAndComposeHelpers.clip((Modifier) modifier, (za0) shape);
+    }
+}

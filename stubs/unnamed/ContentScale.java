@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.layout.ContentScale's companion (see ContentScaleCompanion).
+package unnamed;
+
+public final class ContentScale {
+    /** ContentScale.Crop. */
+    public static final ContentScaleCompanion crop = ContentScaleCompanion.a;
+
+    private ContentScale() {
+    }
+}

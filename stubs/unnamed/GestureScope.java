@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.gestures.PressGestureScope under a recovered name.
-package unnamed;
-
-public interface GestureScope {
-}

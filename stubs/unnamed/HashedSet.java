@@ -1,8 +1,0 @@
-// Stands in for androidx.collection.ScatterSet (its element and control-byte arrays) under a recovered name.
-package unnamed;
-
-public final class HashedSet {
-    public Object[] elements = new Object[0];
-    /** One control byte per slot, eight to a long; a byte below 128 marks a full slot. */
-    public long[] metadata = {0x80808080808080FFL};
-}

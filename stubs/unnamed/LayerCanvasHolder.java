@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.graphics.CanvasHolder under a recovered name.
-package unnamed;
-
-public final class LayerCanvasHolder {
-}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.gestures.PressGestureScope.
+package unnamed;
+
+public interface PressGestureScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.gestures.ScrollScope.
+package unnamed;
+
+public interface ScrollScope {
+}

@@ -1,6 +1,0 @@
-// Stands in for androidx.compose.ui.text.input.FinishComposingTextCommand under a recovered name.
-package unnamed;
-
-/** The edit command that ends composition; the processor applies it. */
-public final class Spacing {
-}

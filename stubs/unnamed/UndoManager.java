@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.UndoManager.
+package unnamed;
+
+public interface UndoManager {
+}
