@@ -3,5 +3,5 @@ package unnamed;
 
 public interface Apply {
     /** save(scope, value): a saveable form of value, or null. */
-    Object apply(Target scope, Object value);
+    Object apply(SaverScope scope, Object value);
 }

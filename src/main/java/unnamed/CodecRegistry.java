@@ -84,7 +84,7 @@ public abstract class CodecRegistry {
      * Returns apply's result, or Boolean.FALSE when obj is null or apply returns null, so null
      * never comes back. apply is not called for a null obj.
      */
-    public static final Object runOrFalse(Object obj, Apply apply, Target target) {
+    public static final Object runOrFalse(Object obj, Apply apply, SaverScope target) {
         if (obj != null) {
             Object result = apply.apply(target, obj);
             if (result != null) {

@@ -337,7 +337,7 @@ public final class ComposeContent implements ComposableLambda {
                         contextAction = new ContextAction(context, 3);
                         composer6.updateRememberedValue(contextAction);
                     }
-                    Surfaces.button((Thunk) contextAction, Sizing.fillWidth(modifier, 1.0F), false, NodeUpdaterBase.buttonContent, composer6, 3120, 4);
+                    Surfaces.outlinedButton((Thunk) contextAction, Sizing.fillWidth(modifier, 1.0F), false, NodeUpdaterBase.buttonContent, composer6, 3120, 4);
                 }
                 return unit;
             default:

@@ -16,20 +16,10 @@ public final class Helpers extends il {
         return Lists.listOf(element);
     }
 
-    /** Kotlin's throwIndexOverflow, as il.throwIndexOverflow. */
-    public static void throwIndexOverflow() {
-        throwIndexOverflow();
-    }
-
     /** kotlinx.coroutines' Job.join with the caller's continuation; the second argument is unused. */
     @SuppressWarnings("unchecked")
     public static Object awaitCompletion(PendingTask task, Object unused, kotlin.coroutines.Continuation continuation) {
         return task.join(continuation);
-    }
-
-    /** Kotlin's collectionSizeOrDefault, as il.collectionSizeOrDefault. */
-    public static int collectionSizeOrDefault(Iterable<?> values, int defaultSize) {
-        return collectionSizeOrDefault(values, defaultSize);
     }
 
     /**

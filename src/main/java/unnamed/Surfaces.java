@@ -12,7 +12,7 @@ public final class Surfaces extends y80 {
         card((Modifier) modifier, colors, content, composer, changed);
     }
 
-    public static void button(Function0Base onClick, UiModifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
+    public static void outlinedButton(Function0Base onClick, UiModifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
             int defaults) {
         outlinedButton(onClick, (Modifier) modifier, enabled, content, composer, changed, defaults);
     }

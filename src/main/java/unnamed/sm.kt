@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.delay
 
 /**
  * sm is an R8-merged holder: it joins kotlinx.coroutines' delay and Compose's Image with
@@ -11,7 +10,7 @@ object sm {
     /** delay(millis). */
     @JvmStatic
     suspend fun delay(millis: Long) {
-        delay(millis)
+        kotlinx.coroutines.delay(millis)
     }
 
     /** Image(bitmap, modifier, contentScale) (Compose foundation): an image node. */
