@@ -17,6 +17,6 @@ public final class Animations {
         if ((mask & 8) == 0 && block != null) {
             block.i(value);
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

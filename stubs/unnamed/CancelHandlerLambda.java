@@ -18,6 +18,6 @@ public final class CancelHandlerLambda implements Function1Base {
             throw new IllegalStateException("no body of kind " + kind);
         }
         ((DisposableHandle) handle).dispose();
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

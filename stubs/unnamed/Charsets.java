@@ -1,10 +1,10 @@
-// Stands in for kotlin.text.Charsets under a recovered name; UTF8 is Utf8Charsets.a.
+// Stands in for kotlin.text.Charsets under a recovered name; UTF8 is Utf8Charsets.UTF_8.
 package unnamed;
 
 import java.nio.charset.Charset;
 
 public final class Charsets {
-    public static final Charset UTF8 = Utf8Charsets.a;
+    public static final Charset UTF8 = Utf8Charsets.UTF_8;
 
     private Charsets() {
     }

@@ -56,9 +56,9 @@ public final class CollectionFunctions {
         return kotlin.collections.CollectionsKt.plus(values, more);
     }
 
-    /** random() with Random.Default (RandomBase.e); an empty collection throws NoSuchElementException. */
+    /** random() with Random.Default (RandomBase.DEFAULT); an empty collection throws NoSuchElementException. */
     public static <T> T random(Collection<? extends T> values) {
-        return kotlin.collections.CollectionsKt.random(values, RandomBase.e);
+        return kotlin.collections.CollectionsKt.random(values, RandomBase.DEFAULT);
     }
 
     /** sortedWith(comparator): a new list, stable sort. */

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ColumnScopeInstance {
     /** ColumnScopeInstance: the receiver column content is called with. */
-    public static final ColumnScopeInstance a = new ColumnScopeInstance();
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ComposeUiNode {
     /** ComposeUiNode.Constructor: inlined layouts only check it is there; composer.startReusableNode makes the node. */
-    public static final ComposeUiNode c = new ComposeUiNode();
+    public static final ComposeUiNode CONSTRUCTOR = new ComposeUiNode();
 
     private ComposeUiNode() {
     }

@@ -170,7 +170,7 @@ public abstract class Composer {
 
     // ---- remembered values ----
 
-    /** rememberedValue: the next slot, or ComposerCompanion.a where there is none yet. */
+    /** rememberedValue: the next slot, or ComposerCompanion.EMPTY where there is none yet. */
     public final Object rememberedValue() {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
@@ -182,8 +182,8 @@ public abstract class Composer {
         if (frame.cursor < slots.size()) {
             return slots.get(frame.cursor++);
         }
-        slots.add(frame.cursor++, ComposerCompanion.a);
-        return ComposerCompanion.a;
+        slots.add(frame.cursor++, ComposerCompanion.EMPTY);
+        return ComposerCompanion.EMPTY;
     }
 
     /** updateRememberedValue: stores value in the slot rememberedValue just read. */
@@ -301,7 +301,7 @@ public abstract class Composer {
 
     private boolean changed(Object value, boolean identity) {
         Object old = rememberedValue();
-        boolean differs = old == ComposerCompanion.a || (identity ? old != value : !Objects.equals(old, value));
+        boolean differs = old == ComposerCompanion.EMPTY || (identity ? old != value : !Objects.equals(old, value));
         if (differs) {
             updateRememberedValue(value);
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ComposerCompanion {
     /** Composer.Empty: what rememberedValue() returns for a slot that holds nothing yet. */
-    public static final EmptyMarker a = new EmptyMarker();
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private ComposerCompanion() {
     }

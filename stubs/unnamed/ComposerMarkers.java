@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ComposerMarkers {
-    /** Composer.Empty, the same object as ComposerCompanion.a. */
-    public static final EmptyMarker empty = ComposerCompanion.a;
+    /** Composer.Empty, the same object as ComposerCompanion.EMPTY. */
+    public static final EmptyMarker empty = ComposerCompanion.EMPTY;
 
     private ComposerMarkers() {
     }

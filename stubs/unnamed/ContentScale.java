@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ContentScale {
     /** ContentScale.Crop. */
-    public static final ContentScaleCompanion crop = ContentScaleCompanion.a;
+    public static final ContentScaleCompanion crop = ContentScaleCompanion.CROP;
 
     private ContentScale() {
     }

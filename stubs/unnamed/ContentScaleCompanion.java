@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ContentScaleCompanion extends ol {
     /** ContentScale.Crop. */
-    public static final ContentScaleCompanion a = new ContentScaleCompanion("Crop");
+    public static final ContentScaleCompanion CROP = new ContentScaleCompanion("Crop");
 
     private final String name;
 

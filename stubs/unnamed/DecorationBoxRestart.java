@@ -37,6 +37,6 @@ public final class DecorationBoxRestart implements Function2Base {
     public Object g(Object composer, Object ignored) {
         owner.drawLabel(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label,
                 colors, contentPadding, container, (ComposerImpl) composer, changed | 1);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

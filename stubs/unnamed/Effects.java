@@ -25,7 +25,7 @@ public final class Effects {
             changed |= composer.changed(key);
         }
         Object effect = composer.rememberedValue();
-        if (changed || effect == ComposerCompanion.a) {
+        if (changed || effect == ComposerCompanion.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffectImpl(composer.host().scope(), block));
         }
         composer.endGroup(false);
@@ -39,7 +39,7 @@ public final class Effects {
             changed |= composer.changed(key);
         }
         Object impl = composer.rememberedValue();
-        if (changed || impl == ComposerCompanion.a) {
+        if (changed || impl == ComposerCompanion.EMPTY) {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
         composer.endGroup(false);

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Empty {
-    /** Composer.Empty, the same object as ComposerCompanion.a. */
-    public static final ol INSTANCE = ComposerCompanion.a;
+    /** Composer.Empty, the same object as ComposerCompanion.EMPTY. */
+    public static final ol INSTANCE = ComposerCompanion.EMPTY;
 
     private Empty() {
     }

@@ -6,13 +6,13 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * Kotlin's EmptyList is internal, and callers keep EmptyList.e in a variable of type EmptyList, so the list is
+ * Kotlin's EmptyList is internal, and callers keep EmptyList.INSTANCE in a variable of type EmptyList, so the list is
  * this class. It is raw-typed where it is handed out, so it fits any List<T>. EmptyItems,
  * EmptyLists, EmptyReadOnlyList and Defaults share the one instance e.
  */
 public final class EmptyList<E> extends AbstractList<E> implements RandomAccess, Serializable {
     @SuppressWarnings("rawtypes")
-    public static final EmptyList e = new EmptyList();
+    public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
     }
@@ -29,6 +29,6 @@ public final class EmptyList<E> extends AbstractList<E> implements RandomAccess,
 
     // Deserialising gives back the shared instance, like Kotlin's object.
     private Object readResolve() {
-        return e;
+        return INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Kotlin's EmptyMap is internal, and a caller keeps EmptyMap.e in a variable of type EmptyMap, so the map is
+ * Kotlin's EmptyMap is internal, and a caller keeps EmptyMap.INSTANCE in a variable of type EmptyMap, so the map is
  * this class; writes throw UnsupportedOperationException like any read-only map.
  */
 public final class EmptyMap<K, V> extends AbstractMap<K, V> implements Serializable {
     @SuppressWarnings("rawtypes")
-    public static final EmptyMap e = new EmptyMap();
+    public static final EmptyMap INSTANCE = new EmptyMap();
 
     private EmptyMap() {
     }
@@ -24,6 +24,6 @@ public final class EmptyMap<K, V> extends AbstractMap<K, V> implements Serializa
 
     // Deserialising gives back the shared instance, like Kotlin's object.
     private Object readResolve() {
-        return e;
+        return INSTANCE;
     }
 }

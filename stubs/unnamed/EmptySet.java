@@ -6,7 +6,7 @@ import java.util.Set;
 public final class EmptySet {
     /** Kotlin's own EmptySet, raw-typed so that it fits a Set<String> parameter. */
     @SuppressWarnings("rawtypes")
-    public static final Set e = kotlin.collections.SetsKt.emptySet();
+    public static final Set INSTANCE = kotlin.collections.SetsKt.emptySet();
 
     private EmptySet() {
     }

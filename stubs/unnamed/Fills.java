@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Fills {
-    /** The accent colour, AccentColor.a. */
-    public static final long ACCENT = AccentColor.a;
+    /** The accent colour, AccentColor.VALUE. */
+    public static final long ACCENT = AccentColor.VALUE;
 
     private Fills() {
     }

@@ -21,6 +21,6 @@ public final class FiveArgLambda implements Function1Base {
 
     @Override
     public Object i(Object drawScope) {
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

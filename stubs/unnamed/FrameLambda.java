@@ -11,6 +11,6 @@ public final class FrameLambda implements Function1Base {
 
     @Override
     public Object i(Object frameTimeNanos) {
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class FrameStep implements Function1Base {
         if (block != null) {
             block.i(owner);
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class FrameWaitCancelHandler implements Function1Base {
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ open class GestureNode(
     val velocityTracker: VelocityTracker = VelocityTracker()
 
     /** Called with the fling velocity when a drag ends. */
-    var onDragStopped: Function1Base = Function1Base { UnitObject.a }
+    var onDragStopped: Function1Base = Function1Base { UnitObject.INSTANCE }
 
     /** Runs block with the sink for its deltas, as one drag. */
     suspend fun drag(block: DragBlock) {

@@ -19,6 +19,6 @@ public final class MagnifierLambda implements Function1Base {
             throw new IllegalStateException("MagnifierLambda: no lambda of kind " + kind);
         }
         state.setValue(size);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

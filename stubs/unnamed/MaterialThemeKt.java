@@ -11,7 +11,7 @@ public final class MaterialThemeKt {
     /** MaterialTheme(colorScheme, shapes, typography, content): content with the typography provided. */
     public static void b(ColorScheme colorScheme, ComposeShapes shapes, Typography typography, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startReplaceGroup(THEME_KEY);
-        composer.startProvider(TypographyKt.a, typography);
+        composer.startProvider(TypographyKt.localTypography, typography);
         content.g(composer, 0);
         composer.endProvider();
         composer.endGroup(false);

@@ -14,7 +14,7 @@ public final class MiscFunctions {
     /** remember { init }: the value kept at this call position, made by init on the first pass. */
     public static Object remember(Composer composer, Function0Base init) {
         Object value = composer.rememberedValue();
-        if (value == ComposerCompanion.a) {
+        if (value == ComposerCompanion.EMPTY) {
             value = init.a();
             composer.updateRememberedValue(value);
         }

@@ -1,6 +1,6 @@
-// Stands in for kotlin.Unit under a recovered name; the single instance is UnitObject.a.
+// Stands in for kotlin.Unit under a recovered name; the single instance is UnitObject.INSTANCE.
 package unnamed;
 
 public interface NoResult {
-    NoResult INSTANCE = UnitObject.a;
+    NoResult INSTANCE = UnitObject.INSTANCE;
 }

@@ -34,7 +34,7 @@ public abstract class NodeUpdaterBase {
         Composer c = (Composer) composer;
         TextKt.text(cf1.stringResource(com.example.chessapp.R.string.diag_export_logs, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c,
                 0, 0, 131070);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     };
 
     /** animation-core's tween$default(durationMillis, mask, easing): mask bit 2 leaves the delay at 0. */

@@ -32,6 +32,6 @@ public final class OutlinedContainerRestart implements Function2Base {
     public Object g(Object composer, Object ignored) {
         owner.drawAnimatedTile(enabled, interactionSource, modifier, colors, shape, focusedBorderThickness,
                 unfocusedBorderThickness, (ComposerImpl) composer, changed | 1, defaults);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class PlacementLambda implements Function1Base {
 
     @Override
     public Object i(Object placementScope) {
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PressInteractionHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(Object pointerScope, Object continuation) {
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public abstract class RandomBase extends kotlin.random.Random {
      * Random.Default. Callers keep it as an AbstractPlatformRandom, so it is one: Kotlin's JDK 8+ default, a random
      * that reads ThreadLocalRandom.current() on every call.
      */
-    public static final AbstractPlatformRandom e = new AbstractPlatformRandom() {
+    public static final AbstractPlatformRandom DEFAULT = new AbstractPlatformRandom() {
         @Override
         public java.util.Random a() {
             return ThreadLocalRandom.current();

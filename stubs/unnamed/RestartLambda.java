@@ -22,7 +22,7 @@ public final class RestartLambda implements Function2Base {
         switch (kind) {
             case 21:
                 ((ChessDataLoader) owner).drawIcon((Drawable) argument, (ComposerImpl) composer, changed | 1);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("RestartLambda: no lambda of kind " + kind);
         }

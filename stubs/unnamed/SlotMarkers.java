@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class SlotMarkers {
-    /** Composer.Empty, the same object as ComposerCompanion.a. */
-    public static final SlotMarker EMPTY = ComposerCompanion.a;
+    /** Composer.Empty, the same object as ComposerCompanion.EMPTY. */
+    public static final SlotMarker EMPTY = ComposerCompanion.EMPTY;
 
     private SlotMarkers() {
     }

@@ -13,7 +13,7 @@ public final class SnapshotStateKt {
     /** rememberUpdatedState: one remembered state, given value on every pass. */
     public static ParcelableSnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == ComposerCompanion.a) {
+        if (slot == ComposerCompanion.EMPTY) {
             slot = new ParcelableSnapshotMutableState(value);
             composer.updateRememberedValue(slot);
         }

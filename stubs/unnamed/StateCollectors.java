@@ -22,14 +22,14 @@ public final class StateCollectors {
     public static ParcelableSnapshotMutableState collectAsState(StateFlow<?> flow, Composer composer) {
         composer.startReplaceGroup(COLLECT_KEY);
         Object slot = composer.rememberedValue();
-        if (slot == ComposerCompanion.a) {
+        if (slot == ComposerCompanion.EMPTY) {
             slot = new ParcelableSnapshotMutableState(flow.getValue());
             composer.updateRememberedValue(slot);
         }
         ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) slot;
         boolean changed = composer.changedInstance(flow);
         Object collection = composer.rememberedValue();
-        if (changed || collection == ComposerCompanion.a) {
+        if (changed || collection == ComposerCompanion.EMPTY) {
             composer.updateRememberedValue(new FlowCopy(composer.host().scope(), flow, state));
         }
         composer.endGroup(false);

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TypeScaleLocals {
-    /** LocalTypography, the same local as TypographyKt.a. */
-    public static final ProvidableCompositionLocal CURRENT = TypographyKt.a;
+    /** LocalTypography, the same local as TypographyKt.localTypography. */
+    public static final ProvidableCompositionLocal CURRENT = TypographyKt.localTypography;
 
     private TypeScaleLocals() {
     }

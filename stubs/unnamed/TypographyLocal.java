@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TypographyLocal {
-    /** LocalTypography: the same local as TypographyKt.a. */
-    public static final ProvidableCompositionLocal key = TypographyKt.a;
+    /** LocalTypography: the same local as TypographyKt.localTypography. */
+    public static final ProvidableCompositionLocal key = TypographyKt.localTypography;
 
     private TypographyLocal() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 /** The files that call it UiNode override onAttach and onDetach; the base's hooks call them. */
 public abstract class UiNode extends LayoutModifierBase {
     /** ComposeUiNode.Companion, which the study screen's inlined layouts name UiNode.companion (see ComposeUiNode). */
-    public static final ComposeUiNode companion = ComposeUiNode.c;
+    public static final ComposeUiNode companion = ComposeUiNode.CONSTRUCTOR;
 
     public void onAttach() {
     }

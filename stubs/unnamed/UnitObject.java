@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class UnitObject implements Unit, UnitValue, NoResult {
-    public static final UnitObject a = new UnitObject();
+    public static final UnitObject INSTANCE = new UnitObject();
 
     private UnitObject() {
     }

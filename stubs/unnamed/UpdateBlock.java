@@ -20,6 +20,6 @@ public final class UpdateBlock implements Function2Base {
     @Override
     public Object g(Object composer, Object changed) {
         ((SaveableHolder) owner).renderContent(key, (Content) content, (Composer) composer, sl.updateChangedFlags(flags | 1));
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 /** h: the saved onFrame; i: the result resumed with; k: the label (sign bit set once resumed). */
 public final class WithFrameNanosContinuation extends BaseContinuation2 {
     /** Stands in for onFrame after label 1: label 2 returns the inner result without calling it. */
-    private static final Function1Base DONE = frameTime -> UnitObject.a;
+    private static final Function1Base DONE = frameTime -> UnitObject.INSTANCE;
 
     public final FrameAwaiter clock;
     public Object h;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The type of the one marker a slot holds before anything was remembered in it (ComposerCompanion.a). The
+ * The type of the one marker a slot holds before anything was remembered in it (ComposerCompanion.EMPTY). The
  * recovered names SlotMarker and EmptyMarker extend it in one chain; the marker is an EmptyMarker
  * so that it passes as each.
  */

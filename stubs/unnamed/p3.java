@@ -15,20 +15,20 @@ public final class p3 {
         } else if (policy instanceof BoxPolicy) {
             ((ScreenNode) node).kind = "box";
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     };
     /** neverEqualPolicy: every write counts as a change. */
     public static final EqualityPolicy m0 = (first, second) -> false;
     /** SetResolvedCompositionLocals: the composer keeps the locals itself. */
-    public static final ComposeUiNodeSetter K = (node, locals) -> UnitObject.a;
+    public static final ComposeUiNodeSetter K = (node, locals) -> UnitObject.INSTANCE;
     /** SetCompositeKeyHash: nothing reads it. */
-    public static final ComposeUiNodeSetter M = (node, hash) -> UnitObject.a;
+    public static final ComposeUiNodeSetter M = (node, hash) -> UnitObject.INSTANCE;
     /** SetModifier: the modifier is applied to the node. */
     public static final ComposeUiNodeSetter J = (node, modifier) -> {
         if (modifier != null) {
             ((Modifier) modifier).applyTo((ScreenNode) node);
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     };
 
     /** Alignment.TopStart. */

@@ -9,7 +9,7 @@ public final class qn {
     /** rememberComposableLambda(key, block): one remembered ComposableLambdaImpl, given the block of each pass. */
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == ComposerCompanion.a) {
+        if (slot == ComposerCompanion.EMPTY) {
             ComposableLambdaImpl lambda = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(lambda);
             return lambda;

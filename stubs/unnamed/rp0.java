@@ -18,7 +18,7 @@ public final class rp0 implements Function1Base {
             case 6:
                 // The app's study panel: a tap on a square goes to the study view model.
                 ((StudyViewModel) captured).onSquareClicked((Integer) p1);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 23: {
                 // drawBehind body: the drawable fills the surface.
                 DrawScope scope = (DrawScope) p1;
@@ -27,7 +27,7 @@ public final class rp0 implements Function1Base {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (size >>> 32)),
                         (int) Float.intBitsToFloat((int) size));
                 drawable.draw(scope.getDrawContext().getCanvas());
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             default:
                 throw new IllegalStateException("rp0: no lambda of kind " + kind);

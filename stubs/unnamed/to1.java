@@ -20,7 +20,7 @@ public final class to1 implements Function1Base {
                 // shape (first) in the producer's colour (second), with half-height corners.
                 DrawScope scope = (DrawScope) p1;
                 scope.drawRoundRect(((ColorProducer) second).a(), 0L, scope.getSize(), null);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("to1: no lambda of kind " + kind);
         }

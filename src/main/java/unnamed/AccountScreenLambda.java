@@ -81,8 +81,8 @@ public final class AccountScreenLambda implements Function2Base {
     public final Object g(Object composerParam, Object changedParam) {
         int kind = this.kind;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-        ol emptySlot = ComposerCompanion.a;
-        UnitObject unit = UnitObject.a;
+        ol emptySlot = ComposerCompanion.EMPTY;
+        UnitObject unit = UnitObject.INSTANCE;
         Object third = this.thirdCapture;
         Object fourth = this.fourthCapture;
         Object second = this.secondCapture;
@@ -167,7 +167,7 @@ public final class AccountScreenLambda implements Function2Base {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier outerMaterialized = um.materializeModifier(composer, outerModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             // When composer.inserting is set, a new node is created with createNode(); otherwise the existing one
             // is reused with useNode(). The setters below then run in the fixed order policy, locals,
@@ -234,7 +234,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (title != null) {
                 composer.startReplaceGroup(-457911942);
                 long titleColor = ContentColorKt.localContentColor(composer);
-                ComposeTextStyle titleStyle = ((Typography) composer.consume(TypographyKt.a)).f;
+                ComposeTextStyle titleStyle = ((Typography) composer.consume(TypographyKt.localTypography)).f;
                 Modifier titlePadding = ve0.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 TextKt.text(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 wc.spacer(composer, SizeKt.height(companion, 16.0F));
@@ -260,7 +260,7 @@ public final class AccountScreenLambda implements Function2Base {
             d20.setCompositeKeyHash(bodyHash, composer, setHash, composer);
             jf1.set(setModifier, composer, bodyMaterialized);
             // contentFlags 6 is passed as the changed mask to the content lambdas.
-            thirdAction.f(ColumnScopeInstance.a, composer, contentFlags);
+            thirdAction.f(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             // Closes the body column opened above. Every startReusableNode/createNode-or-useNode node needs exactly one endGroup(true).
             composer.endGroup(true);
             // A null contentBuilder drops the button row and its 24 spacer.
@@ -324,7 +324,7 @@ public final class AccountScreenLambda implements Function2Base {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = um.materializeModifier(composer, headerModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -346,7 +346,7 @@ public final class AccountScreenLambda implements Function2Base {
             // When no image is available for the photo path, the bundled default background
             // drawable is used.
             AndroidImageBitmap photo = il.rememberStoredPicture(photoPath, composer, 0, 2);
-            ol contentScale = ContentScaleCompanion.a;
+            ol contentScale = ContentScaleCompanion.CROP;
             if (photo != null) {
                 composer.startReplaceGroup(-1130152221);
                 result = unit;
@@ -454,7 +454,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.updateRememberedValue(avatarClick);
             }
             u2.avatar(avatar, 76.0F, il.clickable(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
-            Modifier editBadge = il.background(FlowAndComposeHelpers.clip(SizeKt.size(boxScope.j(p3.n), 28.0F), circle), AccentColor.a, backgroundShape);
+            Modifier editBadge = il.background(FlowAndComposeHelpers.clip(SizeKt.size(boxScope.j(p3.n), 28.0F), circle), AccentColor.VALUE, backgroundShape);
             boolean editChanged = composer.changedInstance(avatarLauncher);
             Object editClick = composer.rememberedValue();
             if (editChanged || editClick == emptySlot) {
@@ -534,7 +534,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The summary is formatted with the level from the profile and the stored
             // "games_played_vs_ai" count, which defaults to 0.
-            TextKt.text(cf1.stringResource(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.copy(0.72F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
+            TextKt.text(cf1.stringResource(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.copy(0.72F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).k, composer, 0, 0, 131066);
             // These close, in order, the text column, avatar row, info column and header box.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -603,7 +603,7 @@ public final class AccountScreenLambda implements Function2Base {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = um.materializeModifier(composer, boxModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -654,7 +654,7 @@ public final class AccountScreenLambda implements Function2Base {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = um.materializeModifier(composer, rowModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();

@@ -27,6 +27,6 @@ public final class ActionContent implements Function3Base {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public class Adapter implements Function0Base {
         switch (kind) {
             case 4:
                 ((ComposeMutableState) state).setValue(Boolean.TRUE);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 23:
                 return ((State) state).getValue();
             default:

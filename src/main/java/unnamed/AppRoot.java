@@ -31,7 +31,7 @@ public final class AppRoot implements Function2Base {
     public Object g(Object composerObject, Object changedObject) {
         ComposerImpl composer = (ComposerImpl) composerObject;
         MaterialThemeKt.b(colorScheme, shapes, typography, qn.rememberComposableLambda(CONTENT_KEY, (Function2Base) this::host, composer), composer, 3072);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 
     /** The navigation host: the current route's screen, then the bar on the tab screens. */
@@ -94,7 +94,7 @@ public final class AppRoot implements Function2Base {
                     ((PlayerProfile) profile.getValue()).avatarPath, composer, 0);
         }
         composer.endGroup(false);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 
     /**
@@ -109,7 +109,7 @@ public final class AppRoot implements Function2Base {
                     NavHostController.a(navController, route);
                 }
             }
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
     }
 
@@ -119,13 +119,13 @@ public final class AppRoot implements Function2Base {
             if (!route.equals(navController.currentRoute())) {
                 NavHostController.a(navController, route);
             }
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
     }
 
     private static void title(int text, ComposerImpl composer) {
         TextKt.text(cf1.stringResource(text, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.consume(TypographyKt.a)).f, composer, 0, 0, 131066);
+                ((Typography) composer.consume(TypographyKt.localTypography)).f, composer, 0, 0, 131066);
     }
 
     /** A button labelled text; the screens the host shows use it too. */
@@ -133,7 +133,7 @@ public final class AppRoot implements Function2Base {
         y80.outlinedButton(onClick, null, false, (scope, c, changed) -> {
             TextKt.text(cf1.stringResource(text, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0,
                     0, 131070);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         }, composer, 0, 6);
     }
 
@@ -148,14 +148,14 @@ public final class AppRoot implements Function2Base {
             @Override
             public Object a() {
                 activity.onBackPressed();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
         };
         Callback onStart = new Callback(0, null) {
             @Override
             public Object a() {
                 NavHostController.a(navController, "lesson");
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
         };
         StudyComposablesKt.StudyScreen(activity.lessons, onBack, onStart, composer, 0);
@@ -183,17 +183,17 @@ public final class AppRoot implements Function2Base {
         }
         Function0Base onExit = () -> {
             navController.popBackStack();
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         new ScreenContent(Collections.emptyList(), ((StudyUiState) studyState.getValue()).board, sections,
-                new StudyConfig(side), study, studyState, onExit).f(ColumnScopeInstance.a, composer, 0);
+                new StudyConfig(side), study, studyState, onExit).f(ColumnScopeInstance.INSTANCE, composer, 0);
     }
 
     /** The lesson board over the lesson the study screen started; its finish button goes back. */
     private void lesson(ComposerImpl composer) {
         LessonBoard.show(activity.lessons, () -> {
             navController.popBackStack();
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         }, composer);
     }
 
@@ -219,10 +219,10 @@ public final class AppRoot implements Function2Base {
                 viewModel.openPuzzle((Puzzle) next);
             } catch (IllegalArgumentException e) {
                 // The data hides the puzzle's position (a blank key): it cannot be played.
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             hintSquare.setValue(null);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         // The first puzzle is chosen once, when the screen is entered.
         MiscFunctions.remember(composer, () -> {
@@ -239,8 +239,8 @@ public final class AppRoot implements Function2Base {
         ScreenParts.scaffold(cf1.stringResource(R.string.puzzles_title, composer), null, new ComposableLambdaFunction(7, puzzle),
                 false, null, null, (scope, c, changed) -> {
                     new ScreenContent(viewModel, null, puzzle, onOpenPuzzle, puzzleState, hintSquare, context)
-                            .f(ColumnScopeInstance.a, c, 0);
-                    return UnitObject.a;
+                            .f(ColumnScopeInstance.INSTANCE, c, 0);
+                    return UnitObject.INSTANCE;
                 }, composer, 0, 0);
     }
 
@@ -282,7 +282,7 @@ public final class AppRoot implements Function2Base {
         ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.showOpening.getValue()));
         title(R.string.appearance_title, composer);
         new ScreenContent(settings, boardTheme, imagePieces, coordinates, lastMove, check, opening)
-                .f(ColumnScopeInstance.a, composer, 0);
+                .f(ColumnScopeInstance.INSTANCE, composer, 0);
     }
 
     /**
@@ -314,18 +314,18 @@ public final class AppRoot implements Function2Base {
                     if (Boolean.TRUE.equals(granted)) {
                         session.start();
                     }
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }, composer, 0);
         Effects.disposable(new Object[] {activity}, new TaskLambda(12, activity, request), composer);
         ComposeMutableState players = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         Function0Base onAddFriend = () -> {
             players.setValue(true);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         // In a group of its own: the screen's remembered values vary with what it shows.
         composer.startReplaceGroup(R.string.friends_title);
         new ScreenContent((java.util.List) stored.getValue(), onAddFriend, presence, nearby, showOnlineOnly,
-                selectedFriend, friendDialog).f(ColumnScopeInstance.a, composer, 0);
+                selectedFriend, friendDialog).f(ColumnScopeInstance.INSTANCE, composer, 0);
         composer.endGroup(false);
         // A friend's Play leaves the friend in friendDialog: the game starts with the players
         // list's clock.
@@ -334,7 +334,7 @@ public final class AppRoot implements Function2Base {
             ve0.sideEffect(() -> {
                 friendDialog.setValue(false);
                 activity.friendGames.play((Friend) friend, activity.viewModel(ScreenModel.class).timeControl());
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }, composer);
         }
         composer.startReplaceGroup(R.string.friends_add);
@@ -350,14 +350,14 @@ public final class AppRoot implements Function2Base {
         ComposeMutableState confirm = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         button(R.string.friends_forget_keys, () -> {
             confirm.setValue(true);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         }, composer);
         composer.startReplaceGroup(R.string.friends_forget_keys);
         if ((Boolean) confirm.getValue()) {
             ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
             Function0Base cancel = () -> {
                 confirm.setValue(false);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             };
             dialog.onClick = cancel;
             composer.open(dialog);

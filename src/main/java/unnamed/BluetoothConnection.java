@@ -21,7 +21,7 @@ public final class BluetoothConnection extends PeerConnection {
     public void start(FullCoroutineScope scope) {
         Function1Base handler = envelope -> {
             onEnvelope((Envelope) envelope);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         link.handlers.add(handler);
         JobBase[] following = new JobBase[1];

@@ -30,7 +30,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                 return ((LanPresenceManager) receiver).isOnline((String) value);
             case 8:
                 ((PuzzleViewModel) receiver).onSquareClicked(((Number) value).intValue());
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

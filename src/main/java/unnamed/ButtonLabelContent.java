@@ -23,7 +23,7 @@ public final class ButtonLabelContent implements Function3Base {
             Composer composer = (Composer) composerObject;
             TextKt.text(cf1.stringResource(R.string.account_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         }
         if (kind != 7) {
             throw new IllegalStateException("no body of kind " + kind);
@@ -37,6 +37,6 @@ public final class ButtonLabelContent implements Function3Base {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class CaptureTask implements Function0Base {
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, u2.shareText(text));
                 context.startActivity(Intent.createChooser(intent, null));
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 1:
                 Context peerContext = (Context) this.first;
                 ComposeMutableState dialogState = (ComposeMutableState) this.second;
@@ -61,10 +61,10 @@ public final class CaptureTask implements Function0Base {
                 }
                 // The dialog is closed only after every removal has been queued with apply().
                 dialogState.setValue(false);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 2:
                 ((Function1Base) this.first).i(((ValueCell) this.second).value);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 3:
                 return AndroidComposeView.f((AndroidComposeView) this.first, (KeyEvent) this.second);
             case 4:
@@ -133,13 +133,13 @@ public final class CaptureTask implements Function0Base {
                 if (verticalRange != null) {
                     scrollScope.h = (Float) verticalRange.a.a();
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 5:
                 ((ObjectRef) this.first).e = ((Function0Base) this.second).a();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 6:
                 ((FlowCollectorBase) this.first).s(this.second);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 7:
                 ApkShareServer shareServer = (ApkShareServer) this.first;
                 Socket socket = (Socket) this.second;
@@ -155,7 +155,7 @@ public final class CaptureTask implements Function0Base {
                         socket.setSoTimeout(15000);
                         InputStream inputStream = socket.getInputStream();
                         inputStream.getClass();
-                        Charset charset = Utf8Charsets.b;
+                        Charset charset = Utf8Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         // A client that closes before sending a request line gets no response, and
@@ -212,7 +212,7 @@ public final class CaptureTask implements Function0Base {
                                         fileInputStream.close();
                                     }
                                 } else {
-                                    byte[] bytes = "Not Found".getBytes(Utf8Charsets.a);
+                                    byte[] bytes = "Not Found".getBytes(Utf8Charsets.UTF_8);
                                     bytes.getClass();
                                     ApkShareServer.writeHeaders(bufferedOutputStream, 404, "Not Found", "text/plain; charset=utf-8", bytes.length, "");
                                     if (isGet) {
@@ -220,7 +220,7 @@ public final class CaptureTask implements Function0Base {
                                     }
                                 }
                             } else {
-                                byte[] bytes2 = "Method Not Allowed".getBytes(Utf8Charsets.a);
+                                byte[] bytes2 = "Method Not Allowed".getBytes(Utf8Charsets.UTF_8);
                                 bytes2.getClass();
                                 ApkShareServer.writeHeaders(bufferedOutputStream, 405, "Method Not Allowed", "text/plain; charset=utf-8", bytes2.length, "");
                                 if (!isGet) {
@@ -238,7 +238,7 @@ public final class CaptureTask implements Function0Base {
                     socket.close();
                 } catch (IOException e) {
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 8:
                 ServerSocket serverSocket = (ServerSocket) this.first;
                 ApkShareServer apkServer = (ApkShareServer) this.second;
@@ -246,24 +246,24 @@ public final class CaptureTask implements Function0Base {
                 // client runs on its own thread as a kind-7 task.
                 while (true) {
                     if (serverSocket.isClosed()) {
-                        return UnitObject.a;
+                        return UnitObject.INSTANCE;
                     }
                     Socket client;
                     try {
                         client = serverSocket.accept();
                     } catch (IOException e) {
-                        return UnitObject.a;
+                        return UnitObject.INSTANCE;
                     }
                     Threads.startThread("apk-share-client", new CaptureTask(7, apkServer, client));
                 }
             case 9:
                 ((Function0Holder) this.first).callback = (Function0Base) this.second;
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 10:
                 BackgroundNode backgroundNode = (BackgroundNode) this.first;
                 LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) this.second;
                 backgroundNode.A = backgroundNode.v.a(drawScope.e.d(), drawScope.getLayoutDirection(), drawScope);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 11:
                 TextFieldValue newValue = (TextFieldValue) this.first;
                 ComposeMutableState valueState = (ComposeMutableState) this.second;
@@ -272,7 +272,7 @@ public final class CaptureTask implements Function0Base {
                 if (!ComposeTextRange.equalsPacked(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !b3.areEqual(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
                     valueState.setValue(newValue);
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 12:
                 Function0Base boundsProvider = (Function0Base) this.first;
                 NodeCoordinator coordinator = (NodeCoordinator) this.second;
@@ -291,7 +291,7 @@ public final class CaptureTask implements Function0Base {
                 ItemHandlerHolder host = (ItemHandlerHolder) this.first;
                 HandledItem item = (HandledItem) this.second;
                 host.onItem.i(item);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 14:
                 ComposerHolder compositionOwner = (ComposerHolder) this.first;
                 Object target = this.second;
@@ -340,7 +340,7 @@ public final class CaptureTask implements Function0Base {
                     values = CollectionFunctions.plus(nodeValues, composer.D());
                 } else {
                     // With no match the result holds the empty list, not null.
-                    values = EmptyList.e;
+                    values = EmptyList.INSTANCE;
                 }
                 boolean trackingEnabled = composer.C;
                 return new CompositionTrace(values, trackingEnabled);
@@ -350,23 +350,23 @@ public final class CaptureTask implements Function0Base {
                 SnapshotStateObserver observer = (SnapshotStateObserver) this.first;
                 SnapshotUpdate update = (SnapshotUpdate) this.second;
                 observer.onUpdate.i(update);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 17:
                 ((ComposeNavigator) this.first).e((NavBackStackEntry) this.second, false);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 18:
                 CallbackList registry = (CallbackList) this.first;
                 Function1Base removedCallback = (Function1Base) this.second;
                 registry.callbacks.remove(removedCallback);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 19:
                 ((ObjectRef) this.first).e = ((ValueProviderNode) this.second).value();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 20:
                 ObjectRef contextRef = (ObjectRef) this.first;
                 l40 element = (l40) this.second;
                 contextRef.e = zm.currentValueOf(element, ObservedLocal.LOCAL);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 21:
                 GameSession gameViewModel = (GameSession) this.first;
                 Function0Base onFinished = (Function0Base) this.second;
@@ -445,10 +445,10 @@ public final class CaptureTask implements Function0Base {
                 }
                 // The callback runs after either teardown path has finished.
                 onFinished.a();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 22:
                 ((ModifierNodeOwner) this.first).d((ComposeModifierNode) this.second);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 23:
                 LayoutNode ownerNode = (LayoutNode) this.first;
                 ObjectRef configRef = (ObjectRef) this.second;
@@ -508,11 +508,11 @@ public final class CaptureTask implements Function0Base {
                         }
                     }
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 24:
                 SaveableStateRegistry parentRegistry = (SaveableStateRegistry) this.first;
                 SaveableStateHolder stateHolder = (SaveableStateHolder) this.second;
-                EmptyMap restoredValues = EmptyMap.e;
+                EmptyMap restoredValues = EmptyMap.INSTANCE;
                 return new LazySaveableStateHolder(parentRegistry, restoredValues, stateHolder);
             case 25:
                 GameSession aiViewModel = (GameSession) this.first;
@@ -528,12 +528,12 @@ public final class CaptureTask implements Function0Base {
                     aiViewModel.resumeAi();
                 }
                 NavHostController.a(navigator, "game");
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 26:
                 ListenerList listenerList = (ListenerList) this.first;
                 Function1Base removedListener = (Function1Base) this.second;
                 listenerList.listeners.remove(removedListener);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 27:
                 NavigatorState backStack = (NavigatorState) this.first;
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
@@ -552,7 +552,7 @@ public final class CaptureTask implements Function0Base {
                     }
                     stateList.updateState(null, kept);
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 28:
                 CounterHolder counter = (CounterHolder) this.first;
                 Notifier onZero = (Notifier) this.second;
@@ -560,10 +560,10 @@ public final class CaptureTask implements Function0Base {
                 if (((AtomicInt) counter.counter).get() == 0) {
                     onZero.a();
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 ((Function2Holder) this.first).callback = (Function2Base) this.second;
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
         }
     }
 

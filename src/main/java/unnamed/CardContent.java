@@ -40,13 +40,13 @@ public final class CardContent implements Function3Base {
                 }
                 String name = peer.name == null || peer.name.trim().isEmpty()
                         ? cf1.stringResource(R.string.players_unknown_name, composer) : peer.name;
-                ListRows.listItem(name, null, null, R.drawable.ic_wifi_local, AccentColor.a, 0L, 0L, null, 0L, false, null,
+                ListRows.listItem(name, null, null, R.drawable.ic_wifi_local, AccentColor.VALUE, 0L, 0L, null, 0L, false, null,
                         null, onAdd, composer, 0, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 
     /** Kind 7, the study panel's summary card: what the run was and the first-try count. */
@@ -63,6 +63,6 @@ public final class CardContent implements Function3Base {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

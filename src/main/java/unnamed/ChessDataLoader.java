@@ -87,7 +87,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                             if (list == null) {
                                 InputStream open = context.getApplicationContext().getAssets().open("openings/courses.tsv");
                                 open.getClass();
-                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Utf8Charsets.a), 8192);
+                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Utf8Charsets.UTF_8), 8192);
                                 try {
                                     LinesSequence lines = new LinesSequence(1, bufferedReader);
                                     ConstrainedOnceSequence lineSequence = new ConstrainedOnceSequence(lines);
@@ -121,7 +121,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                 InputStream open2 = context.getAssets().open("puzzles.json");
                                 open2.getClass();
 
-                                BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(open2, Utf8Charsets.a), 8192);
+                                BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(open2, Utf8Charsets.UTF_8), 8192);
                                 String text;
 
                                 try {
@@ -160,7 +160,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                                             themes2.add(themesArray.getString(((kotlin.collections.IntIterator) it2).nextInt()));
                                         }
                                     } else {
-                                        themes = EmptyList.e;
+                                        themes = EmptyList.INSTANCE;
                                     }
 
                                     arrayList.add(new Puzzle(jsonObject.getInt(""),
@@ -275,7 +275,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             InputStream explorerStream = am.open("openings/explorer.txt");
             explorerStream.getClass();
             BufferedReader reader =
-                    new BufferedReader(new InputStreamReader(explorerStream, Utf8Charsets.a), 8192);
+                    new BufferedReader(new InputStreamReader(explorerStream, Utf8Charsets.UTF_8), 8192);
 
             // ---- STREAM PARSE ----
             try {
@@ -322,7 +322,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             InputStream namesStream = am.open("openings/names.tsv");
             namesStream.getClass();
             BufferedReader namesReader =
-                    new BufferedReader(new InputStreamReader(namesStream, Utf8Charsets.a), 8192);
+                    new BufferedReader(new InputStreamReader(namesStream, Utf8Charsets.UTF_8), 8192);
 
             try {
                 for (Iterator iterator = new ConstrainedOnceSequence(new LinesSequence(1, namesReader)).iterator(); iterator.hasNext();) {
@@ -751,7 +751,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             composer.endDefaults();
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 57344) == 16384);
             Object cached = composer.rememberedValue();
-            if (z2 || cached == ComposerCompanion.a) {
+            if (z2 || cached == ComposerCompanion.EMPTY) {
                 cached = new TransformedText(new AnnotatedString(content), ComposeOffsetMapping.a);
                 composer.updateRememberedValue(cached);
             }
@@ -783,7 +783,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             Modifier sizeModifier = SizeKt.size(ModifierCompanion.INSTANCE, IconSizeTokens.LARGE_ICON_SIZE);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object cached = composer.rememberedValue();
-            if (drawableChanged || cached == ComposerCompanion.a) {
+            if (drawableChanged || cached == ComposerCompanion.EMPTY) {
                 cached = new rp0(23, drawable);
                 composer.updateRememberedValue(cached);
             }

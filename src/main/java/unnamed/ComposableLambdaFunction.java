@@ -24,7 +24,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         final int caseIndex = this.tag;
-        final ol empty = ComposerCompanion.a;
+        final ol empty = ComposerCompanion.EMPTY;
         boolean accepted = true;
 
         switch (caseIndex) {
@@ -58,7 +58,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = um.materializeModifier(composer, padded);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         // S marks first insertion, where a new node is created; otherwise the
                         // existing node is reused.
@@ -76,7 +76,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         jf1.set(p3.J, composer, rowModifier);
                         String label = cf1.stringResource(stat.labelRes, composer);
                         long labelColor = ContentColorKt.localContentColor(composer);
-                        ProvidableCompositionLocal typography = TypographyKt.a;
+                        ProvidableCompositionLocal typography = TypographyKt.localTypography;
                         TextKt.text(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                         String approx = d20.prefixed("~", stat.approxValue);
@@ -87,14 +87,14 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         composer.endGroup(true);
                     }
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 1: {
                 rp0 successExpr = (rp0) this.captured;
                 Throwable it = (Throwable) first;
                 CoroutineContextBase context = (CoroutineContextBase) third;
                 successExpr.i(it);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 2: {
                 CoreTextFieldSemanticsModifierNode node = (CoreTextFieldSemanticsModifierNode) this.captured;
@@ -146,7 +146,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 ComposeOffset event = (ComposeOffset) third;
                 // Only endPoint.c is used; startPoint and event are ignored.
                 target.endTarget.a(endPoint.position, ChessDataLoader.policy0);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 4: {
                 NavigationCardItem item = (NavigationCardItem) this.captured;
@@ -163,7 +163,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = um.materializeModifier(composer, base);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -193,13 +193,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     d20.setCompositeKeyHash(columnKey, composer, p3.M, composer);
                     jf1.set(p3.J, composer, columnModifier);
                     TextKt.text(item.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
                     TextKt.text(CollectionFunctions.joinToString(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
                             ComposeColor.copy(0.65f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
                     TextKt.text(item.accentText, null, DialogParts.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
                     Number noteRes = item.noteRes;
                     // Both branches open and close a group with different keys, so the slot layout
                     // stays stable whether or not a note is present.
@@ -210,7 +210,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         composer.startReplaceGroup(105037291);
                         TextKt.text(cf1.stringResource(noteRes.intValue(), composer), ve0.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                                 ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.a)).l, composer, 48, 0, 131064);
+                                ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 48, 0, 131064);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -219,7 +219,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     yp0.icon(arrowIcon, iconSize, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), null, null, composer, 48, 24);
                     composer.endGroup(true);
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 5: {
                 MutexImpl owner = (MutexImpl) this.captured;
@@ -229,7 +229,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 // Clears the field i before h(null) is called on the owner.
                 MutexImpl.i.set(owner, null);
                 owner.h(null);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 6: {
                 State chapterInfo = (State) this.captured;
@@ -241,7 +241,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 } else {
                     StudyComposablesKt.StudyChapterHeader((StatsState) chapterInfo.getValue(), composer, 0);
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 7: {
                 final PuzzleItem puzzle = (PuzzleItem) this.captured;
@@ -282,16 +282,16 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         case "pawn_endgame" -> R.string.puzzle_theme_pawn_endgame;
                         default -> R.string.puzzle_title_fallback;
                     }, composer).toUpperCase(Locale.ROOT);
-                    long accent = AccentColor.a;
+                    long accent = AccentColor.VALUE;
                     TextKt.text(themeLabel, ve0.padding(il.background(FlowAndComposeHelpers.clip(ve0.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.roundedCornerShape(4.0f)),
                             ComposeColor.copy(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                            ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 24576, 114680);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).o, composer, 0, 24576, 114680);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1172622334);
                     composer.endGroup(false);
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 8: {
                 SemaphoreImpl owner = (SemaphoreImpl) this.captured;
@@ -299,7 +299,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 UnitObject unit = (UnitObject) second;
                 CoroutineContextBase context = (CoroutineContextBase) third;
                 owner.b();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             default: {
                 // Builds a modifier from a remembered offset state, a position lambda keyed on the

@@ -28,7 +28,7 @@ public class ComposableLambdas {
         composer.emit(new ScreenNode(ScreenNode.TEXT, text));
         composer.close();
         yp0.icon(granted ? com.example.chessapp.R.drawable.ic_check_permission : com.example.chessapp.R.drawable.ic_permissions, 20.0F,
-                granted ? AccentColor.a : ErrorColor.a, null, null, composer, 0, 24);
+                granted ? AccentColor.VALUE : ErrorColor.VALUE, null, null, composer, 0, 24);
         composer.close();
     }
 }

@@ -28,8 +28,8 @@ public final class ComposeContentLambda implements Function3Base {
     @Override
     public final Object f(Object arg0, Object arg1, Object arg2) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ol empty = ComposerCompanion.a;
-        UnitObject unit = UnitObject.a;
+        ol empty = ComposerCompanion.EMPTY;
+        UnitObject unit = UnitObject.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         // i counts the items in case 2. It is declared here because Java cannot declare the
@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextKt.text(cf1.stringResource(R.string.licenses_intro, composer), null, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.licenses_intro, composer), null, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).k, composer, 0, 0, 131066);
                     yf1.sectionTitle(cf1.stringResource(R.string.licenses_group_libraries, composer), null, composer, 0);
                     // Each group's loop sits inside a group opened with startReplaceGroup and closed with
                     // endGroup(false), so changing how many items a group has does not shift the slots of
@@ -255,7 +255,7 @@ public final class ComposeContentLambda implements Function3Base {
                     }
                     composer.endGroup(false);
                     yf1.sectionTitle(cf1.stringResource(R.string.licenses_group_radio, composer), null, composer, 0);
-                    TextKt.text(cf1.stringResource(R.string.licenses_radio_hint, composer), null, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.licenses_radio_hint, composer), null, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
                     for (LicenseEntry license : LicenseGroups.WIRELESS) {
@@ -301,7 +301,7 @@ public final class ComposeContentLambda implements Function3Base {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String title = cf1.stringResource(((GameState) studyState.getValue()).mode == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
                     long titleColor = ContentColorKt.localContentColor(composer);
-                    ProvidableCompositionLocal typographyLocal = TypographyKt.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.localTypography;
                     TextKt.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).g, composer, 0, 0, 131066);
                     wc.spacer(composer, SizeKt.height(modifier, 6.0f));
                     // A null card counts as zero stars, both for the rating shown here and for the
@@ -411,7 +411,7 @@ public final class ComposeContentLambda implements Function3Base {
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = um.materializeModifier(composer, modifier);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.CONSTRUCTOR.getClass();
                     // A layout node is started here. If the composer is inserting, it creates a
                     // new node with createNode; otherwise it reuses the existing one with useNode. The policy,
                     // locals, hash and modifier are then applied in this order.
@@ -444,8 +444,8 @@ public final class ComposeContentLambda implements Function3Base {
                     jf1.set(p3.K, composer, columnLocals);
                     d20.setCompositeKeyHash(columnHash, composer, p3.M, composer);
                     jf1.set(p3.J, composer, columnModifier);
-                    TextKt.text(cf1.stringResource(R.string.perm_announce_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
-                    TextKt.text(cf1.stringResource(R.string.perm_announce_text, composer), null, ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_announce_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_announce_text, composer), null, ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     boolean enabled = ((Boolean) announceState.getValue()).booleanValue();
                     boolean modelChanged = composer.changedInstance(presenceSettings);
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements Function3Base {
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = um.materializeModifier(composer, modifier);
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -505,7 +505,7 @@ public final class ComposeContentLambda implements Function3Base {
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = um.materializeModifier(composer, paddedModifier);
-                        ComposeUiNode.c.getClass();
+                        ComposeUiNode.CONSTRUCTOR.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();

@@ -64,8 +64,8 @@ public final class ComposeScreenLambda implements Function3Base {
         // Shared values read once for every branch: the plain modifier, the composer's empty-slot
         // marker and the unit value most branches return.
         Modifier baseModifier = ModifierCompanion.INSTANCE;
-        ol empty = ComposerCompanion.a;
-        UnitObject unit = UnitObject.a;
+        ol empty = ComposerCompanion.EMPTY;
+        UnitObject unit = UnitObject.INSTANCE;
         final Object first = this.first, second = this.second, third = this.third, fourth = this.fourth;
         // Each case must open and close the composer's groups in pairs (startReplaceGroup or startReusableNode with endGroup); an early
         // return that skips a p leaves the group stack out of step for the rest of the
@@ -257,7 +257,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     String ratingTitle = cf1.stringResource(R.string.account_rating_row, composer);
 
-                    long accentColor = AccentColor.a;
+                    long accentColor = AccentColor.VALUE;
 
                     String ratingText = String.valueOf(((Rating) ratingState.getValue()).value);
 
@@ -290,10 +290,10 @@ public final class ComposeScreenLambda implements Function3Base {
                     // solved set stays the default, so the count shows that set's size.
                     SharedPreferences sharedPreferences = appContext != null ? appContext.getSharedPreferences("chess_stats_prefs", Context.MODE_PRIVATE) : null;
 
-                    Set solved = EmptySet.e;
+                    Set solved = EmptySet.INSTANCE;
 
                     if (sharedPreferences != null) {
-                        Set<String> stringSet = sharedPreferences.getStringSet("solved_puzzles", EmptySet.e);
+                        Set<String> stringSet = sharedPreferences.getStringSet("solved_puzzles", EmptySet.INSTANCE);
 
                         if (stringSet != null) {
                             Iterable<String> storedIds = (Iterable) stringSet;
@@ -401,7 +401,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier rowModifier = um.materializeModifier(composer, baseModifier);
 
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.CONSTRUCTOR.getClass();
 
                     composer.startReusableNode();
 
@@ -460,9 +460,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setModifier, composer, columnModifier);
 
-                    TextKt.text(cf1.stringResource(R.string.perm_background_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_background_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
 
-                    TextKt.text(cf1.stringResource(R.string.perm_background_text, composer), null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_background_text, composer), null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
 
                     composer.endGroup(true);
 
@@ -524,7 +524,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         yp0.icon(R.drawable.ic_notification, f02.color(4294952043L), 16.0F, composer, 432, 0);
 
-                        TextKt.text(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.weight(), ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131064);
+                        TextKt.text(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.weight(), ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131064);
 
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -560,7 +560,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                             wc.spacer(composer, SizeKt.height(baseModifier, 8.0F));
 
-                            TextKt.text(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.color(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 384, 0, 131066);
+                            TextKt.text(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.color(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 384, 0, 131066);
 
                             boolean contextChanged =
                                     composer.changedInstance(context);
@@ -603,7 +603,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     // Blocked permissions switch the icon, its color and the summary text together
                     // so the card stays consistent.
                     Integer icon = status.isBlocked() ? Integer.valueOf(R.drawable.ic_permissions) : Integer.valueOf(R.drawable.ic_check_permission);
-                    long iconColor = status.isBlocked() ? f02.color(4294929259L) : AccentColor.a;
+                    long iconColor = status.isBlocked() ? f02.color(4294929259L) : AccentColor.VALUE;
                     String summary = cf1.stringResource(status.isBlocked() ? R.string.permissions_card_blocked_short : R.string.permissions_card_ok_short, composer);
                     long summaryColor;
                     if (status.isBlocked()) {
@@ -750,7 +750,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier headerModifier = um.materializeModifier(composer, baseModifier);
 
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.CONSTRUCTOR.getClass();
 
                     composer.startReusableNode();
 
@@ -857,7 +857,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     long textColor = ContentColorKt.localContentColor(composer);
 
-                    TextKt.text(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    TextKt.text(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
 
                     int ordinal1 = ((AiLevel) levelState.getValue()).ordinal();
 
@@ -884,7 +884,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     String description = cf1.stringResource(descriptionRes, composer);
 
                     long descriptionColor = ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer));
-                    ComposeTextStyle l = ((Typography) composer.consume(TypographyKt.a)).l;
+                    ComposeTextStyle l = ((Typography) composer.consume(TypographyKt.localTypography)).l;
 
                     TextKt.text(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
 
@@ -935,7 +935,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier ratingRowModifier = um.materializeModifier(composer, fullWidth);
 
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.CONSTRUCTOR.getClass();
 
                     composer.startReusableNode();
 
@@ -990,7 +990,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         // 0.45.
                         long labelColor = ComposeColor.copy(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
 
-                        ComposeTextStyle labelStyle = ((Typography) composer.consume(TypographyKt.a)).o;
+                        ComposeTextStyle labelStyle = ((Typography) composer.consume(TypographyKt.localTypography)).o;
 
                         TextKt.text(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }
@@ -1007,7 +1007,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     Modifier colorRowModifier = um.materializeModifier(composer, baseModifier);
 
-                    ComposeUiNode.c.getClass();
+                    ComposeUiNode.CONSTRUCTOR.getClass();
 
                     composer.startReusableNode();
 

@@ -34,11 +34,11 @@ public class ContextAction implements Thunk {
                 } catch (ActivityNotFoundException e) {
                     // A device without that screen leaves the warning as it is.
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 3:
                 LogExporter.export(context);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

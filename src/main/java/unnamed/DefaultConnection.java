@@ -30,11 +30,11 @@ public final class DefaultConnection extends PeerConnection {
         }
         link.handlers.add(envelope -> {
             onEnvelope((Envelope) envelope);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         link.onClosed = () -> {
             onLinkDown();
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         // The hello is written before the reader runs, so an early hello from the other side
         // always finds ours sent.

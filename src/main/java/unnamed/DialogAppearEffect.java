@@ -22,6 +22,6 @@ public final class DialogAppearEffect implements Function2Base {
             throw new IllegalStateException("no body of kind " + kind);
         }
         ((ComposeMutableState) state).setValue(Boolean.TRUE);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

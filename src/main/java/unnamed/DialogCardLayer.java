@@ -17,6 +17,6 @@ public final class DialogCardLayer implements Function1Base {
     @Override
     public Object i(Object layerScope) {
         ((Number) alpha.getValue()).floatValue();
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

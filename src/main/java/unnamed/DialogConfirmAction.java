@@ -20,6 +20,6 @@ public final class DialogConfirmAction implements Function0Base {
     public Object a() {
         flag.setValue(Boolean.FALSE);
         action.a();
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public class DialogParts {
     public static final long CARD_COLOR = f02.color(0xFF1F2A24L);
-    public static final long ACCENT = AccentColor.a;
+    public static final long ACCENT = AccentColor.VALUE;
     public static final RoundedCornerShape CARD_SHAPE = RoundedCornerShapeKt.roundedCornerShape(20.0F);
 
     protected DialogParts() {

@@ -19,6 +19,6 @@ public final class DialogScrimDraw implements Function1Base {
         float colorAlpha = (ComposeColor.argb(color) >>> 24) / 255.0F;
         long faded = ComposeColor.copy(colorAlpha * ((Number) alpha.getValue()).floatValue(), color);
         DrawScope.drawRect(scope, faded, 0L, scope.getSize(), PaintStyles.DEFAULT, 62);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -21,18 +21,18 @@ public final class DialogStateAction implements Function0Base {
             case 7:
             case 26:
                 state.setValue(Boolean.TRUE);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 12:
             case 18:
             case 20:
                 // The app dialog's dismiss (12) and the leave-game (18) and resign (20) dialogs'
                 // Cancel hide their dialog.
                 state.setValue(Boolean.FALSE);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 15:
                 // The friends screen's friend dialog closes by clearing the picked friend.
                 state.setValue(null);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

@@ -17,7 +17,7 @@ public final class DoNothingAction implements Function0Base {
         switch (kind) {
             case 0:
             case 13:
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

@@ -19,6 +19,6 @@ public final class ExitAction implements Function0Base {
         }
         ((StudyViewModel) viewModel).finish();
         onExit.a();
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

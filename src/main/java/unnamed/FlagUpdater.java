@@ -19,6 +19,6 @@ public final class FlagUpdater extends KotlinLambda implements Function1Base {
         // The setting is read only when enabled is false.
         updateIf.setFlag(!this.enabled && (Boolean) setting.a());
 
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

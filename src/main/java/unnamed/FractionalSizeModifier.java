@@ -50,6 +50,6 @@ public final class FractionalSizeModifier extends LayoutModifierBase implements 
         int placedHeight = placeable.f;
         PlacementLambda placement = new PlacementLambda(placeable, 2);
         // The layout reports the child's measured size, so its own size follows the child.
-        return scope.f0(placedWidth, placedHeight, EmptyMap.e, placement);
+        return scope.f0(placedWidth, placedHeight, EmptyMap.INSTANCE, placement);
     }
 }

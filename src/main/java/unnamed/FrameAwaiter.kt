@@ -90,7 +90,7 @@ class FrameAwaiter private constructor(
                     val open = synchronized(pendingDispatch.b) { pendingDispatch.a }
                     var awaited: Any?
                     if (open) {
-                        awaited = UnitObject.a
+                        awaited = UnitObject.INSTANCE
                     } else {
                         val waiter = SuspendCancellableContinuation(1, yl.intercepted(state))
                         waiter.v()
@@ -98,12 +98,12 @@ class FrameAwaiter private constructor(
                         // queued only while the latch is still shut, so an opening between the
                         // first check and the add is not missed.
                         synchronized(pendingDispatch.b) {
-                            if (pendingDispatch.a) waiter.resume(UnitObject.a) else (pendingDispatch.c as ArrayList<Any?>).add(waiter)
+                            if (pendingDispatch.a) waiter.resume(UnitObject.INSTANCE) else (pendingDispatch.c as ArrayList<Any?>).add(waiter)
                         }
                         waiter.x(FrameWaitCancelHandler(5, pendingDispatch, waiter))
                         awaited = waiter.t()
                         if (awaited !== suspended) {
-                            awaited = UnitObject.a
+                            awaited = UnitObject.INSTANCE
                         }
                     }
                     if (awaited === suspended) {

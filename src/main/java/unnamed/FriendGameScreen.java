@@ -29,7 +29,7 @@ public final class FriendGameScreen {
             }
             AppRoot.button(R.string.friend_game_chat, () -> {
                 open.setValue(!(Boolean) open.getValue());
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }, composer);
             if (s.unreadChatCount > 0 && !(Boolean) open.getValue()) {
                 text(cf1.stringResource(R.string.friend_game_chat_unread, new Object[] {s.unreadChatCount}, composer), composer);
@@ -45,7 +45,7 @@ public final class FriendGameScreen {
         if (s.unreadChatCount > 0) {
             ve0.sideEffect(() -> {
                 game.chatRead();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }, composer);
         }
         PeerConnection connection = game.connection;
@@ -60,14 +60,14 @@ public final class FriendGameScreen {
         }
         ExpressionEvaluator.evaluate((String) typed.getValue(), value -> {
             typed.setValue(value);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0);
         AppRoot.button(R.string.friend_game_send, () -> {
             String text = ((String) typed.getValue()).trim();
             if (!text.isEmpty() && game.sendChat(text)) {
                 typed.setValue("");
             }
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         }, composer);
     }
 

@@ -75,7 +75,7 @@ public final class FriendGames {
     public void listen(LanService service) {
         service.incoming.add(connection -> {
             accept((PeerConnection) connection, TransportType.LAN);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
     }
 
@@ -125,7 +125,7 @@ public final class FriendGames {
                 f02.launch(bluetooth.scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) ->
                         connection.send(new InviteMessage(gameId, clock)), 2);
             }
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         connection.listeners().add(invite);
         invite.i(null);
@@ -143,7 +143,7 @@ public final class FriendGames {
                 InviteMessage invite = (InviteMessage) envelope.message;
                 main.post(() -> start(connection, transport, game, invite.clock, invite.gameId));
             }
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
     }
 

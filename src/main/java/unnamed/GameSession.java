@@ -157,7 +157,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
         // Shown after the listener is on, so that no change of the link falls between the two.
         connection.listeners().add(event -> {
             onConnectionEvent((DeviceEvent) event);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         showConnection(connection);
         startClock();
@@ -182,7 +182,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
                 if (connection == open) {
                     showConnection(open);
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }, 2);
         }
     }

@@ -67,7 +67,7 @@ public final class GameViewModel extends ViewModel {
         EmptyList statsState;
         StatsState statsState2;
 
-        statsState = EmptyList.e;
+        statsState = EmptyList.INSTANCE;
         statsState2 = new StatsState(statsState, 0, 0, null, null);
 
         this.statsFlow = FlowAndComposeHelpers.mutableStateFlow(statsState2);
@@ -271,7 +271,7 @@ public final class GameViewModel extends ViewModel {
                         gameState.moveIndex + 1,
                         null,
                         null,
-                        EmptyList.e,
+                        EmptyList.INSTANCE,
                         move,
                         null,
                         0,

@@ -24,11 +24,11 @@ public final class ItemLambda implements ComposableLambda {
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             PeerInfo peer = (PeerInfo) item;
-            yp0.icon(peer.transport == TransportType.LAN ? R.drawable.ic_online : R.drawable.ic_bluetooth, 24.0F, AccentColor.a, null,
+            yp0.icon(peer.transport == TransportType.LAN ? R.drawable.ic_online : R.drawable.ic_bluetooth, 24.0F, AccentColor.VALUE, null,
                     null, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class LanPresenceManager(
     @JvmField var lastAnnounceTime: Long = 0
 
     var discoveryJob: JobView? = null
-    @JvmField val services: StateFlowImpl = FlowAndComposeHelpers.mutableStateFlow(EmptyMap.e)
+    @JvmField val services: StateFlowImpl = FlowAndComposeHelpers.mutableStateFlow(EmptyMap.INSTANCE)
     val servicesView: StateFlowImpl = services
     @JvmField val lazyServices = SynchronizedLazyImpl(SetupLambda(20, this))
 
@@ -132,7 +132,7 @@ class LanPresenceManager(
         }
 
         // The services map is reset to its initial empty value after everything has been stopped.
-        services.updateState(null, EmptyMap.e)
+        services.updateState(null, EmptyMap.INSTANCE)
         AppLog.log("PRESENCE", "LAN presence stopped")
     }
 

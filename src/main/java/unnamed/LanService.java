@@ -236,7 +236,7 @@ public class LanService extends PresenceServer {
             if (state != ConnectionState.CONNECTED && state != ConnectionState.CONNECTING) {
                 connections.remove(connection);
             }
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
     }
 

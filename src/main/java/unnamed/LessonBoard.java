@@ -24,20 +24,20 @@ public final class LessonBoard {
         ComposeMutableState wrongSquare = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
         Function1Base onSquare = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) square -> {
             tap(vm, (Integer) square, wrongSquare);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         if (s.lesson == null) {
             return;
         }
         TextKt.text(s.lesson.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.consume(TypographyKt.a)).f, composer, 0, 0, 131066);
+                ((Typography) composer.consume(TypographyKt.localTypography)).f, composer, 0, 0, 131066);
         if (s.kind == MoveKind.COMPLETE) {
             composer.startReplaceGroup(RESULT_KEY);
-            new ComposeContentLambda(7, s.card, lessonState).f(ColumnScopeInstance.a, composer, 0);
+            new ComposeContentLambda(7, s.card, lessonState).f(ColumnScopeInstance.INSTANCE, composer, 0);
             y80.outlinedButton(onExit, null, true, (scope, c, changed) -> {
                 TextKt.text(cf1.stringResource(R.string.study_finish, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, (Composer) c, 0, 0, 131070);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }, composer, 0, 6);
             composer.endGroup(false);
             return;
@@ -56,7 +56,7 @@ public final class LessonBoard {
         // A wrong try's square is marked red, as the puzzle board marks one, until the right move.
         ChessBoard.a((Board) p, s.selectedSquare, s.legalTargets, check, s.lesson.side == PieceColor.BLACK, onSquare, null,
                 s.lastMove, s.hintSquare, s.kind == MoveKind.YOUR_MOVE, s.wrong ? (Integer) wrongSquare.getValue() : null,
-                ComposeColor.copy(0.55F, ErrorColor.a), composer, 0, 0);
+                ComposeColor.copy(0.55F, ErrorColor.VALUE), composer, 0, 0);
         composer.endGroup(false);
     }
 
@@ -76,7 +76,7 @@ public final class LessonBoard {
             if (s.selectedSquare != expected.from || square != expected.to) {
                 wrongSquare.setValue(square);
                 // Keeps all but the selection, mistakes and the wrong flag.
-                vm.stateFlow.updateState(null, GameState.copy(s, null, 0, null, null, EmptyList.e, null, null, s.mistakes + 1, 0,
+                vm.stateFlow.updateState(null, GameState.copy(s, null, 0, null, null, EmptyList.INSTANCE, null, null, s.mistakes + 1, 0,
                         true, null, null, 27551));
                 return;
             }

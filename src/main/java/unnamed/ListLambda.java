@@ -24,7 +24,7 @@ public final class ListLambda implements Function3Base {
                 chart.kind = "chart";
                 chart.text = list.isEmpty() ? "" : list.get(0) + " \u2192 " + list.get(list.size() - 1);
                 composer.emit(chart);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body of kind " + kind);

@@ -80,7 +80,7 @@ object ListRows {
         modifier?.applyTo(card)
         composer.open(card)
         composer.startReplaceGroup(SECTION_KEY)
-        content.f(ColumnScopeInstance.a, composer, CONTENT_FLAGS)
+        content.f(ColumnScopeInstance.INSTANCE, composer, CONTENT_FLAGS)
         composer.endGroup(false)
         composer.close()
     }

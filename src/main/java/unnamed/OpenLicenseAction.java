@@ -33,6 +33,6 @@ public final class OpenLicenseAction implements Function0Base {
         } catch (ActivityNotFoundException e) {
             // Without a browser the row does nothing.
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

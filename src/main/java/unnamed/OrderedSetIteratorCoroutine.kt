@@ -26,7 +26,7 @@ class OrderedSetIteratorCoroutine(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val target = p1 as AnySequenceScope
-        return (o(p2 as FullContinuation, target) as OrderedSetIteratorCoroutine).q(UnitObject.a)
+        return (o(p2 as FullContinuation, target) as OrderedSetIteratorCoroutine).q(UnitObject.INSTANCE)
     }
 
     override fun q(result: Any?): Any? {
@@ -58,7 +58,7 @@ class OrderedSetIteratorCoroutine(
 
         // Int.MAX_VALUE marks the end of the chain, so the walk finishes without suspending.
         if (localOffset == Int.MAX_VALUE) {
-            return UnitObject.a
+            return UnitObject.INSTANCE
         }
 
         // The next entry index is packed into bits 31..61 of the link word.

@@ -19,7 +19,7 @@ public final class PermissionRequests {
             int changed) {
         boolean changedArgs = composer.changed(permissions) | composer.changedInstance(onResult);
         Object launcher = composer.rememberedValue();
-        if (changedArgs || launcher == ComposerCompanion.a) {
+        if (changedArgs || launcher == ComposerCompanion.EMPTY) {
             Context context = composer.host().getContext();
             String[] wanted = (String[]) permissions.toArray(new String[0]);
             launcher = (Thunk) () -> {
@@ -33,7 +33,7 @@ public final class PermissionRequests {
                         onResult.invoke(Boolean.FALSE);
                     }
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             };
             composer.updateRememberedValue(launcher);
         }

@@ -17,6 +17,6 @@ public final class PickImageAction implements Function0Base {
     @Override
     public Object a() {
         launcher.a("image/*");
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PlayScreens {
         ComposeMutableState level = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(store.difficulty()));
         ComposeMutableState color = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(store.color()));
         ComposeMutableState time = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(store.timeControl()));
-        new ComposeScreenLambda(new EnumEntriesList<>(AiDifficulty.values()), level, color, time, 7).f(ColumnScopeInstance.a, composer, 0);
+        new ComposeScreenLambda(new EnumEntriesList<>(AiDifficulty.values()), level, color, time, 7).f(ColumnScopeInstance.INSTANCE, composer, 0);
         AppRoot.button(R.string.game_start,
                 new ActionRunner(store, new ComposeContentLambda(6, game, navController), level, color, time, 3),
                 composer);
@@ -38,7 +38,7 @@ public final class PlayScreens {
                 if (game.resumeSavedGame()) {
                     new CaptureTask(25, game, navController).a();
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }, composer);
         }
     }
@@ -56,16 +56,16 @@ public final class PlayScreens {
         // Remembered on every pass, before any branch, so that each keeps its slot whatever shows.
         Function1Base onSquare = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) square -> {
             game.onSquareClicked((Integer) square);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         Function1Base onPiece = (Function1Base) MiscFunctions.remember(composer, () -> (Function1Base) type -> {
             game.onPromotionSelected((PieceType) type);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         ComposeMutableState resigning = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         Function0Base leave = (Function0Base) MiscFunctions.remember(composer, () -> new CaptureTask(21, game, (Function0Base) () -> {
             navController.popBackStack();
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         }));
         text(stateLine(s), composer);
         ClockState clock = s.clockState;
@@ -80,7 +80,7 @@ public final class PlayScreens {
         // Each part that shows only at times runs in a group of its own, so its slots stay its own.
         composer.startReplaceGroup(PROMOTION_KEY);
         if (s.pendingPromotion != null) {
-            new ComposeContentLambda(9, onPiece, s.myColor).f(ColumnScopeInstance.a, composer, 0);
+            new ComposeContentLambda(9, onPiece, s.myColor).f(ColumnScopeInstance.INSTANCE, composer, 0);
         }
         composer.endGroup(false);
         composer.startReplaceGroup(RESIGN_KEY);
@@ -90,7 +90,7 @@ public final class PlayScreens {
             } else {
                 AppRoot.button(R.string.resign, () -> {
                     resigning.setValue(Boolean.TRUE);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }, composer);
             }
         }

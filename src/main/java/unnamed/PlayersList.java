@@ -22,23 +22,23 @@ public final class PlayersList {
         ComposableLambda onPlay = (ComposableLambda) MiscFunctions.remember(composer, () -> (ComposableLambda) (peer, time, unused) -> {
             open.setValue(false);
             games.play((PeerInfo) peer, (TimeControl) time);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         ScreenNode dialog = new ScreenNode(ScreenNode.DIALOG);
         dialog.onClick = () -> {
             open.setValue(false);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         composer.open(dialog);
         TimeControl chosen = (TimeControl) clock.getValue();
         ListRows.listItem(cf1.stringResource(R.string.time_control_label, composer), null, null, R.drawable.ic_timer, 0L, 0L, 0L,
                 chosen.timed() ? chosen.code : cf1.stringResource(R.string.time_control_none, composer), 0L, true, null, null, () -> {
                     picking.setValue(!(Boolean) picking.getValue());
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }, composer, 0, 0, 0);
         composer.startReplaceGroup(R.string.time_control_label);
         if ((Boolean) picking.getValue()) {
-            new ComposeContent(model, (MutableState) clock, (MutableState) picking, 4).f(ColumnScopeInstance.a, composer, 0);
+            new ComposeContent(model, (MutableState) clock, (MutableState) picking, 4).f(ColumnScopeInstance.INSTANCE, composer, 0);
         }
         composer.endGroup(false);
         List<PeerInfo> peers = games.peers();

@@ -42,10 +42,10 @@ public final class Prefetch implements Function1Base {
                     // The service's notification needs the permission first; its result (ValueCallback)
                     // turns the option on or leaves it off.
                     requestNotifications.a();
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
                 setBackground(context, settings, state, on);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body of kind " + kind);

@@ -48,7 +48,7 @@ public final class QrCode {
                     }
                 }
             }
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
     }
 

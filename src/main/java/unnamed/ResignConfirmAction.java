@@ -19,6 +19,6 @@ public final class ResignConfirmAction implements Function0Base {
     public Object a() {
         dialogState.setValue(Boolean.FALSE);
         game.resign();
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SaveAction implements Thunk {
         switch (kind) {
             case 0:
                 onSave.invoke(StringHelpers.trim((String) nameState.getValue()).toString());
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

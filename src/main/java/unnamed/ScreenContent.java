@@ -112,8 +112,8 @@ public final class ScreenContent implements Function3Base {
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
         int branch = this.branch;
-        UnitObject unit = UnitObject.a;
-        ol empty = ComposerCompanion.a;
+        UnitObject unit = UnitObject.INSTANCE;
+        ol empty = ComposerCompanion.EMPTY;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         Object second = this.second;
         Object fifth = this.fifth;
@@ -137,7 +137,7 @@ public final class ScreenContent implements Function3Base {
                     // instead of the whole body, so nothing may be emitted outside this if.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.text(cf1.stringResource(R.string.appearance_board_theme, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
                         // Opens a group for the theme loop. The composer.endGroup(false) after the loop
                         // closes it and must stay paired with this call.
                         composer.startReplaceGroup(1127946197);
@@ -211,7 +211,7 @@ public final class ScreenContent implements Function3Base {
                         il.settingsToggleRow(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
                         // This hint is always shown, whatever the toggles are set to.
                         TextKt.text(cf1.stringResource(R.string.appearance_restart_hint, composer), null, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)), 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).l, composer, 0, 0, 131066);
+                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,7 +254,7 @@ public final class ScreenContent implements Function3Base {
                             wc.spacer(composer, SizeKt.height(baseModifier, 24.0F));
                             String nobodyTitle = cf1.stringResource(R.string.friends_nobody_title, composer);
                             long titleColor = ContentColorKt.localContentColor(composer);
-                            ProvidableCompositionLocal typography = TypographyKt.a;
+                            ProvidableCompositionLocal typography = TypographyKt.localTypography;
                             TextKt.text(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
                             TextKt.text(cf1.stringResource(R.string.friends_nobody_hint, composer), null, ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L,
@@ -389,7 +389,7 @@ public final class ScreenContent implements Function3Base {
                             if (sortedFriends.isEmpty() && strangers.isEmpty()) {
                                 composer.startReplaceGroup(-1697372886);
                                 TextKt.text(cf1.stringResource(R.string.friends_filter_empty, composer), null, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)),
-                                        0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.a)).k, composer, 0,
+                                        0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).k, composer, 0,
                                         0, 131066);
                                 composer.endGroup(false);
                             } else {
@@ -673,8 +673,8 @@ public final class ScreenContent implements Function3Base {
                 modeLabel = R.string.study_mode_learn;
             }
             String modeText = cf1.stringResource(modeLabel, composer);
-            long accentColor = AccentColor.a;
-            ProvidableCompositionLocal typography = TypographyKt.a;
+            long accentColor = AccentColor.VALUE;
+            ProvidableCompositionLocal typography = TypographyKt.localTypography;
             TextKt.text(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).m, composer, 0, 0, 131066);
             wc.spacer(composer, RowScopeInstance.weight());
@@ -709,7 +709,7 @@ public final class ScreenContent implements Function3Base {
             boolean flipped = config.side == PieceColor.BLACK;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onSquareClick = composer.rememberedValue();
-            ol empty = ComposerCompanion.a;
+            ol empty = ComposerCompanion.EMPTY;
             if (viewModelChanged || onSquareClick == empty) {
                 onSquareClick = new rp0(6, viewModel);
                 composer.updateRememberedValue(onSquareClick);
@@ -847,7 +847,7 @@ public final class ScreenContent implements Function3Base {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 
     /**
@@ -884,7 +884,7 @@ public final class ScreenContent implements Function3Base {
             boolean flipped = ((PuzzleUiState) puzzleState.getValue()).playerColor == PieceColor.BLACK;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onSquareClick = composer.rememberedValue();
-            ol empty = ComposerCompanion.a;
+            ol empty = ComposerCompanion.EMPTY;
             if (viewModelChanged || onSquareClick == empty) {
                 BoundFunctionReference squareClickReference = new BoundFunctionReference(1, viewModel, PuzzleViewModel.class, "onSquareClicked",
                         "onSquareClicked(I)V", 0, 0, 8);
@@ -902,7 +902,7 @@ public final class ScreenContent implements Function3Base {
                     && !((PuzzleUiState) puzzleState.getValue()).solved
                     && ((PuzzleUiState) puzzleState.getValue()).pendingMove == null,
                     markedSquare == null ? (Integer) hintSquare.getValue() : markedSquare,
-                    ComposeColor.copy(0.55F, markedSquare != null ? ErrorColor.a : AccentColor.a), composer, 8, 0);
+                    ComposeColor.copy(0.55F, markedSquare != null ? ErrorColor.VALUE : AccentColor.VALUE), composer, 8, 0);
             boolean solved = ((PuzzleUiState) puzzleState.getValue()).solved;
             PieceColor white = PieceColor.WHITE;
             PairBase status;
@@ -912,14 +912,14 @@ public final class ScreenContent implements Function3Base {
             if (solved) {
                 composer.startReplaceGroup(1343440307);
                 String text = "\u2713 " + cf1.stringResource(R.string.puzzle_solved, composer);
-                long colorValue = AccentColor.a;
+                long colorValue = AccentColor.VALUE;
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
                 composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).wrongMove) {
                 composer.startReplaceGroup(1343443541);
                 String text = "\u2717 " + cf1.stringResource(R.string.puzzle_wrong_move, composer);
-                long colorValue = ErrorColor.a;
+                long colorValue = ErrorColor.VALUE;
                 ComposeColor color = new ComposeColor(colorValue);
                 status = new PairBase(text, color);
                 composer.endGroup(false);
@@ -978,7 +978,7 @@ public final class ScreenContent implements Function3Base {
                     rectangle), 1.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer)), circle), composer, 0);
             wc.spacer(composer, SizeKt.width(10.0F));
             TextKt.text(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyKt.a)).h, composer, 0, 0, 131066);
+                    ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
             composer.endGroup(true);
             if (puzzle != null) {
                 composer.startReplaceGroup(-1301928676);
@@ -1022,7 +1022,7 @@ public final class ScreenContent implements Function3Base {
                         if (dot < completedMoves) {
                             composer.startReplaceGroup(-195800008);
                             composer.endGroup(false);
-                            dotColor = AccentColor.a;
+                            dotColor = AccentColor.VALUE;
                         } else {
                             dotColor = d20.contentColorWithAlpha(composer, -195799360, composer, 0.2F, false);
                         }
@@ -1034,7 +1034,7 @@ public final class ScreenContent implements Function3Base {
                     // solving 3 of 3 it shows "3 of 3", not "4 of 3".
                     TextKt.text(cf1.stringResource(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
                             composer), null, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.a)).o, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).o, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -1096,7 +1096,7 @@ public final class ScreenContent implements Function3Base {
                     solutionText = d20.stringResourceGroup(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
                 }
                 TextKt.text(solutionText, null, ComposeColor.copy(0.85F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyKt.a)).k, composer, 0, 0, 131066);
+                        ((Typography) composer.consume(TypographyKt.localTypography)).k, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1300305206);
@@ -1109,7 +1109,7 @@ public final class ScreenContent implements Function3Base {
                 // every recomposition.
                 boolean puzzleChanged = composer.changed(puzzle != null ? Integer.valueOf(puzzle.id) : null);
                 Object nextPuzzleSlot = composer.rememberedValue();
-                Set solvedIds = EmptySet.e;
+                Set solvedIds = EmptySet.INSTANCE;
                 if (puzzleChanged || nextPuzzleSlot == empty) {
                     PuzzleRepository repository = PuzzleRepository.INSTANCE;
                     int rating = qm.currentRating().value;
@@ -1124,7 +1124,7 @@ public final class ScreenContent implements Function3Base {
                     Set solvedSet;
                     // Stored ids are kept as strings. Entries that IntParsing.C cannot turn into an id
                     // are skipped silently. Without preferences, or when no set is stored, the
-                    // default set EmptySet.e is passed in.
+                    // default set EmptySet.INSTANCE is passed in.
                     if (preferences != null
                             && (storedIds = preferences.getStringSet("solved_puzzles", solvedIds)) != null) {
                         Iterable<String> entries = (Iterable) storedIds;
@@ -1186,7 +1186,7 @@ public final class ScreenContent implements Function3Base {
                 }
                 String solvedCountText = cf1.stringResource(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
                 long solvedCountColor = ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer));
-                ComposeTextStyle solvedCountStyle = ((Typography) composer.consume(TypographyKt.a)).l;
+                ComposeTextStyle solvedCountStyle = ((Typography) composer.consume(TypographyKt.localTypography)).l;
                 TextKt.text(solvedCountText, SizeKt.fillMaxWidth(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
                 composer.endGroup(false);
@@ -1206,7 +1206,7 @@ public final class ScreenContent implements Function3Base {
                 String showSolutionText = cf1.stringResource(R.string.puzzle_show_solution, composer);
                 long baseColor = ContentColorKt.localContentColor(composer);
                 long showSolutionColor = ComposeColor.copy(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
-                ComposeTextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.a)).k;
+                ComposeTextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.localTypography)).k;
                 Modifier showSolutionModifier = FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.roundedCornerShape(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.changedInstance(viewModel);
@@ -1228,6 +1228,6 @@ public final class ScreenContent implements Function3Base {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ScreenParts {
         composer.endGroup(false);
         composer.close();
         composer.startReplaceGroup(CONTENT_KEY);
-        content.f(ColumnScopeInstance.a, composer, CONTENT_FLAGS);
+        content.f(ColumnScopeInstance.INSTANCE, composer, CONTENT_FLAGS);
         composer.endGroup(false);
         composer.close();
     }

@@ -24,7 +24,7 @@ public class SectionList {
             row.checked = index == state.selectedIndex();
             row.onClick = () -> {
                 state.select(chosen);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             };
             composer.emit(row);
         }

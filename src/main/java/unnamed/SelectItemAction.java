@@ -20,7 +20,7 @@ public final class SelectItemAction implements Function0Base {
         switch (kind) {
             case 2:
                 ((Function1Base) first).i(second);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

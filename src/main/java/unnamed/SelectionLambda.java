@@ -23,6 +23,6 @@ public final class SelectionLambda implements Function1Base {
             throw new IllegalStateException("no body of kind " + kind);
         }
         ((ComposeMutableState) state).setValue(((List<?>) items).get((Integer) index));
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

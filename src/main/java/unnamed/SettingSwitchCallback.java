@@ -39,6 +39,6 @@ public final class SettingSwitchCallback implements Function1Base {
                 break;
         }
         state.setValue(on);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

@@ -88,19 +88,19 @@ public final class SettingsScreens {
         ComposeMutableState typed = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(((PlayerProfile) profile.getValue()).name));
         Thunk cancel = () -> {
             open.setValue(false);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         Function1 onSave = name -> {
             save(context, profile, ((PlayerProfile) profile.getValue()).withName((String) name));
             open.setValue(false);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         ComposableLambdaImpl field = qn.rememberComposableLambda(RENAME_KEY, (Function3Base) (scope, c, changed) -> {
             ExpressionEvaluator.evaluate((String) typed.getValue(), value -> {
                 typed.setValue(value);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, (Composer) c, 0);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         }, composer);
         dialog(composer, cancel, () -> new AccountScreenLambda(cancel, cf1.stringResource(R.string.account_name_title, composer), field,
                 new ComposeContent(cancel, onSave, (MutableState) typed, 0), 0).g(composer, 0));
@@ -140,7 +140,7 @@ public final class SettingsScreens {
             ve0.sideEffect(() -> {
                 about.setValue(false);
                 onOpenLicences.a();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }, (ComposerImpl) composer);
         }
         composer.endGroup(false);
@@ -157,11 +157,11 @@ public final class SettingsScreens {
         Thunk request = PermissionRequests.rememberRequest(nearby, cf1.stringResource(R.string.perm_nearby_title, composer),
                 cf1.stringResource(R.string.perm_nearby_text, composer), result -> {
                     granted.setValue(NearbyPermissions.granted(activity, NearbyPermissions.REQUIRED));
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }, composer, 0);
         // Read so that an answer recomposes the screen with the new state.
         granted.getValue();
-        new ComposeContent(PermissionState.of(activity), request, activity).f(ColumnScopeInstance.a, composer, 0);
+        new ComposeContent(PermissionState.of(activity), request, activity).f(ColumnScopeInstance.INSTANCE, composer, 0);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class SettingsScreens {
      */
     public static void licences(Context context, Composer composer) {
         ComposeMutableState licensesState = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
-        new ComposeContentLambda(5, context, licensesState).f(ColumnScopeInstance.a, composer, 0);
+        new ComposeContentLambda(5, context, licensesState).f(ColumnScopeInstance.INSTANCE, composer, 0);
         if ((Boolean) licensesState.getValue()) {
             yf1.sectionTitle(cf1.stringResource(R.string.licenses_title, composer), null, composer, 0);
             for (LicenseEntry licence : LicenseGroups.licences()) {
@@ -228,7 +228,7 @@ public final class SettingsScreens {
                     f02.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
                             new ImageLoadCoroutine(activity, uri, onStored, (MutableValue) loading, null), 2);
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             });
         }
     }

@@ -23,7 +23,7 @@ public class SetupLambda implements Function0Base {
                 if (captured != null) {
                     ((android.view.Window) captured).setDimAmount(0.0F);
                 }
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

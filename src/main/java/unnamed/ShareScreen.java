@@ -30,10 +30,10 @@ public final class ShareScreen {
             wifiAddress.setValue(start(context, server));
             return (Function0Base) () -> {
                 server.stop();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             };
         }, composer);
-        new ScreenContent(scope, context, name, apk, wifiAddress, isSharing, shareFailed).f(ColumnScopeInstance.a, composer, 0);
+        new ScreenContent(scope, context, name, apk, wifiAddress, isSharing, shareFailed).f(ColumnScopeInstance.INSTANCE, composer, 0);
     }
 
     /** Starts server and returns the address to open, or null without Wi-Fi or when it cannot start. */

@@ -19,6 +19,6 @@ public final class StateCallbackLambda implements Function1Base {
             throw new IllegalStateException("no body of kind " + kind);
         }
         state.setValue(value);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

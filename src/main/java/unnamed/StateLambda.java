@@ -18,17 +18,17 @@ public final class StateLambda implements Function0Base {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             // The colour chips of the computer-game setup; null is random.
             case 2:
                 state.setValue(PieceColor.WHITE);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 3:
                 state.setValue(PieceColor.BLACK);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 4:
                 state.setValue(null);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

@@ -20,13 +20,13 @@ public final class StoreInStateCallback implements Function1Base {
         switch (kind) {
             case 5:
                 state.setValue(((Number) value).intValue() == 1);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 6:
             case 7:
             case 8:
             case 9:
                 state.setValue((Friend) value);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

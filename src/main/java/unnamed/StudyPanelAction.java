@@ -15,13 +15,13 @@ public final class StudyPanelAction implements Function0Base {
         switch (kind) {
             case 0:
                 viewModel.restart();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 1:
                 viewModel.hint();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 2:
                 viewModel.skip();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

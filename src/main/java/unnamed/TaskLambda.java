@@ -41,7 +41,7 @@ public final class TaskLambda implements Function1Base {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) first;
                     z61 interaction = (z61) second;
                     interactionSource.b(interaction);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +61,7 @@ public final class TaskLambda implements Function1Base {
                 {
                     HandleNode node = (HandleNode) first;
                     JobRequest request = (JobRequest) second;
-                    UnitObject unit = UnitObject.a;
+                    UnitObject unit = UnitObject.INSTANCE;
                     DisposableHandleBase handle = node.handle;
                     if (handle != null) {
                         handle.b();
@@ -86,7 +86,7 @@ public final class TaskLambda implements Function1Base {
                     AndroidPath path = (AndroidPath) first;
                     PathBrushNode shape = (PathBrushNode) second;
                     k41.drawPath((k41) arg, path, shape.brush);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 6:
                 {
@@ -95,7 +95,7 @@ public final class TaskLambda implements Function1Base {
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     DrawScopeHelpers.drawOutline(scope, outline, brush, 0.0F, null, 60);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 7:
                 {
@@ -104,14 +104,14 @@ public final class TaskLambda implements Function1Base {
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     DrawScopeHelpers.drawOutline(scope, outline.outline, brush, 0.0F, null, 60);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 8:
                 {
                     BringIntoViewRequestPriorityQueue queue = (BringIntoViewRequestPriorityQueue) first;
                     BringIntoViewRequest request = (BringIntoViewRequest) second;
                     queue.a.j(request);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 9:
                 {
@@ -122,7 +122,7 @@ public final class TaskLambda implements Function1Base {
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
                         DrawScopeHelpers.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
                     }
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 10:
                 {
@@ -143,14 +143,14 @@ public final class TaskLambda implements Function1Base {
                             listener.i(event);
                         }
                     }
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 11:
                 {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) first;
                     Interaction interaction = (Interaction) second;
                     interactionSource.b(interaction);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 12:
                 {
@@ -167,7 +167,7 @@ public final class TaskLambda implements Function1Base {
                     ViewOwner view = (ViewOwner) first;
                     Runnable task = (Runnable) second;
                     view.view.removeCallbacks(task);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 14:
                 {
@@ -220,7 +220,7 @@ public final class TaskLambda implements Function1Base {
                     TaggedValueCollector collector = (TaggedValueCollector) first;
                     ValueTag tag = (ValueTag) second;
                     collector.values.add(new TaggedValue(arg, tag));
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 19:
                 {
@@ -264,7 +264,7 @@ public final class TaskLambda implements Function1Base {
                             }
                         }
                     }
-                    result = UnitObject.a;
+                    result = UnitObject.INSTANCE;
                     return result;
                 }
             case 20:
@@ -304,7 +304,7 @@ public final class TaskLambda implements Function1Base {
                     } else {
                         k41.drawTrimmedPathBackward(scope, path, scope.R(startValue), scope.R(node.trimEnd));
                     }
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 23:
                 {
@@ -345,7 +345,7 @@ public final class TaskLambda implements Function1Base {
                             advertiser.stopAdvertising();
                         }
                     }
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 24:
                 {
@@ -362,7 +362,7 @@ public final class TaskLambda implements Function1Base {
                     if (callback != null) {
                         callback.onValue(arg);
                     }
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 26:
                 {
@@ -390,7 +390,7 @@ public final class TaskLambda implements Function1Base {
                         RecomposerState shutDown = RecomposerState.ShutDown;
                         stateFlow.updateState(null, shutDown);
                     }
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 27:
                 {
@@ -402,14 +402,14 @@ public final class TaskLambda implements Function1Base {
                     long offset = delta.a;
                     // The offset is applied along the axis that matches the state's orientation.
                     scroll.a(1, ComposeOffset.f(sign, state.d == Orientation.Horizontal ? ComposeOffset.a(offset, 0.0F, 1) : ComposeOffset.a(offset, 0.0F, 2)));
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             case 28:
                 {
                     AndroidPath path = (AndroidPath) first;
                     yh1 shape = (yh1) second;
                     k41.drawPath((k41) arg, path, shape.D);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
             default:
                 {
@@ -429,7 +429,7 @@ public final class TaskLambda implements Function1Base {
                         long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                         sizeState.setValue(new ComposeSize(packed));
                     }
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 }
         }
     }

@@ -34,7 +34,7 @@ public final class ThemeRowContent implements Function3Base {
                     yl.typography(composer).j, composer, 0, 0, 131066);
             if (state.getValue() == theme) {
                 composer.startReplaceGroup(1127946301);
-                yp0.icon(R.drawable.ic_check_box, 20.0F, AccentColor.a, null, null, composer, 0, 24);
+                yp0.icon(R.drawable.ic_check_box, 20.0F, AccentColor.VALUE, null, null, composer, 0, 24);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1127946302);
@@ -43,6 +43,6 @@ public final class ThemeRowContent implements Function3Base {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 }

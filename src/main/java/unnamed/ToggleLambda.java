@@ -25,11 +25,11 @@ public final class ToggleLambda implements Function3Base {
                 Function1Base onToggle = value -> {
                     settings.prefs.edit().putBoolean("vibration", (Boolean) value).apply();
                     state.setValue(value);
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 };
                 il.settingsToggleRow(cf1.stringResource(R.string.feedback_vibration_title, composer), cf1.stringResource(R.string.feedback_vibration_text, composer),
                         (Boolean) state.getValue(), onToggle, composer, 0);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body of kind " + kind);

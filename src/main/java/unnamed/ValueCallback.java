@@ -37,11 +37,11 @@ public final class ValueCallback implements Function1 {
                 ((ComposeMutableState) first).setValue(picked);
                 ((ScreenModel) model).setTimeControl(picked);
                 state.setValue(Boolean.FALSE);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 2:
                 Prefetch.setBackground((Context) model, (PresenceSettings) first, state, (Boolean) value);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

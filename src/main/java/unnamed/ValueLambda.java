@@ -21,10 +21,10 @@ public final class ValueLambda implements Function0Base {
             case 0:
                 // A tile of the promotion picker: first gets the piece type (second).
                 ((Function1Base) first).i(second);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 1:
                 ((Function1Base) first).i(second);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 5:
                 // The text magnifier's position (Compose foundation): the selection manager (first)
                 // gives none here, so the magnifier stays hidden (Offset.Unspecified).

@@ -24,7 +24,7 @@ public final class ValueStateAction implements Function0Base {
                 BoardTheme theme = (BoardTheme) first;
                 ((SettingsModel) second).setBoardTheme(theme);
                 state.setValue(theme);
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             case 4: {
                 // An input dialog's confirm: the keyboard goes away and the entered text is handed on.
@@ -33,7 +33,7 @@ public final class ValueStateAction implements Function0Base {
                     keyboard.b();
                 }
                 ((Function1Base) second).i(state.getValue());
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body of kind " + kind);

@@ -18,10 +18,10 @@ public final class ViewModelAction implements Function0Base {
         switch (kind) {
             case 7:
                 ((PuzzleViewModel) viewModel).showHint();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             case 8:
                 ((PuzzleViewModel) viewModel).showSolution();
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             default:
                 throw new IllegalStateException("no body of kind " + kind);
         }

@@ -39,7 +39,7 @@ public class b3 {
         Composer c = (Composer) composer;
         TextKt.text(cf1.stringResource(com.example.chessapp.R.string.licenses_show_more, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 c, 0, 0, 131070);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     };
 
     /** Kotlin's Intrinsics.areEqual: null-safe equality. */

@@ -17,7 +17,7 @@ public class h5 {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     };
 
     protected h5() {
@@ -31,7 +31,7 @@ public class h5 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     }
 
     /** tween(durationMillis, ..., easing); the middle int (the delay or its default mask) is not needed. */

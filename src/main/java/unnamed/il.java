@@ -89,7 +89,7 @@ public class il {
     public static AndroidImageBitmap rememberStoredPicture(String path, Composer composer, int changed, int defaults) {
         boolean pathChanged = composer.changed(path);
         Object image = composer.rememberedValue();
-        if (pathChanged || image == ComposerCompanion.a) {
+        if (pathChanged || image == ComposerCompanion.EMPTY) {
             android.graphics.Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
             image = bitmap == null ? Optional.empty() : Optional.of(new AndroidImageBitmap(bitmap));
             composer.updateRememberedValue(image);

@@ -39,13 +39,13 @@ public class u2 {
     public static void messageDialog(String title, String text, Function0Base onDismiss, Function0Base onAction, Composer composer, int changed) {
         ComposableLambdaImpl body = qn.rememberComposableLambda(1302100001, (Function3Base) (scope, c, flags) -> {
             TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         }, composer);
         Function3Base buttons = (scope, c, flags) -> {
             Composer inner = (Composer) c;
             Buttons.textButton(cf1.stringResource(android.R.string.copy, inner), onAction, true, 0L, inner, 0, 0);
             Buttons.textButton(cf1.stringResource(android.R.string.ok, inner), onDismiss, true, 0L, inner, 0, 0);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         new AccountScreenLambda(onDismiss, title, body, buttons, 0).g(composer, changed);
     }

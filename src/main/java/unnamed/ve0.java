@@ -12,7 +12,7 @@ public class ve0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     };
 
     /** The position a FEN string describes; see {@link Position}. */

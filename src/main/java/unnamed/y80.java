@@ -31,7 +31,7 @@ public class y80 {
         }
         composer.open(card);
         composer.startReplaceGroup(CARD_KEY);
-        content.f(ColumnScopeInstance.a, composer, CONTENT_FLAGS);
+        content.f(ColumnScopeInstance.INSTANCE, composer, CONTENT_FLAGS);
         composer.endGroup(false);
         composer.close();
     }

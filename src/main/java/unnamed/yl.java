@@ -9,9 +9,9 @@ public class yl {
     protected yl() {
     }
 
-    /** MaterialTheme.typography: the Typography provided (TypographyKt.a). */
+    /** MaterialTheme.typography: the Typography provided (TypographyKt.localTypography). */
     public static Typography typography(Composer composer) {
-        return (Typography) composer.consume(TypographyKt.a);
+        return (Typography) composer.consume(TypographyKt.localTypography);
     }
 
     /**
@@ -39,7 +39,7 @@ public class yl {
                         0, 131066);
             }
             if ((Boolean) isOnline.i(friend.id)) {
-                yp0.icon(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
+                yp0.icon(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.VALUE, null, null, composer, 0, 24);
             }
             ScreenNode play = new ScreenNode(ScreenNode.BUTTON, cf1.stringResource(com.example.chessapp.R.string.players_play, composer));
             play.onClick = () -> onPlay.i(friend);
@@ -64,7 +64,7 @@ public class yl {
                     ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography(composer).k, composer, 0, 0, 131066);
         }
         if (online) {
-            yp0.icon(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.a, null, null, composer, 0, 24);
+            yp0.icon(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.VALUE, null, null, composer, 0, 24);
         }
         if (friend.address != null && !friend.address.isEmpty()) {
             TextKt.text(friend.address, null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -84,7 +84,7 @@ public class yl {
                 toggle.onValueChange = on -> {
                     // Every field but favorite is kept (mask bits 2, 4, 8, 16 and 128).
                     PresenceStore.updatePresence(PeerPresence.copyWith(stored, null, null, null, 0, (Boolean) on, 0L, 158));
-                    return UnitObject.a;
+                    return UnitObject.INSTANCE;
                 };
                 composer.emit(toggle);
             }

@@ -46,7 +46,7 @@ public class yp0 {
         Composer composer = (Composer) c;
         TextKt.text(cf1.stringResource(com.example.chessapp.R.string.account_save_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131070);
-        return UnitObject.a;
+        return UnitObject.INSTANCE;
     });
 
     /**

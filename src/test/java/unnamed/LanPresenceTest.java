@@ -304,7 +304,7 @@ public final class LanPresenceTest {
         gameB.onSquareClicked(52);
         gameB.onSquareClicked(36);
         await("B's move at A", () -> app.game.turn == 2);
-        new CaptureTask(21, gameB, (Function0Base) () -> UnitObject.a).a();
+        new CaptureTask(21, gameB, (Function0Base) () -> UnitObject.INSTANCE).a();
         await("the notice at A", () -> screen.find(app.getString(R.string.friend_game_opponent_left)) != null);
         assertNull(screen.find(app.getString(R.string.resign)));
         long left = app.game.current().clockState.whiteMillis;

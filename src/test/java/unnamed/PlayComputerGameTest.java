@@ -213,7 +213,7 @@ public final class PlayComputerGameTest {
             applied[0] = level;
             applied[1] = color;
             applied[2] = time;
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         new ActionRunner(store, onApply, SnapshotStateKt.mutableStateOf(AiDifficulty.HARD), SnapshotStateKt.mutableStateOf(null), SnapshotStateKt.mutableStateOf(TimeControl.RAPID_10_0), 3)
                 .invoke();
@@ -354,14 +354,14 @@ public final class PlayComputerGameTest {
         game.startComputerGame(AiDifficulty.EASY, PieceColor.WHITE, TimeControl.UNLIMITED, false);
         Function1Base onSquare = square -> {
             game.onSquareClicked((Integer) square);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         // The board as the game screen shows it: following the game's state, taps to the game.
         Function2Base screen = (composer, changed) -> {
             GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, (Composer) composer).getValue();
             ChessBoard.a(s.board, s.selectedSquare, s.legalTargetsFromSelected, null, s.myColor == PieceColor.BLACK, onSquare,
                     null, s.lastMove, null, !s.aiThinking, null, 0L, (Composer) composer, 0, 0);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent(screen);

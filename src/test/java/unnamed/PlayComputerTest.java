@@ -172,13 +172,13 @@ public final class PlayComputerTest {
         Board start = ViewModelHelpers.parseBoard(START);
         Function1Base onSquare = square -> {
             taps.add(square);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         Function2Base screen = (composer, changed) -> {
             ChessBoard.a(start, 12, Arrays.asList(20, 28), null, flipped, onSquare, null,
                     new Move(52, 36, null, false, false, false, false), null, interactive, null, 0L,
                     (Composer) composer, 0, 0);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent(screen);

@@ -170,7 +170,7 @@ public final class PresenceCallbacksTest {
         int[] denied = {0};
         Function0Base onDenied = () -> {
             denied[0]++;
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         };
 
         Object result = new TaskLambda(12, context, onDenied).i(null);
@@ -188,7 +188,7 @@ public final class PresenceCallbacksTest {
         List<Object> received = new ArrayList<>();
         hub.listeners.add((Function1Base) event -> {
             received.add(event);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         FakeDevice wifi = new FakeDevice();
         FakeDevice bluetooth = new FakeDevice();

@@ -40,7 +40,7 @@ public final class ScreenContentTest {
             ComposeMutableState check = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.highlightCheck.getValue()));
             ComposeMutableState opening = (ComposeMutableState) MiscFunctions.remember(composer, () -> SnapshotStateKt.mutableStateOf(settings.showOpening.getValue()));
             return new ScreenContent(settings, theme, imagePieces, coordinates, lastMove, check, opening)
-                    .f(ColumnScopeInstance.a, composer, 0);
+                    .f(ColumnScopeInstance.INSTANCE, composer, 0);
         });
         host = activity.getComposeHost();
     }
@@ -115,12 +115,12 @@ public final class ScreenContentTest {
             ParcelableSnapshotMutableState state = StateCollectors.collectAsState(study.state.flow, composer);
             SectionListState sections = (SectionListState) MiscFunctions.remember(composer, SectionListState::new);
             if (state.getValue() == null) {
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
             return new ScreenContent(List.of(), start, sections, new StudyConfig(PieceColor.WHITE), study, state, () -> {
                 exits.add("exit");
-                return UnitObject.a;
-            }).f(ColumnScopeInstance.a, composer, 0);
+                return UnitObject.INSTANCE;
+            }).f(ColumnScopeInstance.INSTANCE, composer, 0);
         });
         ComposeHostView host = panel.getComposeHost();
         study.onSquareClicked(12);

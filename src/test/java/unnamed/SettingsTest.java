@@ -254,7 +254,7 @@ public final class SettingsTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent((composer, changed) -> {
             SettingsScreens.permissions(activity, (Composer) composer);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         ComposeHostView host = activity.getComposeHost();
         assertTrue(host.dump(), host.dump().contains("ic_permissions"));

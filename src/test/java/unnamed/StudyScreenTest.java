@@ -45,19 +45,19 @@ public final class StudyScreenTest {
             @Override
             public Object a() {
                 calls.add("back");
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
         };
         Callback onStart = new Callback(0, null) {
             @Override
             public Object a() {
                 calls.add("start");
-                return UnitObject.a;
+                return UnitObject.INSTANCE;
             }
         };
         ComposeHostView screen = compose((composer, changed) -> {
             StudyComposablesKt.StudyScreen(vm, onBack, onStart, (UiComposer) composer, 0);
-            return UnitObject.a;
+            return UnitObject.INSTANCE;
         });
         // The screen's load effect starts the view model; the lessons load in the background.
         for (int i = 0; i < 500 && screen.find("Start with") == null; i++) {
