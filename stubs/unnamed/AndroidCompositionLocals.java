@@ -3,7 +3,7 @@ package unnamed;
 
 public final class AndroidCompositionLocals {
     /** LocalView: the host provides itself. */
-    public static final ProvidableCompositionLocal f = new ProvidableCompositionLocal("LocalView", null);
+    public static final ProvidableCompositionLocal localView = new ProvidableCompositionLocal("LocalView", null);
 
     private AndroidCompositionLocals() {
     }

@@ -21,11 +21,11 @@ public final class Comparisons {
 
     /** slideIntoContainer towards the start (true) or the end (false), with the default spring. */
     public static EnterExitTransitionModifierNode.Transition enterFrom(boolean towardsStart) {
-        return new EnterExitTransitionModifierNode.Transition(new EnterExitTransitionModifierNode.Data(new Slide(EnterExitTransitionKt.d), null));
+        return new EnterExitTransitionModifierNode.Transition(new EnterExitTransitionModifierNode.Data(new Slide(EnterExitTransitionKt.SLIDE_SPRING), null));
     }
 
     /** slideOutOfContainer towards the start (true) or the end (false), with the default spring. */
     public static EnterExitTransitionModifierNode.Transition exitTo(boolean towardsStart) {
-        return new EnterExitTransitionModifierNode.Transition(new EnterExitTransitionModifierNode.Data(new Slide(EnterExitTransitionKt.d), null));
+        return new EnterExitTransitionModifierNode.Transition(new EnterExitTransitionModifierNode.Data(new Slide(EnterExitTransitionKt.SLIDE_SPRING), null));
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ComposeFontWeight {
     /** FontWeight.Normal (W400). */
-    public static final ComposeFontWeight g = new ComposeFontWeight(400);
+    public static final ComposeFontWeight NORMAL = new ComposeFontWeight(400);
     /** FontWeight.SemiBold (W600). */
-    public static final ComposeFontWeight i = new ComposeFontWeight(600);
+    public static final ComposeFontWeight SEMI_BOLD = new ComposeFontWeight(600);
 
     public final int weight;
 

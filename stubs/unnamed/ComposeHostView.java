@@ -43,7 +43,7 @@ public final class ComposeHostView extends ViewGroup {
 
     public ComposeHostView(Context context) {
         super(context);
-        locals = CompositionLocals.EMPTY.plus(AndroidLocals.context, context).plus(AndroidCompositionLocals.f, this);
+        locals = CompositionLocals.EMPTY.plus(AndroidLocals.context, context).plus(AndroidCompositionLocals.localView, this);
     }
 
     /** The host composing on this thread right now, if any. */

@@ -4,7 +4,7 @@ package unnamed;
 /** An easing curve, kept by name: nothing animates here. */
 public final class Easing {
     /** FastOutSlowInEasing. */
-    public static final Easing a = new Easing("FastOutSlowIn");
+    public static final Easing FAST_OUT_SLOW_IN = new Easing("FastOutSlowIn");
 
     private final String name;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class EasingKt {
     /** FastOutSlowInEasing. */
-    public static final Easing standard = Easing.a;
+    public static final Easing standard = Easing.FAST_OUT_SLOW_IN;
 
     private EasingKt() {
     }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class EnterExitTransitionKt {
     /** Default spring for slide offsets. */
-    public static final FiniteAnimationSpec d = new Spring(1f, 400f);
+    public static final FiniteAnimationSpec SLIDE_SPRING = new Spring(1f, 400f);
     /** Default spring for size changes. */
-    public static final FiniteAnimationSpec e = new Spring(1f, 400f);
+    public static final FiniteAnimationSpec SIZE_SPRING = new Spring(1f, 400f);
 
     private EnterExitTransitionKt() {
     }

@@ -6,7 +6,7 @@ public final class IntParsing {
     }
 
     /** Decimal Int, or null when text is not one (no surrounding spaces allowed). */
-    public static Integer C(String text) {
+    public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }

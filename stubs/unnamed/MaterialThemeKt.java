@@ -9,7 +9,7 @@ public final class MaterialThemeKt {
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content): content with the typography provided. */
-    public static void b(ColorScheme colorScheme, ComposeShapes shapes, Typography typography, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void materialTheme(ColorScheme colorScheme, ComposeShapes shapes, Typography typography, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startReplaceGroup(THEME_KEY);
         composer.startProvider(TypographyKt.localTypography, typography);
         content.g(composer, 0);

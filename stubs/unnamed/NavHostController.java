@@ -12,14 +12,14 @@ import java.util.List;
 public final class NavHostController {
     private final ParcelableSnapshotMutableState backStack;
     /** The NavControllerImpl behind it (graph, current destination, lifecycle owner). */
-    public final NavControllerImpl b = new NavControllerImpl();
+    public final NavControllerImpl impl = new NavControllerImpl();
 
     public NavHostController(String startRoute) {
         this.backStack = new ParcelableSnapshotMutableState(Collections.singletonList(startRoute));
     }
 
     /** navController.navigate(route). */
-    public static void a(NavHostController navController, String route) {
+    public static void navigate(NavHostController navController, String route) {
         navController.navigate(route);
     }
 

@@ -9,7 +9,7 @@ public final class NotNullLists {
 
     /** listOfNotNull(vararg): the non-null elements, in order. */
     @SafeVarargs
-    public static <T> List<T> c0(T... elements) {
+    public static <T> List<T> listOfNotNull(T... elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 }

@@ -5,9 +5,9 @@ public final class Numbers {
     private Numbers() {
     }
 
-    /** Decimal Int, or null, as IntParsing.C. */
+    /** Decimal Int, or null, as IntParsing.toIntOrNull. */
     public static Integer toIntOrNull(String text) {
-        return IntParsing.C(text);
+        return IntParsing.toIntOrNull(text);
     }
 
     /** Decimal Long, or null when text is not one. */

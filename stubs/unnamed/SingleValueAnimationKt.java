@@ -5,8 +5,8 @@ public final class SingleValueAnimationKt {
     private SingleValueAnimationKt() {
     }
 
-    /** animateColorAsState(targetValue, animationSpec, label): at the target at once, as AnimateAsStateKt.a. */
-    public static State a(long targetValue, FiniteAnimationSpec animationSpec, String label, ComposerImpl composer, int changed, int defaults) {
+    /** animateColorAsState(targetValue, animationSpec, label): at the target at once, as AnimateAsStateKt.animateFloatAsState. */
+    public static State animateColorAsState(long targetValue, FiniteAnimationSpec animationSpec, String label, ComposerImpl composer, int changed, int defaults) {
         return new ParcelableSnapshotMutableState(new ComposeColor(targetValue));
     }
 }

@@ -8,7 +8,7 @@ public final class SuspendingPointerInputFilterKt {
     }
 
     /** modifier.pointerInput(key, handler). */
-    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputElement(key, handler));
     }
 }

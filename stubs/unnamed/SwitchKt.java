@@ -10,7 +10,7 @@ public final class SwitchKt {
      * onCheckedChange with the other value. The fourth argument is not enabled (the settings
      * switches that pass false are live); the switch is disabled only without onCheckedChange.
      */
-    public static void a(boolean checked, Function1Base onCheckedChange, Object thumbContent, boolean flag, Colors colors,
+    public static void materialSwitch(boolean checked, Function1Base onCheckedChange, Object thumbContent, boolean flag, Colors colors,
             Composer composer, int changed) {
         ScreenNode node = new ScreenNode(ScreenNode.TOGGLE);
         node.checked = checked;

@@ -8,11 +8,11 @@ public final class TextClassifierApi28 {
     }
 
     /** The outline's class-verification call made before the request: nothing to check here. */
-    public static void o() {
+    public static void verify() {
     }
 
     /** new TextClassification.Request.Builder(text, start, end). */
-    public static TextClassification.Request.Builder g(CharSequence text, int start, int end) {
+    public static TextClassification.Request.Builder requestBuilder(CharSequence text, int start, int end) {
         return new TextClassification.Request.Builder(text, start, end);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TextSelectionColorsKt {
     /** LocalTextSelectionColors, defaulting to material's blue handle and its 40% background. */
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal("LocalTextSelectionColors",
+    public static final ProvidableCompositionLocal localTextSelectionColors = new ProvidableCompositionLocal("LocalTextSelectionColors",
             () -> new TextSelectionColors(0xFF4286F4L << 32, 0x664286F4L << 32));
 
     private TextSelectionColorsKt() {

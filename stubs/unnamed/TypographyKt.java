@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyKt {
-    /** LocalTypography: a Typography, provided by the app's theme (MaterialThemeKt.b), else material3's default. */
+    /** LocalTypography: a Typography, provided by the app's theme (MaterialThemeKt.materialTheme), else material3's default. */
     public static final ProvidableCompositionLocal localTypography = new ProvidableCompositionLocal("LocalTypography", Typography::new);
 
     private TypographyKt() {

@@ -102,7 +102,7 @@ public final class AccountScreenLambda implements Function2Base {
         // The body runs unless the low two bits of changed equal 2, for example changed = 2 or 6.
         // In that case composer.skipToGroupEnd() is called instead and nothing is emitted.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ViewParent parent = ((View) composer.consume(AndroidCompositionLocals.f)).getParent();
+            ViewParent parent = ((View) composer.consume(AndroidCompositionLocals.localView)).getParent();
             DialogLayout dialogParent;
             if (parent instanceof DialogLayout) {
                 dialogParent = (DialogLayout) parent;
@@ -141,8 +141,8 @@ public final class AccountScreenLambda implements Function2Base {
             result = unitResult;
             ve0.launchedEffect(effect, composer, result);
             // The target alpha is 1 when visible and 0 otherwise. The 240 and 2 go to h5.tween with
-            // Easing.a. The label "dialogAppear" names the animation.
-            State dialogAlpha = AnimateAsStateKt.a(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.tween(240, 2, Easing.a), "dialogAppear", composer, 3072);
+            // Easing.FAST_OUT_SLOW_IN. The label "dialogAppear" names the animation.
+            State dialogAlpha = AnimateAsStateKt.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F, h5.tween(240, 2, Easing.FAST_OUT_SLOW_IN), "dialogAppear", composer, 3072);
             long scrimColor = ThemeTokens.SCRIM;
             FillElement sizeModifier = SizeKt.fillMaxSize;
             // Uses the non-short-circuit | so both the colour check and the alpha check run on
@@ -510,7 +510,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.set(setModifier, composer, nameRowModifier);
             // The name is capped at one line. The 2 passed alongside is given to TextKt.text as its
             // overflow argument.
-            TextKt.text(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.localContentColor(composer), jf1.sp(23), ComposeFontWeight.i, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextKt.text(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.localContentColor(composer), jf1.sp(23), ComposeFontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long editTint = ComposeColor.copy(0.75F, ContentColorKt.localContentColor(composer));
             Object editNameClick = composer.rememberedValue();
             if (editNameClick == emptySlot) {
@@ -725,7 +725,7 @@ public final class AccountScreenLambda implements Function2Base {
         ((Integer) changedParam).getClass();
         // Reached for kind 9 and any other unlisted kind. It assumes the ColorScheme, ComposeShapes, Typography and ComposableLambdaImpl
         // captures that the kind-9 constructor stores.
-        MaterialThemeKt.b(colorScheme, shapes, typography, thirdAction, composer, sl.updateChangedFlags(3079));
+        MaterialThemeKt.materialTheme(colorScheme, shapes, typography, thirdAction, composer, sl.updateChangedFlags(3079));
         return unit;
     }
         }

@@ -30,7 +30,7 @@ public final class AppRoot implements Function2Base {
     @Override
     public Object g(Object composerObject, Object changedObject) {
         ComposerImpl composer = (ComposerImpl) composerObject;
-        MaterialThemeKt.b(colorScheme, shapes, typography, qn.rememberComposableLambda(CONTENT_KEY, (Function2Base) this::host, composer), composer, 3072);
+        MaterialThemeKt.materialTheme(colorScheme, shapes, typography, qn.rememberComposableLambda(CONTENT_KEY, (Function2Base) this::host, composer), composer, 3072);
         return UnitObject.INSTANCE;
     }
 
@@ -106,7 +106,7 @@ public final class AppRoot implements Function2Base {
             if (!route.equals(navController.currentRoute())) {
                 navController.popBackStack(START_ROUTE, false);
                 if (!route.equals(START_ROUTE)) {
-                    NavHostController.a(navController, route);
+                    NavHostController.navigate(navController, route);
                 }
             }
             return UnitObject.INSTANCE;
@@ -117,7 +117,7 @@ public final class AppRoot implements Function2Base {
     private Function0Base go(String route) {
         return () -> {
             if (!route.equals(navController.currentRoute())) {
-                NavHostController.a(navController, route);
+                NavHostController.navigate(navController, route);
             }
             return UnitObject.INSTANCE;
         };
@@ -154,7 +154,7 @@ public final class AppRoot implements Function2Base {
         Callback onStart = new Callback(0, null) {
             @Override
             public Object a() {
-                NavHostController.a(navController, "lesson");
+                NavHostController.navigate(navController, "lesson");
                 return UnitObject.INSTANCE;
             }
         };

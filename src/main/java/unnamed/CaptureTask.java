@@ -527,7 +527,7 @@ public final class CaptureTask implements Function0Base {
                     }
                     aiViewModel.resumeAi();
                 }
-                NavHostController.a(navigator, "game");
+                NavHostController.navigate(navigator, "game");
                 return UnitObject.INSTANCE;
             case 26:
                 ListenerList listenerList = (ListenerList) this.first;

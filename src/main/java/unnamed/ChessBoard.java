@@ -29,7 +29,7 @@ public class ChessBoard {
      * square marked in markColor; the theme, coordinates and highlights follow the appearance
      * settings ("app_settings"). White is at the bottom unless flipped.
      */
-    public static void a(Board board, Integer selectedSquare, List legalTargets, Integer checkSquare, boolean flipped,
+    public static void board(Board board, Integer selectedSquare, List legalTargets, Integer checkSquare, boolean flipped,
             Function1Base onSquareClick, Modifier modifier, Move lastMove, Integer highlightSquare, boolean interactive,
             Integer markedSquare, long markColor, Composer composer, int changed, int changed1) {
         BoardLook look = BoardLook.read(vf1.appContext);
@@ -55,7 +55,7 @@ public class ChessBoard {
                 markedSquare, flipped, look.palette, markColor, look.coordinates, paints.coordinates, legalMask,
                 look.imagePieces ? sprites(vf1.appContext) : null, paints.glyphs, board, (MutableState) selection, (MutableState) hover);
         Modifier surface = SizeKt.size(modifier != null ? modifier : ModifierCompanion.INSTANCE, DEFAULT_SIZE_DP);
-        BoxKt.box(SuspendingPointerInputFilterKt.a(FlowAndComposeHelpers.drawBehind(surface, painter), touches, touches), composer, 0);
+        BoxKt.box(SuspendingPointerInputFilterKt.pointerInput(FlowAndComposeHelpers.drawBehind(surface, painter), touches, touches), composer, 0);
     }
 
     /** The board's side when the caller gives no size. */

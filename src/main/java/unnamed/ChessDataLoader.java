@@ -490,7 +490,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             colors = null;
         } else {
             composer.startReplaceGroup(390452339);
-            TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(TextSelectionColorsKt.a);
+            TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(TextSelectionColorsKt.localTextSelectionColors);
             // the cached colors are rebuilt when the selection colors changed
             if (!Utils.areEqual(colors.k, selectionColors)) {
                 colors = colors.a(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h,
@@ -512,7 +512,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             TextFieldColors created = colorScheme.X = new TextFieldColors(ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.N), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.T),
                     ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, disabledToken)), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.H),
                     unspecified, unspecified, unspecified, unspecified,
-                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.y), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.G), (TextSelectionColors) composer.consume(TextSelectionColorsKt.a),
+                    ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.y), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.G), (TextSelectionColors) composer.consume(TextSelectionColorsKt.localTextSelectionColors),
                     ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.Q), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.Z), ComposeColor.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.D)),
                     ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.K), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.P), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.Y),
                     ComposeColor.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.C)), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.J), ColorSchemeKt.fromToken(colorScheme, FlowAndComposeHelpers.S),
@@ -617,7 +617,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             State bgColorAnim;
             if (selected) {
                 composer.startReplaceGroup(-1674507999);
-                bgColorAnim = SingleValueAnimationKt.a(bg, bgSpec, null, composer, 0, 12);
+                bgColorAnim = SingleValueAnimationKt.animateColorAsState(bg, bgSpec, null, composer, 0, 12);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1674427244);
@@ -630,8 +630,8 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
             if (selected) {
                 composer.startReplaceGroup(-1674245832);
                 float target = pressed ? selectedCornerRadius : defaultCornerRadius;
-                FiniteAnimationSpec defaultSpec = AnimateAsStateKt.a;
-                cornerAnim = AnimateAsStateKt.b(new Dp(target), FlowAndComposeHelpers.o0, cornerSpec, null, "DpAnimation", composer, 0, 8);
+                FiniteAnimationSpec defaultSpec = AnimateAsStateKt.DEFAULT_SPRING;
+                cornerAnim = AnimateAsStateKt.animateValueAsState(new Dp(target), FlowAndComposeHelpers.o0, cornerSpec, null, "DpAnimation", composer, 0, 8);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1674063769);
@@ -650,7 +650,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
                     ? style.e
                     : style.f;
 
-            State borderColorState = SingleValueAnimationKt.a(borderColor, yl.motionSpec(effects, composer), null, composer, 0, 12);
+            State borderColorState = SingleValueAnimationKt.animateColorAsState(borderColor, yl.motionSpec(effects, composer), null, composer, 0, 12);
 
             BorderStroke stroke = (BorderStroke) strokeState.getValue();
             Modifier borderModifier = modifier.then(new BorderModifierNodeElement(stroke.a, stroke.b, pressedScale));

@@ -195,7 +195,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     TextKt.text(item.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
-                    TextKt.text(CollectionFunctions.joinToString(NotNullLists.c0(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
+                    TextKt.text(CollectionFunctions.joinToString(NotNullLists.listOfNotNull(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
                             ComposeColor.copy(0.65f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
                     TextKt.text(item.accentText, null, DialogParts.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -156,7 +156,7 @@ public final class ComposeContent implements ComposableLambda {
                         Integer rating = peer.rating;
                         // A null rating is dropped. Rating 1500 gives "1500 · " followed by the
                         // transport label, and no rating gives the label alone.
-                        List details = NotNullLists.c0(new String[]{rating != null ? String.valueOf(rating.intValue()) : null, transportLabel});
+                        List details = NotNullLists.listOfNotNull(new String[]{rating != null ? String.valueOf(rating.intValue()) : null, transportLabel});
                         // The trailing content is a mode 3 instance that carries this peer and
                         // passes on the same callback and state.
                         ListRows.listItem(name, null, CollectionUtils.joinToString(details, " · ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, false, ComposableLambdas.remember(1499787992, new ItemLambda(8, peer), composer3), ComposableLambdas.remember(-635961377, new ComposeContent(peer, (ComposableLambda) holder, (MutableState) source, 3), composer3), null, composer3, 0, 54, 5114);

@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onCancel = new DialogStateAction(leaveDialogState, 18);
                         composer.updateRememberedValue(onCancel);
                     }
-                    DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), composer, 48, 4);
+                    DialogParts.textButton(cancelText, (Function0Base) onCancel, false, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), composer, 48, 4);
                     String confirmText = cf1.stringResource(R.string.game_leave_confirm, composer);
                     // The confirm handler captures onLeave, so it is rebuilt whenever onLeave
                     // changes. The cancel handler only touches the dialog state and is created
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onConfirm = new DialogConfirmAction(onLeave, leaveDialogState, 0);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    DialogParts.b(confirmText, (Function0Base) onConfirm, false, 0L, composer, 0, 12);
+                    DialogParts.textButton(confirmText, (Function0Base) onConfirm, false, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onCancel = new DialogStateAction(resignDialogState, 20);
                         composer.updateRememberedValue(onCancel);
                     }
-                    DialogParts.b(cancelText, (Function0Base) onCancel, false, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), composer, 48, 4);
+                    DialogParts.textButton(cancelText, (Function0Base) onCancel, false, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), composer, 48, 4);
                     String resignText = cf1.stringResource(R.string.resign, composer);
                     // This is the same pattern as the leave dialog. The resign handler is rebuilt
                     // whenever the game object changes, so a click never acts on an old game.
@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onResign = new ResignConfirmAction(resignGame, resignDialogState, 1);
                         composer.updateRememberedValue(onResign);
                     }
-                    DialogParts.b(resignText, (Function0Base) onResign, false, 0L, composer, 0, 12);
+                    DialogParts.textButton(resignText, (Function0Base) onResign, false, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class ComposeContentLambda implements Function3Base {
                 gameModel.startComputerGame(difficulty, color, timeControl, chosenColor == null);
                 // Navigation happens only after w has set up the game, so the game screen opens
                 // with its state already prepared.
-                NavHostController.a(navController, "game");
+                NavHostController.navigate(navController, "game");
                 break;
             case 7:
                 CardState card = (CardState) firstValue;
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements Function3Base {
                         onToggle = new TaskLambda(23, presenceSettings, announceState);
                         composer.updateRememberedValue(onToggle);
                     }
-                    SwitchKt.a(enabled, (Function1Base) onToggle, null, false, vf1.switchColors(ComposeColor.WHITE, f02.color(4283402843L), 0L, 0L, composer, 65532), composer, 0);
+                    SwitchKt.materialSwitch(enabled, (Function1Base) onToggle, null, false, vf1.switchColors(ComposeColor.WHITE, f02.color(4283402843L), 0L, 0L, composer, 65532), composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -547,7 +547,7 @@ public final class ComposeContentLambda implements Function3Base {
                 State targetState = (State) latestTarget;
                 Object animatableSlot = composer.rememberedValue();
                 if (animatableSlot == empty) {
-                    ComposeAnimatable newAnimatable = new ComposeAnimatable(new ComposeOffset(((ComposeOffset) targetState.getValue()).a), rf1.b, new ComposeOffset(rf1.c), 8);
+                    ComposeAnimatable newAnimatable = new ComposeAnimatable(new ComposeOffset(((ComposeOffset) targetState.getValue()).packed), rf1.b, new ComposeOffset(rf1.c), 8);
                     composer.updateRememberedValue(newAnimatable);
                     animatableSlot = newAnimatable;
                 }
@@ -602,10 +602,10 @@ public final class ComposeContentLambda implements Function3Base {
                 int end = ((Integer) arg2).intValue();
                 ComposeFontFamily fontFamily = spanStyle.f;
                 ComposeFontWeight fontWeight = spanStyle.c;
-                // A missing weight falls back to ComposeFontWeight.g. A missing style becomes 0, and a missing
+                // A missing weight falls back to ComposeFontWeight.NORMAL. A missing style becomes 0, and a missing
                 // synthesis becomes 65535, before the font is resolved.
                 if (fontWeight == null) {
-                    fontWeight = ComposeFontWeight.g;
+                    fontWeight = ComposeFontWeight.NORMAL;
                 }
                 ComposeFontStyle fontStyle = spanStyle.d;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
@@ -673,7 +673,7 @@ public final class ComposeContentLambda implements Function3Base {
                 }
                 // The returned modifier is keyed on pointerKey, and the group opened with startReplaceGroup is
                 // closed before it is returned.
-                Modifier pointerModifier = SuspendingPointerInputFilterKt.a(modifier, pointerKey, (PointerInputEventHandler) handler);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, pointerKey, (PointerInputEventHandler) handler);
                 composer.endGroup(false);
                 return pointerModifier;
         }

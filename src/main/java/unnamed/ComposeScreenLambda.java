@@ -126,7 +126,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1345729441);
-                        View view = (View) composer.consume(AndroidCompositionLocals.f);
+                        View view = (View) composer.consume(AndroidCompositionLocals.localView);
                         boolean viewChanged = composer.changed(view);
                         Object schedulerValue = composer.rememberedValue();
                         // Rebuilt when the view changes as well as on first use, so a scheduler
@@ -302,7 +302,7 @@ public final class ComposeScreenLambda implements Function3Base {
                             // dropped, so a malformed entry lowers the count instead of failing.
                             for (String it : storedIds) {
                                 it.getClass();
-                                Integer puzzleId = IntParsing.C(it);
+                                Integer puzzleId = IntParsing.toIntOrNull(it);
                                 if (puzzleId != null) {
                                     solvedIds.add(puzzleId);
                                 }
@@ -376,7 +376,7 @@ public final class ComposeScreenLambda implements Function3Base {
                 // default connection. The local side always starts as black here.
                 controller.startGame(type == ConnectionType.BLUETOOTH ? bluetooth : connection,
                         PieceColor.BLACK, timeControl, false, gameId);
-                NavHostController.a(navigator, "game");
+                NavHostController.navigate(navigator, "game");
 
                 return unit;
             }
@@ -485,7 +485,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     long checkedColor = ComposeColor.WHITE;
 
                     long trackColor = f02.color(4283402843L);
-                    SwitchKt.a(booleanValue, onToggle, null, false, vf1.switchColors(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
+                    SwitchKt.materialSwitch(booleanValue, onToggle, null, false, vf1.switchColors(checkedColor, trackColor, 0L, 0L, composer, 65532), composer, 0);
 
                     composer.endGroup(true);
 

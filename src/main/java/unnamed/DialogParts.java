@@ -17,7 +17,7 @@ public class DialogParts {
      * A flat button showing text. defaults bit 4 leaves it enabled, bit 8 gives the theme's colour
      * to a colour of 0.
      */
-    public static void b(String text, Function0Base onClick, boolean enabled, long color, Composer composer, int changed, int defaults) {
+    public static void textButton(String text, Function0Base onClick, boolean enabled, long color, Composer composer, int changed, int defaults) {
         ScreenNode button = new ScreenNode(ScreenNode.BUTTON);
         button.onClick = onClick;
         button.enabled = (defaults & 4) != 0 || enabled;

@@ -35,9 +35,9 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
                         result = exit.c;
                     }
                 }
-                // Other state pairs, or a missing spec, fall back to EnterExitTransitionKt.e, so the result is never
+                // Other state pairs, or a missing spec, fall back to EnterExitTransitionKt.SIZE_SPRING, so the result is never
                 // null.
-                return result == null ? EnterExitTransitionKt.e : result;
+                return result == null ? EnterExitTransitionKt.SIZE_SPRING : result;
             }
             default: {
                 ComposeTransitionSegment state = (ComposeTransitionSegment) value;
@@ -48,8 +48,8 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
                     spec = owner.x.a.b;
                 }
                 FiniteAnimationSpec result = spec != null ? spec.b : null;
-                // Kind other than 0 falls back to EnterExitTransitionKt.d instead.
-                return result == null ? EnterExitTransitionKt.d : result;
+                // Kind other than 0 falls back to EnterExitTransitionKt.SLIDE_SPRING instead.
+                return result == null ? EnterExitTransitionKt.SLIDE_SPRING : result;
             }
         }
     }

@@ -138,7 +138,7 @@ public final class GameViewModel extends ViewModel {
             Integer parsed;
             int reviewCount;
             // A missing or unparsable count counts as zero reviews.
-            if (stored != null && (parsed = IntParsing.C(stored)) != null) {
+            if (stored != null && (parsed = IntParsing.toIntOrNull(stored)) != null) {
                 reviewCount = parsed;
             } else {
                 reviewCount = 0;

@@ -54,7 +54,7 @@ public final class LessonBoard {
         Position p = s.position;
         Integer check = ChessRules.isInCheck(p, p.sideToMove) ? p.kingSquare(p.sideToMove) : null;
         // A wrong try's square is marked red, as the puzzle board marks one, until the right move.
-        ChessBoard.a((Board) p, s.selectedSquare, s.legalTargets, check, s.lesson.side == PieceColor.BLACK, onSquare, null,
+        ChessBoard.board((Board) p, s.selectedSquare, s.legalTargets, check, s.lesson.side == PieceColor.BLACK, onSquare, null,
                 s.lastMove, s.hintSquare, s.kind == MoveKind.YOUR_MOVE, s.wrong ? (Integer) wrongSquare.getValue() : null,
                 ComposeColor.copy(0.55F, ErrorColor.VALUE), composer, 0, 0);
         composer.endGroup(false);

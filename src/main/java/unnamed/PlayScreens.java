@@ -9,7 +9,7 @@ import com.example.chessapp.R;
  * (the "play" route) and the game (the "game" route). They join the app's parts: the
  * setup body (ComposeScreenLambda's default kind), its start (ActionRunner's default kind, which
  * saves the choices and hands them to ComposeContentLambda kind 6: the game starts and "game"
- * opens), the resume of a saved game (CaptureTask kind 25), the board (ChessBoard.a), the promotion picker
+ * opens), the resume of a saved game (CaptureTask kind 25), the board (ChessBoard.board), the promotion picker
  * (ComposeContentLambda kind 9), the resign and leave dialogs (kinds 4 and 3) and the leaving itself
  * (CaptureTask kind 21).
  */
@@ -73,7 +73,7 @@ public final class PlayScreens {
             text("\u2654 " + clockText(clock.whiteMillis) + "   \u265a " + clockText(clock.blackMillis), composer);
         }
         Integer check = ChessRules.isInCheck(s.board, s.board.sideToMove) ? s.board.kingSquare(s.board.sideToMove) : null;
-        ChessBoard.a(s.board, s.selectedSquare, s.legalTargetsFromSelected, check, s.myColor == PieceColor.BLACK, onSquare, null,
+        ChessBoard.board(s.board, s.selectedSquare, s.legalTargetsFromSelected, check, s.myColor == PieceColor.BLACK, onSquare, null,
                 s.lastMove, null,
                 s.status == GameStatus.ONGOING && !s.aiThinking && !s.opponentLeft && !GameSession.connecting(s), null,
                 0L, composer, 0, 0);

@@ -721,7 +721,7 @@ public final class ScreenContent implements Function3Base {
             StudyPhase yourMove = StudyPhase.YOUR_MOVE;
             // Square clicks are accepted only in the your-move and wrong phases. In every other
             // phase the board does not respond to input.
-            ChessBoard.a(position, selectedSquare, legalTargets, null, flipped, onSquareClicked, null, lastMove, highlightSquare,
+            ChessBoard.board(position, selectedSquare, legalTargets, null, flipped, onSquareClicked, null, lastMove, highlightSquare,
                     phase == yourMove || ((StudyUiState) study.getValue()).phase == StudyPhase.WRONG, null, 0L,
                     composer, 3080, 3136);
             int phaseOrdinal = ((StudyUiState) study.getValue()).phase.ordinal();
@@ -895,7 +895,7 @@ public final class ScreenContent implements Function3Base {
             // opponent's turn, the puzzle is not solved and no move is pending. A caller-supplied
             // markedSquare takes precedence over the hint square and is drawn in a different
             // colour.
-            ChessBoard.a(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (Function1Base) onSquareClick,
+            ChessBoard.board(board, selectedSquare, legalTargets, checkedKingSquare, flipped, (Function1Base) onSquareClick,
                     SizeKt.widthIn(new NoArgLayoutElement(), 560.0F), ((PuzzleUiState) puzzleState.getValue()).lastMove,
                     ((PuzzleUiState) puzzleState.getValue()).highlightSquare,
                     ((PuzzleUiState) puzzleState.getValue()).inProgress && !((PuzzleUiState) puzzleState.getValue()).opponentTurn
@@ -1122,7 +1122,7 @@ public final class ScreenContent implements Function3Base {
                     }
                     Set<String> storedIds;
                     Set solvedSet;
-                    // Stored ids are kept as strings. Entries that IntParsing.C cannot turn into an id
+                    // Stored ids are kept as strings. Entries that IntParsing.toIntOrNull cannot turn into an id
                     // are skipped silently. Without preferences, or when no set is stored, the
                     // default set EmptySet.INSTANCE is passed in.
                     if (preferences != null
@@ -1130,7 +1130,7 @@ public final class ScreenContent implements Function3Base {
                         Iterable<String> entries = (Iterable) storedIds;
                         ArrayList parsedIds = new ArrayList<>();
                         for (String entry : entries) {
-                            Integer parsedId = IntParsing.C(entry);
+                            Integer parsedId = IntParsing.toIntOrNull(entry);
                             if (parsedId != null) {
                                 parsedIds.add(parsedId);
                             }
@@ -1176,7 +1176,7 @@ public final class ScreenContent implements Function3Base {
                         Iterable<String> entries = (Iterable) storedIds;
                         ArrayList parsedIds = new ArrayList<>();
                         for (String entry : entries) {
-                            Integer parsedId = IntParsing.C(entry);
+                            Integer parsedId = IntParsing.toIntOrNull(entry);
                             if (parsedId != null) {
                                 parsedIds.add(parsedId);
                             }

@@ -33,12 +33,12 @@ class SmartSuggestions(
 
         // Classification runs outside the mutex, so two concurrent callers may both classify. The
         // last one to finish overwrites the cache.
-        TextClassifierApi28.o()
+        TextClassifierApi28.verify()
         val result = buildResult(
             text,
             timeoutMillis,
             textClassifier.classifyText(
-                TextClassifierApi28.g(text, ComposeTextRange.min(timeoutMillis), ComposeTextRange.max(timeoutMillis))
+                TextClassifierApi28.requestBuilder(text, ComposeTextRange.min(timeoutMillis), ComposeTextRange.max(timeoutMillis))
                     .setDefaultLocales(buildLocaleList())
                     .build()
             )

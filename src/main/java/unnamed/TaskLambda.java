@@ -225,7 +225,7 @@ public final class TaskLambda implements Function1Base {
             case 19:
                 {
                     NavDestination destination = (NavDestination) first;
-                    NavControllerImpl controller = ((NavHostController) second).b;
+                    NavControllerImpl controller = ((NavHostController) second).impl;
                     NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     AnimBuilder builder = options.a;
                     // Both values in the builder are reset to zero before they are decided.
@@ -277,7 +277,7 @@ public final class TaskLambda implements Function1Base {
                 {
                     NavHostController navController = (NavHostController) first;
                     LifecycleOwner owner = (LifecycleOwner) second;
-                    NavControllerImpl controller = navController.b;
+                    NavControllerImpl controller = navController.impl;
                     LifecycleObserver observer = controller.r;
                     if (!owner.equals(controller.n)) {
                         LifecycleOwner previous = controller.n;
@@ -401,7 +401,7 @@ public final class TaskLambda implements Function1Base {
                     float sign = delta.b ? -1.0F : 1.0F;
                     long offset = delta.a;
                     // The offset is applied along the axis that matches the state's orientation.
-                    scroll.a(1, ComposeOffset.f(sign, state.d == Orientation.Horizontal ? ComposeOffset.a(offset, 0.0F, 1) : ComposeOffset.a(offset, 0.0F, 2)));
+                    scroll.a(1, ComposeOffset.times(sign, state.d == Orientation.Horizontal ? ComposeOffset.copy(offset, 0.0F, 1) : ComposeOffset.copy(offset, 0.0F, 2)));
                     return UnitObject.INSTANCE;
                 }
             case 28:

@@ -49,7 +49,7 @@ public class vf1 {
 
     /** The app's switch: on or off, onChange gets the new value. */
     public static void switchControl(boolean checked, Function1Base onChange, Composer composer, int changed) {
-        SwitchKt.a(checked, onChange, null, false, null, composer, 0);
+        SwitchKt.materialSwitch(checked, onChange, null, false, null, composer, 0);
     }
 
     /**

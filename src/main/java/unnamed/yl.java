@@ -99,7 +99,7 @@ public class yl {
 
     /** MotionSchemeKeyTokens.value(): the theme's spec for the token; animations here end at once. */
     public static FiniteAnimationSpec motionSpec(MotionSchemeKeyTokens token, ComposerImpl composer) {
-        return AnimateAsStateKt.a;
+        return AnimateAsStateKt.DEFAULT_SPRING;
     }
 
     /** The values of a group (or of one slot in it) for a composition trace; none here. */

@@ -359,7 +359,7 @@ public final class PlayComputerGameTest {
         // The board as the game screen shows it: following the game's state, taps to the game.
         Function2Base screen = (composer, changed) -> {
             GameUiState s = (GameUiState) StateCollectors.collectAsState(game.uiState, (Composer) composer).getValue();
-            ChessBoard.a(s.board, s.selectedSquare, s.legalTargetsFromSelected, null, s.myColor == PieceColor.BLACK, onSquare,
+            ChessBoard.board(s.board, s.selectedSquare, s.legalTargetsFromSelected, null, s.myColor == PieceColor.BLACK, onSquare,
                     null, s.lastMove, null, !s.aiThinking, null, 0L, (Composer) composer, 0, 0);
             return UnitObject.INSTANCE;
         };

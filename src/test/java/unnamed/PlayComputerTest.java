@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Playing the computer, the parts that stand alone: the saved game in GameDatabase (Robolectric
- * SQLite), the rating a result moves, the clock's arithmetic, and the board (ChessBoard.a with its
+ * SQLite), the rating a result moves, the clock's arithmetic, and the board (ChessBoard.board with its
  * BoardPainter) turning a touch into a square.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -175,7 +175,7 @@ public final class PlayComputerTest {
             return UnitObject.INSTANCE;
         };
         Function2Base screen = (composer, changed) -> {
-            ChessBoard.a(start, 12, Arrays.asList(20, 28), null, flipped, onSquare, null,
+            ChessBoard.board(start, 12, Arrays.asList(20, 28), null, flipped, onSquare, null,
                     new Move(52, 36, null, false, false, false, false), null, interactive, null, 0L,
                     (Composer) composer, 0, 0);
             return UnitObject.INSTANCE;
