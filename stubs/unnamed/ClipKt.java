@@ -6,7 +6,7 @@ public final class ClipKt {
     }
 
     /** modifier.clip(shape), as FlowAndComposeHelpers.clip. */
-    public static UiModifier clip(UiModifier modifier, ShapeSpec shape) {
-        return FlowAndComposeHelpers.clip((Modifier) modifier, (za0) shape);
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+        return FlowAndComposeHelpers.clip(modifier, (za0) shape);
     }
 }

@@ -8,8 +8,8 @@ public final class ColorMath {
     private ColorMath() {
     }
 
-    public static Modifier padding(BoardState modifier, float horizontal, float vertical) {
-        return ve0.padding((Modifier) modifier, horizontal, vertical);
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ve0.padding(modifier, horizontal, vertical);
     }
 
     /** CamUtils.SRGB_TO_XYZ: linear sRGB (0 to 100) to XYZ. */

@@ -11,7 +11,7 @@ public final class ExpressionEvaluator {
      * interactionSource, cursorBrush, decorationBox): a text field node showing value, whose typed
      * text goes to onValueChange. Styling, keyboard and decoration have no effect on the screen.
      */
-    public static void evaluate(String value, Function1 onValueChange, BoardState modifier, boolean enabled,
+    public static void evaluate(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             ComposeTextStyle textStyle, Palette keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, ComposeSpanStyle visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, CursorBrush cursorBrush, Callbacks decorationBox, Composer composer,
@@ -20,7 +20,7 @@ public final class ExpressionEvaluator {
         node.enabled = enabled;
         node.onValueChange = onValueChange;
         if (modifier != null) {
-            ((Modifier) modifier).applyTo(node);
+            (modifier).applyTo(node);
         }
         composer.emit(node);
     }

@@ -5,8 +5,8 @@ public final class GameUtilsKt {
     private GameUtilsKt() {
     }
 
-    public static Modifier materializeModifierWithKey(Composer composer, BoardState modifier) {
-        return um.materializeModifier(composer, (Modifier) modifier);
+    public static Modifier materializeModifierWithKey(Composer composer, Modifier modifier) {
+        return um.materializeModifier(composer, modifier);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class GraphicsHelpers {
     }
 
     /** modifier.alpha(alpha): only the look changes. */
-    public static UiModifier alpha(UiModifier modifier, float alpha) {
-        return ((Modifier) modifier).then(new ModifierElement("alpha(" + alpha + ")"));
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return (modifier).then(new ModifierElement("alpha(" + alpha + ")"));
     }
 }

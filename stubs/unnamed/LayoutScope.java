@@ -28,7 +28,7 @@ public final class LayoutScope {
     }
 
     /** Modifier.align(alignment) in a box, as p3.z.j. */
-    public UiModifier align(ItemAlignment alignment) {
+    public Modifier align(ItemAlignment alignment) {
         return p3.z.j((BiasAlignment) alignment);
     }
 }

@@ -9,18 +9,18 @@ public final class ModifierHelpers {
     }
 
     /** clickable$default(enabled, onClickLabel, role, onClick, mask), as il.clickable. */
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Function0Base onClick, int mask) {
-        return il.clickable((Modifier) modifier, enabled, label, onClick, mask);
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0Base onClick, int mask) {
+        return il.clickable(modifier, enabled, label, onClick, mask);
     }
 
     /** modifier.background(color, shape), as il.background. */
-    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
-        return il.background((Modifier) modifier, color, (za0) shape);
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return il.background(modifier, color, (za0) shape);
     }
 
     /** modifier.background(brush): only the look changes. */
-    public static UiModifier gradientBackground(UiModifier modifier, GradientBrush brush) {
-        return ((Modifier) modifier).then(new ModifierElement("background(" + brush + ")"));
+    public static Modifier gradientBackground(Modifier modifier, GradientBrush brush) {
+        return (modifier).then(new ModifierElement("background(" + brush + ")"));
     }
 
     /** listOf(vararg elements). */

@@ -10,20 +10,20 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth((Modifier) modifier, fraction);
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
     /** Modifier.width(dp). */
-    public static UiModifier width(float width) {
+    public static Modifier width(float width) {
         return SizeKt.width(width);
     }
 
-    public static UiModifier height(UiModifier modifier, float height) {
-        return SizeKt.height((Modifier) modifier, height);
+    public static Modifier height(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
     }
 
-    public static UiModifier size(UiModifier modifier, float size) {
-        return SizeKt.size((Modifier) modifier, size);
+    public static Modifier size(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
     }
 }

@@ -15,7 +15,7 @@ public final class BinaryDelegate implements Action2 {
 
     /**
      * Mode 0 treats content as an Action2 and renders ConditionalContent; any other mode treats it
-     * as an Action1 and renders CheckedContent.
+     * as an Action1 and renders the switch (vf1.switchControl).
      */
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -37,7 +37,7 @@ public final class BinaryDelegate implements Action2 {
                 {
                     Action1 action = (Action1) content;
                     UiComposer composer = (UiComposer) o;
-                    CheckedContent.render(enabled, action, composer, sl.updateChangedFlags(changed | 1));
+                    vf1.switchControl(enabled, action, composer, sl.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

@@ -8,7 +8,7 @@ public final class CardSurface {
     }
 
     /** modifier clipped to shape on the card colour (DialogParts.CARD_COLOR). */
-    public static Modifier cardBackground(UiModifier modifier, za0 shape) {
-        return il.background(FlowAndComposeHelpers.clip((Modifier) modifier, shape), DialogParts.CARD_COLOR, shape);
+    public static Modifier cardBackground(Modifier modifier, za0 shape) {
+        return il.background(FlowAndComposeHelpers.clip(modifier, shape), DialogParts.CARD_COLOR, shape);
     }
 }

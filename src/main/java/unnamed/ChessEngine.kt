@@ -651,7 +651,7 @@ class ChessEngine(@JvmField val kind: Int) :
         target.clear()
     }
 
-    fun wrapOffset(q: ComposeAlignment): BoardState = BoardStateOffset(q as ComposeBiasAlignment)
+    fun wrapOffset(q: ComposeAlignment): Modifier = BoardStateOffset(q as ComposeBiasAlignment)
 
     suspend fun loadSuspended(context: Context, name: String): Any? =
         Illuminants.withContext(Dispatcher, SuspendShareTask(context, name, null, 0))

@@ -79,7 +79,7 @@ public final class ComposeContent implements ComposableLambda {
                     RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new CoroutineErrors(1)), ChessEngine.verticalCenter, composer2, 54);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals locals = composer2.currentCompositionLocalMap();
-                    BoardState rowModifier = GameUtilsKt.materializeModifierWithKey(composer2, modifier);
+                    Modifier rowModifier = GameUtilsKt.materializeModifierWithKey(composer2, modifier);
                     // emit the row node
                     composer2.startReusableNode();
                     // A node is created on first insertion and reused afterwards; the same updates
@@ -101,7 +101,7 @@ public final class ComposeContent implements ComposableLambda {
                     String paletteName = cf1.stringResource(boardPalette.nameRes, composer2);
                     long textColor = ContentColorKt.localContentColor(composer2);
                     ComposeTextStyle bodyStyle = ((TypeScale) composer2.consume(TypeScaleLocals.CURRENT)).bodyStyle;
-                    TextViews.text(paletteName, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131064);
+                    TextKt.text(paletteName, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131064);
                     MutableState selectedPalette = (MutableState) holder;
                     // This is a reference comparison, so the check icon appears only on the
                     // palette instance held in selectedPalette.
@@ -172,11 +172,11 @@ public final class ComposeContent implements ComposableLambda {
                 } else {
                     PeerInfo peer2 = (PeerInfo) content;
                     Defaults4.icon(peer2.transport == lan ? R.drawable.ic_wifi_local : R.drawable.ic_bluetooth, 16.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer4)), null, null, composer4, 48, 24);
-                    SpacerKt.spacer(composer4, Sizing.width(8.0F));
+                    wc.spacer(composer4, SizeKt.width(8.0F));
                     String playLabel = cf1.stringResource(R.string.players_play, composer4);
                     long playColor = ComposeColor.BLACK;
                     ComposeTextStyle buttonStyle = ((TypeScale) composer4.consume(TypeScaleLocals.CURRENT)).buttonStyle;
-                    BoardState buttonModifier = Helpers.background(Clipping.clip(modifier, Shapes.rounded()), Fills.ACCENT, Illuminants.defaultShape);
+                    Modifier buttonModifier = Helpers.background(FlowAndComposeHelpers.clip(modifier, Shapes.rounded()), Fills.ACCENT, Illuminants.defaultShape);
                     ComposableLambda onPlay = (ComposableLambda) holder;
                     MutableState playState = (MutableState) source;
                     // The non-short-circuit | makes both changed() calls run every time; || would
@@ -188,7 +188,7 @@ public final class ComposeContent implements ComposableLambda {
                         playAction = new ClickAction(onPlay, peer2, playState, 5);
                         composer4.updateRememberedValue(playAction);
                     }
-                    TextViews.text(playLabel, ColorMath.padding(Helpers.clickable(buttonModifier, false, null, (Thunk) playAction, 15), 14.0F, 6.0F), playColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer4, 384, 0, 131064);
+                    TextKt.text(playLabel, ColorMath.padding(Helpers.clickable(buttonModifier, false, null, (Thunk) playAction, 15), 14.0F, 6.0F), playColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer4, 384, 0, 131064);
                 }
                 return unit;
             case 4:
@@ -247,7 +247,7 @@ public final class ComposeContent implements ComposableLambda {
                         composer6.updateRememberedValue(announceSlot);
                     }
                     MutableState announce = (MutableState) announceSlot;
-                    Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(-1657700421, new BoundLambda(8, peerSettings, announce), composer6), composer6, 390);
+                    Surfaces.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdas.remember(-1657700421, new BoundLambda(8, peerSettings, announce), composer6), composer6, 390);
                     Object feedbackSlot = composer6.rememberedValue();
                     if (feedbackSlot == empty) {
                         feedbackSlot = new FeedbackSettings(context);
@@ -260,7 +260,7 @@ public final class ComposeContent implements ComposableLambda {
                         vibrationSlot = SnapshotStateKt.mutableStateOf(feedbackSettings.prefs.getBoolean("vibration", true));
                         composer6.updateRememberedValue(vibrationSlot);
                     }
-                    Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(-957168334, new ToggleLambda(feedbackSettings, (MutableState) vibrationSlot, 0), composer6), composer6, 390);
+                    Surfaces.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdas.remember(-957168334, new ToggleLambda(feedbackSettings, (MutableState) vibrationSlot, 0), composer6), composer6, 390);
                     Object backgroundSlot = composer6.rememberedValue();
                     if (backgroundSlot == empty) {
                         // Background defaults to false and is read from peerSettings.prefs, not
@@ -283,7 +283,7 @@ public final class ComposeContent implements ComposableLambda {
                         composer6.updateRememberedValue(backgroundCallback);
                     }
                     Thunk requestNotifications = PermissionRequests.rememberRequest(permissions, backgroundTitle, backgroundText, (Function1) backgroundCallback, composer6, 0);
-                    Surfaces.container(Sizing.fillWidth(modifier, 1.0F), null, ComposableLambdas.remember(1524006259, new ComposeScreenLambda(context, peerSettings, requestNotifications, background, 4), composer6), composer6, 390);
+                    Surfaces.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdas.remember(1524006259, new ComposeScreenLambda(context, peerSettings, requestNotifications, background, 4), composer6), composer6, 390);
                     ObservableState lastReason = StateCollectors.collectAsState(Diagnostics.lastReason, composer6);
                     // The error row appears only when the last failure reason is not NONE. The
                     // empty else group keeps the group count equal.
@@ -292,7 +292,7 @@ public final class ComposeContent implements ComposableLambda {
                         RowPolicy reasonRowPolicy = RowKt.rowMeasurePolicy(Objects2.defaultArrangement, ChessEngine.verticalCenter, composer6, 48);
                         int reasonKeyHash = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocals reasonLocals = composer6.currentCompositionLocalMap();
-                        BoardState reasonModifier = GameUtilsKt.materializeModifierWithKey(composer6, modifier);
+                        Modifier reasonModifier = GameUtilsKt.materializeModifierWithKey(composer6, modifier);
                         // emit the row node
                         composer6.startReusableNode();
                         if (composer6.inserting) {
@@ -310,7 +310,7 @@ public final class ComposeContent implements ComposableLambda {
                         String reasonText = cf1.stringResource(R.string.diag_last_reason, new Object[]{cf1.stringResource(((FailureReason) lastReason.getValue()).labelRes, composer6)}, composer6);
                         long errorColor = Illuminants.colorOf(4294952043L);
                         ComposeTextStyle captionStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
-                        TextViews.text(reasonText, new WeightModifier(1.0F, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer6, 384, 0, 131064);
+                        TextKt.text(reasonText, new WeightModifier(1.0F, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer6, 384, 0, 131064);
                         // Closes the row node first, then the keyed group opened for this branch.
                         composer6.endGroup(true);
                         composer6.endGroup(false);
@@ -330,14 +330,14 @@ public final class ComposeContent implements ComposableLambda {
                     String summaryText = StringHelpers.trim((String) summary).toString();
                     long summaryColor = ContentColorKt.localContentColor(composer6);
                     ComposeTextStyle summaryStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
-                    TextViews.text(summaryText, null, ComposeColor.copy(0.7F, summaryColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
+                    TextKt.text(summaryText, null, ComposeColor.copy(0.7F, summaryColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
                     boolean contextChanged = composer6.changedInstance(context);
                     Object contextAction = composer6.rememberedValue();
                     if (contextChanged || contextAction == empty) {
                         contextAction = new ContextAction(context, 3);
                         composer6.updateRememberedValue(contextAction);
                     }
-                    Surfaces.outlinedButton((Thunk) contextAction, Sizing.fillWidth(modifier, 1.0F), false, NodeUpdaterBase.buttonContent, composer6, 3120, 4);
+                    Surfaces.outlinedButton((Thunk) contextAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, NodeUpdaterBase.buttonContent, composer6, 3120, 4);
                 }
                 return unit;
             default:

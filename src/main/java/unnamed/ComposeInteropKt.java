@@ -45,7 +45,7 @@ public abstract class ComposeInteropKt {
         defaultSpec = MeasurePolicySpec.DEFAULT;
     }
 
-    public static final void renderContent(final BoardState boardState, Composer composer, int changed) {
+    public static final void renderContent(final Modifier boardState, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-211209833);
         // Bits 1–2 of changed carry boardState's change state. When the caller left them 0, they
@@ -59,7 +59,7 @@ public abstract class ComposeInteropKt {
         // an unchanged state, dirty is 2, so the group may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final BoardState materialized = GameUtilsKt.materializeModifierWithKey(composer, boardState);
+            final Modifier materialized = GameUtilsKt.materializeModifierWithKey(composer, boardState);
             final PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             composer.startReusableNode();
             // A node is created during insertion and reused on later compositions.

@@ -70,7 +70,7 @@ class FlagTrackingCollector(
                 if (indication.hovered != hovered) { indication.hovered = hovered; changed = 1 }
                 if (indication.focused != focused) { indication.focused = focused; changed = 1 }
                 if (changed != 0) {
-                    NodeHelpers.invalidateDraw(indication)
+                    ListRows.invalidateDraw(indication)
                 }
             }
         }

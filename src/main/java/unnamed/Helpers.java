@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Another name for il: the Kotlin collection helpers, the path number parser,
- * paletteSwatch, background, clickable and awaitCompletion.
+ * paletteSwatch and awaitCompletion.
  */
 public final class Helpers extends il {
     private Helpers() {
@@ -73,15 +73,5 @@ public final class Helpers extends il {
     public static void paletteSwatch(BoardPalette palette, boolean imagePieces, Composer composer, int changed) {
         ScreenNode swatch = new ScreenNode(ScreenNode.IMAGE, imagePieces ? "king image" : "\u2654");
         composer.emit(swatch);
-    }
-
-    /** modifier.background(color, shape) (Compose foundation), as il.background. */
-    public static Modifier background(BoardState modifier, long color, za0 shape) {
-        return background((Modifier) modifier, color, shape);
-    }
-
-    /** modifier.clickable(enabled, onClickLabel, onClick) with its defaults mask (Compose foundation), as il.clickable. */
-    public static Modifier clickable(BoardState modifier, boolean enabled, String label, Function0Base onClick, int mask) {
-        return clickable((Modifier) modifier, enabled, label, onClick, mask);
     }
 }

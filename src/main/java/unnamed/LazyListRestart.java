@@ -5,7 +5,7 @@ package unnamed;
  * ignored.
  */
 public final class LazyListRestart implements Function2 {
-    public final BoardState modifier;
+    public final Modifier modifier;
     public final RestoredLazyListState state;
     public final PaddingValues contentPadding;
     public final FlingBehavior flingBehavior;
@@ -17,7 +17,7 @@ public final class LazyListRestart implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public LazyListRestart(BoardState modifier, RestoredLazyListState state, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, VerticalBias horizontalAlignment, ColumnArrangement verticalArrangement, Function1 content, int changed, int changed1) {
+    public LazyListRestart(Modifier modifier, RestoredLazyListState state, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, VerticalBias horizontalAlignment, ColumnArrangement verticalArrangement, Function1 content, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;

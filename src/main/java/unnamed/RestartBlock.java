@@ -29,7 +29,7 @@ public final class RestartBlock implements Function2Base {
                         flags);
                 break;
             case 8:
-                StudyComposablesKt.StudyItemRow((CardState) first, (UiModifier) second, (Callback) third, composer, flags);
+                StudyComposablesKt.StudyItemRow((CardState) first, (Modifier) second, (Callback) third, composer, flags);
                 break;
             case 9:
                 StudyComposablesKt.StudyScreen((GameViewModel) first, (Callback) second, (Callback) third, composer, flags);

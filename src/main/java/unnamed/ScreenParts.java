@@ -40,8 +40,8 @@ public final class ScreenParts {
         composer.close();
     }
 
-    public static void button(Function0Base onClick, UiModifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
+    public static void button(Function0Base onClick, Modifier modifier, boolean enabled, Function3Base content, Composer composer, int changed,
             int defaults) {
-        y80.button(onClick, (Modifier) modifier, enabled, content, composer, changed, defaults);
+        y80.button(onClick, modifier, enabled, content, composer, changed, defaults);
     }
 }

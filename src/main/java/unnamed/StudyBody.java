@@ -39,10 +39,10 @@ public final class StudyBody implements Function3Base {
         }
         StatsState stats = (StatsState) state.getValue();
         StudyComposablesKt.StudyActionSection(stats, viewModel, onStart, composer, 0);
-        SpacerKt.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0F));
+        wc.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0F));
         int columns = Math.max(2, (int) (context.getResources().getConfiguration().screenWidthDp / TILE_WIDTH));
         List cards = stats.courses;
-        UiModifier grid = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F)
+        Modifier grid = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F)
                 .then(new ModifierElement("verticalScroll(" + savedState.getValue() + ")"));
         startLayout(composer, ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0), grid);
         composer.startReplaceGroup(GRID_KEY);
@@ -53,7 +53,7 @@ public final class StudyBody implements Function3Base {
             for (int i = start; i < start + columns; i++) {
                 if (i >= cards.size()) {
                     // An empty cell keeps the last row's cards as wide as the others.
-                    SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+                    wc.spacer(composer, new WeightModifier(1.0F, true));
                     continue;
                 }
                 CardState card = (CardState) cards.get(i);
@@ -75,10 +75,10 @@ public final class StudyBody implements Function3Base {
     }
 
     /** Opens a layout node with policy and modifier, as the inlined Row and Column do; endGroup(true) closes it. */
-    private static void startLayout(UiComposer composer, Object policy, UiModifier modifier) {
+    private static void startLayout(UiComposer composer, Object policy, Modifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentCompositionLocalMap();
-        UiModifier materialized = ComposedModifierKt.materialize(composer, modifier);
+        Modifier materialized = um.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode();

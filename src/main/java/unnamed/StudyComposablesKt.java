@@ -41,7 +41,7 @@ public abstract class StudyComposablesKt {
                 shownProgress = null;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = UiHelpers.paddingSymmetric(
+            Modifier cardModifier = UiHelpers.paddingSymmetric(
                     CardSurface.cardBackground(SizeModifiers.fillMaxWidth(base, 1.0F),
                             RoundedCornerShapeKt.roundedCornerShape(CardSurface.cornerRadius)),
                     14.0F, 12.0F);
@@ -49,7 +49,7 @@ public abstract class StudyComposablesKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier rowMaterialized = um.materializeModifier(composer, cardModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -68,12 +68,12 @@ public abstract class StudyComposablesKt {
             NodeSetter setModifier = LayoutScope.setModifier;
             jf1.set(setModifier, composer, rowMaterialized);
             ViewHelpers.icon(iconRes, 22.0F, StudyComposablesKt.subtleColor, null, null, composer, flags & 0xe | 0x1b0, 24);
-            SpacerKt.spacer(composer, SizeModifiers.width(12.0F));
+            wc.spacer(composer, SizeModifiers.width(12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnMaterialized = um.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -86,13 +86,13 @@ public abstract class StudyComposablesKt {
             jf1.set(setModifier, composer, columnMaterialized);
             long titleColor = ContentColorKt.localContentColor(composer);
             LocalKey typographyKey = TypographyLocal.key;
-            TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+            TextKt.text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     ((TypeStyles) composer.consume(typographyKey)).titleSmall, composer, flags >> 3 & 0xe, 24960, 110586);
             // The subtitle text is optional. Either branch opens a replace group, so the slot
             // table keeps the same shape whether or not a subtitle is shown.
             if (subtitle != null) {
                 composer.startReplaceGroup(457629965);
-                TextViews.text(subtitle, null, ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L,
+                TextKt.text(subtitle, null, ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L,
                         null, 0L, 2, false, 2, 0, ((TypeStyles) composer.consume(typographyKey)).bodySmall, composer,
                         flags >> 6 & 0xe, 24960, 110586);
                 composer.endGroup(false);
@@ -104,7 +104,7 @@ public abstract class StudyComposablesKt {
             // 6-unit gap.
             if (shownProgress != null) {
                 composer.startReplaceGroup(457815593);
-                SpacerKt.spacer(composer, SizeModifiers.height(base, 6.0F));
+                wc.spacer(composer, SizeModifiers.height(base, 6.0F));
                 ProgressBar(shownProgress, 4, composer, flags >> 12 & 0xe | 0x30, 0);
                 composer.endGroup(false);
             } else {
@@ -112,7 +112,7 @@ public abstract class StudyComposablesKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            SpacerKt.spacer(composer, SizeModifiers.width(12.0F));
+            wc.spacer(composer, SizeModifiers.width(12.0F));
             ScreenParts.button(onClick, null, false,
                     qn.rememberComposableLambda(-2133155476, new TextContent(buttonText, 2), composer), composer,
                     flags >> 15 & 0xe | 0xc00, 6);
@@ -128,7 +128,7 @@ public abstract class StudyComposablesKt {
         }
     }
 
-    public static final void StudyItemRow(CardState card, UiModifier modifier, Callback onClick, UiComposer composer, int changed) {
+    public static final void StudyItemRow(CardState card, Modifier modifier, Callback onClick, UiComposer composer, int changed) {
         ItemAlignment badgeAlignment = LayoutScope.cornerTopEnd;
         composer.startRestartGroup(-1222113207);
         int flags = changed | (composer.changed(card) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
@@ -170,7 +170,7 @@ public abstract class StudyComposablesKt {
                 variationPart = fullTitle.substring(colonIndex, fullTitle.length());
             }
             String variation = StringHelpers.trim(variationPart).toString();
-            UiModifier itemModifier = UiHelpers.paddingAll(
+            Modifier itemModifier = UiHelpers.paddingAll(
                     ModifierHelpers.clickable(
                             ClipKt.clip(GraphicsHelpers.alpha(modifier, locked != 0 ? 0.4F : 1.0F),
                                     RoundedCornerShapeKt.roundedCornerShape(CardSurface.cornerRadius)),
@@ -179,7 +179,7 @@ public abstract class StudyComposablesKt {
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposedModifierKt.materialize(composer, itemModifier);
+            Modifier columnMaterialized = um.materializeModifier(composer, itemModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -198,18 +198,18 @@ public abstract class StudyComposablesKt {
             NodeSetter setModifier = LayoutScope.setModifier;
             jf1.set(setModifier, composer, columnMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier artModifier = ViewHelpers.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.85F);
+            Modifier artModifier = ViewHelpers.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.85F);
             // This is a two-stop gradient from the glow colour to transparent, behind the artwork.
             ColorValue[] gradientColors = new ColorValue[2];
             gradientColors[0] = new ColorValue(glowColor);
             long transparent = ColorValue.transparent;
             gradientColors[1] = new ColorValue(transparent);
             List colors = ModifierHelpers.listOf(gradientColors);
-            UiModifier artBackground = ModifierHelpers.gradientBackground(artModifier, new GradientBrush(colors));
-            BoxPolicy artPolicy = BoxLayouts.boxPolicy(LayoutScope.boxCenter, false);
+            Modifier artBackground = ModifierHelpers.gradientBackground(artModifier, new GradientBrush(colors));
+            BoxPolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutScope.boxCenter, false);
             int artKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap artLocals = composer.currentCompositionLocalMap();
-            UiModifier artMaterialized = ComposedModifierKt.materialize(composer, artBackground);
+            Modifier artMaterialized = um.materializeModifier(composer, artBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -308,7 +308,7 @@ public abstract class StudyComposablesKt {
             // a review icon if due, otherwise none.
             if (stars >= 3) {
                 composer.startReplaceGroup(-1008290566);
-                UiModifier badgeModifier = boxScope.align(badgeAlignment);
+                Modifier badgeModifier = boxScope.align(badgeAlignment);
                 ViewHelpers.icon(R.drawable.ic_star_badge, 22.0F, StudyComposablesKt.subtleColor, badgeModifier, null,
                         composer, 432, 16);
                 composer.endGroup(false);
@@ -322,23 +322,23 @@ public abstract class StudyComposablesKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            SpacerKt.spacer(composer, SizeModifiers.height(base, 6.0F));
+            wc.spacer(composer, SizeModifiers.height(base, 6.0F));
             long titleColor = ContentColorKt.localContentColor(composer);
             LocalKey typographyKey = TypographyLocal.key;
-            TextViews.text(openingTitle, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            TextKt.text(openingTitle, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     ((TypeStyles) composer.consume(typographyKey)).labelLarge, composer, 0, 24960, 110586);
             // An empty variation is replaced by a single space, which keeps the row height equal
             // to rows that do have a variation.
-            TextViews.text(variation.length() == 0 ? " " : variation, null,
+            TextKt.text(variation.length() == 0 ? " " : variation, null,
                     ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 2, false, 2, 2,
                     ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 221568, 77818);
-            SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
+            wc.spacer(composer, SizeModifiers.height(base, 4.0F));
             RowAlignment rowCenter = LayoutScope.rowCenter;
             HorizontalSpacing rowStart = Arrangement.rowStart;
             RowPolicy movesPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
             int movesKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap movesLocals = composer.currentCompositionLocalMap();
-            UiModifier movesMaterialized = ComposedModifierKt.materialize(composer, base);
+            Modifier movesMaterialized = um.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -351,18 +351,18 @@ public abstract class StudyComposablesKt {
             jf1.set(setModifier, composer, movesMaterialized);
             ViewHelpers.icon(R.drawable.ic_timer, 12.0F, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), null,
                     null, composer, 48, 24);
-            SpacerKt.spacer(composer, SizeModifiers.width(4.0F));
+            wc.spacer(composer, SizeModifiers.width(4.0F));
             String quantityString = ((Context) composer.consume(AndroidLocals.context)).getResources()
                     .getQuantityString(R.plurals.study_moves_count, moveCount, Integer.valueOf(moveCount));
-            TextViews.text(quantityString, null, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null,
+            TextKt.text(quantityString, null, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null,
                     0L, null, 0L, 0, false, 1, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0,
                     24576, 114682);
             composer.endGroup(true);
-            UiModifier statusModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F);
-            BoxPolicy statusPolicy = BoxLayouts.boxPolicy(LayoutScope.boxCenterStart, false);
+            Modifier statusModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F);
+            BoxPolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutScope.boxCenterStart, false);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap statusLocals = composer.currentCompositionLocalMap();
-            UiModifier statusMaterialized = ComposedModifierKt.materialize(composer, statusModifier);
+            Modifier statusMaterialized = um.materializeModifier(composer, statusModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -385,7 +385,7 @@ public abstract class StudyComposablesKt {
                     break;
                 case 1:
                     composer.startReplaceGroup(2135760660);
-                    TextViews.text(cf1.stringResource(R.string.study_locked_short, composer), null,
+                    TextKt.text(cf1.stringResource(R.string.study_locked_short, composer), null,
                             ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false,
                             0, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 0, 131066);
                     composer.endGroup(false);
@@ -404,7 +404,7 @@ public abstract class StudyComposablesKt {
                     RowPolicy dueRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
                     int dueKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap dueLocals = composer.currentCompositionLocalMap();
-                    UiModifier dueMaterialized = ComposedModifierKt.materialize(composer, base);
+                    Modifier dueMaterialized = um.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -415,11 +415,11 @@ public abstract class StudyComposablesKt {
                     jf1.set(setLocals, composer, dueLocals);
                     d20.setCompositeKeyHash(dueKeyHash, composer, setKeyHash, composer);
                     jf1.set(setModifier, composer, dueMaterialized);
-                    UiModifier dot = ClipKt.clip(SizeModifiers.size(base, 7.0F), ShapeFactory.circle);
+                    Modifier dot = ClipKt.clip(SizeModifiers.size(base, 7.0F), ShapeFactory.circle);
                     long accent = AccentColors.accent;
-                    BoxLayouts.emptyBox(ModifierHelpers.background(dot, accent, GraphicsHelpers.rectangle), composer, 0);
-                    SpacerKt.spacer(composer, SizeModifiers.width(6.0F));
-                    TextViews.text(cf1.stringResource(R.string.study_status_due, new Object[]{card.dueLabel}, composer),
+                    BoxKt.box(ModifierHelpers.background(dot, accent, GraphicsHelpers.rectangle), composer, 0);
+                    wc.spacer(composer, SizeModifiers.width(6.0F));
+                    TextKt.text(cf1.stringResource(R.string.study_status_due, new Object[]{card.dueLabel}, composer),
                             null, accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 24576, 114682);
                     composer.endGroup(true);
@@ -430,7 +430,7 @@ public abstract class StudyComposablesKt {
                     RowPolicy doneRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
                     int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap doneLocals = composer.currentCompositionLocalMap();
-                    UiModifier doneMaterialized = ComposedModifierKt.materialize(composer, base);
+                    Modifier doneMaterialized = um.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -450,7 +450,7 @@ public abstract class StudyComposablesKt {
                         composer.startReplaceGroup(761577678);
                     }
                     composer.endGroup(false);
-                    SpacerKt.spacer(composer, SizeModifiers.width(6.0F));
+                    wc.spacer(composer, SizeModifiers.width(6.0F));
                     Number dueAt = card.dueAt;
                     // A null due time leaves an empty group so the slot layout stays the same
                     // either way.
@@ -459,7 +459,7 @@ public abstract class StudyComposablesKt {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(761668105);
-                        TextViews.text(formatDueTime(dueAt.longValue(), composer), null,
+                        TextKt.text(formatDueTime(dueAt.longValue(), composer), null,
                                 ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0,
                                 false, 1, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 24576,
                                 114682);
@@ -490,11 +490,11 @@ public abstract class StudyComposablesKt {
         int flags = changed | (composer.changed(stats) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             RowAlignment rowCenter = LayoutScope.rowCenter;
-            UiModifier rowModifier = UiHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier rowModifier = UiHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = um.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -513,12 +513,12 @@ public abstract class StudyComposablesKt {
             String progressText = stats.countDueCards() + "/" + stats.courses.size();
             long textColor = ComposeColor.copy(0.8F, ContentColorKt.localContentColor(composer));
             LocalKey typographyKey = TypographyLocal.key;
-            TextViews.text(progressText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(progressText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeStyles) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, SizeModifiers.width(10.0F));
+            wc.spacer(composer, SizeModifiers.width(10.0F));
             ViewHelpers.icon(R.drawable.ic_star_badge, 16.0F, StudyComposablesKt.subtleColor, null, null, composer, 432, 24);
-            SpacerKt.spacer(composer, SizeModifiers.width(4.0F));
-            TextViews.text(String.valueOf(stats.countMatureCards()), null, ComposeColor.copy(0.8F, ContentColorKt.localContentColor(composer)),
+            wc.spacer(composer, SizeModifiers.width(4.0F));
+            TextKt.text(String.valueOf(stats.countMatureCards()), null, ComposeColor.copy(0.8F, ContentColorKt.localContentColor(composer)),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(typographyKey)).titleSmall,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -620,7 +620,7 @@ public abstract class StudyComposablesKt {
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
-                UiModifier materialized = ComposedModifierKt.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier materialized = um.materializeModifier(composer, EmptyModifier.INSTANCE);
                 UiNode.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -636,8 +636,8 @@ public abstract class StudyComposablesKt {
                 jf1.set(LayoutScope.setModifier, composer, materialized);
                 ViewHelpers.icon(R.drawable.ic_review, 16.0F, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)),
                         null, null, composer, 48, 24);
-                SpacerKt.spacer(composer, SizeModifiers.width(8.0F));
-                TextViews.text(cf1.stringResource(R.string.study_next_review,
+                wc.spacer(composer, SizeModifiers.width(8.0F));
+                TextKt.text(cf1.stringResource(R.string.study_next_review,
                                 new Object[]{formatDueTime(nextReviewAt, composer)}, composer), null,
                         ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeStyles) composer.consume(TypographyLocal.key)).bodyMedium, composer, 0, 0, 131066);
@@ -735,16 +735,16 @@ public abstract class StudyComposablesKt {
             // overshoot cannot overflow the track.
             float fraction = MiscFunctions.coerceIn(progress, 0.0F, 1.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
+            Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
             float radius = height / 2;
-            UiModifier clippedTrack = ClipKt.clip(track, RoundedCornerShapeKt.roundedCornerShape(radius));
+            Modifier clippedTrack = ClipKt.clip(track, RoundedCornerShapeKt.roundedCornerShape(radius));
             long trackColor = ComposeColor.copy(0.12F, ContentColorKt.localContentColor(composer));
             ShapeSpec rectangle = GraphicsHelpers.rectangle;
-            UiModifier trackModifier = ModifierHelpers.background(clippedTrack, trackColor, rectangle);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutScope.boxTopStart, false);
+            Modifier trackModifier = ModifierHelpers.background(clippedTrack, trackColor, rectangle);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutScope.boxTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materialize(composer, trackModifier);
+            Modifier materialized = um.materializeModifier(composer, trackModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -762,7 +762,7 @@ public abstract class StudyComposablesKt {
             // an empty node.
             if (fraction > 0.0F) {
                 composer.startReplaceGroup(-1185387947);
-                BoxLayouts.emptyBox(ModifierHelpers.background(
+                BoxKt.box(ModifierHelpers.background(
                         ClipKt.clip(SizeModifiers.fillMaxWidth(base, fraction).then(SizeModifiers.fillHeight),
                                 RoundedCornerShapeKt.roundedCornerShape(radius)),
                         AccentColors.accent, rectangle), composer, 0);
@@ -787,7 +787,7 @@ public abstract class StudyComposablesKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, LayoutScope.rowTop, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = um.materializeModifier(composer, EmptyModifier.INSTANCE);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

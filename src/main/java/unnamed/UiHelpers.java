@@ -13,18 +13,18 @@ public class UiHelpers {
     }
 
     /** modifier.padding(horizontal, vertical) (Compose foundation), as ve0.padding. */
-    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return ve0.padding((Modifier) modifier, horizontal, vertical);
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ve0.padding(modifier, horizontal, vertical);
     }
 
     /** modifier.padding(all) (Compose foundation), as ve0.padding. */
-    public static UiModifier paddingAll(UiModifier modifier, float all) {
-        return ve0.padding((Modifier) modifier, all);
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return ve0.padding(modifier, all);
     }
 
     /** padding$default(start, top, end, bottom, mask) (Compose foundation); padding only changes the look. */
-    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ((Modifier) modifier).then(new ModifierElement("padding"));
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (modifier).then(new ModifierElement("padding"));
     }
 
     /** LaunchedEffect(key, block) (Compose runtime); block is a suspend lambda. */
@@ -72,7 +72,7 @@ public class UiHelpers {
      * restart lambda (LazyListRestart) calls. The stand-in has no LazyListScope to run content in,
      * so it shows nothing.
      */
-    public static void LazyColumn(BoardState modifier, RestoredLazyListState state, PaddingValues contentPadding, FlingBehavior flingBehavior,
+    public static void LazyColumn(Modifier modifier, RestoredLazyListState state, PaddingValues contentPadding, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, VerticalBias horizontalAlignment,
             ColumnArrangement verticalArrangement, Function1 content, Composer composer, int changed, int changed1) {
     }

@@ -9,13 +9,13 @@ public class ViewHelpers {
     }
 
     /** modifier.aspectRatio(ratio) (Compose foundation): only the layout changes. */
-    public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
-        return ((Modifier) modifier).then(new ModifierElement("aspectRatio(" + ratio + ")"));
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return (modifier).then(new ModifierElement("aspectRatio(" + ratio + ")"));
     }
 
     /** The app's icon; modifier may be any modifier name (every modifier is a Modifier). */
-    public static void icon(int res, float size, long tint, UiModifier modifier, String contentDescription, Composer composer,
+    public static void icon(int res, float size, long tint, Modifier modifier, String contentDescription, Composer composer,
             int changed, int defaults) {
-        yp0.icon(res, size, tint, (Modifier) modifier, contentDescription, composer, changed, defaults);
+        yp0.icon(res, size, tint, modifier, contentDescription, composer, changed, defaults);
     }
 }
