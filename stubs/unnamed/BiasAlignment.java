@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.BiasAlignment: where a box puts a child.
 package unnamed;
 
-public final class BiasAlignment implements ItemAlignment {
+public final class BiasAlignment {
     public final float horizontalBias;
     public final float verticalBias;
     private final String name;

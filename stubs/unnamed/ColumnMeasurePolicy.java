@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A column's policy: it makes the node it is set on a column (p3.L); nothing is measured. */
-public final class ColumnMeasurePolicy implements ColumnPolicy {
+public final class ColumnMeasurePolicy {
     public final ColumnArrangement arrangement;
     public final HorizontalBiasAlignment alignment;
 

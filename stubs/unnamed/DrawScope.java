@@ -13,7 +13,7 @@ import android.graphics.RectF;
  * Colours are packed as ComposeColor describes. The static methods are the $default forms the compiled
  * code calls; a null style is a fill. Not final: drawing scopes of the framework files extend it.
  */
-public class DrawScope implements DrawCanvas {
+public class DrawScope {
     private final Canvas canvas;
     private final float width;
     private final float height;

@@ -28,7 +28,7 @@ public final class LayoutScope {
     }
 
     /** Modifier.align(alignment) in a box, as p3.z.j. */
-    public Modifier align(ItemAlignment alignment) {
+    public Modifier align(BiasAlignment alignment) {
         return p3.z.j((BiasAlignment) alignment);
     }
 }

@@ -8,13 +8,13 @@ public final class ProvidedValue {
     /** explicitNull: null was provided on purpose. */
     public final boolean explicit;
     /** mutationPolicy. */
-    public final TransitionSpec transitionSpec;
+    public final EqualityPolicy transitionSpec;
     /** compute. */
     public final ValueProvider provider;
     /** isDynamic. */
     public final boolean animated;
 
-    public ProvidedValue(StateSource local, Object target, boolean explicit, TransitionSpec transitionSpec, ValueProvider provider,
+    public ProvidedValue(StateSource local, Object target, boolean explicit, EqualityPolicy transitionSpec, ValueProvider provider,
             boolean animated) {
         this.local = local;
         this.target = target;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A row's policy: it makes the node it is set on a row (p3.L); nothing is measured. */
-public final class RowMeasurePolicy implements RowPolicy {
+public final class RowMeasurePolicy {
     public final yc arrangement;
     public final VerticalBiasAlignment alignment;
 

@@ -5,7 +5,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowPolicy rowPolicy(HorizontalSpacing arrangement, RowAlignment alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowPolicy(HorizontalSpacing arrangement, VerticalBiasAlignment alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy((yc) arrangement, (VerticalBiasAlignment) alignment, composer, changed);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 /** A ParcelableSnapshotMutableState whose writes are filtered by the policy: a write the policy calls equal changes nothing. */
 public final class SnapshotMutableStateImpl implements MutableState {
     private final ParcelableSnapshotMutableState state;
-    private final TransitionSpec policy;
+    private final EqualityPolicy policy;
 
-    public SnapshotMutableStateImpl(Object value, TransitionSpec policy) {
+    public SnapshotMutableStateImpl(Object value, EqualityPolicy policy) {
         this.state = new ParcelableSnapshotMutableState(value);
         this.policy = policy;
     }

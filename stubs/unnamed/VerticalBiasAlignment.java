@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.BiasAlignment.Vertical: where a row puts a child down.
 package unnamed;
 
-public final class VerticalBiasAlignment implements RowAlignment {
+public final class VerticalBiasAlignment {
     public final float bias;
     private final String name;
 

@@ -76,7 +76,7 @@ public final class ComposeContent implements ComposableLambda {
                     composer2.skipToGroupEnd();
                 } else {
                     BoardPalette boardPalette = (BoardPalette) content;
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new CoroutineErrors(1)), ChessEngine.verticalCenter, composer2, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new CoroutineErrors(1)), ChessEngine.verticalCenter, composer2, 54);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals locals = composer2.currentCompositionLocalMap();
                     Modifier rowModifier = GameUtilsKt.materializeModifierWithKey(composer2, modifier);
@@ -289,7 +289,7 @@ public final class ComposeContent implements ComposableLambda {
                     // empty else group keeps the group count equal.
                     if ((FailureReason) lastReason.getValue() != FailureReason.NONE) {
                         composer6.startReplaceGroup(-1255524723);
-                        RowPolicy reasonRowPolicy = RowKt.rowMeasurePolicy(Objects2.defaultArrangement, ChessEngine.verticalCenter, composer6, 48);
+                        RowMeasurePolicy reasonRowPolicy = RowKt.rowMeasurePolicy(Objects2.defaultArrangement, ChessEngine.verticalCenter, composer6, 48);
                         int reasonKeyHash = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocals reasonLocals = composer6.currentCompositionLocalMap();
                         Modifier reasonModifier = GameUtilsKt.materializeModifierWithKey(composer6, modifier);

@@ -72,7 +72,7 @@ public final class ConverterSelector extends ArityLambda implements Action1 {
                 }
             case 5:
                 {
-                    TransitionSegment segment = (TransitionSegment) o;
+                    ComposeTransitionSegment segment = (ComposeTransitionSegment) o;
                     // Ignores the segment and always returns the same spring parameters.
                     return UiDefaults.spring(0.0F, 0.0F, null, 7);
                 }
@@ -99,17 +99,17 @@ public final class ConverterSelector extends ArityLambda implements Action1 {
                 }
             case 10:
                 {
-                    TransitionSegment segment = (TransitionSegment) o;
+                    ComposeTransitionSegment segment = (ComposeTransitionSegment) o;
                     return FallbackSpecs.DEFAULT;
                 }
             case 11:
                 {
-                    DrawCanvas canvas = (DrawCanvas) o;
+                    DrawScope canvas = (DrawScope) o;
                     return unit;
                 }
             default:
                 // Fills a rectangle with ColorValue.FILL; kind 11 draws nothing.
-                DrawCanvas.drawRect((DrawCanvas) o, ColorValue.FILL, 0L, 0L, null, 126);
+                DrawScope.drawRect((DrawScope) o, ColorValue.FILL, 0L, 0L, null, 126);
                 return unit;
         }
     }

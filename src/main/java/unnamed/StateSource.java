@@ -53,7 +53,7 @@ public abstract class StateSource {
         if (old == null) {
             if (request.animated) {
                 Object target = request.target;
-                TransitionSpec animationSpec = request.transitionSpec;
+                EqualityPolicy animationSpec = request.transitionSpec;
                 if (animationSpec == null) {
                     // With no transition spec given, a shared default spec is used.
                     animationSpec = ChessDataLoader.variant13;

@@ -45,8 +45,8 @@ public abstract class StudyComposablesKt {
                     CardSurface.cardBackground(SizeModifiers.fillMaxWidth(base, 1.0F),
                             RoundedCornerShapeKt.roundedCornerShape(CardSurface.cornerRadius)),
                     14.0F, 12.0F);
-            RowAlignment rowCenter = LayoutScope.rowCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
+            VerticalBiasAlignment rowCenter = LayoutScope.rowCenter;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = um.materializeModifier(composer, cardModifier);
@@ -70,7 +70,7 @@ public abstract class StudyComposablesKt {
             ViewHelpers.icon(iconRes, 22.0F, StudyComposablesKt.subtleColor, null, null, composer, flags & 0xe | 0x1b0, 24);
             wc.spacer(composer, SizeModifiers.width(12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = um.materializeModifier(composer, weight);
@@ -129,7 +129,7 @@ public abstract class StudyComposablesKt {
     }
 
     public static final void StudyItemRow(CardState card, Modifier modifier, Callback onClick, UiComposer composer, int changed) {
-        ItemAlignment badgeAlignment = LayoutScope.cornerTopEnd;
+        BiasAlignment badgeAlignment = LayoutScope.cornerTopEnd;
         composer.startRestartGroup(-1222113207);
         int flags = changed | (composer.changed(card) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -176,7 +176,7 @@ public abstract class StudyComposablesKt {
                                     RoundedCornerShapeKt.roundedCornerShape(CardSurface.cornerRadius)),
                             false, null, onClick, 15),
                     4.0F);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnTop, LayoutScope.columnStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = um.materializeModifier(composer, itemModifier);
@@ -333,9 +333,9 @@ public abstract class StudyComposablesKt {
                     ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 2, false, 2, 2,
                     ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 221568, 77818);
             wc.spacer(composer, SizeModifiers.height(base, 4.0F));
-            RowAlignment rowCenter = LayoutScope.rowCenter;
+            VerticalBiasAlignment rowCenter = LayoutScope.rowCenter;
             HorizontalSpacing rowStart = Arrangement.rowStart;
-            RowPolicy movesPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
+            RowMeasurePolicy movesPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
             int movesKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap movesLocals = composer.currentCompositionLocalMap();
             Modifier movesMaterialized = um.materializeModifier(composer, base);
@@ -401,7 +401,7 @@ public abstract class StudyComposablesKt {
                     break;
                 case 3:
                     composer.startReplaceGroup(2135769926);
-                    RowPolicy dueRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
+                    RowMeasurePolicy dueRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
                     int dueKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap dueLocals = composer.currentCompositionLocalMap();
                     Modifier dueMaterialized = um.materializeModifier(composer, base);
@@ -427,7 +427,7 @@ public abstract class StudyComposablesKt {
                     break;
                 case 4:
                     composer.startReplaceGroup(2135783040);
-                    RowPolicy doneRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
+                    RowMeasurePolicy doneRowPolicy = RowPolicies.rowPolicy(rowStart, rowCenter, composer, 48);
                     int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap doneLocals = composer.currentCompositionLocalMap();
                     Modifier doneMaterialized = um.materializeModifier(composer, base);
@@ -489,9 +489,9 @@ public abstract class StudyComposablesKt {
         composer.startRestartGroup(-1277750764);
         int flags = changed | (composer.changed(stats) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            RowAlignment rowCenter = LayoutScope.rowCenter;
+            VerticalBiasAlignment rowCenter = LayoutScope.rowCenter;
             Modifier rowModifier = UiHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = um.materializeModifier(composer, rowModifier);
@@ -616,8 +616,8 @@ public abstract class StudyComposablesKt {
                 composer.endGroup(false);
             } else if (nextReviewAt != null) {
                 composer.startReplaceGroup(-568217447);
-                RowAlignment rowCenter = LayoutScope.rowCenter;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
+                VerticalBiasAlignment rowCenter = LayoutScope.rowCenter;
+                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, rowCenter, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = um.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -784,7 +784,7 @@ public abstract class StudyComposablesKt {
         composer.startRestartGroup(1931684080);
         int flags = (composer.changedInt(stars) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, LayoutScope.rowTop, composer, 0);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.rowStart, LayoutScope.rowTop, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = um.materializeModifier(composer, EmptyModifier.INSTANCE);
