@@ -6,7 +6,7 @@ public final class ClipKt {
     }
 
     /** modifier.clip(shape), as FlowAndComposeHelpers.clip. */
-    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+    public static Modifier clip(Modifier modifier, za0 shape) {
         return FlowAndComposeHelpers.clip(modifier, (za0) shape);
     }
 }

@@ -292,11 +292,6 @@ public abstract class Composer {
         nodes.remove(nodes.size() - 1);
     }
 
-    /** consume, for callers that hold the local as a LocalKey (every local is a ProvidableCompositionLocal). */
-    public final Object consume(LocalKey local) {
-        return consume((ProvidableCompositionLocal) local);
-    }
-
     // ---- the slot table ----
 
     private boolean changed(Object value, boolean identity) {

@@ -4,10 +4,10 @@ package unnamed;
 public class DragUpdateHandler {
     public final DragNode node;
     public final DragSession session;
-    public final TaskJob job;
+    public final JobView job;
     public final EventScope scope;
 
-    public DragUpdateHandler(DragNode node, DragSession session, TaskJob job, EventScope scope) {
+    public DragUpdateHandler(DragNode node, DragSession session, JobView job, EventScope scope) {
         this.node = node;
         this.session = session;
         this.job = job;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
 /** A Job itself under every recovered job name, so that Kotlin callers can join it. */
-public final class JobView implements TaskHandle, TaskJob, JobHandle, LaunchedJob, CoroutineContextKey {
+public final class JobView implements TaskHandle, CoroutineContextKey {
     public final Job job;
 
     public JobView(Job job) {

@@ -9,7 +9,7 @@ public final class MergedFlow implements ValueFlow {
     public final Flow<Object> flow;
 
     /** kind 0, the only one built, merges the flows: each value is emitted as it arrives. */
-    public MergedFlow(int kind, FlowSource[] flows) {
+    public MergedFlow(int kind, ValueFlow[] flows) {
         this.flow = FlowKt.merge(flows);
     }
 

@@ -14,7 +14,7 @@ public final class ModifierHelpers {
     }
 
     /** modifier.background(color, shape), as il.background. */
-    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+    public static Modifier background(Modifier modifier, long color, za0 shape) {
         return il.background(modifier, color, (za0) shape);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * A key that composables read with composer.consume(local): the value the host or a provider gave it,
  * else its default. A local without a default must be provided before it is read.
  */
-public class ProvidableCompositionLocal implements LocalKey {
+public class ProvidableCompositionLocal {
     public final String name;
     private final Function0Base defaultValue;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface ValueFlow extends FlowSource, BaseFlow {
+public interface ValueFlow extends BaseFlow {
     /**
      * collect with the caller's continuation, as a state machine calls it; Kotlin callers
      * otherwise see only the suspend collect.

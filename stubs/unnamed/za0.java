@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A shape for clip, background and border; nothing is drawn here, so it is only a name. */
-public interface za0 extends ShapeSpec {
+public interface za0 {
 
     /** createOutline(size, layoutDirection, density): no outline is drawn here. */
     default Object a(long size, Object layoutDirection, Object density) {

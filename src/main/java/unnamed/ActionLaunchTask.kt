@@ -38,7 +38,7 @@ class ActionLaunchTask : suspend (Any?) -> kotlin.Unit {
         node: DragNode,
         start: DragStart,
         l1: Long,
-        job: TaskJob,
+        job: JobView,
     ) {
         caseId = 0
         holder = session
@@ -71,7 +71,7 @@ class ActionLaunchTask : suspend (Any?) -> kotlin.Unit {
                 val session = holder as DragSession
                 val start = keys as DragStart
                 val node = state as DragNode
-                val job = extra as TaskJob
+                val job = extra as JobView
                 val scope = c as EventScope
                 // The start offset is set before the handlers run, so the first update sees it.
                 session.startOffset = DragNode.initialOffset(node, start, limit)

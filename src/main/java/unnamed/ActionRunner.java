@@ -39,7 +39,7 @@ public final class ActionRunner implements Action0 {
     /**
      * Fixes kind 2: launch a task once while it is not already running.
      */
-    public ActionRunner(TaskScope owner, MutableValue callback, MutableValue target, Context context, String message) {
+    public ActionRunner(FullCoroutineScope owner, MutableValue callback, MutableValue target, Context context, String message) {
         kind = 2;
         this.owner = owner;
         this.callback = callback;
@@ -80,7 +80,7 @@ public final class ActionRunner implements Action0 {
                 }
             case 2:
                 {
-                    TaskScope scope = (TaskScope) owner;
+                    FullCoroutineScope scope = (FullCoroutineScope) owner;
                     MutableValue running = (MutableValue) callback;
                     MutableValue finished = (MutableValue) target;
                     Context appContext = (Context) context;

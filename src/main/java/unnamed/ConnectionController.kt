@@ -140,7 +140,7 @@ internal class ConnectionStateCollector(
 /** Triggers the session's lost-connection handling when a connection that was up goes down. */
 internal class WhepConnectionHandler(
     private val wasUp: BoolRef,
-    scope: TaskScope,
+    scope: FullCoroutineScope,
     private val session: PeerSession,
     private val peer: PeerHandle,
 ) : ValueCollector {

@@ -21,7 +21,7 @@ public class ContextInitializer extends SuspendBlock implements TwoArgFunction {
     public final Object invoke(Object o, Object o1) {
         int kind = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope target = (TaskScope) o;
+        FullCoroutineScope target = (FullCoroutineScope) o;
         ContinuationRef completion = (ContinuationRef) o1;
         switch (kind) {
             case 0:
@@ -52,7 +52,7 @@ public class ContextInitializer extends SuspendBlock implements TwoArgFunction {
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         Context context = this.context;
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        FullCoroutineScope coroutineScope = (FullCoroutineScope) this.scope;
         switch (i) {
             case 0:
                 // Rethrows a failure passed in on resume before any loading starts.

@@ -15,11 +15,11 @@ class FlagTrackingCollector(
         when (kind) {
             0 -> {
                 val previousRef = first as Holder
-                val previousJob = previousRef.value as TaskJob?
+                val previousJob = previousRef.value as JobView?
                 previousJob?.cancel(ChildCancellation("Child of the scoped flow was cancelled"))
                 previousJob?.join()
                 previousRef.value = CoroutineHelpers.launchJob(
-                    second as TaskScope,
+                    second as FullCoroutineScope,
                     null,
                     TransformBlock(input as LatestTransformFlow, branch as Collector, value, null),
                     1,

@@ -2,5 +2,5 @@ package unnamed;
 
 /** One member of a FlowGroup: the flow it contributes to the merge. */
 public interface FlowProvider {
-    FlowSource flow();
+    ValueFlow flow();
 }

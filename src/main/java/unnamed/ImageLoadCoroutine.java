@@ -36,7 +36,7 @@ public final class ImageLoadCoroutine extends BaseContinuation implements Lambda
     @Override
     public final Object invoke(Object scope, Object completion) {
         UnitValue result = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
+        FullCoroutineScope taskScope = (FullCoroutineScope) scope;
         TaskContinuation continuation = (TaskContinuation) completion;
         switch (this.variant) {
             case 0:
@@ -78,7 +78,7 @@ public final class ImageLoadCoroutine extends BaseContinuation implements Lambda
                 return result;
             default:
                 ResultChecks.throwOnFailure(value);
-                TaskScope scope = (TaskScope) this.scope;
+                FullCoroutineScope scope = (FullCoroutineScope) this.scope;
                 ParentTask a1;
                 // Both children are launched in the same scope, with the same parent job a1 passed
                 // to each.

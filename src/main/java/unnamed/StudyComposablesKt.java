@@ -85,7 +85,7 @@ public abstract class StudyComposablesKt {
             d20.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             jf1.set(setModifier, composer, columnMaterialized);
             long titleColor = ContentColorKt.localContentColor(composer);
-            LocalKey typographyKey = TypographyLocal.key;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             TextKt.text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     ((TypeStyles) composer.consume(typographyKey)).titleSmall, composer, flags >> 3 & 0xe, 24960, 110586);
             // The subtitle text is optional. Either branch opens a replace group, so the slot
@@ -324,7 +324,7 @@ public abstract class StudyComposablesKt {
             composer.endGroup(true);
             wc.spacer(composer, SizeModifiers.height(base, 6.0F));
             long titleColor = ContentColorKt.localContentColor(composer);
-            LocalKey typographyKey = TypographyLocal.key;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             TextKt.text(openingTitle, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     ((TypeStyles) composer.consume(typographyKey)).labelLarge, composer, 0, 24960, 110586);
             // An empty variation is replaced by a single space, which keeps the row height equal
@@ -512,7 +512,7 @@ public abstract class StudyComposablesKt {
             // of 12 cards gives "4/12".
             String progressText = stats.countDueCards() + "/" + stats.courses.size();
             long textColor = ComposeColor.copy(0.8F, ContentColorKt.localContentColor(composer));
-            LocalKey typographyKey = TypographyLocal.key;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             TextKt.text(progressText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeStyles) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131066);
             wc.spacer(composer, SizeModifiers.width(10.0F));
@@ -739,7 +739,7 @@ public abstract class StudyComposablesKt {
             float radius = height / 2;
             Modifier clippedTrack = ClipKt.clip(track, RoundedCornerShapeKt.roundedCornerShape(radius));
             long trackColor = ComposeColor.copy(0.12F, ContentColorKt.localContentColor(composer));
-            ShapeSpec rectangle = GraphicsHelpers.rectangle;
+            za0 rectangle = GraphicsHelpers.rectangle;
             Modifier trackModifier = ModifierHelpers.background(clippedTrack, trackColor, rectangle);
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutScope.boxTopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -237,8 +237,8 @@ public final class SuspendShareTask extends BaseContinuation implements Function
                     ShareState shareState = (ShareState) obj3;
                     // The pending job is taken out of the slot atomically, so only this call
                     // passes it to the new block.
-                    JobHandle jobHandle = (JobHandle) shareState.slot.getAndSet(null);
-                    LaunchedJob launchedJob = f02.launch(coroutineScope, null, new SuspendingBlock(jobHandle, shareState, null, 16), 3);
+                    JobView jobHandle = (JobView) shareState.slot.getAndSet(null);
+                    JobView launchedJob = f02.launch(coroutineScope, null, new SuspendingBlock(jobHandle, shareState, null, 16), 3);
                     AtomicReference atomicReference = shareState.slot;
                     while (true) {
                         // The new job is installed only if the slot is still empty. The method

@@ -136,7 +136,7 @@ constructor(target: IndexedTarget, label: Int, completion: CoroutineContinuation
                         while (iterator.hasNext()) {
                             flows.add((iterator.next() as FlowProvider).flow())
                         }
-                        val sources = (ListHelpers.toList(flows) as List<FlowSource>).toTypedArray()
+                        val sources = (ListHelpers.toList(flows) as List<ValueFlow>).toTypedArray()
                         // Flows are collected together, one per provider, in item order. With no
                         // items the array is empty.
                         val merged = MergedFlow(0, sources)

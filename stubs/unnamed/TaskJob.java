@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.Job under a recovered name; JobView is the full type.
-package unnamed;
-
-public interface TaskJob extends kotlinx.coroutines.Job {
-}
