@@ -8,10 +8,10 @@ package unnamed;
 public class ComposeSpanStyle {
     public final TextForegroundStyle brush;
     public final long fontSize;
-    public final ComposeFontWeight fontWeight;
-    public final ComposeFontStyle fontStyle;
-    public final ComposeFontSynthesis fontSynthesis;
-    public final ComposeFontFamily fontFamily;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final FontFamily fontFamily;
     public final String fontFeatures;
     public final long letterSpacing;
     public final BaselineShift baselineShift;
@@ -23,8 +23,8 @@ public class ComposeSpanStyle {
     public final DrawStyle drawStyle;
     public final PlatformSpanStyle platformStyle;
 
-    public ComposeSpanStyle(TextForegroundStyle brush, long fontSize, ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, ComposeFontSynthesis fontSynthesis,
-            ComposeFontFamily fontFamily, String fontFeatures, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
+    public ComposeSpanStyle(TextForegroundStyle brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+            FontFamily fontFamily, String fontFeatures, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
             ComposeLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle,
             PlatformSpanStyle platformStyle) {
         this.brush = brush;

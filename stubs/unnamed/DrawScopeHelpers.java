@@ -7,10 +7,10 @@ public final class DrawScopeHelpers {
     }
 
     /** drawOutline$default(outline, brush, alpha, style, mask): nothing is drawn. */
-    public static void drawOutline(LayoutNodeDrawScope scope, GraphicsOutline outline, ComposeBrush brush, float alpha, Object style, int mask) {
+    public static void drawOutline(LayoutNodeDrawScope scope, GraphicsOutline outline, Brush brush, float alpha, Object style, int mask) {
     }
 
     /** drawRect$default(brush, topLeft, size, alpha, style, mask): nothing is drawn. */
-    public static void drawRect(LayoutNodeDrawScope scope, ComposeBrush brush, long topLeft, long size, float alpha, Object style, int mask) {
+    public static void drawRect(LayoutNodeDrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
     }
 }

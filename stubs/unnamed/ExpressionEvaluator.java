@@ -12,7 +12,7 @@ public final class ExpressionEvaluator {
      * text goes to onValueChange. Styling, keyboard and decoration have no effect on the screen.
      */
     public static void evaluate(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            ComposeTextStyle textStyle, Palette keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+            TextStyle textStyle, Palette keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, ComposeSpanStyle visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, CursorBrush cursorBrush, Callbacks decorationBox, Composer composer,
             int changed) {

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 /** Resolves a family, weight, style and synthesis to a typeface: the platform's default at that weight. */
 public final class FontFamilyResolver {
-    public ImmutableTypefaceResult b(ComposeFontFamily family, ComposeFontWeight weight, int style, int synthesis) {
+    public ImmutableTypefaceResult b(FontFamily family, FontWeight weight, int style, int synthesis) {
         boolean bold = weight != null && weight.weight >= 600;
         boolean italic = style == 1;
         return new ImmutableTypefaceResult(Typeface.defaultFromStyle(bold ? (italic ? Typeface.BOLD_ITALIC : Typeface.BOLD)

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.Brush under a recovered name; ComposeBrush is the full type.
+// Stands in for androidx.compose.ui.graphics.Brush under a recovered name; Brush is the full type.
 package unnamed;
 
-public interface PaintBrush extends ComposeBrush {
+public interface PaintBrush extends Brush {
 }

@@ -7,7 +7,7 @@ public final class ParagraphStyleKt {
     }
 
     /** fastMerge: the given values over base; base itself when none of them changes it. */
-    public static ParagraphStyle a(ParagraphStyle base, int textAlign, int textDirection, long lineHeight, ComposeTextIndent textIndent,
+    public static ParagraphStyle a(ParagraphStyle base, int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
             PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         boolean alignSet = textAlign != Integer.MIN_VALUE;
         boolean directionSet = textDirection != Integer.MIN_VALUE;

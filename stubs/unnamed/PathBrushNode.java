@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PathBrushNode {
-    public ComposeBrush brush;
+    public Brush brush;
 }

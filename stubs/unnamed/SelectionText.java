@@ -8,6 +8,6 @@ public final class SelectionText {
     /** The selected part of the value's text. */
     public static AnnotatedText selectedText(TextFieldController.Value value) {
         String text = value.content.text;
-        return new AnnotatedText(text.substring(ComposeTextRange.min(value.selection), ComposeTextRange.max(value.selection)));
+        return new AnnotatedText(text.substring(TextRange.min(value.selection), TextRange.max(value.selection)));
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class SpanStyle {
-    public final ComposeFontWeight c;
-    public final ComposeFontStyle d;
-    public final ComposeFontSynthesis e;
-    public final ComposeFontFamily f;
+    public final FontWeight c;
+    public final FontStyle d;
+    public final FontSynthesis e;
+    public final FontFamily f;
 
-    public SpanStyle(ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, ComposeFontSynthesis fontSynthesis, ComposeFontFamily fontFamily) {
+    public SpanStyle(FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily) {
         this.c = fontWeight;
         this.d = fontStyle;
         this.e = fontSynthesis;

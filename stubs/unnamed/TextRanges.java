@@ -6,7 +6,7 @@ public final class TextRanges {
     }
 
     public static boolean isCollapsed(long range) {
-        return ComposeTextRange.collapsed(range);
+        return TextRange.collapsed(range);
     }
 
     /** end: the low 32 bits (start is the high 32 bits). */

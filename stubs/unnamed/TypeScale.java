@@ -3,11 +3,11 @@ package unnamed;
 
 /** The styles the settings and players screens read by these names (bodyMedium, labelLarge, bodySmall). */
 public abstract class TypeScale {
-    public final ComposeTextStyle bodyStyle;
-    public final ComposeTextStyle buttonStyle;
-    public final ComposeTextStyle captionStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle buttonStyle;
+    public final TextStyle captionStyle;
 
-    protected TypeScale(ComposeTextStyle bodyStyle, ComposeTextStyle buttonStyle, ComposeTextStyle captionStyle) {
+    protected TypeScale(TextStyle bodyStyle, TextStyle buttonStyle, TextStyle captionStyle) {
         this.bodyStyle = bodyStyle;
         this.buttonStyle = buttonStyle;
         this.captionStyle = captionStyle;

@@ -3,13 +3,13 @@ package unnamed;
 
 /** The styles the study screen reads by name; Typography extends this, so a provided Typography passes as it. */
 public abstract class TypeStyles extends TypeScale {
-    public final ComposeTextStyle titleSmall;
-    public final ComposeTextStyle bodySmall;
-    public final ComposeTextStyle bodyMedium;
-    public final ComposeTextStyle labelLarge;
-    public final ComposeTextStyle labelSmall;
+    public final TextStyle titleSmall;
+    public final TextStyle bodySmall;
+    public final TextStyle bodyMedium;
+    public final TextStyle labelLarge;
+    public final TextStyle labelSmall;
 
-    protected TypeStyles(ComposeTextStyle titleSmall, ComposeTextStyle bodySmall, ComposeTextStyle bodyMedium, ComposeTextStyle labelLarge, ComposeTextStyle labelSmall) {
+    protected TypeStyles(TextStyle titleSmall, TextStyle bodySmall, TextStyle bodyMedium, TextStyle labelLarge, TextStyle labelSmall) {
         // TypeScale's names for bodyMedium, labelLarge and bodySmall.
         super(bodyMedium, labelLarge, bodySmall);
         this.titleSmall = titleSmall;

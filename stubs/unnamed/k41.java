@@ -13,7 +13,7 @@ public abstract class k41 extends DrawScope {
     public abstract float R(float dp);
 
     /** drawPath(path, brush): nothing is drawn. */
-    public static void drawPath(k41 scope, AndroidPath path, ComposeBrush brush) {
+    public static void drawPath(k41 scope, AndroidPath path, Brush brush) {
     }
 
     /** The trimmed path drawn in one direction (start, end in px): nothing is drawn. */

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class yh1 {
-    public ComposeBrush D;
+    public Brush D;
 }

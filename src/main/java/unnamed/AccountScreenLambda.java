@@ -234,7 +234,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (title != null) {
                 composer.startReplaceGroup(-457911942);
                 long titleColor = ContentColorKt.localContentColor(composer);
-                ComposeTextStyle titleStyle = ((Typography) composer.consume(TypographyKt.localTypography)).f;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.localTypography)).f;
                 Modifier titlePadding = ve0.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 TextKt.text(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 wc.spacer(composer, SizeKt.height(companion, 16.0F));
@@ -510,7 +510,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.set(setModifier, composer, nameRowModifier);
             // The name is capped at one line. The 2 passed alongside is given to TextKt.text as its
             // overflow argument.
-            TextKt.text(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.localContentColor(composer), jf1.sp(23), ComposeFontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            TextKt.text(((PlayerProfile) profile.getValue()).name, null, ContentColorKt.localContentColor(composer), jf1.sp(23), FontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             long editTint = ComposeColor.copy(0.75F, ContentColorKt.localContentColor(composer));
             Object editNameClick = composer.rememberedValue();
             if (editNameClick == emptySlot) {

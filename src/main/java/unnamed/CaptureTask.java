@@ -269,7 +269,7 @@ public final class CaptureTask implements Function0Base {
                 ComposeMutableState valueState = (ComposeMutableState) this.second;
                 // The state is written only when field b or c differs from the stored value, so an
                 // equal value does not trigger a state update.
-                if (!ComposeTextRange.equalsPacked(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !b3.areEqual(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
+                if (!TextRange.equalsPacked(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !b3.areEqual(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
                     valueState.setValue(newValue);
                 }
                 return UnitObject.INSTANCE;

@@ -109,7 +109,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                 }
                 if (node.x) {
                     long selection = node.v.b;
-                    int marker = ComposeTextRange.ZERO;
+                    int marker = TextRange.ZERO;
                     // Equal to the current selection means nothing changes, so the request is
                     // rejected; the start is held in the high 32 bits and the end in the low 32
                     // bits.

@@ -600,16 +600,16 @@ public final class ComposeContentLambda implements Function3Base {
                 SpanStyle spanStyle = (SpanStyle) arg0;
                 int start = ((Integer) arg1).intValue();
                 int end = ((Integer) arg2).intValue();
-                ComposeFontFamily fontFamily = spanStyle.f;
-                ComposeFontWeight fontWeight = spanStyle.c;
-                // A missing weight falls back to ComposeFontWeight.NORMAL. A missing style becomes 0, and a missing
+                FontFamily fontFamily = spanStyle.f;
+                FontWeight fontWeight = spanStyle.c;
+                // A missing weight falls back to FontWeight.NORMAL. A missing style becomes 0, and a missing
                 // synthesis becomes 65535, before the font is resolved.
                 if (fontWeight == null) {
-                    fontWeight = ComposeFontWeight.NORMAL;
+                    fontWeight = FontWeight.NORMAL;
                 }
-                ComposeFontStyle fontStyle = spanStyle.d;
+                FontStyle fontStyle = spanStyle.d;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
-                ComposeFontSynthesis fontSynthesis = spanStyle.e;
+                FontSynthesis fontSynthesis = spanStyle.e;
                 ImmutableTypefaceResult resolved = ((FontFamilyResolver) ((f7) paragraph.f).e).b(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.a : 65535);
                 Typeface typeface;
                 // A result that is already an ImmutableTypefaceResult gives its typeface directly. Otherwise a new CounterHolder

@@ -683,10 +683,10 @@ public final class ComposeScreenLambda implements Function3Base {
                 // state reports true, the range satisfies c and a color is set; otherwise the plain
                 // modifier is returned.
                 if (((WindowInfo) composer.consume(CursorLocals.windowInfo)).a() && textFieldState.b()
-                        && ComposeTextRange.collapsed(range) && colorSpecified) {
+                        && TextRange.collapsed(range) && colorSpecified) {
                     composer.startReplaceGroup(-707487962);
                     AnnotatedString text = textValue.a;
-                    ComposeTextRange selection = new ComposeTextRange(range);
+                    TextRange selection = new TextRange(range);
 
                     boolean trackerChanged = composer.changedInstance(tracker);
                     Object effect = composer.rememberedValue();
@@ -884,7 +884,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     String description = cf1.stringResource(descriptionRes, composer);
 
                     long descriptionColor = ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer));
-                    ComposeTextStyle l = ((Typography) composer.consume(TypographyKt.localTypography)).l;
+                    TextStyle l = ((Typography) composer.consume(TypographyKt.localTypography)).l;
 
                     TextKt.text(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
 
@@ -990,9 +990,9 @@ public final class ComposeScreenLambda implements Function3Base {
                         // 0.45.
                         long labelColor = ComposeColor.copy(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
 
-                        ComposeTextStyle labelStyle = ((Typography) composer.consume(TypographyKt.localTypography)).o;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.localTypography)).o;
 
-                        TextKt.text(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+                        TextKt.text(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }
                     composer.endGroup(true);
                     sm.sectionTitle(cf1.stringResource(R.string.your_color, composer), null, composer, 0);

@@ -72,7 +72,7 @@ public final class ConverterSelector extends ArityLambda implements Action1 {
                 }
             case 5:
                 {
-                    ComposeTransitionSegment segment = (ComposeTransitionSegment) o;
+                    TransitionSegment segment = (TransitionSegment) o;
                     // Ignores the segment and always returns the same spring parameters.
                     return UiDefaults.spring(0.0F, 0.0F, null, 7);
                 }
@@ -99,7 +99,7 @@ public final class ConverterSelector extends ArityLambda implements Action1 {
                 }
             case 10:
                 {
-                    ComposeTransitionSegment segment = (ComposeTransitionSegment) o;
+                    TransitionSegment segment = (TransitionSegment) o;
                     return FallbackSpecs.DEFAULT;
                 }
             case 11:

@@ -22,7 +22,7 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
         EnterExitState preEnter = EnterExitState.PreEnter;
         switch (kind) {
             case 0: {
-                ComposeTransitionSegment state = (ComposeTransitionSegment) value;
+                TransitionSegment state = (TransitionSegment) value;
                 FiniteAnimationSpec result = null;
                 if (state.a(preEnter, visible)) {
                     ChangeSize enter = owner.w.a.c;
@@ -40,7 +40,7 @@ public final class EnterExitSpecSelector extends LambdaBase implements Function1
                 return result == null ? EnterExitTransitionKt.SIZE_SPRING : result;
             }
             default: {
-                ComposeTransitionSegment state = (ComposeTransitionSegment) value;
+                TransitionSegment state = (TransitionSegment) value;
                 Slide spec = null;
                 if (state.a(preEnter, visible)) {
                     spec = owner.w.a.b;

@@ -8,14 +8,14 @@ public final class ParagraphStyle implements Annotation {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;
-    public final ComposeTextIndent textIndent;
+    public final TextIndent textIndent;
     public final PlatformParagraphStyle platformStyle;
     public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
     public final TextMotion textMotion;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, ComposeTextIndent textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -59,7 +59,7 @@ public final class ParagraphStyle implements Annotation {
         int b = d20.addIntHash(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
         ComposeTextUnitType[] units = ComposeTextUnit.unitTypes;
         int c = d20.addLongHash(b, 31, this.lineHeight);
-        ComposeTextIndent indent = this.textIndent;
+        TextIndent indent = this.textIndent;
         int hashCode = (c + (indent != null ? indent.hashCode() : 0)) * 31;
         PlatformParagraphStyle platform = this.platformStyle;
         int hashCode2 = (hashCode + (platform != null ? platform.hashCode() : 0)) * 31;
@@ -69,7 +69,7 @@ public final class ParagraphStyle implements Annotation {
     }
 
     public final String toString() {
-        String alignText = ComposeTextAlign.a(this.textAlign);
+        String alignText = TextAlign.a(this.textAlign);
         String directionText = TextDirection.a(this.textDirection);
         String lineHeightText = ComposeTextUnit.format(this.lineHeight);
         String lineBreakText = LineBreak.a(this.lineBreak);

@@ -469,8 +469,8 @@ public final class ScreenContent implements Function3Base {
                                 0, false, 0, 0, yl.typography(composer).f, composer, 0, 0, 131066);
                         String subtitle = cf1.stringResource(R.string.share_wifi_subtitle, composer);
                         long subtitleColor = ComposeColor.copy(0.75F, ContentColorKt.localContentColor(composer));
-                        ComposeTextStyle subtitleStyle = yl.typography(composer).j;
-                        TextKt.text(subtitle, null, subtitleColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, subtitleStyle,
+                        TextStyle subtitleStyle = yl.typography(composer).j;
+                        TextKt.text(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 130042);
                         String address = (String) wifiAddress.getValue();
                         // A null address means no Wi-Fi address is available. In that case the
@@ -529,8 +529,8 @@ public final class ScreenContent implements Function3Base {
                             composer.startReplaceGroup(1525539676);
                             String noWifiText = cf1.stringResource(R.string.share_no_wifi, composer);
                             long warningColor = f02.color(4294952043L);
-                            ComposeTextStyle noWifiStyle = yl.typography(composer).k;
-                            TextKt.text(noWifiText, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
+                            TextStyle noWifiStyle = yl.typography(composer).k;
+                            TextKt.text(noWifiText, null, warningColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
                                     composer, 384, 0, 130042);
                             composer.endGroup(false);
                         }
@@ -548,8 +548,8 @@ public final class ScreenContent implements Function3Base {
                             composer.startReplaceGroup(1526116183);
                             String splitWarning = cf1.stringResource(R.string.share_split_warning, composer);
                             long warningColor = f02.color(4294952043L);
-                            ComposeTextStyle splitStyle = yl.typography(composer).l;
-                            TextKt.text(splitWarning, null, warningColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
+                            TextStyle splitStyle = yl.typography(composer).l;
+                            TextKt.text(splitWarning, null, warningColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                     splitStyle, composer, 384, 0, 130042);
                             composer.endGroup(false);
                         } else {
@@ -580,8 +580,8 @@ public final class ScreenContent implements Function3Base {
                                 0L, 0, false, 0, 0, yl.typography(composer).h, composer, 0, 0, 131066);
                         String otherHint = cf1.stringResource(R.string.share_other_hint, composer);
                         long otherHintColor = ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer));
-                        ComposeTextStyle otherHintStyle = yl.typography(composer).k;
-                        TextKt.text(otherHint, null, otherHintColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0, false, 0, 0,
+                        TextStyle otherHintStyle = yl.typography(composer).k;
+                        TextKt.text(otherHint, null, otherHintColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                 otherHintStyle, composer, 0, 0, 130042);
                         composer.endGroup(true);
                         // The share action is rebuilt when the scope, the context or the label
@@ -601,8 +601,8 @@ public final class ScreenContent implements Function3Base {
                             composer.startReplaceGroup(2058601748);
                             String failedText = cf1.stringResource(R.string.share_failed, composer);
                             long errorColor = f02.color(4294929259L);
-                            ComposeTextStyle failedStyle = yl.typography(composer).l;
-                            TextKt.text(failedText, SizeKt.fillMaxWidth(baseModifier, 1.0F), errorColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
+                            TextStyle failedStyle = yl.typography(composer).l;
+                            TextKt.text(failedText, SizeKt.fillMaxWidth(baseModifier, 1.0F), errorColor, 0L, null, 0L, new TextAlign(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
                             composer.endGroup(false);
                         } else {
@@ -1186,8 +1186,8 @@ public final class ScreenContent implements Function3Base {
                 }
                 String solvedCountText = cf1.stringResource(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
                 long solvedCountColor = ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer));
-                ComposeTextStyle solvedCountStyle = ((Typography) composer.consume(TypographyKt.localTypography)).l;
-                TextKt.text(solvedCountText, SizeKt.fillMaxWidth(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
+                TextStyle solvedCountStyle = ((Typography) composer.consume(TypographyKt.localTypography)).l;
+                TextKt.text(solvedCountText, SizeKt.fillMaxWidth(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new TextAlign(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
                 composer.endGroup(false);
             } else if (((PuzzleUiState) puzzleState.getValue()).inProgress) {
@@ -1206,7 +1206,7 @@ public final class ScreenContent implements Function3Base {
                 String showSolutionText = cf1.stringResource(R.string.puzzle_show_solution, composer);
                 long baseColor = ContentColorKt.localContentColor(composer);
                 long showSolutionColor = ComposeColor.copy(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
-                ComposeTextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.localTypography)).k;
+                TextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.localTypography)).k;
                 Modifier showSolutionModifier = FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.roundedCornerShape(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.changedInstance(viewModel);
@@ -1216,7 +1216,7 @@ public final class ScreenContent implements Function3Base {
                     composer.updateRememberedValue(onShowSolution);
                 }
                 TextKt.text(showSolutionText, ve0.paddingDefault(il.clickable(showSolutionModifier, showSolutionEnabled, null,
-                        (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new ComposeTextAlign(3), 0L, 0,
+                        (Function0Base) onShowSolution, 14), 0.0F, 8.0F, 1), showSolutionColor, 0L, null, 0L, new TextAlign(3), 0L, 0,
                         false, 0, 0, showSolutionStyle, composer, 0, 0, 130040);
                 composer.endGroup(false);
             } else {

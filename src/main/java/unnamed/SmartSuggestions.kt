@@ -24,7 +24,7 @@ class SmartSuggestions(
         mutex.e()
         try {
             val cached = cachedResult.value as TextClassificationResult?
-            if (cached != null && ComposeTextRange.equalsPacked(timeoutMillis, cached.range) && text == cached.text) {
+            if (cached != null && TextRange.equalsPacked(timeoutMillis, cached.range) && text == cached.text) {
                 return
             }
         } finally {
@@ -38,7 +38,7 @@ class SmartSuggestions(
             text,
             timeoutMillis,
             textClassifier.classifyText(
-                TextClassifierApi28.requestBuilder(text, ComposeTextRange.min(timeoutMillis), ComposeTextRange.max(timeoutMillis))
+                TextClassifierApi28.requestBuilder(text, TextRange.min(timeoutMillis), TextRange.max(timeoutMillis))
                     .setDefaultLocales(buildLocaleList())
                     .build()
             )

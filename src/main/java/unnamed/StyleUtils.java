@@ -21,7 +21,7 @@ public abstract class StyleUtils {
      * value. When nothing would change, base itself is returned. A brush spec that is neither
      * SolidColor nor ShaderSpec goes to CoroutineErrors.unsupported().
      */
-    public static final ComposeSpanStyle resolveStyle(ComposeSpanStyle base, long color, BrushSpec brushSpec, float alpha, long fontSizeParam, ComposeFontWeight fontWeight, ComposeFontStyle fontStyleParam, ComposeFontSynthesis fontSynthesisParam, ComposeFontFamily fontFamilyParam, String fontFeaturesParam, long letterSpacingParam, BaselineShift baselineShiftParam, TextGeometricTransform textGeometricTransformParam, ComposeLocaleList localeListParam, long backgroundParam, TextDecoration textDecorationParam, Shadow shadowParam, DrawStyle drawStyleParam, PlatformSpanStyle platformStyleParam) {
+    public static final ComposeSpanStyle resolveStyle(ComposeSpanStyle base, long color, BrushSpec brushSpec, float alpha, long fontSizeParam, FontWeight fontWeight, FontStyle fontStyleParam, FontSynthesis fontSynthesisParam, FontFamily fontFamilyParam, String fontFeaturesParam, long letterSpacingParam, BaselineShift baselineShiftParam, TextGeometricTransform textGeometricTransformParam, ComposeLocaleList localeListParam, long backgroundParam, TextDecoration textDecorationParam, Shadow shadowParam, DrawStyle drawStyleParam, PlatformSpanStyle platformStyleParam) {
         ComposeSpanStyle textStyle = base;
         TextUnitType[] textUnitTypeArr = TextUnit.unitTypes;
         long fontSizeType = fontSizeParam & 1095216660480L;
@@ -74,10 +74,10 @@ public abstract class StyleUtils {
         } else if ((!isBrushStyle || baseBrush instanceof BrushStyle) && ((!isBrushStyle && baseBrush instanceof BrushStyle) || brush.equals(emptyBrush))) {
             brush = baseBrush;
         }
-        ComposeFontFamily fontFamily = fontFamilyParam == null ? textStyle.fontFamily : fontFamilyParam;
+        FontFamily fontFamily = fontFamilyParam == null ? textStyle.fontFamily : fontFamilyParam;
         long fontSize = fontSizeType == 0 ? textStyle.fontSize : fontSizeParam;
-        ComposeFontWeight styleFontWeight = fontWeight == null ? textStyle.fontWeight : fontWeight;
-        ComposeFontStyle styleFontStyle = fontStyleParam == null ? textStyle.fontStyle : fontStyleParam;
+        FontWeight styleFontWeight = fontWeight == null ? textStyle.fontWeight : fontWeight;
+        FontStyle styleFontStyle = fontStyleParam == null ? textStyle.fontStyle : fontStyleParam;
         if (fontSynthesisParam == null) {
             fontSynthesisParam = textStyle.fontSynthesis;
         }

@@ -91,7 +91,7 @@ public final class TaskLambda implements Function1Base {
             case 6:
                 {
                     GraphicsOutline outline = (GraphicsOutline) first;
-                    ComposeBrush brush = (ComposeBrush) second;
+                    Brush brush = (Brush) second;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     DrawScopeHelpers.drawOutline(scope, outline, brush, 0.0F, null, 60);
@@ -100,7 +100,7 @@ public final class TaskLambda implements Function1Base {
             case 7:
                 {
                     OutlineCache outline = (OutlineCache) first;
-                    ComposeBrush brush = (ComposeBrush) second;
+                    Brush brush = (Brush) second;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     DrawScopeHelpers.drawOutline(scope, outline.outline, brush, 0.0F, null, 60);
@@ -116,7 +116,7 @@ public final class TaskLambda implements Function1Base {
             case 9:
                 {
                     LegacyTextFieldState state = (LegacyTextFieldState) first;
-                    ComposeBrush brush = (ComposeBrush) second;
+                    Brush brush = (Brush) second;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
                     scope.a();
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {

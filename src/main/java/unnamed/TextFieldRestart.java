@@ -16,13 +16,13 @@ public final class TextFieldRestart implements Function2 {
     public final Modifier $modifier;
     public final boolean $singleLine;
     public final ComposeSpanStyle $visualTransformation;
-    public final ComposeTextStyle $textStyle;
+    public final TextStyle $textStyle;
     public final Function1 $onTextLayout;
     public final int $minLines;
     public final KeyboardActions $keyboardActions;
     public final int $changed;
 
-    public TextFieldRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, ComposeTextStyle textStyle, Palette keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, ComposeSpanStyle visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, CursorBrush cursorBrush, Callbacks decorationBox, int changed) {
+    public TextFieldRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Palette keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, ComposeSpanStyle visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, CursorBrush cursorBrush, Callbacks decorationBox, int changed) {
         // The fields take the names of evaluate's (BasicTextField's) parameters; the last int is
         // the call's changed flags.
         this.$value = value;

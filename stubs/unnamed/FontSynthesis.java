@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.text.font.FontSynthesis (boxed).
 package unnamed;
 
-public final class ComposeFontSynthesis {
+public final class FontSynthesis {
     public final int a;
 
-    public ComposeFontSynthesis(int value) {
+    public FontSynthesis(int value) {
         this.a = value;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 /** A text style: its size (a TextUnit, as jf1.sp packs it) and weight; text is not drawn here. */
-public final class ComposeTextStyle {
+public final class TextStyle {
     public final long fontSize;
-    public final ComposeFontWeight fontWeight;
+    public final FontWeight fontWeight;
 
-    public ComposeTextStyle(long fontSize, ComposeFontWeight fontWeight) {
+    public TextStyle(long fontSize, FontWeight fontWeight) {
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
     }

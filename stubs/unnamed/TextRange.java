@@ -1,14 +1,14 @@
 // Stands in for androidx.compose.ui.text.TextRange: boxed ranges, equals and collapsed.
 package unnamed;
 
-public final class ComposeTextRange {
+public final class TextRange {
     /** A TextRange companion constant that CoreTextField's setSelection reads and does not use. */
     public static final int ZERO = 0;
 
     /** The packed range a boxed TextRange holds. */
     public final long packed;
 
-    public ComposeTextRange(long range) {
+    public TextRange(long range) {
         this.packed = range;
     }
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.graphics.Brush.
 package unnamed;
 
-public interface ComposeBrush {
+public interface Brush {
 }

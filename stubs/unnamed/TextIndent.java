@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.style.TextIndent.
 package unnamed;
 
-public final class ComposeTextIndent {
+public final class TextIndent {
 }

@@ -1,15 +1,15 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight, with the weights the files name.
 package unnamed;
 
-public final class ComposeFontWeight {
+public final class FontWeight {
     /** FontWeight.Normal (W400). */
-    public static final ComposeFontWeight NORMAL = new ComposeFontWeight(400);
+    public static final FontWeight NORMAL = new FontWeight(400);
     /** FontWeight.SemiBold (W600). */
-    public static final ComposeFontWeight SEMI_BOLD = new ComposeFontWeight(600);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
 
     public final int weight;
 
-    public ComposeFontWeight(int weight) {
+    public FontWeight(int weight) {
         this.weight = weight;
     }
 

@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.text.font.FontStyle (boxed).
 package unnamed;
 
-public final class ComposeFontStyle {
+public final class FontStyle {
     public final int a;
 
-    public ComposeFontStyle(int value) {
+    public FontStyle(int value) {
         this.a = value;
     }
 }

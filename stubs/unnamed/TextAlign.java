@@ -2,10 +2,10 @@
 package unnamed;
 
 /** The alignment value (3 is Center); text is not laid out here, so it is only kept. */
-public final class ComposeTextAlign {
+public final class TextAlign {
     public final int a;
 
-    public ComposeTextAlign(int value) {
+    public TextAlign(int value) {
         this.a = value;
     }
 
