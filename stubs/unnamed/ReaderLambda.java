@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ReaderLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final StateHolder state;
+    public final StateFlowImpl state;
 
-    public ReaderLambda(int kind, StateHolder state) {
+    public ReaderLambda(int kind, StateFlowImpl state) {
         this.kind = kind;
         this.state = state;
     }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateFlowImpl implements StateCell, StateHolder {
+public final class StateFlowImpl implements MutableStateFlow {
     public final MutableStateFlow<Object> flow;
 
     public StateFlowImpl(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
-    @Override
+    /** Sets the value when expected is null, else only while the value still equals expected. */
     public boolean updateState(Object expected, Object value) {
         if (expected == null) {
             flow.setValue(value);

@@ -83,7 +83,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
                         // Scanning and advertising stop once a device is claimed. The CONNECTING
                         // state is published before the connect job starts.
                         repository.stopScan();
-                        this.host.connectionState.update(null, ConnectionState.CONNECTING);
+                        this.host.connectionState.updateState(null, ConnectionState.CONNECTING);
                         this.host.stopAdvertising();
                         BluetoothLink advertisingOwner = this.host;
                         // The flag is cleared here so that a later onServiceAdded restarts
@@ -163,7 +163,7 @@ public final class BleGattServerCallback extends BluetoothGattServerCallback {
                 job.cancel(null);
             }
             this.host.connectJob = null;
-            this.host.connectionState.update(null, ConnectionState.CONNECTED);
+            this.host.connectionState.updateState(null, ConnectionState.CONNECTED);
             return;
         }
         Logger.log("BLE", "Opponent disabled notifications");

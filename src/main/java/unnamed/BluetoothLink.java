@@ -144,7 +144,7 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
         stopScan();
         role = BleRole.CENTRAL;
         connectedDevice = device;
-        connectionState.update(null, ConnectionState.CONNECTING);
+        connectionState.updateState(null, ConnectionState.CONNECTING);
         gatt = device.connectGatt(context, false, guestCallback, BluetoothDevice.TRANSPORT_LE);
     }
 
@@ -177,7 +177,7 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
                     : characteristic.getDescriptor(CLIENT_CONFIG_DESCRIPTOR_UUID);
             if (status != BluetoothGatt.GATT_SUCCESS || config == null) {
                 Logger.log("BLE", "Host offers no game service");
-                connectionState.update(null, ConnectionState.FAILED);
+                connectionState.updateState(null, ConnectionState.FAILED);
                 g.disconnect();
                 return;
             }
@@ -198,9 +198,9 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
             }
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 notificationsEnabled = true;
-                connectionState.update(null, ConnectionState.CONNECTED);
+                connectionState.updateState(null, ConnectionState.CONNECTED);
             } else {
-                connectionState.update(null, ConnectionState.FAILED);
+                connectionState.updateState(null, ConnectionState.FAILED);
                 g.disconnect();
             }
         }
@@ -461,7 +461,7 @@ public final class BluetoothLink extends BleDevice implements PeerLink {
         if (isHosting && !advertising && serviceReady) {
             startAdvertising();
         }
-        connectionState.update(null, ConnectionState.DISCONNECTED);
+        connectionState.updateState(null, ConnectionState.DISCONNECTED);
     }
 
     /** Ends the link and, on a host, the hosting. */

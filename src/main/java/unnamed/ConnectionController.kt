@@ -51,7 +51,7 @@ internal class ConnectionStateCollector(
         val state = value as ConnectionState
         val device = DeviceIdentity.shared
         val uiState = client.uiState
-        uiState.update(null, (uiState.value as StreamUiState).copy(connectionState = state))
+        uiState.updateState(null, (uiState.value as StreamUiState).copy(connectionState = state))
 
         // The authStarted guard makes the hello message go out once per connection, even when
         // CONNECTED repeats.
@@ -88,7 +88,7 @@ internal class ConnectionStateCollector(
             channel.send(
                 HelloMessage(info.label, info.version, null, null, info.code, deviceName, signature, 5, publicKey, first, second, label),
             )
-            uiState.update(null, (uiState.value as StreamUiState).copy(phase = SessionPhase.AUTHENTICATING))
+            uiState.updateState(null, (uiState.value as StreamUiState).copy(phase = SessionPhase.AUTHENTICATING))
         }
 
         // The state is read again because the auth branch may already have changed the phase.
@@ -100,7 +100,7 @@ internal class ConnectionStateCollector(
                 else if (current.phase == SessionPhase.AUTHENTICATING) SessionPhase.AUTHENTICATING else SessionPhase.TRANSPORT_CONNECTED
             else -> SessionPhase.DISCONNECTED
         }
-        uiState.update(null, current.copy(phase = phase))
+        uiState.updateState(null, current.copy(phase = phase))
 
         // Every state other than CONNECTED resets the session, so the next CONNECTED starts
         // authentication over.

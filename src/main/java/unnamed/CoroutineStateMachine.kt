@@ -135,7 +135,7 @@ class CoroutineStateMachine(
                 return UnitValue.INSTANCE
             }
             1 -> {
-                val state = this.capturedL as StateHolder
+                val state = this.capturedL as StateFlowImpl
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {

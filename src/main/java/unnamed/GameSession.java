@@ -56,7 +56,7 @@ public final class GameSession extends ViewModel implements ComputerGame, GameCo
 
     /** The screen's state. The callers read this one flow as gameState, state and uiState. */
     public final StateFlowImpl gameState;
-    public final StateHolder state;
+    public final StateFlowImpl state;
     public final MutableStateFlow<GameUiState> uiState;
     /** The unfinished game against the computer that can be resumed (a GameDatabase.SavedGame), or null. */
     public final StateFlowImpl savedGame = FlowAndComposeHelpers.mutableStateFlow(null);

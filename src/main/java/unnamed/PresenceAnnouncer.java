@@ -65,7 +65,7 @@ public class PresenceAnnouncer implements Action1 {
                             verified = ChessEngine.verifySignature(publicKey, signaturePayload, record.signature);
                         }
                         if (!verified) {
-                            StateCell logs = LogExporter.logs;
+                            StateFlowImpl logs = LogExporter.logs;
                             LogExporter.log("PRESENCE", "Announcement for " + peerId + " failed signature check, hidden");
                             continue;
                         }
@@ -138,7 +138,7 @@ public class PresenceAnnouncer implements Action1 {
                     String description = record.describe();
                     result.put(peerId, new PresenceRecord(peerId, name, index, desc, description));
                 }
-                StateCell services = manager.services;
+                StateFlowImpl services = manager.services;
                 // Replaces the published state with this batch's map, which is empty when no
                 // record passes.
                 services.updateState(null, result);

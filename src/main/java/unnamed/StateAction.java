@@ -60,27 +60,27 @@ public final class StateAction implements ValueCollector {
                     // empty list or one where every entry is FAILED falls through and reports
                     // FAILED.
                     boolean isEmpty = states.isEmpty();
-                    StateHolder stateFlow = holder2.connectionState;
+                    StateFlowImpl stateFlow = holder2.connectionState;
                     if (!isEmpty) {
                         Iterator it2 = states.iterator();
                         while (it2.hasNext()) {
                             if (((ConnectionState) it2.next()) != ConnectionState.FAILED) {
                                 ConnectionState value = ConnectionState.CONNECTING;
                                 stateFlow.getClass();
-                                stateFlow.update(null, value);
+                                stateFlow.updateState(null, value);
                                 return Unit.INSTANCE;
                             }
                         }
                     }
                     ConnectionState value2 = ConnectionState.FAILED;
                     stateFlow.getClass();
-                    stateFlow.update(null, value2);
+                    stateFlow.updateState(null, value2);
                 }
             } else {
                 ConnectionHub holder4 = (ConnectionHub) this.target;
                 // With a device already chosen, only that device's state is forwarded; the other
                 // entries are ignored.
-                holder4.connectionState.select(states.get(holder4.devices.indexOf(selected)));
+                holder4.connectionState.setValue(states.get(holder4.devices.indexOf(selected)));
             }
             return Unit.INSTANCE;
         } else if (i != 2) {
@@ -92,7 +92,7 @@ public final class StateAction implements ValueCollector {
             ClockState clock = (ClockState) obj;
             Unit unit = Unit.INSTANCE;
             GameSession this$0 = (GameSession) this.target;
-            StateHolder stateFlow2 = this$0.state;
+            StateFlowImpl stateFlow2 = this$0.state;
             GameUiState value3 = (GameUiState) stateFlow2.getValue();
             Side side = clock.side;
             boolean timedOut = false;
@@ -104,7 +104,7 @@ public final class StateAction implements ValueCollector {
                         null, null, null, false, null, null, null, null, null, 0, false, false, null, false,
                         null, false, false, null, ~GameSession.CLOCK, GameSession.KEEP_ALL2);
                 stateFlow2.getClass();
-                stateFlow2.update(null, value4);
+                stateFlow2.updateState(null, value4);
                 Side side2 = value3.myColor;
                 // If my own side timed out, the game ends at once. Otherwise the opponent's
                 // timeout is handled by a delayed task, and a new one is launched only when no
@@ -147,7 +147,7 @@ public final class StateAction implements ValueCollector {
                         false, null, false, null, false, false, null,
                         ~(GameSession.STATUS | GameSession.CLOCK | GameSession.TIMED_OUT), GameSession.KEEP_ALL2);
                 stateFlow2.getClass();
-                stateFlow2.update(null, value5);
+                stateFlow2.updateState(null, value5);
             }
             return unit;
         }

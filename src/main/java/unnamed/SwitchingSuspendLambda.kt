@@ -380,14 +380,14 @@ constructor(target: IndexedTarget, label: Int, completion: CoroutineContinuation
                 }
             }
             10 -> {
-                val scope: Scope
+                val scope: FullCoroutineScope
                 when (label) {
                     0 -> {
                         CoroutineHelpers.throwOnFailure(result)
-                        scope = target as Scope
+                        scope = target as FullCoroutineScope
                     }
                     1 -> {
-                        scope = target as Scope
+                        scope = target as FullCoroutineScope
                         CoroutineHelpers.throwOnFailure(result)
                     }
                     else -> {
