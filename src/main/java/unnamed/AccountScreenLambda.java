@@ -234,7 +234,7 @@ public final class AccountScreenLambda implements Function2Base {
             if (title != null) {
                 composer.startReplaceGroup(-457911942);
                 long titleColor = ContentColorKt.localContentColor(composer);
-                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.localTypography)).f;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.localTypography)).headlineSmall;
                 Modifier titlePadding = ve0.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 TextKt.text(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                 wc.spacer(composer, SizeKt.height(companion, 16.0F));
@@ -534,7 +534,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The summary is formatted with the level from the profile and the stored
             // "games_played_vs_ai" count, which defaults to 0.
-            TextKt.text(cf1.stringResource(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.copy(0.72F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).k, composer, 0, 0, 131066);
+            TextKt.text(cf1.stringResource(R.string.account_header_summary, new Object[]{level, prefs != null ? prefs.getInt("games_played_vs_ai", 0) : 0}, composer), null, ComposeColor.copy(0.72F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodyMedium, composer, 0, 0, 131066);
             // These close, in order, the text column, avatar row, info column and header box.
             composer.endGroup(true);
             composer.endGroup(true);

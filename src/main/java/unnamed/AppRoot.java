@@ -125,7 +125,7 @@ public final class AppRoot implements Function2Base {
 
     private static void title(int text, ComposerImpl composer) {
         TextKt.text(cf1.stringResource(text, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.consume(TypographyKt.localTypography)).f, composer, 0, 0, 131066);
+                ((Typography) composer.consume(TypographyKt.localTypography)).headlineSmall, composer, 0, 0, 131066);
     }
 
     /** A button labelled text; the screens the host shows use it too. */

@@ -78,11 +78,11 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         long labelColor = ContentColorKt.localContentColor(composer);
                         ProvidableCompositionLocal typography = TypographyKt.localTypography;
                         TextKt.text(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
+                                ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 131066);
                         String approx = d20.prefixed("~", stat.approxValue);
                         long approxColor = ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer));
                         TextKt.text(approx, null, approxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
+                                ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 131066);
                         // Closes the row node opened by startReusableNode.
                         composer.endGroup(true);
                     }
@@ -193,13 +193,13 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     d20.setCompositeKeyHash(columnKey, composer, p3.M, composer);
                     jf1.set(p3.J, composer, columnModifier);
                     TextKt.text(item.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).titleMedium, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
                     TextKt.text(CollectionFunctions.joinToString(NotNullLists.listOfNotNull(new String[]{item.primaryDetail, item.secondaryDetail}), " · ", null, null, null, 62), null,
                             ComposeColor.copy(0.65f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 0, 0, 131066);
                     TextKt.text(item.accentText, null, DialogParts.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 0, 0, 131066);
                     Number noteRes = item.noteRes;
                     // Both branches open and close a group with different keys, so the slot layout
                     // stays stable whether or not a note is present.
@@ -210,7 +210,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         composer.startReplaceGroup(105037291);
                         TextKt.text(cf1.stringResource(noteRes.intValue(), composer), ve0.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                                 ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 48, 0, 131064);
+                                ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 48, 0, 131064);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -285,7 +285,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     long accent = AccentColor.VALUE;
                     TextKt.text(themeLabel, ve0.padding(il.background(FlowAndComposeHelpers.clip(ve0.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.roundedCornerShape(4.0f)),
                             ComposeColor.copy(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                            ((Typography) composer.consume(TypographyKt.localTypography)).o, composer, 0, 24576, 114680);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).labelSmall, composer, 0, 24576, 114680);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1172622334);

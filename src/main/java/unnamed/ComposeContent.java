@@ -100,7 +100,7 @@ public final class ComposeContent implements ComposableLambda {
                     Helpers.paletteSwatch(boardPalette, (Boolean) ((MutableState) source).getValue(), composer2, 0);
                     String paletteName = cf1.stringResource(boardPalette.nameRes, composer2);
                     long textColor = ContentColorKt.localContentColor(composer2);
-                    TextStyle bodyStyle = ((TypeScale) composer2.consume(TypeScaleLocals.CURRENT)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer2.consume(TypeScaleLocals.CURRENT)).bodyMedium;
                     TextKt.text(paletteName, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131064);
                     MutableState selectedPalette = (MutableState) holder;
                     // This is a reference comparison, so the check icon appears only on the
@@ -175,7 +175,7 @@ public final class ComposeContent implements ComposableLambda {
                     wc.spacer(composer4, SizeKt.width(8.0F));
                     String playLabel = cf1.stringResource(R.string.players_play, composer4);
                     long playColor = ComposeColor.BLACK;
-                    TextStyle buttonStyle = ((TypeScale) composer4.consume(TypeScaleLocals.CURRENT)).buttonStyle;
+                    TextStyle buttonStyle = ((Typography) composer4.consume(TypeScaleLocals.CURRENT)).labelLarge;
                     Modifier buttonModifier = Helpers.background(FlowAndComposeHelpers.clip(modifier, Shapes.rounded()), Fills.ACCENT, Illuminants.defaultShape);
                     ComposableLambda onPlay = (ComposableLambda) holder;
                     MutableState playState = (MutableState) source;
@@ -309,7 +309,7 @@ public final class ComposeContent implements ComposableLambda {
                         Defaults4.tintedIcon(R.drawable.ic_error, Illuminants.colorOf(4294952043L), 16.0F, composer6, 432, 0);
                         String reasonText = cf1.stringResource(R.string.diag_last_reason, new Object[]{cf1.stringResource(((FailureReason) lastReason.getValue()).labelRes, composer6)}, composer6);
                         long errorColor = Illuminants.colorOf(4294952043L);
-                        TextStyle captionStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
+                        TextStyle captionStyle = ((Typography) composer6.consume(TypeScaleLocals.CURRENT)).bodySmall;
                         TextKt.text(reasonText, new WeightModifier(1.0F, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer6, 384, 0, 131064);
                         // Closes the row node first, then the keyed group opened for this branch.
                         composer6.endGroup(true);
@@ -329,7 +329,7 @@ public final class ComposeContent implements ComposableLambda {
                     }
                     String summaryText = StringHelpers.trim((String) summary).toString();
                     long summaryColor = ContentColorKt.localContentColor(composer6);
-                    TextStyle summaryStyle = ((TypeScale) composer6.consume(TypeScaleLocals.CURRENT)).captionStyle;
+                    TextStyle summaryStyle = ((Typography) composer6.consume(TypeScaleLocals.CURRENT)).bodySmall;
                     TextKt.text(summaryText, null, ComposeColor.copy(0.7F, summaryColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
                     boolean contextChanged = composer6.changedInstance(context);
                     Object contextAction = composer6.rememberedValue();

@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextKt.text(cf1.stringResource(R.string.licenses_intro, composer), null, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).k, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.licenses_intro, composer), null, ComposeColor.copy(0.75f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodyMedium, composer, 0, 0, 131066);
                     yf1.sectionTitle(cf1.stringResource(R.string.licenses_group_libraries, composer), null, composer, 0);
                     // Each group's loop sits inside a group opened with startReplaceGroup and closed with
                     // endGroup(false), so changing how many items a group has does not shift the slots of
@@ -255,7 +255,7 @@ public final class ComposeContentLambda implements Function3Base {
                     }
                     composer.endGroup(false);
                     yf1.sectionTitle(cf1.stringResource(R.string.licenses_group_radio, composer), null, composer, 0);
-                    TextKt.text(cf1.stringResource(R.string.licenses_radio_hint, composer), null, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.licenses_radio_hint, composer), null, ComposeColor.copy(0.6f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 0, 0, 131066);
                     // This last loop has no group of its own. It runs at the end of the body, so
                     // nothing after it can lose its slot position.
                     for (LicenseEntry license : LicenseGroups.WIRELESS) {
@@ -302,7 +302,7 @@ public final class ComposeContentLambda implements Function3Base {
                     String title = cf1.stringResource(((GameState) studyState.getValue()).mode == PlayMode.LEARN ? R.string.study_result_learned : R.string.study_result_review, composer);
                     long titleColor = ContentColorKt.localContentColor(composer);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.localTypography;
-                    TextKt.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).g, composer, 0, 0, 131066);
+                    TextKt.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 131066);
                     wc.spacer(composer, SizeKt.height(modifier, 6.0f));
                     // A null card counts as zero stars, both for the rating shown here and for the
                     // message chosen below.
@@ -367,7 +367,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // shown or not.
                     if (messageText.length() > 0) {
                         composer.startReplaceGroup(421371165);
-                        TextKt.text(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
+                        TextKt.text(messageText, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131066);
                         wc.spacer(composer, SizeKt.height(modifier, 4.0f));
                         composer.endGroup(false);
                     } else {
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements Function3Base {
                     // passed as the second format argument.
                     if (!((GameState) studyState.getValue()).playableIndices.isEmpty()) {
                         composer.startReplaceGroup(421604719);
-                        TextKt.text(cf1.stringResource(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).correctCount, Integer.valueOf(((GameState) studyState.getValue()).playableIndices.size())}, composer), null, ComposeColor.copy(0.8f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
+                        TextKt.text(cf1.stringResource(R.string.study_result_first_try, new Object[]{((GameState) studyState.getValue()).correctCount, Integer.valueOf(((GameState) studyState.getValue()).playableIndices.size())}, composer), null, ComposeColor.copy(0.8f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(421914161);
@@ -392,7 +392,7 @@ public final class ComposeContentLambda implements Function3Base {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(421963265);
-                        TextKt.text(cf1.stringResource(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.copy(0.65f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
+                        TextKt.text(cf1.stringResource(R.string.study_next_review, new Object[]{StudyComposablesKt.formatDueTime(nextReview.longValue(), composer)}, composer), null, ComposeColor.copy(0.65f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                 } else {
@@ -444,8 +444,8 @@ public final class ComposeContentLambda implements Function3Base {
                     jf1.set(p3.K, composer, columnLocals);
                     d20.setCompositeKeyHash(columnHash, composer, p3.M, composer);
                     jf1.set(p3.J, composer, columnModifier);
-                    TextKt.text(cf1.stringResource(R.string.perm_announce_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
-                    TextKt.text(cf1.stringResource(R.string.perm_announce_text, composer), null, ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_announce_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).titleMedium, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_announce_text, composer), null, ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     boolean enabled = ((Boolean) announceState.getValue()).booleanValue();
                     boolean modelChanged = composer.changedInstance(presenceSettings);

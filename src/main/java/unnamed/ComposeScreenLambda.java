@@ -460,9 +460,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setModifier, composer, columnModifier);
 
-                    TextKt.text(cf1.stringResource(R.string.perm_background_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_background_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).titleMedium, composer, 0, 0, 131066);
 
-                    TextKt.text(cf1.stringResource(R.string.perm_background_text, composer), null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
+                    TextKt.text(cf1.stringResource(R.string.perm_background_text, composer), null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 0, 0, 131066);
 
                     composer.endGroup(true);
 
@@ -524,7 +524,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                         yp0.icon(R.drawable.ic_notification, f02.color(4294952043L), 16.0F, composer, 432, 0);
 
-                        TextKt.text(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.weight(), ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131064);
+                        TextKt.text(cf1.stringResource(R.string.perm_background_notification, composer), RowScopeInstance.weight(), ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 0, 0, 131064);
 
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -560,7 +560,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                             wc.spacer(composer, SizeKt.height(baseModifier, 8.0F));
 
-                            TextKt.text(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.color(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 384, 0, 131066);
+                            TextKt.text(cf1.stringResource(R.string.perm_battery_needed, composer), null, f02.color(4294952043L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 384, 0, 131066);
 
                             boolean contextChanged =
                                     composer.changedInstance(context);
@@ -857,7 +857,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     long textColor = ContentColorKt.localContentColor(composer);
 
-                    TextKt.text(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
+                    TextKt.text(str, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).titleMedium, composer, 0, 0, 131066);
 
                     int ordinal1 = ((AiLevel) levelState.getValue()).ordinal();
 
@@ -884,7 +884,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     String description = cf1.stringResource(descriptionRes, composer);
 
                     long descriptionColor = ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer));
-                    TextStyle l = ((Typography) composer.consume(TypographyKt.localTypography)).l;
+                    TextStyle l = ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall;
 
                     TextKt.text(description, null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
 
@@ -990,7 +990,7 @@ public final class ComposeScreenLambda implements Function3Base {
                         // 0.45.
                         long labelColor = ComposeColor.copy(level == ((AiLevel) levelState.getValue()) ? 0.8F : 0.45F, baseColor);
 
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.localTypography)).o;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.localTypography)).labelSmall;
 
                         TextKt.text(ratingLabel, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                     }

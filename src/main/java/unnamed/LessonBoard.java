@@ -30,7 +30,7 @@ public final class LessonBoard {
             return;
         }
         TextKt.text(s.lesson.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.consume(TypographyKt.localTypography)).f, composer, 0, 0, 131066);
+                ((Typography) composer.consume(TypographyKt.localTypography)).headlineSmall, composer, 0, 0, 131066);
         if (s.kind == MoveKind.COMPLETE) {
             composer.startReplaceGroup(RESULT_KEY);
             new ComposeContentLambda(7, s.card, lessonState).f(ColumnScopeInstance.INSTANCE, composer, 0);

@@ -137,7 +137,7 @@ public final class ScreenContent implements Function3Base {
                     // instead of the whole body, so nothing may be emitted outside this if.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.text(cf1.stringResource(R.string.appearance_board_theme, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).titleMedium, composer, 0, 0, 131066);
                         // Opens a group for the theme loop. The composer.endGroup(false) after the loop
                         // closes it and must stay paired with this call.
                         composer.startReplaceGroup(1127946197);
@@ -211,7 +211,7 @@ public final class ScreenContent implements Function3Base {
                         il.settingsToggleRow(openingTitle, openingHint, openingOn, (Function1Base) onOpeningToggle, composer, 0);
                         // This hint is always shown, whatever the toggles are set to.
                         TextKt.text(cf1.stringResource(R.string.appearance_restart_hint, composer), null, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)), 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).l, composer, 0, 0, 131066);
+                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -256,9 +256,9 @@ public final class ScreenContent implements Function3Base {
                             long titleColor = ContentColorKt.localContentColor(composer);
                             ProvidableCompositionLocal typography = TypographyKt.localTypography;
                             TextKt.text(nobodyTitle, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
+                                    ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 131066);
                             TextKt.text(cf1.stringResource(R.string.friends_nobody_hint, composer), null, ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L,
-                                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).k, composer, 0, 0,
+                                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0,
                                     131066);
                             y80.button(onAddFriend, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, h5.addFriendButtonContent, composer, 3120, 4);
                             composer.endGroup(false);
@@ -389,7 +389,7 @@ public final class ScreenContent implements Function3Base {
                             if (sortedFriends.isEmpty() && strangers.isEmpty()) {
                                 composer.startReplaceGroup(-1697372886);
                                 TextKt.text(cf1.stringResource(R.string.friends_filter_empty, composer), null, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)),
-                                        0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).k, composer, 0,
+                                        0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodyMedium, composer, 0,
                                         0, 131066);
                                 composer.endGroup(false);
                             } else {
@@ -466,10 +466,10 @@ public final class ScreenContent implements Function3Base {
                         jf1.set(setModifier, composer, materializedColumn);
                         yp0.icon(R.drawable.ic_wifi, 44.0F, DialogParts.ACCENT, null, null, composer, 48, 24);
                         TextKt.text(cf1.stringResource(R.string.share_wifi_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, yl.typography(composer).f, composer, 0, 0, 131066);
+                                0, false, 0, 0, yl.typography(composer).headlineSmall, composer, 0, 0, 131066);
                         String subtitle = cf1.stringResource(R.string.share_wifi_subtitle, composer);
                         long subtitleColor = ComposeColor.copy(0.75F, ContentColorKt.localContentColor(composer));
-                        TextStyle subtitleStyle = yl.typography(composer).j;
+                        TextStyle subtitleStyle = yl.typography(composer).bodyLarge;
                         TextKt.text(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 130042);
                         String address = (String) wifiAddress.getValue();
@@ -520,7 +520,7 @@ public final class ScreenContent implements Function3Base {
                             d20.setCompositeKeyHash(addressKey, composer, setCompositeKeyHash, composer);
                             jf1.set(setModifier, composer, materializedAddress);
                             TextKt.text(address, null, ComposeColor.copy(0.85F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    yl.typography(composer).k, composer, 0, 0, 131066);
+                                    yl.typography(composer).bodyMedium, composer, 0, 0, 131066);
                             composer.endGroup(true);
                             // Closes the group opened for the non-null address. It follows the two
                             // node closes above.
@@ -529,7 +529,7 @@ public final class ScreenContent implements Function3Base {
                             composer.startReplaceGroup(1525539676);
                             String noWifiText = cf1.stringResource(R.string.share_no_wifi, composer);
                             long warningColor = f02.color(4294952043L);
-                            TextStyle noWifiStyle = yl.typography(composer).k;
+                            TextStyle noWifiStyle = yl.typography(composer).bodyMedium;
                             TextKt.text(noWifiText, null, warningColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, noWifiStyle,
                                     composer, 384, 0, 130042);
                             composer.endGroup(false);
@@ -538,7 +538,7 @@ public final class ScreenContent implements Function3Base {
                         // is displayed as a zero size rather than failing.
                         TextKt.text(cf1.stringResource(R.string.share_apk_size,
                                 new Object[]{Formatter.formatShortFileSize(context, apkFile.length())}, composer), null,
-                                ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.typography(composer).k,
+                                ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, yl.typography(composer).bodyMedium,
                                 composer, 0, 0, 131066);
                         // When the installed app has split APKs, the single file on offer is only
                         // the base APK. In that case a warning is added. A null or empty array
@@ -548,7 +548,7 @@ public final class ScreenContent implements Function3Base {
                             composer.startReplaceGroup(1526116183);
                             String splitWarning = cf1.stringResource(R.string.share_split_warning, composer);
                             long warningColor = f02.color(4294952043L);
-                            TextStyle splitStyle = yl.typography(composer).l;
+                            TextStyle splitStyle = yl.typography(composer).bodySmall;
                             TextKt.text(splitWarning, null, warningColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                     splitStyle, composer, 384, 0, 130042);
                             composer.endGroup(false);
@@ -577,10 +577,10 @@ public final class ScreenContent implements Function3Base {
                         d20.setCompositeKeyHash(otherKey, composer, setCompositeKeyHash, composer);
                         jf1.set(setModifier, composer, materializedOther);
                         TextKt.text(cf1.stringResource(R.string.share_other_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, yl.typography(composer).h, composer, 0, 0, 131066);
+                                0L, 0, false, 0, 0, yl.typography(composer).titleMedium, composer, 0, 0, 131066);
                         String otherHint = cf1.stringResource(R.string.share_other_hint, composer);
                         long otherHintColor = ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer));
-                        TextStyle otherHintStyle = yl.typography(composer).k;
+                        TextStyle otherHintStyle = yl.typography(composer).bodyMedium;
                         TextKt.text(otherHint, null, otherHintColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                 otherHintStyle, composer, 0, 0, 130042);
                         composer.endGroup(true);
@@ -601,7 +601,7 @@ public final class ScreenContent implements Function3Base {
                             composer.startReplaceGroup(2058601748);
                             String failedText = cf1.stringResource(R.string.share_failed, composer);
                             long errorColor = f02.color(4294929259L);
-                            TextStyle failedStyle = yl.typography(composer).l;
+                            TextStyle failedStyle = yl.typography(composer).bodySmall;
                             TextKt.text(failedText, SizeKt.fillMaxWidth(baseModifier, 1.0F), errorColor, 0L, null, 0L, new TextAlign(3), 0L, 0,
                                     false, 0, 0, failedStyle, composer, 432, 0, 130040);
                             composer.endGroup(false);
@@ -676,7 +676,7 @@ public final class ScreenContent implements Function3Base {
             long accentColor = AccentColor.VALUE;
             ProvidableCompositionLocal typography = TypographyKt.localTypography;
             TextKt.text(modeText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typography)).m, composer, 0, 0, 131066);
+                    ((Typography) composer.consume(typography)).labelLarge, composer, 0, 0, 131066);
             wc.spacer(composer, RowScopeInstance.weight());
             int lineCount = ((StudyUiState) study.getValue()).lines.size();
             StudyPhase complete = StudyPhase.COMPLETE;
@@ -688,7 +688,7 @@ public final class ScreenContent implements Function3Base {
                 TextKt.text(cf1.stringResource(R.string.study_progress,
                         new Object[]{Math.min(((StudyUiState) study.getValue()).currentIndex + 1, lineCount), lineCount},
                         composer), null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(typography)).l, composer, 0, 0, 131066);
+                        ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1726899589);
@@ -778,20 +778,20 @@ public final class ScreenContent implements Function3Base {
                     } else {
                         composer.startReplaceGroup(741313140);
                         TextKt.text(cf1.stringResource(R.string.study_wrong, composer), null, f02.color(4294937216L), 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 384, 0, 131066);
+                                0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 384, 0, 131066);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceGroup(741306108);
                     TextKt.text(cf1.stringResource(R.string.study_opponent, composer), null, ComposeColor.copy(0.6F, ContentColorKt.localContentColor(composer)), 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(741297204);
                 TextKt.text(cf1.stringResource(((StudyUiState) study.getValue()).mode == learn ? R.string.study_learn_prompt
                         : R.string.study_recall_prompt, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131066);
+                        false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
             // Hint and skip are hidden once the study is complete, since the summary branch above
@@ -978,7 +978,7 @@ public final class ScreenContent implements Function3Base {
                     rectangle), 1.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer)), circle), composer, 0);
             wc.spacer(composer, SizeKt.width(10.0F));
             TextKt.text(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyKt.localTypography)).h, composer, 0, 0, 131066);
+                    ((Typography) composer.consume(TypographyKt.localTypography)).titleMedium, composer, 0, 0, 131066);
             composer.endGroup(true);
             if (puzzle != null) {
                 composer.startReplaceGroup(-1301928676);
@@ -1034,7 +1034,7 @@ public final class ScreenContent implements Function3Base {
                     // solving 3 of 3 it shows "3 of 3", not "4 of 3".
                     TextKt.text(cf1.stringResource(R.string.puzzle_move_of, new Object[]{Math.min(completedMoves + 1, playerMoves), playerMoves},
                             composer), null, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.localTypography)).o, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.localTypography)).labelSmall, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -1096,7 +1096,7 @@ public final class ScreenContent implements Function3Base {
                     solutionText = d20.stringResourceGroup(composer, 1343522092, R.string.puzzle_solution_unavailable, composer, false);
                 }
                 TextKt.text(solutionText, null, ComposeColor.copy(0.85F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyKt.localTypography)).k, composer, 0, 0, 131066);
+                        ((Typography) composer.consume(TypographyKt.localTypography)).bodyMedium, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1300305206);
@@ -1186,7 +1186,7 @@ public final class ScreenContent implements Function3Base {
                 }
                 String solvedCountText = cf1.stringResource(R.string.puzzle_solved_count, new Object[]{solvedIds.size()}, composer);
                 long solvedCountColor = ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer));
-                TextStyle solvedCountStyle = ((Typography) composer.consume(TypographyKt.localTypography)).l;
+                TextStyle solvedCountStyle = ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall;
                 TextKt.text(solvedCountText, SizeKt.fillMaxWidth(baseModifier, 1.0F), solvedCountColor, 0L, null, 0L, new TextAlign(3), 0L, 0,
                         false, 0, 0, solvedCountStyle, composer, 48, 0, 130040);
                 composer.endGroup(false);
@@ -1206,7 +1206,7 @@ public final class ScreenContent implements Function3Base {
                 String showSolutionText = cf1.stringResource(R.string.puzzle_show_solution, composer);
                 long baseColor = ContentColorKt.localContentColor(composer);
                 long showSolutionColor = ComposeColor.copy(((PuzzleUiState) puzzleState.getValue()).opponentTurn ? 0.3F : 0.6F, baseColor);
-                TextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.localTypography)).k;
+                TextStyle showSolutionStyle = ((Typography) composer.consume(TypographyKt.localTypography)).bodyMedium;
                 Modifier showSolutionModifier = FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.roundedCornerShape(8.0F));
                 boolean showSolutionEnabled = !((PuzzleUiState) puzzleState.getValue()).opponentTurn;
                 boolean showSolutionChanged = composer.changedInstance(viewModel);

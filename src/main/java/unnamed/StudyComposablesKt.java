@@ -87,13 +87,13 @@ public abstract class StudyComposablesKt {
             long titleColor = ContentColorKt.localContentColor(composer);
             ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             TextKt.text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                    ((TypeStyles) composer.consume(typographyKey)).titleSmall, composer, flags >> 3 & 0xe, 24960, 110586);
+                    ((Typography) composer.consume(typographyKey)).titleSmall, composer, flags >> 3 & 0xe, 24960, 110586);
             // The subtitle text is optional. Either branch opens a replace group, so the slot
             // table keeps the same shape whether or not a subtitle is shown.
             if (subtitle != null) {
                 composer.startReplaceGroup(457629965);
                 TextKt.text(subtitle, null, ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L,
-                        null, 0L, 2, false, 2, 0, ((TypeStyles) composer.consume(typographyKey)).bodySmall, composer,
+                        null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typographyKey)).bodySmall, composer,
                         flags >> 6 & 0xe, 24960, 110586);
                 composer.endGroup(false);
             } else {
@@ -326,12 +326,12 @@ public abstract class StudyComposablesKt {
             long titleColor = ContentColorKt.localContentColor(composer);
             ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             TextKt.text(openingTitle, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                    ((TypeStyles) composer.consume(typographyKey)).labelLarge, composer, 0, 24960, 110586);
+                    ((Typography) composer.consume(typographyKey)).labelLarge, composer, 0, 24960, 110586);
             // An empty variation is replaced by a single space, which keeps the row height equal
             // to rows that do have a variation.
             TextKt.text(variation.length() == 0 ? " " : variation, null,
                     ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 2, false, 2, 2,
-                    ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 221568, 77818);
+                    ((Typography) composer.consume(typographyKey)).labelSmall, composer, 0, 221568, 77818);
             wc.spacer(composer, SizeModifiers.height(base, 4.0F));
             VerticalBiasAlignment rowCenter = LayoutScope.rowCenter;
             HorizontalSpacing rowStart = Arrangement.rowStart;
@@ -355,7 +355,7 @@ public abstract class StudyComposablesKt {
             String quantityString = ((Context) composer.consume(AndroidLocals.context)).getResources()
                     .getQuantityString(R.plurals.study_moves_count, moveCount, Integer.valueOf(moveCount));
             TextKt.text(quantityString, null, ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null,
-                    0L, null, 0L, 0, false, 1, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0,
+                    0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typographyKey)).labelSmall, composer, 0,
                     24576, 114682);
             composer.endGroup(true);
             Modifier statusModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F);
@@ -387,7 +387,7 @@ public abstract class StudyComposablesKt {
                     composer.startReplaceGroup(2135760660);
                     TextKt.text(cf1.stringResource(R.string.study_locked_short, composer), null,
                             ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false,
-                            0, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 0, 131066);
+                            0, 0, ((Typography) composer.consume(typographyKey)).labelSmall, composer, 0, 0, 131066);
                     composer.endGroup(false);
                     break;
                 case 2:
@@ -421,7 +421,7 @@ public abstract class StudyComposablesKt {
                     wc.spacer(composer, SizeModifiers.width(6.0F));
                     TextKt.text(cf1.stringResource(R.string.study_status_due, new Object[]{card.dueLabel}, composer),
                             null, accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                            ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 24576, 114682);
+                            ((Typography) composer.consume(typographyKey)).labelSmall, composer, 0, 24576, 114682);
                     composer.endGroup(true);
                     composer.endGroup(false);
                     break;
@@ -461,7 +461,7 @@ public abstract class StudyComposablesKt {
                         composer.startReplaceGroup(761668105);
                         TextKt.text(formatDueTime(dueAt.longValue(), composer), null,
                                 ComposeColor.copy(0.55F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0,
-                                false, 1, 0, ((TypeStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 24576,
+                                false, 1, 0, ((Typography) composer.consume(typographyKey)).labelSmall, composer, 0, 24576,
                                 114682);
                         composer.endGroup(false);
                     }
@@ -514,12 +514,12 @@ public abstract class StudyComposablesKt {
             long textColor = ComposeColor.copy(0.8F, ContentColorKt.localContentColor(composer));
             ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             TextKt.text(progressText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeStyles) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131066);
+                    ((Typography) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131066);
             wc.spacer(composer, SizeModifiers.width(10.0F));
             ViewHelpers.icon(R.drawable.ic_star_badge, 16.0F, StudyComposablesKt.subtleColor, null, null, composer, 432, 24);
             wc.spacer(composer, SizeModifiers.width(4.0F));
             TextKt.text(String.valueOf(stats.countMatureCards()), null, ComposeColor.copy(0.8F, ContentColorKt.localContentColor(composer)),
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(typographyKey)).titleSmall,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleSmall,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -640,7 +640,7 @@ public abstract class StudyComposablesKt {
                 TextKt.text(cf1.stringResource(R.string.study_next_review,
                                 new Object[]{formatDueTime(nextReviewAt, composer)}, composer), null,
                         ComposeColor.copy(0.65F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeStyles) composer.consume(TypographyLocal.key)).bodyMedium, composer, 0, 0, 131066);
+                        ((Typography) composer.consume(TypographyLocal.key)).bodyMedium, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {

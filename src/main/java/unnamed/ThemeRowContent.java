@@ -31,7 +31,7 @@ public final class ThemeRowContent implements Function3Base {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             BoardTheme theme = (BoardTheme) first;
             TextKt.text(cf1.stringResource(theme.nameRes, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    yl.typography(composer).j, composer, 0, 0, 131066);
+                    yl.typography(composer).bodyLarge, composer, 0, 0, 131066);
             if (state.getValue() == theme) {
                 composer.startReplaceGroup(1127946301);
                 yp0.icon(R.drawable.ic_check_box, 20.0F, AccentColor.VALUE, null, null, composer, 0, 24);

@@ -32,10 +32,10 @@ public class yl {
             row.onClick = () -> onSelect.i(friend);
             composer.open(row);
             TextKt.text(friendName(friend, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    typography(composer).j, composer, 0, 0, 131066);
+                    typography(composer).bodyLarge, composer, 0, 0, 131066);
             if (friend.rating != null) {
                 TextKt.text(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
-                        ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography(composer).l, composer, 0,
+                        ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography(composer).bodySmall, composer, 0,
                         0, 131066);
             }
             if ((Boolean) isOnline.i(friend.id)) {
@@ -58,17 +58,17 @@ public class yl {
         dialog.onClick = onDismiss;
         composer.open(dialog);
         TextKt.text(friendName(friend, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                typography(composer).f, composer, 0, 0, 131066);
+                typography(composer).headlineSmall, composer, 0, 0, 131066);
         if (friend.rating != null) {
             TextKt.text(cf1.stringResource(com.example.chessapp.R.string.friends_rating, new Object[]{friend.rating}, composer), null,
-                    ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography(composer).k, composer, 0, 0, 131066);
+                    ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography(composer).bodyMedium, composer, 0, 0, 131066);
         }
         if (online) {
             yp0.icon(com.example.chessapp.R.drawable.ic_online, 16.0F, AccentColor.VALUE, null, null, composer, 0, 24);
         }
         if (friend.address != null && !friend.address.isEmpty()) {
             TextKt.text(friend.address, null, ComposeColor.copy(0.7F, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    typography(composer).l, composer, 0, 0, 131066);
+                    typography(composer).bodySmall, composer, 0, 0, 131066);
         }
         favorite(friend.id, composer);
         composer.close();
