@@ -1,4 +1,4 @@
-// Stands in for a minified Compose layout modifier element that takes no argument.
+// Stands in for an unidentified Compose layout modifier element that takes no argument.
 package unnamed;
 
 /** Kept in the chain under its name; it changes nothing on the node. */
