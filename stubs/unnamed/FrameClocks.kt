@@ -25,6 +25,6 @@ class FrameClocks private constructor(private val clock: FrameAwaiter?) {
         private const val FRAME_MILLIS = 16L
 
         @JvmStatic
-        fun frameClock(context: CoroutineContext): FrameClocks = FrameClocks(context[p3.j0] as? FrameAwaiter)
+        fun frameClock(context: CoroutineContext): FrameClocks = FrameClocks(context[p3.FRAME_CLOCK_KEY] as? FrameAwaiter)
     }
 }

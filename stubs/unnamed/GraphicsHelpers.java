@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class GraphicsHelpers {
-    /** RectangleShape, as f02.s. */
-    public static final za0 rectangle = f02.s;
+    /** RectangleShape, as f02.RECTANGLE_SHAPE. */
+    public static final za0 rectangle = f02.RECTANGLE_SHAPE;
 
     private GraphicsHelpers() {
     }

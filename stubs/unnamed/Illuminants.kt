@@ -37,9 +37,9 @@ object Illuminants {
     @JvmStatic
     fun colorOf(argb: Long): Long = f02.color(argb)
 
-    /** RectangleShape, as f02.s. */
+    /** RectangleShape, as f02.RECTANGLE_SHAPE. */
     @JvmField
-    val defaultShape: za0 = f02.s
+    val defaultShape: za0 = f02.RECTANGLE_SHAPE
 
     /** CollectionToArray.toArray(collection): the elements in iteration order, for a Java List's toArray(). */
     @JvmStatic
@@ -69,7 +69,7 @@ object Illuminants {
         return result
     }
 
-    /** RectangleShape under the name the background node compares with, as f02.s. */
+    /** RectangleShape under the name the background node compares with, as f02.RECTANGLE_SHAPE. */
     @JvmField
-    val rectangle: za0 = f02.s
+    val rectangle: za0 = f02.RECTANGLE_SHAPE
 }

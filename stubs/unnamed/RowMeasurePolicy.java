@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.RowMeasurePolicy.
 package unnamed;
 
-/** A row's policy: it makes the node it is set on a row (p3.L); nothing is measured. */
+/** A row's policy: it makes the node it is set on a row (p3.SET_MEASURE_POLICY); nothing is measured. */
 public final class RowMeasurePolicy {
     public final yc arrangement;
     public final VerticalBiasAlignment alignment;

@@ -16,13 +16,13 @@ public final class Value implements ComposeUiNodeSetter {
     public Object g(Object node, Object value) {
         switch (kind) {
             case 11:
-                return p3.J.g(node, value);
+                return p3.SET_MODIFIER.g(node, value);
             case 12:
-                return p3.K.g(node, value);
+                return p3.SET_RESOLVED_COMPOSITION_LOCALS.g(node, value);
             case 13:
-                return p3.L.g(node, value);
+                return p3.SET_MEASURE_POLICY.g(node, value);
             case 14:
-                return p3.M.g(node, value);
+                return p3.SET_COMPOSITE_KEY_HASH.g(node, value);
             default:
                 throw new IllegalStateException("unknown setter kind " + kind);
         }

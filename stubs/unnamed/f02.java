@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class f02 {
     /** RectangleShape. */
-    public static final za0 s = new za0() {
+    public static final za0 RECTANGLE_SHAPE = new za0() {
         @Override
         public String toString() {
             return "RectangleShape";
@@ -21,13 +21,13 @@ public final class f02 {
      * The app's study panel keeps its button labels here (R8 moved its composable singletons into
      * this class): e restart, f finish, g hint, h skip.
      */
-    public static final Function3Base e = (scope, composer, changed) ->
+    public static final Function3Base restartLabel = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.study_restart, (Composer) composer, (Integer) changed);
-    public static final Function3Base f = (scope, composer, changed) ->
+    public static final Function3Base finishLabel = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.study_finish, (Composer) composer, (Integer) changed);
-    public static final Function3Base g = (scope, composer, changed) ->
+    public static final Function3Base hintLabel = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.study_hint, (Composer) composer, (Integer) changed);
-    public static final Function3Base h = (scope, composer, changed) ->
+    public static final Function3Base skipLabel = (scope, composer, changed) ->
             h5.buttonLabel(com.example.chessapp.R.string.study_skip, (Composer) composer, (Integer) changed);
 
     /** Color(0xAARRGGBB): the colour packed as Compose packs sRGB colours. */

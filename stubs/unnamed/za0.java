@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.Shape (minified); RectangleShape is one, f02.s.
+// Stands in for androidx.compose.ui.graphics.Shape (minified); RectangleShape is one, f02.RECTANGLE_SHAPE.
 package unnamed;
 
 /** A shape for clip, background and border; nothing is drawn here, so it is only a name. */

@@ -161,7 +161,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             // The click on the scrim runs firstAction, using the remembered interaction source.
             Modifier outerModifier = il.clickable(scrimModifier, (MutableInteractionSource) scrimInteraction, null, false, null, firstAction, 28);
-            BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.j, false);
+            BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.CENTER, false);
             // The hash and locals are taken before composer.startReusableNode() opens the node, so they describe
             // the parent position.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -177,15 +177,15 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter setPolicy = p3.L;
+            ComposeUiNodeSetter setPolicy = p3.SET_MEASURE_POLICY;
             jf1.set(setPolicy, composer, outerPolicy);
-            ComposeUiNodeSetter setLocals = p3.K;
+            ComposeUiNodeSetter setLocals = p3.SET_RESOLVED_COMPOSITION_LOCALS;
             jf1.set(setLocals, composer, localMap);
             Integer hashKey = hashCode;
-            ComposeUiNodeSetter setHash = p3.M;
+            ComposeUiNodeSetter setHash = p3.SET_COMPOSITE_KEY_HASH;
             jf1.set(setHash, composer, hashKey);
             jf1.apply(composer);
-            ComposeUiNodeSetter setModifier = p3.J;
+            ComposeUiNodeSetter setModifier = p3.SET_MODIFIER;
             jf1.set(setModifier, composer, outerMaterialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The card is padded 24 horizontally, fills the width, and then passes 560 to SizeKt.widthIn.
@@ -196,7 +196,7 @@ public final class AccountScreenLambda implements Function2Base {
                 alphaLayer = new DialogCardLayer(dialogAlpha, 0);
                 composer.updateRememberedValue(alphaLayer);
             }
-            Modifier cardModifier = il.background(FlowAndComposeHelpers.clip(yp0.graphicsLayer(cardSize, (Function1Base) alphaLayer), DialogParts.CARD_SHAPE), DialogParts.CARD_COLOR, f02.s);
+            Modifier cardModifier = il.background(FlowAndComposeHelpers.clip(yp0.graphicsLayer(cardSize, (Function1Base) alphaLayer), DialogParts.CARD_SHAPE), DialogParts.CARD_COLOR, f02.RECTANGLE_SHAPE);
             Object cardInteractionSlot = composer.rememberedValue();
             if (cardInteractionSlot == empty) {
                 cardInteractionSlot = new MutableInteractionSource();
@@ -214,7 +214,7 @@ public final class AccountScreenLambda implements Function2Base {
             // too.
             Modifier cardPadded = ve0.padding(il.clickable(cardModifier, cardInteraction, null, false, null, (Function0Base) noOpClick, 28), 24.0F, 24.0F, 16.0F, 16.0F);
             ColumnArrangement verticalArrangement = b3.arrangementTop;
-            HorizontalBiasAlignment horizontalAlignment = p3.r;
+            HorizontalBiasAlignment horizontalAlignment = p3.START;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -268,7 +268,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.startReplaceGroup(-457327778);
                 wc.spacer(composer, SizeKt.height(companion, 24.0F));
                 Modifier buttonsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, new xc(0)), p3.p, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, new xc(0)), p3.CENTER_VERTICALLY, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = um.materializeModifier(composer, buttonsModifier);
@@ -319,7 +319,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.updateRememberedValue(headerClick);
             }
             Modifier headerModifier = il.clickable(headerShape, false, null, (Function0Base) headerClick, 15);
-            BiasAlignment boxAlignment = p3.f;
+            BiasAlignment boxAlignment = p3.TOP_START;
             BoxMeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -331,17 +331,17 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter setPolicy = p3.L;
+            ComposeUiNodeSetter setPolicy = p3.SET_MEASURE_POLICY;
             jf1.set(setPolicy, composer, headerPolicy);
-            ComposeUiNodeSetter setLocals = p3.K;
+            ComposeUiNodeSetter setLocals = p3.SET_RESOLVED_COMPOSITION_LOCALS;
             jf1.set(setLocals, composer, localMap);
             Integer hashKey = hashCode;
-            ComposeUiNodeSetter setHash = p3.M;
+            ComposeUiNodeSetter setHash = p3.SET_COMPOSITE_KEY_HASH;
             jf1.set(setHash, composer, hashKey);
             jf1.apply(composer);
-            ComposeUiNodeSetter setModifier = p3.J;
+            ComposeUiNodeSetter setModifier = p3.SET_MODIFIER;
             jf1.set(setModifier, composer, headerMaterialized);
-            p3 boxScope = p3.z;
+            p3 boxScope = p3.BOX_SCOPE;
             String photoPath = ((PlayerProfile) profile.getValue()).photoPath;
             // When no image is available for the photo path, the bundled default background
             // drawable is used.
@@ -367,12 +367,12 @@ public final class AccountScreenLambda implements Function2Base {
             stops[1] = new PairBase(0.55F, new ComposeColor(ComposeColor.copy(0.45F, baseColor)));
             stops[2] = new PairBase(1.0F, new ComposeColor(ComposeColor.copy(0.72F, baseColor)));
             BoxKt.box(il.background(overlayModifier, VerticalGradientBrush.o(stops)), composer, 6);
-            // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.h).
-            Modifier addPhotoSize = SizeKt.size(ve0.padding(boxScope.j(p3.h), 10.0F), 36.0F);
+            // The 36 add-photo button is offset 10 inside the header via boxScope.j(p3.TOP_END).
+            Modifier addPhotoSize = SizeKt.size(ve0.padding(boxScope.align(p3.TOP_END), 10.0F), 36.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
             Modifier addPhotoClip = FlowAndComposeHelpers.clip(addPhotoSize, circle);
             long addPhotoBackground = ComposeColor.copy(0.45F, baseColor);
-            za0 backgroundShape = f02.s;
+            za0 backgroundShape = f02.RECTANGLE_SHAPE;
             Modifier addPhotoBg = il.background(addPhotoClip, addPhotoBackground, backgroundShape);
             boolean addPhotoChanged = composer.changedInstance(headerLauncher);
             Object addPhotoClick = composer.rememberedValue();
@@ -381,7 +381,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.updateRememberedValue(addPhotoClick);
             }
             Modifier addPhotoModifier = il.clickable(addPhotoBg, false, null, (Function0Base) addPhotoClick, 15);
-            BiasAlignment centerAlignment = p3.j;
+            BiasAlignment centerAlignment = p3.CENTER;
             BoxMeasurePolicy addPhotoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int addPhotoHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap addPhotoLocals = composer.currentCompositionLocalMap();
@@ -399,9 +399,9 @@ public final class AccountScreenLambda implements Function2Base {
             yp0.icon(R.drawable.ic_add_photo, 20.0F, 0L, null, null, composer, 48, 28);
             // Closes the add-photo box only. The header box stays open until the end.
             composer.endGroup(true);
-            Modifier infoModifier = ve0.padding(SizeKt.fillMaxWidth(boxScope.j(p3.l), 1.0F), 18.0F, 16.0F);
+            Modifier infoModifier = ve0.padding(SizeKt.fillMaxWidth(boxScope.align(p3.BOTTOM_START), 1.0F), 18.0F, 16.0F);
             ColumnArrangement verticalArrangement = b3.arrangementTop;
-            HorizontalBiasAlignment horizontalAlignment = p3.r;
+            HorizontalBiasAlignment horizontalAlignment = p3.START;
             ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
@@ -416,7 +416,7 @@ public final class AccountScreenLambda implements Function2Base {
             jf1.set(setLocals, composer, infoLocals);
             d20.setCompositeKeyHash(infoHash, composer, setHash, composer);
             jf1.set(setModifier, composer, infoMaterialized);
-            VerticalBiasAlignment verticalAlignment = p3.p;
+            VerticalBiasAlignment verticalAlignment = p3.CENTER_VERTICALLY;
             RowMeasurePolicy avatarRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(16.0F, new xc(1)), verticalAlignment, composer, 54);
             int avatarRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap avatarRowLocals = composer.currentCompositionLocalMap();
@@ -454,7 +454,7 @@ public final class AccountScreenLambda implements Function2Base {
                 composer.updateRememberedValue(avatarClick);
             }
             u2.avatar(avatar, 76.0F, il.clickable(baseModifier, false, null, (Function0Base) avatarClick, 15), composer, 48, 0);
-            Modifier editBadge = il.background(FlowAndComposeHelpers.clip(SizeKt.size(boxScope.j(p3.n), 28.0F), circle), AccentColor.VALUE, backgroundShape);
+            Modifier editBadge = il.background(FlowAndComposeHelpers.clip(SizeKt.size(boxScope.align(p3.BOTTOM_END), 28.0F), circle), AccentColor.VALUE, backgroundShape);
             boolean editChanged = composer.changedInstance(avatarLauncher);
             Object editClick = composer.rememberedValue();
             if (editChanged || editClick == emptySlot) {
@@ -599,7 +599,7 @@ public final class AccountScreenLambda implements Function2Base {
             }
             Modifier boxModifier = f02.onGloballyPositioned(modifier, (Function1Base) layoutCallback);
             // Unlike the others, this box passes true to BoxKt.maybeCachedBoxMeasurePolicy.
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.f, true);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.TOP_START, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = um.materializeModifier(composer, boxModifier);
@@ -610,12 +610,12 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.set(p3.L, composer, boxPolicy);
-            jf1.set(p3.K, composer, localMap);
+            jf1.set(p3.SET_MEASURE_POLICY, composer, boxPolicy);
+            jf1.set(p3.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
             Integer hashKey = hashCode;
-            jf1.set(p3.M, composer, hashKey);
+            jf1.set(p3.SET_COMPOSITE_KEY_HASH, composer, hashKey);
             jf1.apply(composer);
-            jf1.set(p3.J, composer, boxMaterialized);
+            jf1.set(p3.SET_MODIFIER, composer, boxMaterialized);
             // The content is drawn before the overlay, so the overlay sits on top of it.
             thirdAction.g(composer, 0);
             Object overlayAction = composer.rememberedValue();
@@ -650,7 +650,7 @@ public final class AccountScreenLambda implements Function2Base {
         int changed = (Integer) changedParam;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = ve0.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new xc(1)), p3.p, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new xc(1)), p3.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = um.materializeModifier(composer, rowModifier);
@@ -661,12 +661,12 @@ public final class AccountScreenLambda implements Function2Base {
             } else {
                 composer.useNode();
             }
-            jf1.set(p3.L, composer, rowPolicy);
-            jf1.set(p3.K, composer, localMap);
+            jf1.set(p3.SET_MEASURE_POLICY, composer, rowPolicy);
+            jf1.set(p3.SET_RESOLVED_COMPOSITION_LOCALS, composer, localMap);
             Integer hashKey = hashCode;
-            jf1.set(p3.M, composer, hashKey);
+            jf1.set(p3.SET_COMPOSITE_KEY_HASH, composer, hashKey);
             jf1.apply(composer);
-            jf1.set(p3.J, composer, rowMaterialized);
+            jf1.set(p3.SET_MODIFIER, composer, rowMaterialized);
             // The confirm action is rebuilt when the controller or builder changes. inputState is
             // captured but not checked.
             boolean confirmChanged = composer.changedInstance(controller) | composer.changed(builder);

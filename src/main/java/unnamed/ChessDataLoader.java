@@ -448,7 +448,7 @@ public final class ChessDataLoader implements HorizontalArrangement, VerticalArr
         if (context2 instanceof Activity) {
             Activity activity = (Activity) context2;
             BoundsHelper.a.getClass();
-            Rect rect = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? BoundsHelperImpl.e : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? p3.y : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? p3.x : p3.w).f(activity);
+            Rect rect = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? BoundsHelperImpl.e : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? p3.BOUNDS_HELPER_API29 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? p3.BOUNDS_HELPER_API28 : p3.BOUNDS_HELPER_API16).f(activity);
             return new WindowMetrics(new WindowBounds(rect), density.g(activity));
         }
 

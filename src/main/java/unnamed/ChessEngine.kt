@@ -184,7 +184,7 @@ class ChessEngine(@JvmField val kind: Int) :
         @JvmField val setResolvedCompositionLocals = Value(12)
         @JvmField val setMeasurePolicy = Value(13)
         @JvmField val setCompositeKeyHash = Value(14)
-        @JvmField val verticalCenter: VerticalBiasAlignment = p3.p
+        @JvmField val verticalCenter: VerticalBiasAlignment = p3.CENTER_VERTICALLY
         @JvmField val formatterNineteen = Formatter(19, 0)
         @JvmField val levelZero = Level(0)
         @JvmField val levelOne = Level(1)

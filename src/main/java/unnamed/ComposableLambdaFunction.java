@@ -43,7 +43,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     List<ApproxStat> list = ApproxStats.entries;
                     for (ApproxStat stat : list) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(12.0f);
-                        Modifier background = il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), shape), ComposeColor.copy(0.07f, ContentColorKt.localContentColor(composer)), f02.s);
+                        Modifier background = il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), shape), ComposeColor.copy(0.07f, ContentColorKt.localContentColor(composer)), f02.RECTANGLE_SHAPE);
                         boolean invalid = composer.changed(onSelect) | composer.changed(stat);
                         // The click lambda is cached in the composer slot and rebuilt only when
                         // onSelect or stat changed, or the slot is still empty.
@@ -54,7 +54,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         }
                         Modifier padded = ve0.padding(il.clickable(background, false, null, (Function0Base) onClick, 15), 16.0f, 14.0f);
 
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b3.arrangementSpaceBetween, p3.o, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b3.arrangementSpaceBetween, p3.TOP, composer, 6);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = um.materializeModifier(composer, padded);
@@ -69,11 +69,11 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                         }
                         // Policy, locals, key and modifier are written to the node in this order
                         // before the children are emitted.
-                        jf1.set(p3.L, composer, rowPolicy);
-                        jf1.set(p3.K, composer, locals);
-                        jf1.set(p3.M, composer, Integer.valueOf(compositeKey));
+                        jf1.set(p3.SET_MEASURE_POLICY, composer, rowPolicy);
+                        jf1.set(p3.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
+                        jf1.set(p3.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKey));
                         jf1.apply(composer);
-                        jf1.set(p3.J, composer, rowModifier);
+                        jf1.set(p3.SET_MODIFIER, composer, rowModifier);
                         String label = cf1.stringResource(stat.labelRes, composer);
                         long labelColor = ContentColorKt.localContentColor(composer);
                         ProvidableCompositionLocal typography = TypographyKt.localTypography;
@@ -157,7 +157,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Row: a weighted text column first, then a fixed arrow icon.
-                    VerticalBiasAlignment alignment = p3.p;
+                    VerticalBiasAlignment alignment = p3.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, alignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -170,15 +170,15 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    jf1.set(p3.L, composer, rowPolicy);
-                    jf1.set(p3.K, composer, locals);
-                    jf1.set(p3.M, composer, Integer.valueOf(compositeKey));
+                    jf1.set(p3.SET_MEASURE_POLICY, composer, rowPolicy);
+                    jf1.set(p3.SET_RESOLVED_COMPOSITION_LOCALS, composer, locals);
+                    jf1.set(p3.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKey));
                     jf1.apply(composer);
-                    jf1.set(p3.J, composer, rowModifier);
+                    jf1.set(p3.SET_MODIFIER, composer, rowModifier);
                     // Weight 1 with fill lets the column take the width the icon leaves.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     SpacedAligned arrangement = new SpacedAligned(2.0f, new xc(1));
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, p3.r, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, p3.START, composer, 6);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = um.materializeModifier(composer, weight);
@@ -188,10 +188,10 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    jf1.set(p3.L, composer, columnPolicy);
-                    jf1.set(p3.K, composer, columnLocals);
-                    d20.setCompositeKeyHash(columnKey, composer, p3.M, composer);
-                    jf1.set(p3.J, composer, columnModifier);
+                    jf1.set(p3.SET_MEASURE_POLICY, composer, columnPolicy);
+                    jf1.set(p3.SET_RESOLVED_COMPOSITION_LOCALS, composer, columnLocals);
+                    d20.setCompositeKeyHash(columnKey, composer, p3.SET_COMPOSITE_KEY_HASH, composer);
+                    jf1.set(p3.SET_MODIFIER, composer, columnModifier);
                     TextKt.text(item.title, null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.localTypography)).titleMedium, composer, 0, 0, 131066);
                     // Joins primaryDetail and secondaryDetail with a middle dot separator.
@@ -284,7 +284,7 @@ public final class ComposableLambdaFunction implements ComposableFunction {
                     }, composer).toUpperCase(Locale.ROOT);
                     long accent = AccentColor.VALUE;
                     TextKt.text(themeLabel, ve0.padding(il.background(FlowAndComposeHelpers.clip(ve0.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), RoundedCornerShapeKt.roundedCornerShape(4.0f)),
-                            ComposeColor.copy(0.15f, accent), f02.s), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                            ComposeColor.copy(0.15f, accent), f02.RECTANGLE_SHAPE), 6.0f, 2.0f), accent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((Typography) composer.consume(TypographyKt.localTypography)).labelSmall, composer, 0, 24576, 114680);
                     composer.endGroup(false);
                 } else {

@@ -406,7 +406,7 @@ public final class ComposeContentLambda implements Function3Base {
                 changed = ((Integer) arg2).intValue();
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    VerticalBiasAlignment verticalAlignment = p3.p;
+                    VerticalBiasAlignment verticalAlignment = p3.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -421,16 +421,16 @@ public final class ComposeContentLambda implements Function3Base {
                     } else {
                         composer.useNode();
                     }
-                    jf1.set(p3.L, composer, rowPolicy);
-                    jf1.set(p3.K, composer, rowLocals);
-                    jf1.set(p3.M, composer, Integer.valueOf(rowHash));
+                    jf1.set(p3.SET_MEASURE_POLICY, composer, rowPolicy);
+                    jf1.set(p3.SET_RESOLVED_COMPOSITION_LOCALS, composer, rowLocals);
+                    jf1.set(p3.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(rowHash));
                     jf1.apply(composer);
-                    jf1.set(p3.J, composer, rowModifier);
+                    jf1.set(p3.SET_MODIFIER, composer, rowModifier);
                     yp0.icon(R.drawable.ic_online, 0L, 24.0f, composer, 384, 2);
                     // The column gets weight 1 so it fills the width between the icon and the
                     // switch. The first endGroup(true) closes the column, and the second closes the row.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b3.arrangementTop, p3.r, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b3.arrangementTop, p3.START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = um.materializeModifier(composer, weight);
@@ -440,10 +440,10 @@ public final class ComposeContentLambda implements Function3Base {
                     } else {
                         composer.useNode();
                     }
-                    jf1.set(p3.L, composer, columnPolicy);
-                    jf1.set(p3.K, composer, columnLocals);
-                    d20.setCompositeKeyHash(columnHash, composer, p3.M, composer);
-                    jf1.set(p3.J, composer, columnModifier);
+                    jf1.set(p3.SET_MEASURE_POLICY, composer, columnPolicy);
+                    jf1.set(p3.SET_RESOLVED_COMPOSITION_LOCALS, composer, columnLocals);
+                    d20.setCompositeKeyHash(columnHash, composer, p3.SET_COMPOSITE_KEY_HASH, composer);
+                    jf1.set(p3.SET_MODIFIER, composer, columnModifier);
                     TextKt.text(cf1.stringResource(R.string.perm_announce_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).titleMedium, composer, 0, 0, 131066);
                     TextKt.text(cf1.stringResource(R.string.perm_announce_text, composer), null, ComposeColor.copy(0.7f, ContentColorKt.localContentColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 0, 0, 131066);
                     composer.endGroup(true);
@@ -470,7 +470,7 @@ public final class ComposeContentLambda implements Function3Base {
                 ((ColumnScopeInstance) arg0).getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     xc arrangementAlignment = new xc(1);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f, arrangementAlignment), p3.o, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f, arrangementAlignment), p3.TOP, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = um.materializeModifier(composer, modifier);
@@ -481,17 +481,17 @@ public final class ComposeContentLambda implements Function3Base {
                     } else {
                         composer.useNode();
                     }
-                    jf1.set(p3.L, composer, rowPolicy);
-                    jf1.set(p3.K, composer, rowLocals);
-                    jf1.set(p3.M, composer, Integer.valueOf(rowHash));
+                    jf1.set(p3.SET_MEASURE_POLICY, composer, rowPolicy);
+                    jf1.set(p3.SET_RESOLVED_COMPOSITION_LOCALS, composer, rowLocals);
+                    jf1.set(p3.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(rowHash));
                     jf1.apply(composer);
-                    jf1.set(p3.J, composer, rowModifier);
+                    jf1.set(p3.SET_MODIFIER, composer, rowModifier);
                     composer.startReplaceGroup(688132093);
                     // The four promotion choices are shown in this fixed order. Each tile's click
                     // handler is keyed on the callback and the piece's ordinal.
                     for (PieceType pieceType : il.listOf(new PieceType[]{PieceType.QUEEN, PieceType.ROOK, PieceType.BISHOP, PieceType.KNIGHT})) {
                         RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(ThemeTokens.TILE_CORNER_RADIUS);
-                        Modifier tileModifier = b3.border(il.background(FlowAndComposeHelpers.clip(modifier, shape), ComposeColor.copy(0.1f, ContentColorKt.localContentColor(composer)), f02.s), 1.0f, ThemeTokens.TILE_BORDER, shape);
+                        Modifier tileModifier = b3.border(il.background(FlowAndComposeHelpers.clip(modifier, shape), ComposeColor.copy(0.1f, ContentColorKt.localContentColor(composer)), f02.RECTANGLE_SHAPE), 1.0f, ThemeTokens.TILE_BORDER, shape);
                         boolean selectionChanged = composer.changed(onPieceSelected) | composer.changedInt(pieceType.ordinal());
                         Object onTileClick = composer.rememberedValue();
                         if (selectionChanged || onTileClick == empty) {
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements Function3Base {
                         // The click area is applied before the 12 padding, so the whole tile,
                         // padding included, responds to taps.
                         Modifier paddedModifier = ve0.padding(il.clickable(tileModifier, false, null, (Function0Base) onTileClick, 15), 12.0f);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b3.arrangementTop, p3.r, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b3.arrangementTop, p3.START, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = um.materializeModifier(composer, paddedModifier);
@@ -512,11 +512,11 @@ public final class ComposeContentLambda implements Function3Base {
                         } else {
                             composer.useNode();
                         }
-                        jf1.set(p3.L, composer, columnPolicy);
-                        jf1.set(p3.K, composer, columnLocals);
-                        jf1.set(p3.M, composer, Integer.valueOf(columnHash));
+                        jf1.set(p3.SET_MEASURE_POLICY, composer, columnPolicy);
+                        jf1.set(p3.SET_RESOLVED_COMPOSITION_LOCALS, composer, columnLocals);
+                        jf1.set(p3.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(columnHash));
                         jf1.apply(composer);
-                        jf1.set(p3.J, composer, columnModifier);
+                        jf1.set(p3.SET_MODIFIER, composer, columnModifier);
                         String symbol = new Piece(pieceType, promotionColor).symbol();
                         long textSize = jf1.sp(28);
                         TextKt.text(symbol, null, ContentColorKt.localContentColor(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);

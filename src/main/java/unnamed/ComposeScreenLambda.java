@@ -391,7 +391,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    VerticalBiasAlignment startAlignment = p3.p;
+                    VerticalBiasAlignment startAlignment = p3.CENTER_VERTICALLY;
                     yc arrangement = b3.arrangementStart;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, startAlignment, composer, 48);
 
@@ -414,20 +414,20 @@ public final class ComposeScreenLambda implements Function3Base {
                         composer.useNode();
                     }
 
-                    ComposeUiNodeSetter setPolicy = p3.L;
+                    ComposeUiNodeSetter setPolicy = p3.SET_MEASURE_POLICY;
                     jf1.set(setPolicy, composer, rowPolicy);
 
-                    ComposeUiNodeSetter setLocals = p3.K;
+                    ComposeUiNodeSetter setLocals = p3.SET_RESOLVED_COMPOSITION_LOCALS;
                     jf1.set(setLocals, composer, locals);
 
-                    ComposeUiNodeSetter setHash = p3.M;
+                    ComposeUiNodeSetter setHash = p3.SET_COMPOSITE_KEY_HASH;
                     Integer hashValue = hash;
 
                     jf1.set(setHash, composer, hashValue);
 
                     jf1.apply(composer);
 
-                    ComposeUiNodeSetter setModifier = p3.J;
+                    ComposeUiNodeSetter setModifier = p3.SET_MODIFIER;
 
                     jf1.set(setModifier, composer, rowModifier);
 
@@ -436,7 +436,7 @@ public final class ComposeScreenLambda implements Function3Base {
                     Modifier weighted = RowScopeInstance.weight();
 
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            b3.arrangementTop, p3.r, composer, 0);
+                            b3.arrangementTop, p3.START, composer, 0);
 
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
 
@@ -722,10 +722,10 @@ public final class ComposeScreenLambda implements Function3Base {
                 return baseModifier;
             }
             default: {
-                ComposeUiNodeSetter setModifier = p3.J;
-                ComposeUiNodeSetter setHash = p3.M;
-                ComposeUiNodeSetter setLocals = p3.K;
-                ComposeUiNodeSetter setPolicy = p3.L;
+                ComposeUiNodeSetter setModifier = p3.SET_MODIFIER;
+                ComposeUiNodeSetter setHash = p3.SET_COMPOSITE_KEY_HASH;
+                ComposeUiNodeSetter setLocals = p3.SET_RESOLVED_COMPOSITION_LOCALS;
+                ComposeUiNodeSetter setPolicy = p3.SET_MEASURE_POLICY;
                 Iterable levels = (kotlin.enums.EnumEntries) first;
                 State levelState = (ComposeMutableState) fourth;
                 ComposeMutableState colorState = (ComposeMutableState) second;
@@ -734,14 +734,14 @@ public final class ComposeScreenLambda implements Function3Base {
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
 
-                VerticalBiasAlignment topAlignment = p3.o;
+                VerticalBiasAlignment topAlignment = p3.TOP;
 
                 yc horizontalArrangement = b3.arrangementStart;
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 
-                    RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, p3.p,
+                    RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, p3.CENTER_VERTICALLY,
                             composer, 48);
 
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -768,9 +768,9 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     jf1.set(setModifier, composer, headerModifier);
 
-                    Modifier iconBackground = il.background(FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 52.0F), RoundedCornerShapeKt.circleShape), ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), f02.s);
+                    Modifier iconBackground = il.background(FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 52.0F), RoundedCornerShapeKt.circleShape), ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), f02.RECTANGLE_SHAPE);
 
-                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.j, false);
+                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.CENTER, false);
 
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
 
@@ -802,7 +802,7 @@ public final class ComposeScreenLambda implements Function3Base {
 
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 
-                    ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(b3.arrangementTop, p3.r,
+                    ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(b3.arrangementTop, p3.START,
                             composer, 0);
 
                     int textHash = Long.hashCode(composer.compoundKeyHash);

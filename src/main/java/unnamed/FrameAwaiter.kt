@@ -11,7 +11,7 @@ class FrameAwaiter private constructor(
     val pending: Any
 ) : CoroutineContextElement {
     override val key: ContextElementKey
-        get() = p3.j0
+        get() = p3.FRAME_CLOCK_KEY
 
     constructor(choreographer: Choreographer, scope: AndroidUiDispatcher) : this(0, choreographer, scope)
     constructor(handler: Notifier) : this(1, handler, BroadcastFrameClock())

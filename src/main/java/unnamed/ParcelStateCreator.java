@@ -9,7 +9,7 @@ public final class ParcelStateCreator implements android.os.Parcelable.ClassLoad
     }
 
     /**
-     * Reads the value first, then an int policy code: 0 gives p3.m0, 1 gives STRUCTURAL_EQUALITY
+     * Reads the value first, then an int policy code: 0 gives p3.NEVER_EQUAL_POLICY, 1 gives STRUCTURAL_EQUALITY
      * and 2 gives REFERENTIAL_EQUALITY.
      */
     public static ParcelableSnapshotMutableState readState(Parcel parcel, ClassLoader classLoader) {
@@ -28,7 +28,7 @@ public final class ParcelStateCreator implements android.os.Parcelable.ClassLoad
                 policy = ChessDataLoader.REFERENTIAL_EQUALITY;
             }
         } else {
-            policy = p3.m0;
+            policy = p3.NEVER_EQUAL_POLICY;
         }
         return new ParcelableSnapshotMutableState(value, policy);
     }

@@ -442,7 +442,7 @@ public final class ScreenContent implements Function3Base {
                         // then the measure policy, local map, key hash and modifier are applied,
                         // and finally composer.endGroup(true) closes it. Moving emitted content outside
                         // the endGroup(true) changes which node it belongs to.
-                        HorizontalBiasAlignment centerHorizontally = p3.s;
+                        HorizontalBiasAlignment centerHorizontally = p3.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(14.0F, new xc(1)), centerHorizontally, composer, 54);
                         State wifiAddress = state;
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -454,15 +454,15 @@ public final class ScreenContent implements Function3Base {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUiNodeSetter setMeasurePolicy = p3.L;
+                        ComposeUiNodeSetter setMeasurePolicy = p3.SET_MEASURE_POLICY;
                         jf1.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeUiNodeSetter setLocalMap = p3.K;
+                        ComposeUiNodeSetter setLocalMap = p3.SET_RESOLVED_COMPOSITION_LOCALS;
                         jf1.set(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKey;
-                        ComposeUiNodeSetter setCompositeKeyHash = p3.M;
+                        ComposeUiNodeSetter setCompositeKeyHash = p3.SET_COMPOSITE_KEY_HASH;
                         jf1.set(setCompositeKeyHash, composer, keyHash);
                         jf1.apply(composer);
-                        ComposeUiNodeSetter setModifier = p3.J;
+                        ComposeUiNodeSetter setModifier = p3.SET_MODIFIER;
                         jf1.set(setModifier, composer, materializedColumn);
                         yp0.icon(R.drawable.ic_wifi, 44.0F, DialogParts.ACCENT, null, null, composer, 48, 24);
                         TextKt.text(cf1.stringResource(R.string.share_wifi_title, composer), null, ContentColorKt.localContentColor(composer), 0L, null, 0L, null, 0L,
@@ -483,9 +483,9 @@ public final class ScreenContent implements Function3Base {
                             // other makes the content no longer fit the box exactly.
                             Modifier codeFrame = FlowAndComposeHelpers.clip(SizeKt.size(baseModifier, 240.0F), RoundedCornerShapeKt.roundedCornerShape(20.0F));
                             long frameColor = ComposeColor.WHITE;
-                            za0 rectangle = f02.s;
+                            za0 rectangle = f02.RECTANGLE_SHAPE;
                             Modifier codeModifier = ve0.padding(il.background(codeFrame, frameColor, rectangle), 18.0F);
-                            BoxMeasurePolicy codePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.f, false);
+                            BoxMeasurePolicy codePolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.TOP_START, false);
                             int codeKey = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap codeLocalMap = composer.currentCompositionLocalMap();
                             Modifier materializedCode = um.materializeModifier(composer, codeModifier);
@@ -505,7 +505,7 @@ public final class ScreenContent implements Function3Base {
                             composer.endGroup(true);
                             Modifier addressModifier = ve0.padding(il.background(FlowAndComposeHelpers.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.roundedCornerShape(12.0F)),
                                     ComposeColor.copy(0.1F, ContentColorKt.localContentColor(composer)), rectangle), 12.0F, 14.0F);
-                            BoxMeasurePolicy addressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.j, false);
+                            BoxMeasurePolicy addressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(p3.CENTER, false);
                             int addressKey = Long.hashCode(composer.compoundKeyHash);
                             PersistentCompositionLocalMap addressLocalMap = composer.currentCompositionLocalMap();
                             Modifier materializedAddress = um.materializeModifier(composer, addressModifier);
@@ -630,9 +630,9 @@ public final class ScreenContent implements Function3Base {
         Function0Base onExit = (Function0Base) this.sixth;
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = (Integer) changedObject;
-        VerticalBiasAlignment buttonsAlignment = p3.o;
+        VerticalBiasAlignment buttonsAlignment = p3.TOP;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            VerticalBiasAlignment headerAlignment = p3.p;
+            VerticalBiasAlignment headerAlignment = p3.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, headerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -644,15 +644,15 @@ public final class ScreenContent implements Function3Base {
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter setMeasurePolicy = p3.L;
+            ComposeUiNodeSetter setMeasurePolicy = p3.SET_MEASURE_POLICY;
             jf1.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeUiNodeSetter setLocalMap = p3.K;
+            ComposeUiNodeSetter setLocalMap = p3.SET_RESOLVED_COMPOSITION_LOCALS;
             jf1.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKey;
-            ComposeUiNodeSetter setCompositeKeyHash = p3.M;
+            ComposeUiNodeSetter setCompositeKeyHash = p3.SET_COMPOSITE_KEY_HASH;
             jf1.set(setCompositeKeyHash, composer, keyHash);
             jf1.apply(composer);
-            ComposeUiNodeSetter setModifier = p3.J;
+            ComposeUiNodeSetter setModifier = p3.SET_MODIFIER;
             jf1.set(setModifier, composer, materializedHeader);
             State study = this.state;
             int modeOrdinal = ((StudyUiState) study.getValue()).mode.ordinal();
@@ -763,7 +763,7 @@ public final class ScreenContent implements Function3Base {
                             onRestart = new StudyPanelAction(viewModel, 0);
                             composer.updateRememberedValue(onRestart);
                         }
-                        y80.outlinedButton((Function0Base) onRestart, RowScopeInstance.weight(), false, f02.e, composer, 3072, 4);
+                        y80.outlinedButton((Function0Base) onRestart, RowScopeInstance.weight(), false, f02.restartLabel, composer, 3072, 4);
                         // The finish callback captures both the view model and onExit. It is
                         // therefore rebuilt when either one changes.
                         boolean finishChanged = composer.changedInstance(viewModel) | composer.changed(onExit);
@@ -772,7 +772,7 @@ public final class ScreenContent implements Function3Base {
                             onFinish = new ExitAction(viewModel, onExit, 1);
                             composer.updateRememberedValue(onFinish);
                         }
-                        y80.button((Function0Base) onFinish, RowScopeInstance.weight(), false, f02.f, composer, 3072, 4);
+                        y80.button((Function0Base) onFinish, RowScopeInstance.weight(), false, f02.finishLabel, composer, 3072, 4);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -825,7 +825,7 @@ public final class ScreenContent implements Function3Base {
                         onHint = new StudyPanelAction(viewModel, 1);
                         composer.updateRememberedValue(onHint);
                     }
-                    y80.outlinedButton((Function0Base) onHint, hintModifier, hintEnabled, f02.g, composer, 3072, 0);
+                    y80.outlinedButton((Function0Base) onHint, hintModifier, hintEnabled, f02.hintLabel, composer, 3072, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(275561216);
@@ -837,7 +837,7 @@ public final class ScreenContent implements Function3Base {
                     onSkip = new StudyPanelAction(viewModel, 2);
                     composer.updateRememberedValue(onSkip);
                 }
-                y80.outlinedButton((Function0Base) onSkip, RowScopeInstance.weight(), false, f02.h, composer, 3072, 4);
+                y80.outlinedButton((Function0Base) onSkip, RowScopeInstance.weight(), false, f02.skipLabel, composer, 3072, 4);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -855,7 +855,7 @@ public final class ScreenContent implements Function3Base {
      * below whenever the caller has left it unset.
      */
     private final Object renderPuzzlePanel(Object receiver, Object composerObject, Object changedObject) {
-        za0 rectangle = f02.s;
+        za0 rectangle = f02.RECTANGLE_SHAPE;
         PuzzleViewModel viewModel = (PuzzleViewModel) this.firstCapture;
         Integer markedSquare = (Integer) this.second;
         Puzzle puzzle = (Puzzle) this.thirdCapture;
@@ -947,7 +947,7 @@ public final class ScreenContent implements Function3Base {
             }
             String statusText = (String) status.e;
             long statusColor = ((ComposeColor) status.f).value;
-            VerticalBiasAlignment centerAlignment = p3.p;
+            VerticalBiasAlignment centerAlignment = p3.CENTER_VERTICALLY;
             RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(b3.arrangementStart, centerAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -959,15 +959,15 @@ public final class ScreenContent implements Function3Base {
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter setMeasurePolicy = p3.L;
+            ComposeUiNodeSetter setMeasurePolicy = p3.SET_MEASURE_POLICY;
             jf1.set(setMeasurePolicy, composer, statusPolicy);
-            ComposeUiNodeSetter setLocalMap = p3.K;
+            ComposeUiNodeSetter setLocalMap = p3.SET_RESOLVED_COMPOSITION_LOCALS;
             jf1.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKey;
-            ComposeUiNodeSetter setCompositeKeyHash = p3.M;
+            ComposeUiNodeSetter setCompositeKeyHash = p3.SET_COMPOSITE_KEY_HASH;
             jf1.set(setCompositeKeyHash, composer, keyHash);
             jf1.apply(composer);
-            ComposeUiNodeSetter setModifier = p3.J;
+            ComposeUiNodeSetter setModifier = p3.SET_MODIFIER;
             jf1.set(setModifier, composer, materializedStatus);
             Modifier turnDotModifier = SizeKt.size(baseModifier, 10.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
