@@ -5,11 +5,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public interface FullCoroutineScope extends CoroutineScope {
-    /** The scope's coroutine context. */
-    default CoroutineContext currentContext() {
-        return getCoroutineContext();
-    }
-
     /** The scope itself where it is one of the app's, else a view of the library's scope. */
     static FullCoroutineScope of(kotlinx.coroutines.CoroutineScope scope) {
         return scope instanceof FullCoroutineScope ? (FullCoroutineScope) scope : new View(scope);

@@ -109,7 +109,7 @@ public final class ComposeContent implements ComposableLambda {
                         // Both branches open a group with its own key, so the group count is the
                         // same whichever branch runs.
                         composer2.startReplaceGroup(-2119026946);
-                        Defaults4.icon(R.drawable.ic_check_box, 20.0F, Illuminants.colorOf(4286309525L), null, null, composer2, 432, 24);
+                        yp0.icon(R.drawable.ic_check_box, 20.0F, Illuminants.colorOf(4286309525L), null, null, composer2, 432, 24);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-2118826097);
@@ -171,7 +171,7 @@ public final class ComposeContent implements ComposableLambda {
                     composer4.skipToGroupEnd();
                 } else {
                     PeerInfo peer2 = (PeerInfo) content;
-                    Defaults4.icon(peer2.transport == lan ? R.drawable.ic_wifi_local : R.drawable.ic_bluetooth, 16.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer4)), null, null, composer4, 48, 24);
+                    yp0.icon(peer2.transport == lan ? R.drawable.ic_wifi_local : R.drawable.ic_bluetooth, 16.0F, ComposeColor.copy(0.5F, ContentColorKt.localContentColor(composer4)), null, null, composer4, 48, 24);
                     wc.spacer(composer4, SizeKt.width(8.0F));
                     String playLabel = cf1.stringResource(R.string.players_play, composer4);
                     long playColor = ComposeColor.BLACK;
@@ -247,7 +247,7 @@ public final class ComposeContent implements ComposableLambda {
                         composer6.updateRememberedValue(announceSlot);
                     }
                     MutableState announce = (MutableState) announceSlot;
-                    Surfaces.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdas.remember(-1657700421, new BoundLambda(8, peerSettings, announce), composer6), composer6, 390);
+                    y80.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdas.remember(-1657700421, new BoundLambda(8, peerSettings, announce), composer6), composer6, 390);
                     Object feedbackSlot = composer6.rememberedValue();
                     if (feedbackSlot == empty) {
                         feedbackSlot = new FeedbackSettings(context);
@@ -260,7 +260,7 @@ public final class ComposeContent implements ComposableLambda {
                         vibrationSlot = SnapshotStateKt.mutableStateOf(feedbackSettings.prefs.getBoolean("vibration", true));
                         composer6.updateRememberedValue(vibrationSlot);
                     }
-                    Surfaces.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdas.remember(-957168334, new ToggleLambda(feedbackSettings, (MutableState) vibrationSlot, 0), composer6), composer6, 390);
+                    y80.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdas.remember(-957168334, new ToggleLambda(feedbackSettings, (MutableState) vibrationSlot, 0), composer6), composer6, 390);
                     Object backgroundSlot = composer6.rememberedValue();
                     if (backgroundSlot == empty) {
                         // Background defaults to false and is read from peerSettings.prefs, not
@@ -283,7 +283,7 @@ public final class ComposeContent implements ComposableLambda {
                         composer6.updateRememberedValue(backgroundCallback);
                     }
                     Thunk requestNotifications = PermissionRequests.rememberRequest(permissions, backgroundTitle, backgroundText, (Function1) backgroundCallback, composer6, 0);
-                    Surfaces.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdas.remember(1524006259, new ComposeScreenLambda(context, peerSettings, requestNotifications, background, 4), composer6), composer6, 390);
+                    y80.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, ComposableLambdas.remember(1524006259, new ComposeScreenLambda(context, peerSettings, requestNotifications, background, 4), composer6), composer6, 390);
                     ObservableState lastReason = StateCollectors.collectAsState(Diagnostics.lastReason, composer6);
                     // The error row appears only when the last failure reason is not NONE. The
                     // empty else group keeps the group count equal.
@@ -306,7 +306,7 @@ public final class ComposeContent implements ComposableLambda {
                         jf1.set(ChessEngine.setCompositeKeyHash, composer6, boxedReasonKeyHash);
                         jf1.apply(composer6);
                         jf1.set(ChessEngine.setModifier, composer6, reasonModifier);
-                        Defaults4.tintedIcon(R.drawable.ic_error, Illuminants.colorOf(4294952043L), 16.0F, composer6, 432, 0);
+                        yp0.icon(R.drawable.ic_error, Illuminants.colorOf(4294952043L), 16.0F, composer6, 432, 0);
                         String reasonText = cf1.stringResource(R.string.diag_last_reason, new Object[]{cf1.stringResource(((FailureReason) lastReason.getValue()).labelRes, composer6)}, composer6);
                         long errorColor = Illuminants.colorOf(4294952043L);
                         TextStyle captionStyle = ((Typography) composer6.consume(TypeScaleLocals.CURRENT)).bodySmall;
@@ -337,7 +337,7 @@ public final class ComposeContent implements ComposableLambda {
                         contextAction = new ContextAction(context, 3);
                         composer6.updateRememberedValue(contextAction);
                     }
-                    Surfaces.outlinedButton((Thunk) contextAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, NodeUpdaterBase.buttonContent, composer6, 3120, 4);
+                    y80.outlinedButton((Thunk) contextAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, NodeUpdaterBase.buttonContent, composer6, 3120, 4);
                 }
                 return unit;
             default:

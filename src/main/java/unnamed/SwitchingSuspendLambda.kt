@@ -398,7 +398,7 @@ constructor(target: IndexedTarget, label: Int, completion: CoroutineContinuation
                 while (true) {
                     // One frame is awaited per pass while the scope context stays active. The loop
                     // ends with Unit once the context is cancelled.
-                    if (!CoroutineUtils.isActive(scope.currentContext())) return UnitValue.INSTANCE
+                    if (!CoroutineUtils.isActive(scope.coroutineContext)) return UnitValue.INSTANCE
                     val frame = FrameLambda(10)
                     // Target is written back before suspending so branch 1 can read the scope
                     // again after resuming.

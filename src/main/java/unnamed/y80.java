@@ -4,7 +4,7 @@ package unnamed;
 /**
  * A minified class: material3's Button (button), Card (card) and OutlinedButton (outlinedButton). A button is a
  * clickable node wrapping its content (so a click on its label finds it); a card is a layout
- * node around its content. Not final, because Surfaces is another name for it.
+ * node around its content.
  */
 public class y80 {
     // Keys of the groups the contents run in.
